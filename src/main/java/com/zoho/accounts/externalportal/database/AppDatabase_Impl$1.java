@@ -1,0 +1,135 @@
+package com.zoho.accounts.externalportal.database;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import unnamed.AccessibleUtil;
+import unnamed.ArrowSides;
+import unnamed.ColumnSchema;
+import unnamed.DatabaseCallback;
+import unnamed.ForeignKeySchema;
+import unnamed.GeneralUtils;
+import unnamed.IndexSchema;
+import unnamed.JsonUtils;
+import unnamed.SchemaDelegate;
+import unnamed.SqliteConnectionWrapper;
+import unnamed.SqliteDb;
+import unnamed.TableSchema;
+import unnamed.ValidationOutcome;
+
+/**
+ * Room schema delegate for version 4; it creates, drops, opens and validates the two tables.
+ */
+class AppDatabase_Impl$1 extends SchemaDelegate {
+    public final AppDatabase_Impl database;
+
+    public AppDatabase_Impl$1(AppDatabase_Impl appDatabase) {
+        super(4, 3);
+        this.database = appDatabase;
+    }
+
+    @Override
+    public final void dropAllTables(SqliteDb sqliteDb) {
+        // Dropping the token table first keeps its foreign key to USER from referencing a missing
+        // table while both still exist.
+        sqliteDb.execSQL("DROP TABLE IF EXISTS `IAMOAuthTokens`");
+        sqliteDb.execSQL("DROP TABLE IF EXISTS `USER`");
+        AppDatabase_Impl appDatabase_Impl = this.database;
+        if (AppDatabase_Impl.getDropCallbacks(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.getDropCallbackList(appDatabase_Impl).size();
+            for (int i = 0; i < size; i++) {
+                ((DatabaseCallback) AppDatabase_Impl.getDropCallbackItems(appDatabase_Impl).get(i)).getClass();
+            }
+        }
+    }
+
+    @Override
+    public final void createAllTables(SqliteDb sqliteDb) {
+        // USER has a composite key on (ZUID, portalId), and the token table's foreign key targets
+        // exactly that pair; the unique index repeats the key with the columns in the opposite
+        // order.
+        JsonUtils.appendAll(sqliteDb, "CREATE TABLE IF NOT EXISTS `IAMOAuthTokens` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, `token` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `scopes` TEXT, `expiry` INTEGER NOT NULL, `enhancedVersion` INTEGER NOT NULL, `tokenType` TEXT, PRIMARY KEY(`ZUID`, `refreshToken`, `portalId`), FOREIGN KEY(`ZUID`, `portalId`) REFERENCES `USER`(`ZUID`, `portalId`) ON UPDATE NO ACTION ON DELETE NO ACTION )", "CREATE TABLE IF NOT EXISTS `USER` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `FIRSTNAME` TEXT, `LASTNAME` TEXT, `CLIENT_SECRET` TEXT, `CLIENT_ID` TEXT, PRIMARY KEY(`ZUID`, `portalId`))", "CREATE UNIQUE INDEX IF NOT EXISTS `index_USER_portalId_ZUID` ON `USER` (`portalId`, `ZUID`)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // Writes the identity hash under fixed row id 42 so the next open can compare it with the
+        // hash in createOpenHelper.
+        sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1634f6594d7c4716f9cddd664e78e86b')");
+    }
+
+    @Override
+    public final void onPreMigrate(SqliteDb sqliteDb) {
+        AppDatabase_Impl appDatabase_Impl = this.database;
+        if (AppDatabase_Impl.getPreCallbacks(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.getPreCallbackList(appDatabase_Impl).size();
+            for (int i = 0; i < size; i++) {
+                ((DatabaseCallback) AppDatabase_Impl.getPreCallbackItems(appDatabase_Impl).get(i)).getClass();
+            }
+        }
+    }
+
+    @Override
+    public final void onPostMigrate(SqliteDb sqliteDb) {
+        // Post-migration work is delegated to the connection wrapper.
+        AccessibleUtil.runPostMigration(new SqliteConnectionWrapper(sqliteDb));
+    }
+
+    @Override
+    public final void onOpen(SqliteDb sqliteDb) {
+        AppDatabase_Impl appDatabase_Impl = this.database;
+        AppDatabase_Impl.setDatabase(appDatabase_Impl, sqliteDb);
+        // SQLite leaves foreign keys off per connection, so they are turned on at every open;
+        // without it the token-to-USER reference would not be enforced.
+        sqliteDb.execSQL("PRAGMA foreign_keys = ON");
+        // The tracker needs the open connection before any query can signal table changes.
+        appDatabase_Impl.internalInitInvalidationTracker(sqliteDb);
+        if (AppDatabase_Impl.getOpenCallbacks(appDatabase_Impl) != null) {
+            int size = AppDatabase_Impl.getOpenCallbackList(appDatabase_Impl).size();
+            for (int i = 0; i < size; i++) {
+                ((DatabaseCallback) AppDatabase_Impl.getCreateCallbacks(appDatabase_Impl).get(i)).onOpen(sqliteDb);
+            }
+        }
+    }
+
+    @Override
+    public final ValidationOutcome onValidateSchema(SqliteDb db) {
+        // The first ColumnSchema number is the column's position in the primary key, 0 meaning not
+        // part of it: ZUID=1, refreshToken=2, portalId=3, matching PRIMARY KEY(ZUID, refreshToken,
+        // portalId).
+        HashMap tokenColumns = new HashMap(8);
+        tokenColumns.put("ZUID", new ColumnSchema(1, 1, "ZUID", "TEXT", null, true));
+        tokenColumns.put("portalId", new ColumnSchema(3, 1, "portalId", "TEXT", null, true));
+        tokenColumns.put("token", new ColumnSchema(0, 1, "token", "TEXT", null, true));
+        tokenColumns.put("refreshToken", new ColumnSchema(2, 1, "refreshToken", "TEXT", null, true));
+        tokenColumns.put("scopes", new ColumnSchema(0, 1, "scopes", "TEXT", null, false));
+        tokenColumns.put("expiry", new ColumnSchema(0, 1, "expiry", "INTEGER", null, true));
+        tokenColumns.put("enhancedVersion", new ColumnSchema(0, 1, "enhancedVersion", "INTEGER", null, true));
+        HashSet tokenForeignKeys = ArrowSides.putAndCreateSet(tokenColumns, "tokenType", new ColumnSchema(0, 1, "tokenType", "TEXT", null, false), 1);
+        tokenForeignKeys.add(new ForeignKeySchema("USER", "NO ACTION", "NO ACTION", Arrays.asList("ZUID", "portalId"), Arrays.asList("ZUID", "portalId")));
+        TableSchema tokenExpected = new TableSchema("IAMOAuthTokens", tokenColumns, tokenForeignKeys, new HashSet(0));
+        // Compares the expected schema with what the file really contains; any difference fails
+        // validation with both versions in the message.
+        TableSchema tokenFound = GeneralUtils.parse(db, "IAMOAuthTokens");
+        if (!tokenExpected.equals(tokenFound)) {
+            return new ValidationOutcome(false, GeneralUtils.formatFourParts("IAMOAuthTokens(com.zoho.accounts.externalportal.database.TokenTable).\n Expected:\n", tokenExpected, "\n Found:\n", tokenFound));
+        }
+        HashMap userColumns = new HashMap(8);
+        // USER key order is ZUID=1, portalId=2, matching its PRIMARY KEY clause.
+        userColumns.put("ZUID", new ColumnSchema(1, 1, "ZUID", "TEXT", null, true));
+        userColumns.put("portalId", new ColumnSchema(2, 1, "portalId", "TEXT", null, true));
+        userColumns.put("EMAIL", new ColumnSchema(0, 1, "EMAIL", "TEXT", null, false));
+        userColumns.put("DISPLAYNAME", new ColumnSchema(0, 1, "DISPLAYNAME", "TEXT", null, false));
+        userColumns.put("FIRSTNAME", new ColumnSchema(0, 1, "FIRSTNAME", "TEXT", null, false));
+        userColumns.put("LASTNAME", new ColumnSchema(0, 1, "LASTNAME", "TEXT", null, false));
+        userColumns.put("CLIENT_SECRET", new ColumnSchema(0, 1, "CLIENT_SECRET", "TEXT", null, false));
+        HashSet userForeignKeys = ArrowSides.putAndCreateSet(userColumns, "CLIENT_ID", new ColumnSchema(0, 1, "CLIENT_ID", "TEXT", null, false), 0);
+        HashSet userIndices = new HashSet(1);
+        // The index must be unique and list portalId before ZUID, both ascending, or validation
+        // fails.
+        userIndices.add(new IndexSchema("index_USER_portalId_ZUID", true, Arrays.asList("portalId", "ZUID"), Arrays.asList("ASC", "ASC")));
+        TableSchema userExpected = new TableSchema("USER", userColumns, userForeignKeys, userIndices);
+        TableSchema userFound = GeneralUtils.parse(db, "USER");
+        if (!userExpected.equals(userFound)) {
+            return new ValidationOutcome(false, GeneralUtils.formatFourParts("USER(com.zoho.accounts.externalportal.database.User).\n Expected:\n", userExpected, "\n Found:\n", userFound));
+        }
+        return new ValidationOutcome(true, null);
+    }
+}

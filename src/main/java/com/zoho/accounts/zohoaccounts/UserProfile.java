@@ -1,0 +1,589 @@
+package com.zoho.accounts.zohoaccounts;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.widget.ImageView;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.net.ssl.SSLException;
+
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AccountsClient;
+import unnamed.ActionKind;
+import unnamed.AnalyticsTracker;
+import unnamed.AppConfig;
+import unnamed.AppDatabase;
+import unnamed.AppUserRecord;
+import unnamed.ArrayUtil;
+import unnamed.AuthClient;
+import unnamed.AuthErrorCode;
+import unnamed.BitmapTextLayers;
+import unnamed.CacheKey;
+import unnamed.ClientConfig;
+import unnamed.CloseAccountHandler;
+import unnamed.ConnectionHolder;
+import unnamed.Credentials;
+import unnamed.Defaults;
+import unnamed.DiskCacheHolder;
+import unnamed.FetchPhotoTask;
+import unnamed.HandlerKey;
+import unnamed.HttpClient;
+import unnamed.HttpClientProvider;
+import unnamed.ImageLoadRequest;
+import unnamed.ImageLoaderFactory;
+import unnamed.ListSerializer;
+import unnamed.Logger2;
+import unnamed.MemoryCacheHolder;
+import unnamed.MemoryStore;
+import unnamed.OptionsBuilder;
+import unnamed.ParcelCreatorDispatcher;
+import unnamed.PhotoCallback;
+import unnamed.PhotoFetchReason;
+import unnamed.PhotoLoader;
+import unnamed.RequestOptions;
+import unnamed.SqlQueries;
+import unnamed.SqlStatement;
+import unnamed.StringHelper;
+import unnamed.TrackerHolder;
+import unnamed.UpdatePhotoTask;
+import unnamed.ViewTarget;
+
+/**
+ * Account profile parcelled between components. writeToParcel writes only some fields, so after a
+ * round trip the flags other than isSsoAccount, the photo and updated times, scopesJson and
+ * parsedScopes are not carried across.
+ */
+public final class UserProfile implements Parcelable {
+    public static final Parcelable.Creator<UserProfile> CREATOR = new ParcelCreatorDispatcher(2);
+    public String accountsBaseUrl;
+    public String appLockStatus;
+    public String currScopes;
+    public String displayName;
+    public String email;
+    public String firstName;
+    public String gender;
+    public boolean isCurrent;
+    public boolean isDeleted;
+    public boolean isSsoAccount;
+    public boolean isVerified;
+    public String lastName;
+    public String location;
+    public byte[] photoBytes;
+    public String photoUrl;
+    public JSONArray parsedScopes;
+    public String updatedTime;
+    public String timeZone;
+    public String locale;
+    public String scopesJson;
+    public Credentials fetchResult;
+    public String zuid;
+
+    /**
+     * Short form used when only the basic account data is known. The extended fields start as
+     * empty strings rather than null, so string comparisons on them do not fail.
+     */
+    public UserProfile(String zuid, String email, String displayName, boolean isSsoAccount, String location, String currScopes, String accountsBaseUrl, boolean isCurrent, String appLockStatus, boolean isDeleted, boolean isVerified, String firstName, String lastName) {
+        this.parsedScopes = null;
+        this.photoUrl = "";
+        this.updatedTime = "";
+        this.timeZone = "";
+        this.locale = "";
+        this.gender = "";
+        this.scopesJson = "";
+        this.fetchResult = null;
+        this.zuid = zuid;
+        this.email = email;
+        this.displayName = displayName;
+        this.isSsoAccount = isSsoAccount;
+        this.location = location;
+        this.currScopes = currScopes;
+        this.accountsBaseUrl = accountsBaseUrl;
+        this.isCurrent = isCurrent;
+        this.appLockStatus = appLockStatus;
+        this.isDeleted = isDeleted;
+        this.isVerified = isVerified;
+        this.firstName = firstName;
+        this.lastName = lastName;
+    }
+
+    /**
+     * Full form that also sets locale, gender, time zone, photo URL, updated time and the raw
+     * scopes JSON. Each argument is stored exactly as passed, including null.
+     */
+    public UserProfile(String zuid, String email, String displayName, boolean isSsoAccount, String location, String currScopes, String accountsBaseUrl, boolean isCurrent, String locale, String gender,
+            String firstName, String lastName, String timeZone, String photoUrl, String updatedTime, String appLockStatus, boolean isDeleted, boolean isVerified, String scopesJson) {
+        this.parsedScopes = null;
+        this.fetchResult = null;
+        this.zuid = zuid;
+        this.email = email;
+        this.displayName = displayName;
+        this.isSsoAccount = isSsoAccount;
+        this.location = location;
+        this.currScopes = currScopes;
+        this.accountsBaseUrl = accountsBaseUrl;
+        this.isCurrent = isCurrent;
+        this.gender = gender;
+        this.locale = locale;
+        this.timeZone = timeZone;
+        this.firstName = firstName;
+        this.lastName = lastName;
+        this.photoUrl = photoUrl;
+        this.updatedTime = updatedTime;
+        this.appLockStatus = appLockStatus;
+        this.isDeleted = isDeleted;
+        this.isVerified = isVerified;
+        this.scopesJson = scopesJson;
+    }
+
+    public UserProfile() {}
+
+    /**
+     * Performs a blocking GET of the user's own profile, so it must run off the main thread. It
+     * never throws; the outcome is reported through the returned ClientConfig's success, errorCode
+     * and exception.
+     */
+    public final ClientConfig fetchProfile(Context context, Credentials credentials) {
+        String profileUrl;
+        Map headersMap = credentials.toMap();
+        HttpClient httpClient = HttpClientProvider.get(context);
+        AppConfig appConfig = AppConfig.instance;
+        String accountsUrl = appConfig.accountsUrl;
+        // With no configured accounts URL, the address is built from the per-user base URL and
+        // passed through getToken, and only this branch adds the include=emails,locale,photo
+        // query.
+        if (accountsUrl == null || accountsUrl.isEmpty()) {
+            Uri parse = Uri.parse(UrlHelper.resolveBaseUrl(context, this));
+            HashMap queryParams = new HashMap<>();
+            queryParams.put("include", "emails,locale,photo");
+            profileUrl = UrlHelper.appendQuery(Uri.parse(AuthClient.getInstance(context).getToken(this, parse + "/api/v1/user/self/profile")), queryParams).toString();
+        } else {
+            profileUrl = accountsUrl.concat("/api/v1/user/self/profile");
+        }
+        httpClient.getClass();
+        // The credential headers are completed before they are copied into the OkHttp header set,
+        // so anything applyHeaders adds is sent too.
+        HttpClient.applyHeaders(headersMap);
+        Headers.Builder headersBuilder = new Headers.Builder();
+        for (Map.Entry entry : (Set<Map.Entry>) headersMap.entrySet()) {
+            headersBuilder.add((String) entry.getKey(), (String) entry.getValue());
+        }
+        Request.Builder requestBuilder = new Request.Builder();
+        profileUrl.getClass();
+        Request request = requestBuilder.url(profileUrl).headers(headersBuilder.build()).get().build();
+        ClientConfig result = new ClientConfig();
+        try {
+            OkHttpClient okHttpClient = httpClient.okHttpClient;
+            ResponseBody body = null;
+            Call call;
+            Response response;
+            // A missing client or call leaves response null. The following body.getClass() then
+            // throws, and the outer catch reports that as NETWORK_ERROR.
+            if (okHttpClient != null && (call = okHttpClient.newCall(request)) != null) {
+                response = call.execute();
+            } else {
+                response = null;
+            }
+            if (response != null) {
+                body = response.body();
+            }
+            body.getClass();
+            JSONObject jSONObject = new JSONObject(body.string());
+            result.headers = response.headers();
+            result.success = true;
+            result.response = jSONObject;
+            result.errorCode = AuthErrorCode.OK;
+            return result;
+        } catch (SSLException e) {
+            result.success = false;
+            result.exception = e;
+            AuthErrorCode errorCode = AuthErrorCode.SSL_ERROR;
+            // The error is stored on the shared enum constant, so concurrent failures overwrite
+            // each other's cause.
+            errorCode.error = e;
+            result.errorCode = errorCode;
+        } catch (Exception e2) {
+            result.success = false;
+            AuthErrorCode errorCode = AuthErrorCode.NETWORK_ERROR;
+            errorCode.error = e2;
+            result.errorCode = errorCode;
+            result.exception = e2;
+        }
+        return result;
+    }
+
+    /**
+     * Refreshes the photo when its server timestamp changed, then always queues a load. For the
+     * current user it also saves changed profile fields. A failed profileResult counts as "photo
+     * unchanged" but still queues a load from cache.
+     */
+    public final void updatePhoto(Context context, Credentials credentials, ClientConfig profileResult, PhotoCallback callback) {
+        String cacheKey;
+        String zuid = this.zuid;
+        Boolean photoChanged;
+        if (profileResult.success) {
+            JSONObject jSONObject = profileResult.response;
+            try {
+                photoChanged = this.updatePhotoTimestamp(context, jSONObject.getJSONObject("profile").optString("photo_updated_time"));
+            } catch (Exception exc) {
+                ActionKind actionKind = AccountsClient.actionKind;
+                AccountsUtils.fromException(exc);
+                photoChanged = Boolean.FALSE;
+            }
+        } else {
+            profileResult.errorCode.error = profileResult.exception;
+            photoChanged = Boolean.FALSE;
+        }
+        boolean booleanValue = photoChanged.booleanValue();
+
+        AppConfig appConfig = AppConfig.instance;
+        String cachedToken = appConfig.accountsUrl;
+        if (cachedToken == null || cachedToken.isEmpty()) {
+            cachedToken = UrlHelper.resolveBaseUrl(context, this);
+            cachedToken = AuthClient.getInstance(context).getToken(this, Uri.parse(cachedToken) + "/api/v1/user/self/photo");
+        } else {
+            cachedToken = StringHelper.concat(cachedToken, "/api/v1/user/self/photo", "");
+        }
+        // Image cache key is the photo URL combined with the user's zuid
+        cacheKey = cachedToken + "-" + zuid;
+        // Only this user's entry is evicted here, while updatePhotoTimestamp has already cleared
+        // both caches fully. Each cache is handled in its own try, so a failure in one does not
+        // skip the other.
+        if (booleanValue) {
+            context.getClass();
+            AnalyticsTracker analyticsTracker = HandlerKey.getTracker(context);
+            try {
+                DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((TrackerHolder) analyticsTracker).diskCache.getValue();
+                if (diskCacheHolder != null) {
+                    diskCacheHolder.remove(cacheKey);
+                }
+            } catch (Exception ignored) {
+            }
+            try {
+                MemoryCacheHolder memoryCacheHolder = (MemoryCacheHolder) ((TrackerHolder) analyticsTracker).memoryCache.getValue();
+                if (memoryCacheHolder != null) {
+                    CacheKey key = new CacheKey(cacheKey);
+                    memoryCacheHolder.cache.remove(key);
+                    MemoryStore store = memoryCacheHolder.store;
+                    // The backing map is locked as a whole because the memory store is shared
+                    // across image requests.
+                    synchronized (store) {
+                        ((LinkedHashMap) store.map).remove(key);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+
+        context.getDrawable(R.drawable.profile_avatar);
+        context.getDrawable(R.drawable.com);
+        zuid.getClass();
+        Logger2 photoSource = new Logger2(cachedToken, zuid);
+        HashMap headersMap = credentials.toMap();
+        // The condition is constant false, so the request with explicit RequestOptions is always
+        // used.
+        if (Boolean.FALSE.equals(true)) {
+            PhotoLoader.enqueue(context, PhotoLoader.buildRequest(context, photoSource, headersMap, callback, cacheKey, null, booleanValue));
+        } else {
+            Defaults.instance.getClass();
+            RequestOptions[] requestOptionsArr = new RequestOptions[1];
+            ImageLoadRequest build = PhotoLoader.buildRequest(context, photoSource, headersMap, callback, cacheKey, requestOptionsArr[0] = new RequestOptions(), booleanValue);
+            build.options = OptionsBuilder.build(ArrayUtil.toList(requestOptionsArr));
+            PhotoLoader.enqueue(context, build);
+        }
+
+        AuthClient authClient = AuthClient.getInstance(context);
+        UserProfile currentUser = AccountsClient.currentUser;
+        // Profile fields are refreshed only for the signed-in account, matched by zuid, so a stale
+        // copy of another account cannot overwrite stored data.
+        if (this.isCurrent && currentUser != null && currentUser.zuid.equals(zuid)) {
+            if (profileResult.success) {
+                JSONObject jSONObject2 = profileResult.response;
+                try {
+                    JSONObject jSONObject3 = jSONObject2.getJSONObject("profile");
+                    String optString = jSONObject3.optString("updated_time");
+                    // Fields are copied only when updated_time differs from the stored value. The
+                    // user is removed and then saved again so the stored record matches this
+                    // object.
+                    if (updateUpdatedTime(context, optString)) {
+                        this.gender = jSONObject3.optString("gender");
+                        this.locale = jSONObject3.optString("locale");
+                        this.firstName = jSONObject3.optString("first_name");
+                        this.lastName = jSONObject3.optString("last_name");
+                        this.timeZone = jSONObject3.optString("time_zone");
+                        this.updatedTime = optString;
+                        authClient.removeUser(this);
+                        AppDatabase.getInstance(context).getClass();
+                        AppDatabase.saveUser(this);
+                    }
+                } catch (Exception exc2) {
+                    ActionKind actionKind = AccountsClient.actionKind;
+                    AccountsUtils.fromException(exc2);
+                }
+            } else {
+                profileResult.errorCode.error = profileResult.exception;
+            }
+        }
+    }
+
+    /**
+     * Returns true and clears both image caches when the server's photo timestamp differs from the
+     * stored one. The timestamp is kept in the record's photoUrl field. A null stored value always
+     * counts as changed, and findUser is expected to return a record for this zuid.
+     */
+    public final boolean updatePhotoTimestamp(Context context, String photoUpdatedTime) {
+        AppDatabase database = AppDatabase.getInstance(context);
+        String zuid = this.zuid;
+        database.getClass();
+        String storedTime = AppDatabase.database.userDao().findUser(zuid).photoUrl;
+        if (storedTime != null && storedTime.equals(photoUpdatedTime)) {
+            return false;
+        }
+        AppDatabase.getInstance(context).getClass();
+        AppUserRecord userRecord = AppDatabase.database.userDao().findUser(zuid);
+        userRecord.photoUrl = photoUpdatedTime;
+        AppDatabase.database.userDao().insertUser(userRecord);
+        context.getClass();
+        AnalyticsTracker analyticsTracker = HandlerKey.getTracker(context);
+        try {
+            MemoryCacheHolder memoryCacheHolder = (MemoryCacheHolder) ((TrackerHolder) analyticsTracker).memoryCache.getValue();
+            if (memoryCacheHolder != null) {
+                memoryCacheHolder.cache.clear();
+                MemoryStore store = memoryCacheHolder.store;
+                synchronized (store) {
+                    // The size is reset together with the map so the store's bookkeeping does not
+                    // count evicted entries.
+                    store.size = 0;
+                    ((LinkedHashMap) store.map).clear();
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        try {
+            DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((TrackerHolder) analyticsTracker).diskCache.getValue();
+            if (diskCacheHolder != null) {
+                diskCacheHolder.clear();
+            }
+        } catch (Exception ignored) {
+        }
+        return true;
+    }
+
+    /**
+     * Writes the new updated_time inside a transaction and returns true, or returns false when it
+     * equals the stored value. It throws if the stored updatedTime is null.
+     */
+    public final boolean updateUpdatedTime(Context context, String updatedTime) {
+        AppDatabase database = AppDatabase.getInstance(context);
+        String zuid = this.zuid;
+        database.getClass();
+        if (AppDatabase.database.userDao().findUser(zuid).updatedTime.equals(updatedTime)) {
+            return false;
+        }
+        AppDatabase.getInstance(context).getClass();
+        BitmapTextLayers dao = AppDatabase.database.userDao();
+        ConnectionHolder connectionHolder = (ConnectionHolder) dao.store;
+        connectionHolder.assertNotSuspendingTransaction();
+        SqlQueries queries = (SqlQueries) dao.bitmaps;
+        SqlStatement acquire = queries.acquire();
+        // Statement placeholders are 1-based: 1 is the timestamp and 2 is the zuid key. Nulls are
+        // bound explicitly, not as strings.
+        if (updatedTime == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, updatedTime);
+        }
+        if (zuid == null) {
+            acquire.bindNull(2);
+        } else {
+            acquire.bindString(2, zuid);
+        }
+        connectionHolder.beginTransaction();
+        try {
+            acquire.execute();
+            connectionHolder.setTransactionSuccessful();
+            return true;
+        } finally {
+            connectionHolder.endTransaction();
+            queries.release(acquire);
+        }
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * On the main thread the work moves to a background task. Otherwise credentials are fetched
+     * synchronously and the result is applied directly.
+     */
+    public final void fetchPhoto(Context context, PhotoCallback callback, boolean deferFailure) {
+        ActionKind actionKind;
+        if (AccountsUtils.isOnMainThread()) {
+            new FetchPhotoTask(this, context, this, callback, deferFailure).execute(new Void[0]);
+            return;
+        }
+        actionKind = AccountsClient.actionKind;
+        applyFetchResult(context, actionKind.initSession(context).getCredentials(this), callback, deferFailure);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // The cast throws ClassCastException for non-UserProfile arguments, and a null zuid on
+        // this side throws NullPointerException. Equality depends on zuid alone, but hashCode is
+        // not overridden to match.
+        UserProfile other = (UserProfile) obj;
+        if (other != null) {
+            return this.zuid.equals(other.zuid);
+        }
+        return false;
+    }
+
+    /**
+     * Parses scopesJson lazily and caches the result. On a parse failure it stays null and is
+     * retried on the next call.
+     */
+    public final JSONArray getScopesArray() {
+        String scopes;
+        if (this.parsedScopes == null && (scopes = this.scopesJson) != null && !scopes.isEmpty()) {
+            try {
+                this.parsedScopes = new JSONArray(this.scopesJson);
+            } catch (JSONException jSONException) {
+                ActionKind actionKind = AccountsClient.actionKind;
+            }
+        }
+        return this.parsedScopes;
+    }
+
+    public final void loadPhoto(ImageView imageView) {
+        Integer noResource = 0;
+        Context context = imageView.getContext();
+        // SSO accounts read the picture from a content provider keyed by zuid, showing the default
+        // avatar as both placeholder and error image. Other accounts go through the network fetch
+        // path.
+        if (this.isSsoAccount) {
+            ImageLoaderFactory loaderFactory = new ImageLoaderFactory(context);
+            TrackerHolder imageLoader = loaderFactory.create();
+
+            AppConfig appConfig = AppConfig.instance;
+            appConfig.getClass();
+            Uri parse = Uri.parse("content://com.zoho.accounts.oneauth.profilepictureprovider/profile/" + this.zuid);
+            ImageLoadRequest imageLoadRequest = new ImageLoadRequest(context);
+            imageLoadRequest.uri = parse;
+            ViewTarget target = new ViewTarget(imageView);
+            imageLoadRequest.target = target;
+            imageLoadRequest.prepare();
+            RequestOptions[] requestOptionsArr = {new RequestOptions()};
+            imageLoadRequest.options = OptionsBuilder.build(ArrayUtil.toList(requestOptionsArr));
+            int avatar = R.drawable.profile_avatar;
+            imageLoadRequest.placeholderDrawable = context.getDrawable(avatar);
+            imageLoadRequest.placeholderResId = noResource;
+            imageLoadRequest.errorDrawable = context.getDrawable(avatar);
+            imageLoadRequest.errorResId = noResource;
+            RequestOptions[] requestOptionsArr2 = {new RequestOptions()};
+            imageLoadRequest.options = OptionsBuilder.build(ArrayUtil.toList(requestOptionsArr2));
+            imageLoader.load(imageLoadRequest.build());
+            return;
+        }
+        fetchPhoto(context, new ClearDiskCacheAction(imageView, context), true);
+    }
+
+    /**
+     * A valid token leads to a profile and photo refresh, moved off the main thread when needed.
+     * With deferFailure the credentials are kept in fetchResult and only an error is reported.
+     * Otherwise the failure is stored and reported unless the refresh token is inactive, and with
+     * null credentials and no deferral nothing is reported.
+     */
+    public final void applyFetchResult(Context context, Credentials credentials, PhotoCallback callback, boolean deferFailure) {
+        if (credentials != null) {
+            AuthClient.getInstance(context);
+            if (AccountsUtils.isTokenValid(credentials)) {
+                if (AccountsUtils.isOnMainThread()) {
+                    new UpdatePhotoTask(this, context, credentials, callback).execute(new Void[0]);
+                    return;
+                } else {
+                    updatePhoto(context, credentials, fetchProfile(context, credentials), callback);
+                    return;
+                }
+            }
+        }
+        if (deferFailure) {
+            this.fetchResult = credentials;
+            callback.onError(PhotoFetchReason.PHOTO_FETCH_FAILED);
+        } else if (credentials != null && credentials.errorCode != AuthErrorCode.inactive_refreshtoken) {
+            PhotoFetchReason reason = PhotoFetchReason.PHOTO_FETCH_FAILED;
+            new Exception(credentials.errorCode.name());
+            reason.getClass();
+            AuthClient.getInstance(context).storeUserData(this, credentials, new CloseAccountHandler(callback, 4, reason));
+            callback.onError(reason);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("email='");
+        sb.append(this.email);
+        sb.append("'\n, location='");
+        sb.append(this.location);
+        sb.append("'\n, zuid='");
+        sb.append(this.zuid);
+        sb.append("'\n, displayName='");
+        sb.append(this.displayName);
+        sb.append("'\n, currScopes='");
+        sb.append(this.currScopes);
+        sb.append("'\n, accountsBaseURL='");
+        sb.append(this.accountsBaseUrl);
+        sb.append("'\n, isSSOAccount='");
+        sb.append(this.isSsoAccount);
+        sb.append("'\n, locale='");
+        sb.append(this.locale);
+        sb.append("'\n, gender='");
+        sb.append(this.gender);
+        sb.append("'\n, firstName='");
+        sb.append(this.firstName);
+        sb.append("'\n, timeZone='");
+        sb.append(this.timeZone);
+        sb.append("'\n, lastName='");
+        sb.append(this.lastName);
+        sb.append("', appLockStatus='");
+        // The app lock status ends the string inside single quotes. Without the leading newline it
+        // shares the line with lastName.
+        return ListSerializer.toStringOf(sb, this.appLockStatus, '\'');
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The write order is the wire format, and the parcel creator must read the fields in
+        // exactly this order.
+        parcel.writeString(this.email);
+        parcel.writeString(this.location);
+        parcel.writeString(this.zuid);
+        parcel.writeString(this.displayName);
+        parcel.writeString(this.currScopes);
+        parcel.writeString(this.accountsBaseUrl);
+        parcel.writeByteArray(this.photoBytes);
+        parcel.writeByte((byte) (this.isSsoAccount ? 1 : 0));
+        parcel.writeString(this.locale);
+        parcel.writeString(this.gender);
+        parcel.writeString(this.firstName);
+        parcel.writeString(this.timeZone);
+        parcel.writeString(this.lastName);
+        parcel.writeString(this.appLockStatus);
+    }
+}

@@ -1,0 +1,69 @@
+package com.zoho.apptics.feedback
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import unnamed.AppContextHolder
+import unnamed.AppticsModule
+import unnamed.AppticsUtils
+import unnamed.DeviceInfo
+import unnamed.FeedbackDependencies
+import unnamed.FeedbackListener
+import unnamed.FeedbackRepository
+import unnamed.FeedbackRepositoryImpl
+import unnamed.MemoryUtils
+import unnamed.ModuleConfig
+import unnamed.SensorFeedbackStopper
+
+/**
+ * Module entry point for in-app feedback; it hands out the repository, preferences, context and
+ * device data the feedback screens and worker use.
+ */
+internal object AppticsFeedbackModuleImpl: AppticsModule() {
+    override val featureType: ModuleConfig = ModuleConfig.IN_APP_FEEDBACK
+
+    override val workHandler: Nothing?
+        get() = null
+    override val feedbackListener: FeedbackListener?
+        get() = null
+    override val feedbackHandler: SensorFeedbackStopper?
+        get() = if (AppticsFeedbackHolder.isInitialized) FeedbackDependencies.feedbackStopper.value else null
+
+    override fun syncFeedback() {
+        // A fresh Main-dispatcher scope is not tied to any lifecycle, so the sync keeps running
+        // after the caller goes away.
+        CoroutineScope(Dispatchers.Main).launch {
+            (getRepository() as FeedbackRepositoryImpl).syncPendingFeedbacks()
+        }
+    }
+
+    fun getActivity(): Activity? = AppticsModule.getCurrentActivity()
+
+    /**
+     * Each call reads every value again, so callers that call it several times can get readings
+     * taken at slightly different moments.
+     */
+    fun getDeviceInfo() = DeviceInfo(
+        AppticsUtils.getDeviceType(),
+        AppticsUtils.getNetworkStatus(),
+        AppticsUtils.getBatteryLevel(),
+        AppticsUtils.getEdgeStatus(),
+        MemoryUtils.getRamUsage(AppContextHolder.requireContext()),
+        AppticsModule.sessionStartTime
+    )
+
+    fun getContext(): Context = AppContextHolder.requireContext()
+
+    fun getRepository(): FeedbackRepository = repositoryLazy.value
+
+    fun getPreferences(): SharedPreferences = getModulePreferences()
+
+    fun getAppticsConfig() = AppContextHolder.config
+
+    fun getFeedbackManager() = FeedbackDependencies.feedbackManager.value
+}

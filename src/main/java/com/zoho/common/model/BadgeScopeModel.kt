@@ -1,0 +1,12 @@
+package com.zoho.common.model
+
+import androidx.annotation.Keep
+
+/**
+ * Pairs a scope id with its badge count; has no JsonField mapping.
+ */
+@Keep
+data class BadgeScopeModel(
+    var scopeId: String,
+    var notificationCount: Int
+)

@@ -1,0 +1,30 @@
+package com.zoho.desk.asap.api.activities;
+
+import android.os.Bundle;
+
+import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
+
+import unnamed.BaseActivity;
+
+/**
+ * Activity that hands an identity redirect back to the Desk API instance and closes itself if none
+ * is available.
+ */
+public class IAMRedirectionActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            ZohoDeskAPIImpl zohoDeskAPI = ZohoDeskAPIImpl.getInstance();
+            if (zohoDeskAPI != null) {
+                zohoDeskAPI.handleIAMRedirection(this);
+                return;
+            }
+            finish();
+        }catch (Exception ex){
+            finish();
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+
+import java.util.HashMap;
+
+import unnamed.bv3;
+
+public final class CreateContactTask extends RequestTask {
+
+    public final bv3 contact;
+    public final ZDPortalCallback.ASAPContactCallback contactCallback;
+
+    public CreateContactTask(
+            ContextAPIRepository task,
+            HashMap<String, String> params,
+            ZDPortalCallback.ASAPContactCallback callback,
+            bv3 contact,
+            ZDPortalCallback.ASAPContactCallback callback2
+    ) {
+        super(task, params, callback);
+        this.contact = contact;
+        this.contactCallback = callback2;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // A prior error returns silently, so contactCallback is never told.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.createContact(
+                contact,
+                params,
+                authToken
+        ).r(new CreateContactTaskCallback(this));
+    }
+}

@@ -1,0 +1,7 @@
+package com.zoho.desk.asap.api.repositorys;
+
+/**
+ * Marker type. On failure, fetchIamServiceName casts its implementation to SupportLoginLauncher.
+ */
+public interface IamServiceCallback {
+}

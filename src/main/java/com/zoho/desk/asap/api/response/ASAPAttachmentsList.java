@@ -1,0 +1,26 @@
+package com.zoho.desk.asap.api.response;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+/**
+ * Wrapper for the "data" array of attachments.
+ */
+public class ASAPAttachmentsList {
+
+    /**
+     * Starts as an empty list, so with no "data" key a caller gets an empty list instead of null,
+     * unless setData is given null.
+     */
+    @JsonField("data")
+    private ArrayList<ASAPAttachment> data = new ArrayList<>();
+
+    public ArrayList<ASAPAttachment> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<ASAPAttachment> data) {
+        this.data = data;
+    }
+}

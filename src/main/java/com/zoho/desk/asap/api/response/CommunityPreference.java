@@ -1,0 +1,43 @@
+package com.zoho.desk.asap.api.response;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+/**
+ * Community settings: landing page, default topic type and the list of allowed topic types; the
+ * list starts empty rather than null.
+ */
+public class CommunityPreference {
+
+    @JsonField("landingPage")
+    private String landingPage;
+    @JsonField("defaultTopicType")
+    private String defaultTopicType;
+    @JsonField("topicTypes")
+    private ArrayList<String> topicTypes = new ArrayList<>();
+
+    public String getDefaultTopicType() {
+        return defaultTopicType;
+    }
+
+    public String getLandingPage() {
+        return landingPage;
+    }
+
+    public ArrayList<String> getTopicTypes() {
+        return topicTypes;
+    }
+
+    public void setDefaultTopicType(String defaultTopicType) {
+        this.defaultTopicType = defaultTopicType;
+    }
+
+    public void setLandingPage(String landingPage) {
+        this.landingPage = landingPage;
+    }
+
+    public void setTopicTypes(ArrayList<String> topicTypes) {
+        this.topicTypes = topicTypes;
+    }
+}

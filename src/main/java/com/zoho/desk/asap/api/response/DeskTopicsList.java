@@ -1,0 +1,33 @@
+package com.zoho.desk.asap.api.response;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+/**
+ * Topic list page where count comes from the payload on its own and need not equal the size of
+ * data.
+ */
+public class DeskTopicsList {
+    @JsonField("count")
+    private int count =0;
+
+    @JsonField("data")
+    private ArrayList<CommunityTopic> data = new ArrayList<CommunityTopic>();
+
+    public int getCount() {
+        return count;
+    }
+
+    public ArrayList<CommunityTopic> getData() {
+        return data;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setData(ArrayList<CommunityTopic> data) {
+        this.data = data;
+    }
+}

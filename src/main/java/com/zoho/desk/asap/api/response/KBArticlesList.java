@@ -1,0 +1,21 @@
+package com.zoho.desk.asap.api.response;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+/**
+ * Wrapper for the data array of an article list; data starts empty, never null until set.
+ */
+public class KBArticlesList {
+    @JsonField("data")
+    private ArrayList<KBArticle> data = new ArrayList<KBArticle>();
+
+    public ArrayList<KBArticle> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<KBArticle> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zoho.desk.asap.api.response;
+
+import java.util.ArrayList;
+
+import unnamed.JsonField;
+
+/**
+ * Wrapper for the data array of a category list; an absent array leaves it empty.
+ */
+public class KBCategoriesList {
+
+    @JsonField("data")
+    private ArrayList<KBCategory> data = new ArrayList<KBCategory>();
+
+    public ArrayList<KBCategory> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<KBCategory> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.desk.asap.api.response;
+
+import unnamed.bt6;
+
+/**
+ * Pairs a status name with the value it maps to, as listed on a field's statusMapping.
+ */
+public class TicketStatusMapping {
+
+    @bt6("mappingValue")
+    private String mappingValue;
+
+    @bt6("name")
+    private String name;
+
+    public String getMappingValue() {
+        return mappingValue;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setMappingValue(String mappingValue) {
+        this.mappingValue = mappingValue;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+}

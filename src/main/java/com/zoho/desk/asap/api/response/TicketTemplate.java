@@ -1,0 +1,33 @@
+package com.zoho.desk.asap.api.response;
+
+import unnamed.bt6;
+
+/**
+ * Identifier and name of a ticket template, mapped from the JSON keys shown.
+ */
+public class TicketTemplate {
+	
+	@bt6("id")
+	private String id;
+	
+	@bt6("ticketTemplateName")
+	private String ticketTemplateName;
+
+	public String getId() {
+		return id;
+	}
+
+	public String getTicketTemplateName() {
+		return ticketTemplateName;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public void setTicketTemplateName(String ticketTemplateName) {
+		this.ticketTemplateName = ticketTemplateName;
+	}
+	
+	
+}

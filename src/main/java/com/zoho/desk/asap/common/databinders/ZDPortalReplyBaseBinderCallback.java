@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.common.databinders;
+
+import unnamed.bz2;
+
+/**
+ * Index 0 sends after a content update; any other index validates the typed text. The argument
+ * must be a String or the cast throws.
+ */
+public final class ZDPortalReplyBaseBinderCallback implements bz2 {
+    public final ZDPortalReplyBaseBinder binder;
+    public final int index;
+    public ZDPortalReplyBaseBinderCallback(ZDPortalReplyBaseBinder binder, int i) {
+        this.index = i;
+        this.binder = binder;
+    }
+    @Override
+    public final Object invoke(Object p0){
+        switch (this.index){
+            case 0:
+                return ZDPortalReplyBaseBinder.sendAfterContentUpdate(this.binder, (String) p0);
+            default:
+                return ZDPortalReplyBaseBinder.validateTypedContent(this.binder, (String) p0);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.zoho.desk.asap.common.databinders;
+
+import com.zoho.desk.asap.common.utils.ZDPTextToSpeechUtil;
+import com.zoho.desk.asap.kb.databinders.ArticleDetailsBinder;
+import com.zoho.desk.asap.kb.databinders.ArticlesListBinder;
+
+import kotlin.Unit;
+
+import unnamed.zy2;
+
+/**
+ * No-argument default callbacks picked by index; index 4 and any index above 7 return Unit without
+ * acting.
+ */
+public final class ZDPortalStaticCallback implements zy2 {
+    public final int index;
+    public ZDPortalStaticCallback(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Used where a binder needs a callback value before a real handler is supplied; the returned
+     * object is always the target's result.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return RelatedArticlesBaseBinder.defaultOnArticleClicked();
+            case 1:
+                return RelatedArticlesBaseBinder.defaultOnLoaded();
+            case 2:
+                return ZDPortalWebViewBinder.invokeUnitNoOpContentRemoval();
+            case 3:
+                return ZDPortalWebViewBinder.invokeUnitNoOpInit();
+            case 4:
+                return Unit.INSTANCE;
+            case 5:
+                return ZDPTextToSpeechUtil.defaultOnSpeechStarted();
+            case 6:
+                return ZDPTextToSpeechUtil.defaultOnSpeechCompleted();
+            case 7:
+                return ArticleDetailsBinder.emptyUnitAction();
+            default:
+                return ArticlesListBinder.returnUnit();
+        }
+    }
+}

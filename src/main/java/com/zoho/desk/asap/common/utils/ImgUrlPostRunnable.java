@@ -1,0 +1,25 @@
+package com.zoho.desk.asap.common.utils;
+
+import unnamed.GlideUrlHolder;
+import unnamed.HeadersBuilder;
+
+/**
+ * Delivers the constructed image URL and headers on the thread whose handler posts it.
+ */
+public final class ImgUrlPostRunnable implements Runnable {
+
+    public final ImgTokenCallback tokenCallback;
+
+    public final HeadersBuilder headersBuilder;
+
+    public ImgUrlPostRunnable(ImgTokenCallback imgTokenCallback, HeadersBuilder headersBuilder) {
+        this.tokenCallback = imgTokenCallback;
+        this.headersBuilder = headersBuilder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ImgTokenCallback imgTokenCallback = this.tokenCallback;
+        imgTokenCallback.callback.onImgURLConstructed(new GlideUrlHolder(imgTokenCallback.imageUrl, this.headersBuilder.build()));
+    }
+}

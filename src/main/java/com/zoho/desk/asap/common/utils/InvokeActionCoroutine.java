@@ -1,0 +1,42 @@
+package com.zoho.desk.asap.common.utils;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.Action0;
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine wrapper that runs a plain action once inside a coroutine.
+ */
+public final class InvokeActionCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final Action0 action;
+
+    public InvokeActionCoroutine(Action0 action0, Continuation continuation) {
+        super(2, continuation);
+        this.action = action0;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InvokeActionCoroutine(this.action, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object scope, Object completion) {
+        return new InvokeActionCoroutine(this.action, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        // A failed result is rethrown, so the action never runs after a failure.
+        ResultKt.throwOnFailure(result);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

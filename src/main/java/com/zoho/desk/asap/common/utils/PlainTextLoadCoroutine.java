@@ -1,0 +1,47 @@
+package com.zoho.desk.asap.common.utils;
+
+import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine body that loads the article's initial plain text for speech.
+ */
+public final class PlainTextLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+
+    public final TextToSpeechImpl textToSpeech;
+
+    public PlainTextLoadCoroutine(TextToSpeechImpl textToSpeechImpl, Continuation continuation) {
+        super(2, continuation);
+        this.textToSpeech = textToSpeechImpl;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PlainTextLoadCoroutine(this.textToSpeech, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object scope, Object completion) {
+        return new PlainTextLoadCoroutine(this.textToSpeech, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        TextToSpeechImpl textToSpeechImpl = this.textToSpeech;
+        ZDPortalWebViewBinder zDPortalWebViewBinder = textToSpeechImpl.getArticleWebViewBinder();
+        if (zDPortalWebViewBinder != null) {
+            // Does nothing when no article binder is attached.
+            zDPortalWebViewBinder.getAsPlainText(textToSpeechImpl.getInitialTagRemovedHtmlContent(), new TtsSpeechCallback(textToSpeechImpl, 3));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zoho.desk.asap.kb.localdata;
+
+import java.util.ArrayList;
+
+import unnamed.ResultCallback;
+import unnamed.SqlConnection;
+
+/**
+ * A batch write callback on a KBLocalDao. Mode 0 updates every article, mode 1 deletes every
+ * article, and any other mode inserts every article. All three return null.
+ */
+public final class SolutionDetailsWriteAction implements ResultCallback {
+    public final int mode;
+    public final KBLocalDao dao;
+    public final ArrayList articles;
+
+    public SolutionDetailsWriteAction(KBLocalDao kBLocalDao, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.dao = kBLocalDao;
+        this.articles = arrayList;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                // Each branch hands the whole list to one adapter call on the same connection.
+                this.dao.updateAdapter.applyAll((SqlConnection) obj, this.articles);
+                return null;
+            case 1:
+                this.dao.deletionAdapter.applyAll((SqlConnection) obj, this.articles);
+                return null;
+            default:
+                // Every mode other than 0 and 1 falls through to insert, so a wrong mode value
+                // ends up inserting.
+                this.dao.insertionAdapter.insertAll((SqlConnection) obj, this.articles);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.asap.kb.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.KBArticlesList;
+
+import unnamed.ResultCallback;
+
+/**
+ * Forwards the raw article list unconverted and unstored.
+ */
+public final class ArticlesResultHandler implements ZDPortalCallback.ArticlesCallback {
+    public final ResultCallback  errorCallback;
+    public final ResultCallback  successCallback;
+
+    public ArticlesResultHandler(ResultCallback  errorCallback, ResultCallback  successCallback) {
+        this.errorCallback = errorCallback;
+        this.successCallback = successCallback;
+    }
+
+    @Override
+    public final void onArticlesDownloaded(KBArticlesList articlesList) {
+        successCallback.invoke(articlesList);
+    }
+
+    @Override
+    public final void onException(ZDPortalException exception) {
+        // The error callback gets null, not the exception, so callers cannot read the error code.
+        errorCallback.invoke(null);
+    }
+}

@@ -1,0 +1,96 @@
+package com.zoho.desk.asap.kb.repositorys;
+
+import com.google.gson.reflect.TypeToken;
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.KBArticlesList;
+import com.zoho.desk.asap.kb.entities.KBArticleEntity;
+import com.zoho.desk.asap.kb.utils.KbSessionState;
+
+import java.util.List;
+
+import unnamed.Function3Lambda;
+import unnamed.ResultCallback;
+
+/**
+ * Converts sorted article lists and, for five-item requests, keeps them in the session caches.
+ */
+public final class ArticlesWithSortByHandler implements ZDPortalCallback.ArticlesCallback {
+    public final ResultCallback errorCallback;
+    public final KBAPIRepo repo;
+    public final Function3Lambda successCallback;
+    public final int  limit;
+    public final String sortBy;
+    public final String key;
+
+    public ArticlesWithSortByHandler(KBAPIRepo repo,int limit, String sortBy, String key,Function3Lambda successCallback, ResultCallback  errorCallback) {
+        this.repo = repo;
+        this.limit = limit;
+        this.sortBy = sortBy;
+        this.key = key;
+        this.successCallback = successCallback;
+        this.errorCallback = errorCallback;
+    }
+
+    @Override
+    public final void onArticlesDownloaded(KBArticlesList articlesList) {
+        if (articlesList.getData() != null && !articlesList.getData().isEmpty()) {
+            String jsonString = repo.gsonObj.toJson(articlesList.getData());
+            List<KBArticleEntity> articlesEntity = repo.gsonObj.fromJson(jsonString, new TypeToken<List<KBArticleEntity>>() {
+            }.getType());
+
+            // Requests for five articles fill the session caches by key
+            if (limit == 5) {
+                // Each sort name writes to its own cache under the key; a null key or another sort
+                // name stores nothing.
+                switch (sortBy) {
+                    case "recentArticles":
+                        if (key != null) {
+                            KbSessionState sessionState = KbSessionState.INSTANCE;
+                            if (sessionState == null) {
+                                sessionState = new KbSessionState();
+                                KbSessionState.INSTANCE = sessionState;
+                            }
+                            sessionState.categoryCache.put(key, articlesEntity);
+                        }
+                        break;
+                    case "popularArticles":
+                        if (key != null) {
+                            KbSessionState sessionState = KbSessionState.INSTANCE;
+                            if (sessionState == null) {
+                                sessionState = new KbSessionState();
+                                KbSessionState.INSTANCE = sessionState;
+                            }
+                            sessionState.articleCache.put(key, articlesEntity);
+                        }
+                        break;
+                    case "mostViewedArticles":
+                        if (key != null) {
+                            KbSessionState sessionState = KbSessionState.INSTANCE;
+                            if (sessionState == null) {
+                                sessionState = new KbSessionState();
+                                KbSessionState.INSTANCE = sessionState;
+                            }
+                            sessionState.sectionCache.put(key, articlesEntity);
+                        }
+                        break;
+                }
+            }
+            // Five-item requests never report more pages; other limits report more only when the
+            // page is full, for example 20 of 20.
+            boolean hasMore = limit != 5 && articlesEntity.size() == limit;
+            successCallback.invoke(articlesEntity, hasMore, false);
+
+        } else {
+            // A null or empty list becomes error 104 "No data".
+            ZDPortalException exception = new ZDPortalException(104, "No data");
+            errorCallback.invoke(exception);
+        }
+    }
+
+    @Override
+    public final void onException(ZDPortalException exception) {
+        errorCallback.invoke(exception);
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.zoho.desk.platform.binder.core
+
+import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
+import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
+import com.zoho.desk.platform.binder.core.util.ZPItemBinder
+import com.zoho.desk.platform.binder.core.util.ZPRendering
+
+import unnamed.ResultCallback
+
+interface ZPListView : ZPRendering, ZPItemBinder {
+
+    val itemCount: Int
+
+    /**
+     * Zero is the default for implementers that do not override it.
+     */
+    val loadMoreIntervalCount: Int
+        get() = 0
+
+    val diffUtil: ZPDiffUtil?
+        get() = null
+
+    fun prepareListViewData(listDataSource: ZPListItemDataSource)
+
+    /**
+     * Default does nothing and never invokes onComplete; implementers that page must call it
+     * themselves.
+     */
+    fun loadMore(count: Int, onComplete: ResultCallback<*>) {
+    }
+    open fun onListViewHandler(listViewHandler: ZPListViewHandler) {}
+}

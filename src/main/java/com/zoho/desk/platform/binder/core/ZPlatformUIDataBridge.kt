@@ -1,0 +1,80 @@
+package com.zoho.desk.platform.binder.core
+
+import android.graphics.Typeface
+import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import unnamed.Action0
+import unnamed.ExperimentalApi
+import unnamed.ResultCallback
+
+/**
+ * @desc [ZPlatformUIDataBridge] class helps to render the UI.
+ * */
+interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
+
+    /**
+     * @desc This function interface helps to get the UI data from the server and pass it corresponding [ControlID] for binding with data.
+     * @param [onSuccess] on success callback to handle the success error while doing api fetch
+     * @param [onFail] on fail callback to handle the error while doing api fetch
+     * */
+    @ExperimentalApi
+    fun getUIResponse(onSuccess: ResultCallback, onFail: Action0) {}
+
+    /**
+     * @desc function helps to get the UI data from the server and pass it to the appropriate [ControlID]
+     * @param [onSuccess] on success callback to handle the success error while doing api fetch
+     * @param [onFail] on fail callback to handle the error while doing api fetch
+     * */
+    fun getUIResponseStream(onSuccess: ResultCallback, onFail: Action0)
+
+    /**
+     * @desc function helps to get the UI data from the server and pass it corresponding [ControlID] for binding with data.
+     * @param [screenUId] Id of the screen
+     * @param [onSuccess] on success callback to handle the success error while doing api fetch
+     * @param [onFail] on fail callback to handle the error while doing api fetch
+     * */
+    @ExperimentalApi
+    fun getUIResponse(screenUId: String, onSuccess: ResultCallback, onFail: Action0) {}
+
+    /**
+     * @desc function helps to get the UI data from the server and pass it to the appropriate [ControlID]
+     * @param [screenUId] Id of the screen
+     * @param [onSuccess] on success callback to handle the success error while doing api fetch
+     * @param [onFail] on fail callback to handle the error while doing api fetch
+     * */
+    fun getUIResponseStream(screenUId: String, onSuccess: ResultCallback, onFail: Action0) {}
+    /**
+     * Optional variant that reports the UI data as an array. The default does nothing and returns
+     * false, so an implementer that overrides it must return true to signal that it handled the
+     * request.
+     */
+    @ExperimentalApi
+    fun getUIResponseArray(onSuccess: ResultCallback, onFail: Action0): Boolean = false
+
+    /**
+     * Same contract as the method above for the stream form. The default returns false without
+     * invoking either callback.
+     */
+    fun getUIResponseStreamArray(onSuccess: ResultCallback, onFail: Action0): Boolean = false
+    /**
+     * Byte-array form of the UI response with the same contract. False means the callbacks will
+     * not be called.
+     */
+    fun getUIResponseByteArray(onSuccess: ResultCallback, onFail: Action0): Boolean = false
+    /**
+     * Returns null by default, meaning no palette is supplied for the given theme. Implementations
+     * may return a different palette for dark and light themes.
+     */
+    fun getThemeColorPalette(isDarkTheme: Boolean): ZPlatformThemeColorPalette? = null
+
+    /**
+     * @desc This function helps the platform bridge to control the text copy action in app. the default value is false, the app caller can override it to enable the copy action.
+     * @return [boolean] if false then disable the copy action
+     * */
+    fun enableTextCopyAction(): Boolean = false
+
+    /**
+     * Returns null by default, meaning no custom typeface is given for this font weight.
+     */
+    fun getFont(fontWeight: ZPlatformUIProtoConstants.ZPFontWeightType): Typeface? = null
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+import unnamed.ViewModelHost;
+import unnamed.ViewModelStoreOwnerStore;
+
+/**
+ * Lazily supplies the host's view model store, read at call time.
+ */
+public final class ActivityViewModelStoreGetter extends LambdaBase implements Action0 {
+
+    public final ViewModelHost owner;
+
+    public ActivityViewModelStoreGetter(ViewModelHost viewModelHost) {
+        super(0);
+        this.owner = viewModelHost;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStoreOwnerStore viewModelStore = this.owner.getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zoho.desk.platform.sdk;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Same lookup as SdkInstanceGetter, but keyed on the main activity's app id.
+ */
+public final class MainActivitySdkGetter extends LambdaBase implements Action0 {
+
+    public final ZPlatformMainActivity activity;
+
+    public MainActivitySdkGetter(ZPlatformMainActivity zPlatformMainActivity) {
+        super(0);
+        this.activity = zPlatformMainActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return ZPlatformSDK.Companion.getInstance(this.activity.provideAppId());
+    }
+}

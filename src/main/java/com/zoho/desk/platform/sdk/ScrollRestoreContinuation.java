@@ -1,0 +1,41 @@
+package com.zoho.desk.platform.sdk;
+
+import com.zoho.desk.platform.sdk.util.ZPUIData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Wraps the UI-data callback so the activity wires the SDK and opens its pending screen once data
+ * arrives.
+ */
+public final class ScrollRestoreContinuation extends LambdaBase implements ResultCallback {
+
+    public final ResultCallback callback;
+    public final ZPlatformBaseActivity activity;
+
+    public ScrollRestoreContinuation(ResultCallback playCallback, ZPlatformBaseActivity activity) {
+        super(1);
+        this.callback = playCallback;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ZPUIData uiData = (ZPUIData) obj;
+        // The original callback runs first, before the SDK gets its fragment manager and
+        // container.
+        this.callback.invoke(uiData);
+        this.activity.getZPlatformSDK().setFragmentManager$ui_builder_sdk_release(this.activity.provideFragmentManagerForZPlatformSDK());
+        this.activity.getZPlatformSDK().setContainerViewId$ui_builder_sdk_release(this.activity.provideContainerViewId());
+        // The flag is cleared before inflating, so the launch screen opens at most once per flag
+        // set.
+        if (this.activity.needToCallLaunchScreen) {
+            this.activity.needToCallLaunchScreen = false;
+            this.activity.inflatePlatformScreen(this.activity.getIntent().getStringExtra("Z_PLATFORM_SCREEN_R_UID"), this.activity.getIntent().getBundleExtra("Z_PLATFORM_ARGUMENTS"));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.ui.animation;
+
+import android.view.View;
+
+import kotlin.Unit;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Layout callback that hands the end view to the behaviour after each layout pass.
+ */
+public final class CollapsingViewBinderAction extends LambdaBase implements Action0 {
+
+    public final ZPlatformCollapsingBehaviour behaviour;
+
+    public final View view;
+
+    public CollapsingViewBinderAction(ZPlatformCollapsingBehaviour behaviour, View view) {
+        super(0);
+        this.behaviour = behaviour;
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke() {
+        behaviour.onEndViewLayout(view);
+        return Unit.INSTANCE;
+    }
+}

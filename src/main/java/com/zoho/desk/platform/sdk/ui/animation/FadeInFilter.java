@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk.ui.animation;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Predicate that is true for animations of type fadeIn. It is used with anyMatch.
+ */
+public final class FadeInFilter extends LambdaBase implements ResultCallback {
+
+    public static final FadeInFilter INSTANCE = new FadeInFilter();
+
+    public FadeInFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ZPlatformUIProto.ZPAnimation animation = (ZPlatformUIProto.ZPAnimation) obj;
+        animation.getClass();
+        return animation.getAnimationType() == ZPlatformUIProto.ZPAnimation.ZPAnimationType.fadeIn;
+    }
+}

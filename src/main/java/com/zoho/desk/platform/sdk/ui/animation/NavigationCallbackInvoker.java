@@ -1,0 +1,46 @@
+package com.zoho.desk.platform.sdk.ui.animation;
+
+import android.view.View;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Forwards view data to the result callback of the NavigationEntry stored as the view's tag.
+ */
+public final class NavigationCallbackInvoker extends LambdaBase implements ResultCallback {
+
+    public final View view;
+
+    public NavigationCallbackInvoker(View view) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ZPlatformViewData vData = (ZPlatformViewData) obj;
+        vData.getClass();
+
+        NavigationEntry navEntry;
+        Object viewTag = view.getTag();
+        if (viewTag instanceof NavigationEntry) {
+            navEntry = (NavigationEntry) viewTag;
+        } else {
+            navEntry = null;
+        }
+
+        // A tag that is not a NavigationEntry, or has no callback, makes this call do nothing.
+        if (navEntry != null) {
+            ResultCallback cb = navEntry.resultCallback;
+            if (cb != null)
+                cb.invoke(vData);
+        }
+        return Unit.INSTANCE;
+    }
+}

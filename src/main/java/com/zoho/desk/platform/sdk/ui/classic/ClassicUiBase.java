@@ -1,0 +1,7 @@
+package com.zoho.desk.platform.sdk.ui.classic;
+
+/**
+ * Empty base type.
+ */
+public abstract class ClassicUiBase {
+}

@@ -1,0 +1,22 @@
+package com.zoho.desk.platform.sdk.ui.classic;
+
+import kotlin.Unit;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Shared action that does nothing; use INSTANCE.
+ */
+public final class NoOpAction extends LambdaBase implements Action0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.zoho.desk.platform.sdk.ui.classic;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.provider.ColorPalette;
+import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Applies the background colour and a separate radius per corner from the item style.
+ */
+public final class PerCornerRadiusApplier extends LambdaBase implements ResultCallback {
+    public final ZPlatformUIProto.ZPItemStyle style;
+    public final ColorPalette resolver;
+    public final Integer tintColor;
+    public final View view;
+
+    public PerCornerRadiusApplier(View view, ZPlatformUIProto.ZPItemStyle zPItemStyle, ColorPalette colorPalette,
+            Integer num) {
+        super(1);
+        this.style = zPItemStyle;
+        this.resolver = colorPalette;
+        this.tintColor = num;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int shapeColor;
+        com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
+        // Without a resolved background colour the fill stays unchanged.
+        Number a2 = ThemeColorResolver.resolveColor(this.style.getBgColorId(), this.resolver, this.tintColor);
+        if (a2 != null) {
+            shapeColor = a2.intValue();
+            shape.setColor(shapeColor);
+        }
+        // Each corner's value is converted to pixels separately with the view's context.
+        float value = this.style.getCornerRadius().getTopLeft().getValue();
+        Context context = this.view.getContext();
+        float a3 = FragmentUtils.toPixels(value, context);
+        float value2 = this.style.getCornerRadius().getTopRight().getValue();
+        Context context2 = this.view.getContext();
+        float a4 = FragmentUtils.toPixels(value2, context2);
+        float value3 = this.style.getCornerRadius().getBottomLeft().getValue();
+        Context context3 = this.view.getContext();
+        float a5 = FragmentUtils.toPixels(value3, context3);
+        float value4 = this.style.getCornerRadius().getBottomRight().getValue();
+        Context context4 = this.view.getContext();
+        float a6 = FragmentUtils.toPixels(value4, context4);
+        // Radius pairs run clockwise from the top-left corner.
+        shape.setCornerRadii(new float[]{a3, a3, a4, a4, a6, a6, a5, a5});
+        return Unit.INSTANCE;
+    }
+}

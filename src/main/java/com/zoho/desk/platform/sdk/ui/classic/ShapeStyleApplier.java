@@ -1,0 +1,64 @@
+package com.zoho.desk.platform.sdk.ui.classic;
+
+import android.content.Context;
+import android.view.View;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.provider.ColorPalette;
+import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Styles a shape drawable: background colour, uniform corner radius and border stroke, taken from
+ * the item and border styles.
+ */
+public final class ShapeStyleApplier extends LambdaBase implements ResultCallback {
+    public final ZPlatformUIProto.ZPItemStyle style;
+    public final ColorPalette resolver;
+    public final Integer tintColor;
+    public final View view;
+    public final ZPlatformUIProto.ZPBorderStyle borderStyle;
+    public final float strokeWidth;
+
+    public ShapeStyleApplier(float f, View view, ZPlatformUIProto.ZPBorderStyle zPBorderStyle,
+            ZPlatformUIProto.ZPItemStyle zPItemStyle, ColorPalette colorPalette, Integer num) {
+        super(1);
+        this.style = zPItemStyle;
+        this.resolver = colorPalette;
+        this.tintColor = num;
+        this.view = view;
+        this.borderStyle = zPBorderStyle;
+        this.strokeWidth = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int shapeColor;
+        com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
+        // An unresolved background colour leaves the drawable's current colour in place.
+        Number a2 = ThemeColorResolver.resolveColor(this.style.getBgColorId(), this.resolver, this.tintColor);
+        if (a2 != null) {
+            shapeColor = a2.intValue();
+            shape.setColor(shapeColor);
+        }
+        float value = this.style.getCornerRadius().getAll().getValue();
+        Context context = this.view.getContext();
+        // The corner value is converted to pixels with the view's context before it is applied.
+        shape.setCornerRadius(FragmentUtils.toPixels(value, context));
+        ZPlatformUIProto.ZPBorderStyle zPBorderStyle = this.borderStyle;
+        ColorPalette colorPalette = this.resolver;
+        Integer num = this.tintColor;
+        Number a3 = ThemeColorResolver.resolveColor(zPBorderStyle.getBorderColorId(), colorPalette, num);
+        // The stroke is only drawn when the border colour resolves; its width is truncated to
+        // whole pixels, so 1.8 becomes 1.
+        if (a3 != null) {
+            shape.setStroke((int) this.strokeWidth, a3.intValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.ui.classic;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import unnamed.ResultCallback;
+
+/**
+ * Forwards the text on every change, including each keystroke and programmatic set.
+ */
+public final class TextChangeWatcher implements TextWatcher {
+
+    public final ResultCallback callback;
+
+    public TextChangeWatcher(ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // no-op
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Null text is passed on as null rather than as an empty string.
+        callback.invoke(s != null ? s.toString() : null);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // no-op
+    }
+}

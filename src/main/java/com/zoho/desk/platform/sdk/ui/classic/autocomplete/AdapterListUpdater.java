@@ -1,0 +1,57 @@
+package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that receives a freshly fetched suggestion list and copies it into the view's adapter,
+ * redrawing only when something visible changed.
+ */
+public final class AdapterListUpdater extends LambdaBase implements ResultCallback {
+    public final AutoCompleteInputView view;
+
+    public AdapterListUpdater(AutoCompleteInputView autoCompleteInputView) {
+        super(1);
+        this.view = autoCompleteInputView;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ArrayList<ZPlatformContentPatternData> it = (ArrayList<ZPlatformContentPatternData>) obj;
+        AutoCompleteInputView autoCompleteInputView = this.view;
+        AutoSuggestionAdapter autoSuggestionAdapter = autoCompleteInputView.adapter;
+        if (autoSuggestionAdapter != null) {
+            // The list is only redrawn when the diff util is missing, the size changed or some item differs
+            boolean z = true;
+            // The diff util compares old and new items position by position, so it is only
+            // consulted when both lists have the same length.
+            if (autoSuggestionAdapter.diffUtil != null && autoSuggestionAdapter.items.size() == it.size()) {
+                z = false;
+                int size = autoSuggestionAdapter.items.size();
+                for (int index = 0; index < size; index++) {
+                    if (!autoSuggestionAdapter.diffUtil.isItemSame(index, index) || !autoSuggestionAdapter.diffUtil.isContentSame(index, index)) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            // The items are always replaced, even when no redraw follows, so the adapter holds the
+            // latest data.
+            autoSuggestionAdapter.items.clear();
+            autoSuggestionAdapter.items.addAll(it);
+            // An empty result never triggers a redraw, so previously drawn rows may stay on screen
+            // until the next non-empty list.
+            if (z && (!autoSuggestionAdapter.items.isEmpty())) {
+                autoSuggestionAdapter.notifyDataSetChanged();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
+
+import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Forwards focus gain or loss to the input bridge, tagged with the input key and the item's key.
+ */
+public final class FocusChangeListener extends LambdaBase implements ResultCallback {
+    public final AutoCompleteInputView view;
+    public final String inputKey;
+
+    public FocusChangeListener(AutoCompleteInputView autoCompleteInputView, String str) {
+        super(1);
+        this.view = autoCompleteInputView;
+        this.inputKey = str;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        // Unboxing throws NullPointerException if a null is passed instead of a Boolean.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AutoCompleteInputView autoCompleteInputView = this.view;
+        // The list bridge is used first, then the configured input bridge; with neither, nothing
+        // is reported.
+        ZPlatformInputActionBridge listDataBridge = autoCompleteInputView.getListDataBridge();
+        if (listDataBridge == null) {
+            listDataBridge = autoCompleteInputView.viewConfig.inputBridge;
+        }
+        if (listDataBridge != null) {
+            String key = this.inputKey;
+            String uniqueId = autoCompleteInputView.item.getKey();
+            listDataBridge.onFocusChange(key, uniqueId, booleanValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

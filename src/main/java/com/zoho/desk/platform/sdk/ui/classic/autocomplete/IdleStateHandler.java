@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Shared, stateless callback passed to initialize for UI state reports; the state is accepted and
+ * ignored.
+ */
+public final class IdleStateHandler extends LambdaBase implements ResultCallback {
+    public static final IdleStateHandler INSTANCE = new IdleStateHandler();
+
+    public IdleStateHandler() {
+        super(1);
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        // The cast still rejects a value that is not a state type.
+        ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType = (ZPlatformUIProtoConstants.ZPUIStateType) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
+
+import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
+
+import kotlin.Unit;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Refresh hook given to the list bridge; it refetches the full, unfiltered suggestion list.
+ */
+public final class RefreshCallback extends LambdaBase implements Action0 {
+    public final AutoCompleteInputView view;
+
+    public RefreshCallback(AutoCompleteInputView autoCompleteInputView) {
+        super(0);
+        this.view = autoCompleteInputView;
+    }
+
+    @Override // unnamed.Action0
+    public final Object invoke() {
+        AutoCompleteInputView autoCompleteInputView = this.view;
+        ZPlatformListDataBridge listDataBridge = autoCompleteInputView.getListDataBridge();
+        if (listDataBridge != null) {
+            // Reads the bridge at call time, so a rebind with a new bridge takes effect.
+            listDataBridge.getZPlatformListData(new AdapterListUpdater(autoCompleteInputView), EmptyStateHandler.INSTANCE, null, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
+
+import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Forwards a text submission to the input bridge, tagged with the input key and the item's key.
+ */
+public final class TextSubmitListener extends LambdaBase implements ResultCallback {
+    public final AutoCompleteInputView view;
+    public final String inputKey;
+
+    public TextSubmitListener(AutoCompleteInputView autoCompleteInputView, String str) {
+        super(1);
+        this.view = autoCompleteInputView;
+        this.inputKey = str;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        AutoCompleteInputView autoCompleteInputView = this.view;
+        // The list bridge wins over the configured input bridge; if both are null the submit is
+        // silently lost.
+        ZPlatformInputActionBridge listDataBridge = autoCompleteInputView.getListDataBridge();
+        if (listDataBridge == null) {
+            listDataBridge = autoCompleteInputView.viewConfig.inputBridge;
+        }
+        if (listDataBridge != null) {
+            String key = this.inputKey;
+            String uniqueId = autoCompleteInputView.item.getKey();
+            listDataBridge.onTextSubmit(key, uniqueId, it);
+        }
+        return Unit.INSTANCE;
+    }
+}

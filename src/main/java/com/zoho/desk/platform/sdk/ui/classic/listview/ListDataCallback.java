@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.ui.classic.listview;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+
+import kotlin.Unit;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Zero-argument callback handed to the list data bridge on initialize; when invoked it rebuilds
+ * the list from the view data captured at construction.
+ */
+public final class ListDataCallback extends LambdaBase implements Action0 {
+    public final ListContainerView listView;
+    public final ZPlatformViewData viewData;
+
+    public ListDataCallback(ListContainerView listContainerView, ZPlatformViewData viewData) {
+        super(0);
+        this.listView = listContainerView;
+        this.viewData = viewData;
+    }
+
+    @Override
+    public final Object invoke() {
+        ZPlatformViewData.ListDataValue listDataValue = viewData.getListDataValue();
+        ListContainerView.setupRecyclerView(
+                listView,
+                listDataValue != null ? listDataValue.getData() : null
+        );
+        return Unit.INSTANCE;
+    }
+}

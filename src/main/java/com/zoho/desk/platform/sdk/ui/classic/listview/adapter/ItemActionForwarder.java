@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Forwards actions to the adapter's onAction with the captured content data; the call-time data
+ * argument is ignored.
+ */
+public final class ItemActionForwarder extends LambdaBase implements SuspendFunction2 {
+    public final ListItemAdapter2 adapter;
+    public final ZPlatformContentPatternData contentData;
+
+    public ItemActionForwarder(ListItemAdapter2 listItemAdapter2, ZPlatformContentPatternData contentPatternData) {
+        super(2);
+        this.adapter = listItemAdapter2;
+        this.contentData = contentPatternData;
+    }
+
+    @Override
+    public final Object invoke(Object actionArg, Object data) {
+        ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) actionArg;
+        // onAction is read from the adapter's viewConfig when invoked, not when constructed, so
+        // later config changes apply.
+        if (adapter.viewConfig.onAction != null) {
+            adapter.viewConfig.onAction.invoke(action,contentData);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Returns the first view data with a matching key, or null when the list is null or no key
+ * matches.
+ */
+public final class ViewDataByKeyLocator extends LambdaBase implements ResultCallback {
+    public final ArrayList list;
+
+    public ViewDataByKeyLocator(ArrayList viewDataList) {
+        super(1);
+        this.list = viewDataList;
+    }
+
+    @Override
+    public final Object invoke(Object keyArg) {
+        String key = (String) keyArg;
+        ArrayList arrayList = list;
+        Object result = null;
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object element = it.next();
+                // The unchecked cast throws ClassCastException on elements of any other type.
+                ZPlatformViewData it2 = (ZPlatformViewData) element;
+
+                // Duplicate keys resolve to the earliest entry.
+                if (Checks.areEqual(it2.getKey(), key)) {
+                    result = element;
+                    break;
+                }
+            }
+        }
+        return (ZPlatformViewData) result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.desk.platform.sdk.ui.classic.mapview;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+
+import unnamed.LambdaBase;
+import unnamed.MarkerWrapper;
+import unnamed.SuspendFunction2;
+
+// Lambda extracted from MarkerInfoAdapter.getInfoWindow
+public final class InfoWindowLookup extends LambdaBase implements SuspendFunction2 {
+    /**
+     * Supplies the info window view for one marker. It builds it the same way as
+     * InfoContentsLookup, through the factory and the marker's id.
+     */
+    public final ViewFactory factory;
+    public final MarkerWrapper marker;
+
+    public InfoWindowLookup(ViewFactory viewFactory, MarkerWrapper marker) {
+        super(2);
+        this.factory = viewFactory;
+        this.marker = marker;
+    }
+
+    @Override
+    public final Object invoke(Object kind, Object data) {
+        String str = (String) kind;
+        ZPlatformContentPatternData dataT = (ZPlatformContentPatternData)data;
+        str.getClass();
+        dataT.getClass();
+        return ((InfoViewFactoryImpl)factory).createView(marker.getId(), str, dataT);
+    }
+}

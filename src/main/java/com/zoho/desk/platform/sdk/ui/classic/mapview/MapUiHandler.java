@@ -1,0 +1,394 @@
+package com.zoho.desk.platform.sdk.ui.classic.mapview;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.Vibrator;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnMapUIHandler;
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CameraUpdate;
+import unnamed.CameraUpdates;
+import unnamed.Checks;
+import unnamed.DescriptorProvider;
+import unnamed.ErrorLogger;
+import unnamed.HolderAdapter;
+import unnamed.MapDelegateWrapper;
+import unnamed.MarkerDelegate;
+import unnamed.MarkerWrapper;
+import unnamed.ObservableState;
+import unnamed.OverlayDelegate;
+import unnamed.OverlayWrapper;
+import unnamed.ParcelHelper;
+import unnamed.RemoteInterfaceProxy;
+import unnamed.ResultCallback;
+import unnamed.StateChecks;
+import unnamed.SuspendFunction2;
+import unnamed.ViewWrapper;
+
+/**
+ * Bridges platform map UI calls to the owning MapContainerView; every call goes through the
+ * container's current adapter or map view, so calls made before bindData has built them are
+ * dropped silently.
+ */
+public final class MapUiHandler implements ZPlatformOnMapUIHandler {
+    public final MapContainerView containerView;
+
+    public MapUiHandler(MapContainerView mapContainerView) {
+        this.containerView = mapContainerView;
+    }
+
+    @Override
+    public final void addData(List items) {
+        MapContainerView mapContainerView = this.containerView;
+        // The adapter is re-read for each item, so a null adapter skips every item without raising
+        // an error.
+        for (ZPlatformContentPatternData item : (List<ZPlatformContentPatternData>) items) {
+            MapAdapter mapAdapter = mapContainerView.adapter;
+            if (mapAdapter != null) {
+                mapAdapter.add(item);
+            }
+        }
+    }
+
+    @Override
+    public final void checkPermissions(String[] permissions) {
+    }
+
+    @Override
+    public final void clear() {
+        // Clearing runs only when an adapter exists; with no adapter, markers and overlays on the
+        // map view are left untouched.
+        MapAdapter mapAdapter = this.containerView.adapter;
+        if (mapAdapter != null) {
+            mapAdapter.items.clear();
+            ZPlatformMapView mapView = mapAdapter.mapView;
+            if (mapView.map != null) {
+                // Markers are removed from the live map only once the map is ready; the local
+                // lists below are emptied either way.
+                for (MarkerWrapper marker : (ArrayList<MarkerWrapper>) mapView.markers) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        RemoteInterfaceProxy delegate = (MarkerDelegate) marker.delegate;
+                        delegate.transactVoid(delegate.obtainData(), 1);
+                    } catch (RemoteException e) {
+                        ErrorLogger.report(e);
+                        // A failing remote call stops the whole clear, so later markers, overlays
+                        // and the local lists stay as they were.
+                        return;
+                    }
+                }
+            }
+            // The wrappers and their backing items are cleared together so the two lists stay in
+            // step.
+            mapView.markers.clear();
+            mapView.markerItems.clear();
+            // Overlays are removed without checking whether the map is ready, unlike markers
+            // above.
+            for (OverlayWrapper overlay : (ArrayList<OverlayWrapper>) mapView.overlays) {
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    RemoteInterfaceProxy delegate = (OverlayDelegate) overlay.delegate;
+                    delegate.transactVoid(delegate.obtainData(), 1);
+                } catch (RemoteException e) {
+                    ErrorLogger.report(e);
+                    return;
+                }
+            }
+            mapView.overlays.clear();
+            // The overlay wrappers and their items are cleared together, matching the marker
+            // lists.
+            mapView.overlayItems.clear();
+        }
+    }
+
+    @Override
+    public final void enableLocation() {
+        // With no map view yet, the request is dropped, not deferred.
+        ZPlatformMapView mapView = this.containerView.getMapView();
+        if (mapView != null) {
+            MapDelegateWrapper map = mapView.map;
+            if (map != null) {
+                map.enableLocation();
+                return;
+            }
+            // the map is not ready yet, remember the request
+            mapView.locationPending = true;
+        }
+    }
+
+    @Override
+    public final Bundle getSavedInstanceState() {
+        return null;
+    }
+
+    @Override
+    public final Vibrator getVibrator(Integer value) {
+        return null;
+    }
+
+    @Override
+    public final DescriptorProvider getViewModelScope() {
+        return null;
+    }
+
+    @Override
+    public final void moveFocus(ZPFocusDirection direction) {
+    }
+
+    @Override
+    public final void moveTo(double latitude, double longitude, float zoom) {
+        ZPlatformMapView mapView = this.containerView.getMapView();
+        // A zero-sized view is skipped, since the camera cannot be positioned before layout has
+        // given it a size.
+        if (mapView != null && mapView.getWidth() != 0 && mapView.getHeight() != 0) {
+            MapDelegateWrapper map = mapView.map;
+            if (map != null) {
+                LatLng latLng = new LatLng(latitude, longitude);
+                ViewWrapper cameraUpdate;
+                try {
+                    // The camera update is built through the factory delegate first, and is only
+                    // sent to the map once that succeeds.
+                    RemoteInterfaceProxy factory = CameraUpdates.delegate;
+                    StateChecks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
+                    Parcel data = factory.obtainData();
+                    ParcelHelper.writeParcelable(data, latLng);
+                    data.writeFloat(zoom);
+                    Parcel reply = factory.transactForResult(data, 9);
+                    cameraUpdate = HolderAdapter.asInterface(reply.readStrongBinder());
+                    // The reply parcel is recycled once the binder has been read from it.
+                    reply.recycle();
+                    // Reaching this point requires a non-null update; a failed build returns early
+                    // above, and the map is never moved.
+                    StateChecks.requireNonNull(cameraUpdate);
+                } catch (RemoteException e) {
+                    ErrorLogger.report(e);
+                    return;
+                }
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    RemoteInterfaceProxy delegate = map.delegate;
+                    Parcel data = delegate.obtainData();
+                    ParcelHelper.writeStrongInterface(data, cameraUpdate);
+                    // Transaction 5 is the same code the animated branch of zoomToBound uses.
+                    delegate.transactVoid(data, 5);
+                } catch (RemoteException e) {
+                    ErrorLogger.report(e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void observeLiveData(ObservableState observableState, ResultCallback resultCallback) {
+    }
+
+    @Override
+    public final void removeData(List items) {
+        MapContainerView mapContainerView = this.containerView;
+        for (ZPlatformContentPatternData item : (List<ZPlatformContentPatternData>) items) {
+            MapAdapter mapAdapter = mapContainerView.adapter;
+            if (mapAdapter != null) {
+                mapAdapter.remove(item);
+            }
+        }
+    }
+
+    @Override
+    public final void renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType segmentType) {
+    }
+
+    @Override
+    public final void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType uiStateType, boolean flag, String key) {
+    }
+
+    @Override
+    public final void requestFocusItemUI(String name) {
+    }
+
+    @Override
+    public final void requestPermissions(String[] permissions) {
+    }
+
+    @Override
+    public final void setDrawerLockMode(int lockMode) {
+        ZPlatformOnMapUIHandler.DefaultImpls.setDrawerLockMode(this, lockMode);
+    }
+
+    @Override
+    public final void showInfoWindow(String markerId, ZPlatformContentPatternData rowData) {
+        Object match;
+        ZPlatformMapView mapView = this.containerView.getMapView();
+        if (mapView != null) {
+            // The first marker whose id equals markerId wins; if none matches, nothing happens.
+            Iterator it = mapView.markers.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    match = null;
+                    break;
+                } else {
+                    match = it.next();
+                    if (Checks.areEqual(((MarkerWrapper) match).getId(), markerId)) {
+                        break;
+                    }
+                }
+            }
+            MarkerWrapper markerWrapper = (MarkerWrapper) match;
+            if (markerWrapper != null) {
+                Object tag = markerWrapper.getTag();
+                MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag) tag : null;
+                if (markerTag != null) {
+                    // Row data is attached only when the tag is a MarkerTag; the info window is
+                    // still shown otherwise.
+                    markerTag.rowData = rowData;
+                }
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    RemoteInterfaceProxy delegate = (MarkerDelegate) markerWrapper.delegate;
+                    delegate.transactVoid(delegate.obtainData(), 11);
+                } catch (RemoteException e) {
+                    ErrorLogger.report(e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void showToast(String message) {
+    }
+
+    @Override
+    public final void triggerHapticFeedback(int i, int j) {
+    }
+
+    @Override
+    public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType segmentType, List items) {
+    }
+
+    /**
+     * Collects count coordinates from the callback, then fits the camera to their bounding box,
+     * animated or not.
+     */
+    @Override
+    public final void zoomToBound(int padding, boolean animate, int count, SuspendFunction2 getCoordinate) {
+        ArrayList<ZPlatformViewData.Coordinate> arrayList = new ArrayList<>();
+        for (int index = 0; index < count; index++) {
+            ZPlatformViewData.Coordinate.CoordinateBuilder coordinateBuilder = new ZPlatformViewData.Coordinate.CoordinateBuilder();
+            getCoordinate.invoke(coordinateBuilder, Integer.valueOf(index));
+            ZPlatformViewData.Coordinate build = coordinateBuilder.build();
+            // A builder that yields null is skipped, so the list may hold fewer than count
+            // entries.
+            if (build != null) {
+                arrayList.add(build);
+            }
+        }
+        ZPlatformMapView mapView = this.containerView.getMapView();
+        if (mapView != null && mapView.getWidth() != 0 && mapView.getHeight() != 0 && !arrayList.isEmpty()) {
+            // South and north start at opposite infinities, so the first point sets both.
+            double south = Double.POSITIVE_INFINITY;
+            double north = Double.NEGATIVE_INFINITY;
+            // West starts as NaN to mark that no longitude has been seen yet; the NaN check below
+            // relies on this.
+            double west = Double.NaN;
+            double east = Double.NaN;
+            for (ZPlatformViewData.Coordinate coordinate : arrayList) {
+                // Points lacking a latitude or longitude are ignored, so west can still be NaN
+                // after the loop.
+                if (coordinate.getLatitude() != null && coordinate.getLongitude() != null) {
+                    LatLng latLng = new LatLng(coordinate.getLatitude().doubleValue(), coordinate.getLongitude().doubleValue());
+                    south = Math.min(south, latLng.latitude);
+                    north = Math.max(north, latLng.latitude);
+                    double longitude = latLng.longitude;
+                    if (Double.isNaN(west)) {
+                        west = longitude;
+                        east = longitude;
+                    } else if (west <= east ? !(west <= longitude && longitude <= east) : !(west <= longitude || longitude <= east)) {
+                        // extend the longitude range on the side that needs the smaller step
+                        if ((west - longitude + 360.0d) % 360.0d < (longitude - east + 360.0d) % 360.0d) {
+                            west = longitude;
+                        } else {
+                            east = longitude;
+                        }
+                    }
+                }
+            }
+            MapDelegateWrapper map = mapView.map;
+            if (map != null) {
+                RemoteInterfaceProxy delegate = map.delegate;
+                if (animate) {
+                    // This throws when every coordinate lacked a latitude or longitude, even
+                    // though the list itself was not empty.
+                    StateChecks.checkState("no included points", !Double.isNaN(west));
+                    CameraUpdate cameraUpdate = CameraUpdates.forBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), padding);
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        ViewWrapper wrapped = (ViewWrapper) cameraUpdate.value;
+                        Parcel data = delegate.obtainData();
+                        ParcelHelper.writeStrongInterface(data, wrapped);
+                        // Transaction 5 here and 4 below are the only difference between the
+                        // animated and the immediate move.
+                        delegate.transactVoid(data, 5);
+                        return;
+                    } catch (RemoteException e) {
+                        ErrorLogger.report(e);
+                        return;
+                    }
+                }
+                StateChecks.checkState("no included points", !Double.isNaN(west));
+                CameraUpdate cameraUpdate = CameraUpdates.forBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), padding);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ViewWrapper wrapped = (ViewWrapper) cameraUpdate.value;
+                    Parcel data = delegate.obtainData();
+                    ParcelHelper.writeStrongInterface(data, wrapped);
+                    delegate.transactVoid(data, 4);
+                } catch (RemoteException e) {
+                    ErrorLogger.report(e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType segmentType, ZPlatformViewData viewData) {
+    }
+
+    @Override
+    public final void addData(ZPlatformContentPatternData item) {
+        MapAdapter mapAdapter = this.containerView.adapter;
+        if (mapAdapter != null) {
+            mapAdapter.add(item);
+        }
+    }
+
+    @Override
+    public final void removeData(ZPlatformContentPatternData item) {
+        MapAdapter mapAdapter = this.containerView.adapter;
+        if (mapAdapter != null) {
+            mapAdapter.remove(item);
+        }
+    }
+}

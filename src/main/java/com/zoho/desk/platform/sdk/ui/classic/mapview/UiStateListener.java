@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk.ui.classic.mapview;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Single-argument callback handed to the bridge; it ignores its argument.
+ */
+public final class UiStateListener extends LambdaBase implements ResultCallback {
+    public final MapContainerView containerView;
+
+    public UiStateListener(MapContainerView mapContainerView) {
+        super(1);
+        this.containerView = mapContainerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // handleUiState calls itself unconditionally, so this call never returns normally.
+        MapContainerView.handleUiState();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens;
+
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+
+import unnamed.Checks;
+import unnamed.ResultCallback;
+import unnamed.SuspendFunction2;
+
+/**
+ * Holds what a detail view needs to provide its items and report rendering.
+ *
+ * getDetailItems provides the view data for the detail view,
+ * onLayoutRendered is invoked once the layout is rendered and
+ * componentListener receives the component events.
+ */
+public final class DetailAdapterData {
+    public final SuspendFunction2 getDetailItems;
+    public final ResultCallback onLayoutRendered;
+    public final ClassicComponentState componentListener;
+
+    /**
+     * Stores the three values as given without any null check, though hashCode dereferences all of
+     * them and would throw on a null field.
+     */
+    public DetailAdapterData(SuspendFunction2 getDetailItems, ResultCallback onLayoutRendered,
+            ClassicComponentState componentListener) {
+        this.getDetailItems = getDetailItems;
+        this.onLayoutRendered = onLayoutRendered;
+        this.componentListener = componentListener;
+    }
+
+    /**
+     * Two instances are equal only when all three fields compare equal via Checks.areEqual, so
+     * callbacks count as equal only if their own equals says so.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DetailAdapterData)) {
+            return false;
+        }
+        DetailAdapterData other = (DetailAdapterData) o;
+        if (!Checks.areEqual(getDetailItems, other.getDetailItems)) {
+            return false;
+        }
+        if (!Checks.areEqual(onLayoutRendered, other.onLayoutRendered)) {
+            return false;
+        }
+        if (!Checks.areEqual(componentListener, other.componentListener)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the three field hashes with the usual multiplier 31, in the same field order
+        // that equals compares them.
+        int result = getDetailItems.hashCode() * 31;
+        result = (onLayoutRendered.hashCode() + result) * 31;
+        return componentListener.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "DetailAdapterData(getDetailItems=" + getDetailItems + ", onLayoutRendered=" + onLayoutRendered
+                + ", componentListener=" + componentListener + ")";
+    }
+}

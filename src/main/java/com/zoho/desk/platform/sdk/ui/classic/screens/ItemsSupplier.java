@@ -1,0 +1,23 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens;
+
+import java.util.ArrayList;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies a fixed item list to renderers that take a no-argument source.
+ */
+public final class ItemsSupplier extends LambdaBase implements Action0 {
+    public final ArrayList items;
+    public ItemsSupplier(ArrayList items) {
+        super(0);
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the same list every time, including null if it was built with null.
+        return items;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Forwards an action to the screen's onAction together with the pattern data captured here; the
+ * second argument is ignored.
+ */
+public final class PatternActionDispatcher extends LambdaBase implements SuspendFunction2 {
+    public final ClassicComponentState screenCallbacks;
+    public final ZPlatformPatternData patternData;
+    public PatternActionDispatcher(ClassicComponentState screenCallbacks, ZPlatformPatternData patternData) {
+        super(2);
+        this.screenCallbacks = screenCallbacks;
+        this.patternData = patternData;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) o;
+        SuspendFunction2 onAction = screenCallbacks.onAction;
+        if (onAction != null) {
+            // With no onAction set the action is silently dropped.
+            onAction.invoke(action, patternData);
+        }
+        return Unit.INSTANCE;
+    }
+}

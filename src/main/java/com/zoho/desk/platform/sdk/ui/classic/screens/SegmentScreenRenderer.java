@@ -1,0 +1,438 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
+import com.zoho.desk.platform.sdk.provider.DataProvider;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+import com.zoho.desk.platform.sdk.ui.classic.ItemLayoutHelper;
+import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment;
+import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
+import com.zoho.desk.platform.sdk.ui.util.ColorUtils;
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.ClickDispatcher;
+import unnamed.ExtendedMarginParams;
+import unnamed.ResultCallback;
+import unnamed.SuspendFunction2;
+import unnamed.SupportActionBar;
+import unnamed.ToolbarLayoutParams;
+
+/**
+ * Renders [ZPlatformUIProto.ZPSegment] elements such as the toolbar and the top and bottom
+ * navigation into views, binds their data and dispatches their actions.
+ */
+public abstract class SegmentScreenRenderer {
+    /**
+     * Does nothing unless both the toolbar and the fragment's top navigation segment are present;
+     * a null view model also stops it right after the toolbar is made visible.
+     */
+    public static final void bindToolbar(ScreenFragment fragment, Toolbar toolbar, ViewGroup container) {
+        if (toolbar != null) {
+            ZPlatformUIProto.ZPSegment segment = fragment.topNavigationSegment;
+            if (segment != null) {
+                FragmentActivity activity = fragment.requireActivity();
+                BaseActivity baseActivity;
+                if (activity instanceof BaseActivity) {
+                    baseActivity = (BaseActivity) activity;
+                } else {
+                    baseActivity = null;
+                }
+                if (baseActivity != null) {
+                    // The native flag is unboxed by equals below, so a null value would throw
+                    // inside the try and be swallowed.
+                    Boolean isNative = segment.getConfiguration().getIsNative();
+                    SupportActionBar previousActionBar = baseActivity.getSupportActionBar();
+                    if (previousActionBar != null) {
+                        // Hides the title of the action bar already installed before another
+                        // toolbar may replace it.
+                        previousActionBar.setDisplayShowTitleEnabled(false);
+                    }
+                    try {
+                        if (isNative.equals(Boolean.TRUE)) {
+                            baseActivity.setSupportActionBar(toolbar);
+                            SupportActionBar actionBar = baseActivity.getSupportActionBar();
+                            if (actionBar != null) {
+                                actionBar.setDisplayHomeAsUpEnabled(true);
+                            }
+                            SupportActionBar shownActionBar = baseActivity.getSupportActionBar();
+                            if (shownActionBar != null) {
+                                shownActionBar.show();
+                            }
+                        } else {
+                            // The non-native case hides the toolbar here, but the unconditional
+                            // setVisibility(0) after the try shows it again.
+                            toolbar.setVisibility(8);
+                        }
+                    } catch (Exception e) {
+                        // The toolbar is still bound below when the action bar cannot be set.
+                    }
+                }
+                // Always runs, whether or not the activity is a BaseActivity or the native setup
+                // failed.
+                toolbar.setVisibility(0);
+                BaseViewModel viewModel = fragment.viewModel;
+                if (viewModel == null) {
+                    return;
+                }
+                DataProvider provider = (DataProvider) fragment.providerLazy.getValue();
+                // Gathers the view data for every segment item before the view model filters it,
+                // so the item order follows the segment.
+                ArrayList list = new ArrayList<>();
+                Iterable segmentItems = ClassicViewUtils.getSegmentItems(segment, provider);
+                for (ZPlatformUIProto.ZPItem item : (Iterable<ZPlatformUIProto.ZPItem>) segmentItems) {
+                    list.addAll(ClassicViewUtils.getItemViewData(item, provider));
+                }
+                // An empty or null result from the view model leaves the toolbar visible but
+                // without any style, title or buttons applied.
+                ArrayList viewDataList = viewModel.bindTopNavigation(list);
+                if (viewDataList == null) {
+                    return;
+                }
+                if (viewDataList.isEmpty()) {
+                    return;
+                }
+                ClassicComponentState componentState = fragment.getComponentState();
+                ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
+                ClassicStyleApplier.applyStyle(toolbar, componentState, style, null, 12);
+
+                // Only the first pattern of each type is used; later left buttons, labels or right
+                // buttons in the list are ignored.
+                ZPlatformUIProto.ZPItem leftBarButton = null;
+                for (ZPlatformUIProto.ZPItem pattern : segment.getPatternsList()) {
+                    if (pattern.getItemType() == ZPlatformUIProto.ZPItemType.leftBarButton) {
+                        leftBarButton = pattern;
+                        break;
+                    }
+                }
+                ZPlatformUIProto.ZPItem title = null;
+                for (ZPlatformUIProto.ZPItem pattern : segment.getPatternsList()) {
+                    if (pattern.getItemType() == ZPlatformUIProto.ZPItemType.label) {
+                        title = pattern;
+                        break;
+                    }
+                }
+                ZPlatformUIProto.ZPItem rightBarButton = null;
+                for (ZPlatformUIProto.ZPItem pattern : segment.getPatternsList()) {
+                    if (pattern.getItemType() == ZPlatformUIProto.ZPItemType.rightBarButton) {
+                        rightBarButton = pattern;
+                        break;
+                    }
+                }
+
+                if (leftBarButton != null) {
+                    ZPlatformViewData leftData = null;
+                    for (Object viewData : viewDataList) {
+                        if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(), leftBarButton.getKey())) {
+                            leftData = (ZPlatformViewData) viewData;
+                            break;
+                        }
+                    }
+                    if (leftData != null) {
+                        // The navigation button is the toolbar's first ImageButton child.
+                        View navigationButton = null;
+                        // Tags the first ImageButton child with the left button key so it can
+                        // later be found by key.
+                        for (int i = 0; i < toolbar.getChildCount(); i++) {
+                            View child = toolbar.getChildAt(i);
+                            if (child == null) {
+                                throw new IndexOutOfBoundsException();
+                            }
+                            if (child instanceof ImageButton) {
+                                navigationButton = child;
+                                break;
+                            }
+                        }
+                        if (navigationButton != null) {
+                            navigationButton.setTag(leftBarButton.getKey());
+                        }
+                        ZPlatformViewData.ImageValue imageValue = leftData.getImageValue();
+                        if (imageValue != null) {
+                            Drawable placeHolderIcon = imageValue.getPlaceHolderIcon();
+                            if (placeHolderIcon != null) {
+                                // Tint resolution falls back to the view data's color when the
+                                // style's tint id does not resolve; a null result leaves the icon
+                                // untinted.
+                                Number tint = ThemeColorResolver.resolveColor(leftBarButton.getStyle().getTintColorId(),
+                                        ((DataProvider) fragment.providerLazy.getValue()).theme,
+                                        ColorUtils.toColor(Integer.valueOf(leftData.getDataColor())));
+                                if (tint != null) {
+                                    placeHolderIcon.setTint(tint.intValue());
+                                }
+                                toolbar.setNavigationIcon(placeHolderIcon);
+                            }
+                        }
+                        ClassicStyleApplier.bindItemData(leftBarButton, fragment.getComponentState(), leftData,
+                                new LeftBarButtonObserver(toolbar, leftBarButton, fragment, leftData));
+                        // Every tap action is installed in turn, so when several exist only the
+                        // last listener stays on the toolbar.
+                        for (ZPlatformUIProto.ZPAction action : leftBarButton.getActionsList()) {
+                            if (action.getUiActionType() == ZPlatformUIProto.ZPAction.ZPActionType.tap) {
+                                toolbar.setNavigationOnClickListener(new ClickDispatcher(fragment, 15, action));
+                            }
+                        }
+                    }
+                }
+
+                boolean titleBound = false;
+                if (title != null) {
+                    ZPlatformViewData titleData = null;
+                    for (Object viewData : viewDataList) {
+                        if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(), title.getKey())) {
+                            titleData = (ZPlatformViewData) viewData;
+                            break;
+                        }
+                    }
+                    if (titleData != null) {
+                        ZPlatformViewData.DataValue dataValue = titleData.getDataValue();
+                        CharSequence text;
+                        // A missing data value or missing text clears the title instead of leaving
+                        // a stale one.
+                        if (dataValue == null || (text = dataValue.getData()) == null) {
+                            text = "";
+                        }
+                        toolbar.setTitle(text);
+                        ClassicStyleApplier.bindItemData(title, fragment.getComponentState(), titleData,
+                                new TitleObserver(toolbar, title, fragment, titleData));
+                        titleBound = true;
+                    }
+                }
+                // Clears the title whenever no label pattern or no matching view data exists.
+                if (!titleBound) {
+                    toolbar.setTitle("");
+                }
+
+                if (rightBarButton != null) {
+                    // Removes any container left by an earlier bind with the same key so that
+                    // rebinding does not stack duplicate button rows.
+                    View oldContainer = toolbar.findViewWithTag(rightBarButton.getKey());
+                    if (oldContainer != null) {
+                        toolbar.removeView(oldContainer);
+                    }
+                    LinearLayout buttonContainer = new LinearLayout(toolbar.getContext());
+                    // Wraps content horizontally and matches the toolbar's height; gravity 8388613
+                    // is Gravity.END, pinning the buttons to the trailing edge.
+                    ExtendedMarginParams params = new ToolbarLayoutParams(-2, -1);
+                    params.gravity = 8388613;
+                    buttonContainer.setLayoutParams(params);
+                    buttonContainer.setTag(rightBarButton.getKey());
+                    toolbar.addView(buttonContainer);
+                    for (ZPlatformUIProto.ZPItem child : rightBarButton.getItemsList()) {
+                        if (child != null) {
+                            ClassicViewUtils.renderItem(child, buttonContainer, "topNavigation",
+                                    new TopNavigationDataLookup(viewDataList), fragment.getComponentState());
+                        }
+                    }
+                    for (int i = 0; i < buttonContainer.getChildCount(); i++) {
+                        View childAt = buttonContainer.getChildAt(i);
+                        if (childAt == null) {
+                            throw new IndexOutOfBoundsException();
+                        }
+                        ViewGroup.LayoutParams layoutParams = childAt.getLayoutParams();
+                        LinearLayout.LayoutParams childParams;
+                        if (layoutParams instanceof LinearLayout.LayoutParams) {
+                            childParams = (LinearLayout.LayoutParams) layoutParams;
+                        } else {
+                            childParams = null;
+                        }
+                        if (childParams != null) {
+                            // Gravity 17 is Gravity.CENTER, centring each rendered button within
+                            // the container.
+                            childParams.gravity = 17;
+                        }
+                    }
+                }
+                fragment.attachToolbar(toolbar, container);
+                // The tag entry stored here is what updateToolbarData reads back to push later
+                // updates to the title and left button.
+                toolbar.setTag(new NavigationEntry("ZPlatformToolbarLiveData", null, null,
+                        new ToolbarDataObserver(leftBarButton, fragment, toolbar, title), 13));
+            }
+        }
+    }
+
+    public static final void bindSegment(FrameLayout layout, ZPlatformUIProto.ZPSegment segment,
+            ResultCallback onBind, ClassicComponentState componentState) {
+        // The enum name of the segment type becomes the bind kind passed to the renderer.
+        bindSegmentItems(layout, segment.getSegmentType().name(), segment, onBind, componentState, null);
+    }
+
+    /**
+     * Depth-first search returning the first EditText, including the view itself; returns null
+     * when none exists.
+     */
+    public static final EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            int childCount = group.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = group.getChildAt(i);
+                EditText text = findEditText(childAt);
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final void bindBottomNavigation(FrameLayout layout, ZPlatformUIProto.ZPSegment segment,
+            ResultCallback onBind, ClassicComponentState componentState) {
+        bindSegmentItems(layout, "bottomNavigation", segment, onBind, componentState, null);
+    }
+
+    /**
+     * Existing children are always removed first; when the bound list is null or empty the method
+     * returns before adding the new layout, so the parent stays empty.
+     */
+    public static final void bindSegmentItems(ViewGroup parent, String bindKind, ZPlatformUIProto.ZPSegment segment,
+            ResultCallback onBind, ClassicComponentState componentState, String itemKey) {
+        parent.removeAllViews();
+        LinearLayout layout = new LinearLayout(parent.getContext());
+        // Orientation 1 is LinearLayout.VERTICAL.
+        layout.setOrientation(1);
+        ZPlatformUIProto.ZPSizeAttribute segmentSizeAttribute = segment.getSegmentSizeAttribute();
+        layout.setLayoutParams(ItemLayoutHelper.createLayoutParams(layout, segmentSizeAttribute, null));
+        ZPlatformUIProto.ZPItem item = ClassicViewUtils.findSegmentItem(segment, componentState.dataProvider, itemKey);
+        if (item != null) {
+            ArrayList list = (ArrayList) onBind.invoke(
+                    ClassicViewUtils.getItemViewData(item, componentState.dataProvider));
+            if (list == null) {
+                return;
+            }
+            if (list.isEmpty()) {
+                return;
+            }
+            ClassicViewUtils.renderItem(item, layout, bindKind, new SegmentDataLookup(list), componentState);
+        }
+        ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
+        ClassicStyleApplier.applyStyle(layout, componentState, style, null, 12);
+        parent.addView(layout);
+    }
+
+    public static final void applySegmentStyle(ViewGroup group, ZPlatformUIProto.ZPSegment segment,
+            ClassicComponentState componentState) {
+        ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
+        ClassicStyleApplier.applyStyle(group, componentState, style, null, 12);
+    }
+
+    /**
+     * The view argument is unused and the action is always forwarded with a null second argument.
+     */
+    public static final void dispatchAction(ScreenFragment fragment, ZPlatformUIProto.ZPAction action, View view) {
+        SuspendFunction2 onAction = fragment.getComponentState().onAction;
+        if (onAction != null) {
+            onAction.invoke(action, null);
+        }
+    }
+
+    public static final void bindTopNavigation(ViewGroup group, ZPlatformUIProto.ZPSegment segment,
+            ResultCallback onBind, ClassicComponentState componentState) {
+        bindSegmentItems(group, "topNavigation", segment, onBind, componentState, null);
+    }
+
+    /**
+     * Updates only a native top navigation segment; non-native segments are skipped entirely.
+     */
+    public static final void updateToolbarData(ScreenFragment fragment, Toolbar toolbar, List items) {
+        if (toolbar != null) {
+            ZPlatformUIProto.ZPSegment segment = fragment.topNavigationSegment;
+            if (segment != null) {
+                if (!segment.getConfiguration().getIsNative()) {
+                    segment = null;
+                }
+                if (segment != null) {
+                    Object tag = toolbar.getTag();
+                    NavigationEntry entry;
+                    if (tag instanceof NavigationEntry) {
+                        entry = (NavigationEntry) tag;
+                    } else {
+                        entry = null;
+                    }
+                    ZPlatformUIProto.ZPItem item = ClassicViewUtils.findSegmentItem(segment,
+                            (DataProvider) fragment.providerLazy.getValue(), null);
+                    if (item != null) {
+                        ZPlatformUIProto.ZPItem title = ItemLayoutHelper.findChildItem(item,
+                                ZPlatformUIProto.ZPItemType.label);
+                        if (title != null && entry != null) {
+                            ResultCallback onUpdate = entry.onUpdate;
+                            if (onUpdate != null) {
+                                ZPlatformViewData data = null;
+                                for (Object viewData : items) {
+                                    if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(), title.getKey())) {
+                                        data = (ZPlatformViewData) viewData;
+                                        break;
+                                    }
+                                }
+                                // Passes an empty-key view data when no item matches, so the
+                                // observer still runs and can reset its content.
+                                onUpdate.invoke(data == null ? new ZPlatformViewData("") : data);
+                            }
+                        }
+                        ZPlatformUIProto.ZPItem leftBarButton = ItemLayoutHelper.findChildItem(item,
+                                ZPlatformUIProto.ZPItemType.leftBarButton);
+                        if (leftBarButton != null && entry != null) {
+                            ResultCallback onUpdate = entry.onUpdate;
+                            if (onUpdate != null) {
+                                ZPlatformViewData data = null;
+                                for (Object viewData : items) {
+                                    if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(),
+                                            leftBarButton.getKey())) {
+                                        data = (ZPlatformViewData) viewData;
+                                        break;
+                                    }
+                                }
+                                onUpdate.invoke(data == null ? new ZPlatformViewData("") : data);
+                            }
+                        }
+                        // For each item, every toolbar child is searched by key and any
+                        // NavigationEntry tagged on the match receives the data.
+                        for (ZPlatformViewData data : (List<ZPlatformViewData>) items) {
+                            int childCount = toolbar.getChildCount();
+                            for (int i = 0; i < childCount; i++) {
+                                View childAt = toolbar.getChildAt(i);
+                                View view = ClassicViewUtils.findViewByKey(childAt, data.getKey());
+                                if (view != null) {
+                                    Object viewTag = view.getTag();
+                                    NavigationEntry viewEntry;
+                                    if (viewTag instanceof NavigationEntry) {
+                                        viewEntry = (NavigationEntry) viewTag;
+                                    } else {
+                                        viewEntry = null;
+                                    }
+                                    if (viewEntry != null) {
+                                        ResultCallback onUpdate = viewEntry.onUpdate;
+                                        if (onUpdate != null) {
+                                            onUpdate.invoke(data);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.ui.classic.screens;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+
+import java.util.ArrayList;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Returns the first view data with the given key, or null when the list is null or nothing
+ * matches.
+ */
+public final class ViewDataFinder extends LambdaBase implements ResultCallback {
+    public final ArrayList items;
+    public ViewDataFinder(ArrayList items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String key = (String) o;
+        if (items == null) {
+            return null;
+        }
+        for (Object obj : items) {
+            if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
+                return (ZPlatformViewData) obj;
+            }
+        }
+        return null;
+    }
+}

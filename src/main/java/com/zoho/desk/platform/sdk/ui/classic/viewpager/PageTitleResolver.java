@@ -1,0 +1,44 @@
+package com.zoho.desk.platform.sdk.ui.classic.viewpager;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData;
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+
+import java.util.ArrayList;
+
+import unnamed.GeneralUtils;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Resolves the title for a page index. It tries the provider's view data for the page's unique id
+ * first, then the page's own title, and finally "Page- " joined with the index.
+ */
+public final class PageTitleResolver extends LambdaBase implements ResultCallback {
+    public final ArrayList pages;
+    public final ResultCallback titleProvider;
+
+    public PageTitleResolver(ArrayList arrayList, ResultCallback resultCallback) {
+        super(1);
+        this.pages = arrayList;
+        this.titleProvider = resultCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        // The index has to lie within pages; an out-of-range index throws instead of using the
+        // fallback title.
+        ZPlatformPageContentPatternData zPlatformPageContentPatternData = (ZPlatformPageContentPatternData) this.pages.get(intValue);
+        ZPlatformViewData zPlatformViewData = (ZPlatformViewData) this.titleProvider.invoke(zPlatformPageContentPatternData.getUniqueId());
+        ZPlatformViewData.DataValue dataValue;
+        CharSequence data = (zPlatformViewData == null || (dataValue = zPlatformViewData.getDataValue()) == null) ? null : dataValue.getData();
+        if (data != null) {
+            return data;
+        }
+        String pageTitle = zPlatformPageContentPatternData.getPageTitle();
+        if (pageTitle != null) {
+            return pageTitle;
+        }
+        return GeneralUtils.joinWithInt(intValue, "Page- ");
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.desk.platform.sdk.ui.classic.views;
+
+import android.widget.EditText;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that binds incoming view data to an edit text through the shared input binder.
+ */
+public final class EditTextDataBinder extends LambdaBase implements ResultCallback {
+    public final EditText editText;
+    public final ZPlatformUIProto.ZPItem item;
+    public final ClassicComponentContext context;
+
+    public EditTextDataBinder(EditText editText, ZPlatformUIProto.ZPItem item, ClassicComponentContext context) {
+        super(1);
+        this.editText = editText;
+        this.item = item;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        ZPlatformViewData data = (ZPlatformViewData) arg;
+        // The trailing false is passed unchanged to the shared binder for every use of this
+        // callback.
+        InputViewBinder.bindEditText(this.editText, data, this.item, this.context, false);
+        return Unit.INSTANCE;
+    }
+}

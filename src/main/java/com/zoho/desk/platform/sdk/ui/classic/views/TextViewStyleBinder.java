@@ -1,0 +1,43 @@
+package com.zoho.desk.platform.sdk.ui.classic.views;
+
+import android.widget.TextView;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewStyler;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that applies a resolved item style to a plain text view. Note the constructor takes
+ * data before item, unlike the other binders.
+ */
+public final class TextViewStyleBinder extends LambdaBase implements ResultCallback {
+    public final TextView textView;
+    public final ZPlatformUIProto.ZPItem item;
+    public final ClassicComponentContext context;
+    public final ZPlatformViewData data;
+
+    public TextViewStyleBinder(TextView textView, ZPlatformViewData data, ZPlatformUIProto.ZPItem item, ClassicComponentContext context) {
+        super(1);
+        this.textView = textView;
+        this.item = item;
+        this.context = context;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        ZPlatformUIProto.ZPItemStyle style = (ZPlatformUIProto.ZPItemStyle) arg;
+        // A null style fails here rather than inside the styler.
+        style.getClass();
+        // All styling is delegated, so this binder holds no logic of its own beyond forwarding its
+        // captured fields.
+        ClassicViewStyler.applyTextViewStyle(this.textView, this.item, this.context, style, this.data);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zoho.desk.platform.sdk.ui.classic.webview;
+
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.DescriptorProvider;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine body run after web content loads. It reports the load and, optionally, the content.
+ */
+public final class ContentLoadedContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final ClassicWebView webView;
+    public final String content;
+
+    public ContentLoadedContinuation(ClassicWebView classicWebView, String content, Continuation continuation) {
+        super(2, continuation);
+        this.webView = classicWebView;
+        this.content = content;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ContentLoadedContinuation(this.webView, this.content, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
+        return ((ContentLoadedContinuation) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        if (listener != null) {
+            // The load event always comes before any content change event.
+            listener.onContentLoaded();
+        }
+        ClassicWebView view = this.webView;
+        // The content change is reported only when contentChangeOnLoad is set, and the listener is
+        // re-read in case it changed.
+        if (view.contentChangeOnLoad) {
+            WebViewListener changeListener = view.getWebViewListener$ui_builder_sdk_release();
+            if (changeListener != null) {
+                changeListener.onContentChanged(this.content);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

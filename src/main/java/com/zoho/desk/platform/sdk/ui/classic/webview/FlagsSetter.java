@@ -1,0 +1,48 @@
+package com.zoho.desk.platform.sdk.ui.classic.webview;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.DescriptorProvider;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Stores two flags on the web view inside a coroutine.
+ */
+public final class FlagsSetter extends SuspendLambda implements SuspendFunction2 {
+    public final ClassicWebView webView;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+
+    public FlagsSetter(ClassicWebView classicWebView, boolean flagOne, boolean flagTwo, Continuation continuation) {
+        super(2, continuation);
+        this.webView = classicWebView;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FlagsSetter(this.webView, this.flagOne, this.flagTwo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
+        return ((FlagsSetter) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        ClassicWebView classicWebView = this.webView;
+        // Both fields are overwritten together, and nothing is applied to the page here.
+        classicWebView.firstFlag = this.flagOne;
+        classicWebView.secondFlag = this.flagTwo;
+        return Unit.INSTANCE;
+    }
+}

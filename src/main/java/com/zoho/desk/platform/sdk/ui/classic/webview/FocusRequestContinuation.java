@@ -1,0 +1,51 @@
+package com.zoho.desk.platform.sdk.ui.classic.webview;
+
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.DescriptorProvider;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine body that focuses the web view and then reports the new content.
+ */
+public final class FocusRequestContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final ClassicWebView webView;
+    public final String content;
+
+    public FocusRequestContinuation(ClassicWebView classicWebView, String content, Continuation continuation) {
+        super(2, continuation);
+        this.webView = classicWebView;
+        this.content = content;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new FocusRequestContinuation(this.webView, this.content, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
+        return ((FocusRequestContinuation) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        // A failed prior result is rethrown here, before focus is requested.
+        ResultKt.throwOnFailure(result);
+        // Focus is requested before the listener is notified, so the listener sees a focused view.
+        this.webView.requestFocus();
+        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        if (listener != null) {
+            listener.onContentChanged(this.content);
+        }
+        return Unit.INSTANCE;
+    }
+}

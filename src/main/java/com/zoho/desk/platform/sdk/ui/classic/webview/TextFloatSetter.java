@@ -1,0 +1,62 @@
+package com.zoho.desk.platform.sdk.ui.classic.webview;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.DescriptorProvider;
+import unnamed.FloatFormat;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Parses text to a float and always applies it to the web view.
+ */
+public final class TextFloatSetter extends SuspendLambda implements SuspendFunction2 {
+    public final ClassicWebView webView;
+    public final String text;
+
+    public TextFloatSetter(ClassicWebView classicWebView, String text, Continuation continuation) {
+        super(2, continuation);
+        this.webView = classicWebView;
+        this.text = text;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TextFloatSetter(this.webView, this.text, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
+        return ((TextFloatSetter) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        float value;
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        ClassicWebView classicWebView = this.webView;
+        String text = this.text;
+        // Text that is not a valid float falls back to 0
+        if (text != null) {
+            float parsed = 0.0f;
+            try {
+                // Null, rejected or unparsable text all apply 0, so "abc" becomes 0.0 and "2"
+                // becomes 2.0.
+                if (FloatFormat.isValid(text)) {
+                    parsed = Float.parseFloat(text);
+                }
+            } catch (NumberFormatException ignored) {
+            }
+            value = Float.valueOf(parsed).floatValue();
+        } else {
+            value = 0.0f;
+        }
+        ClassicWebView.applyFloatValue(classicWebView, value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Empties the list fragment's adapter and redraws it; the received value is ignored.
+ */
+public final class AdapterClearLambda extends LambdaBase implements ResultCallback {
+
+    /**
+     * Hosting list fragment; [AdapterChangeListener] items get cleared.
+     */
+    public final ListFragment fragment;
+
+    public AdapterClearLambda(ListFragment listFragment) {
+        super(1);
+        this.fragment = listFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AdapterChangeListener adapterChangeListener = this.fragment.adapter;
+        if (adapterChangeListener != null) {
+            adapterChangeListener.adapterItems.clear();
+            // The full data set refresh follows the clear so the list shows no stale rows.
+            adapterChangeListener.notifyDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.zoho.desk.platform.sdk.view.R;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback taking a pair of flags and applying them to the screen's app bar layout.
+ */
+public final class AppBarExpansionHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment2 host;
+
+    public AppBarExpansionHandler(ScreenFragment2 host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DateValue pair = (DateValue) p1;
+        Object component1 = pair.first;
+        Object component2 = pair.second;
+        // Before the view is created or after it is destroyed there is no root, and the request is
+        // dropped.
+        View mRootView = host.getView();
+        if (mRootView != null) {
+            AppBarLayout appBarLayout = (AppBarLayout) mRootView.findViewById(R.id.z_platform_appbar_layout);
+            if (appBarLayout != null) {
+                // Both flags must be non-null Booleans for this call; the third argument is always
+                // true.
+                appBarLayout.f((Boolean) component1, (Boolean) component2, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.ZPlatformSDK;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Looks up the app data provider of the SDK instance chosen by this drawer's config key.
+ */
+public final class AppDataProviderGetter extends LambdaBase implements Action0 {
+
+    /**
+     * The drawer fragment whose config key scopes the provider lookup.
+     */
+    public final BaseDrawerFragment host;
+
+    public AppDataProviderGetter(BaseDrawerFragment baseDrawerFragment) {
+        super(0);
+        this.host = baseDrawerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The config key is resolved on every call, not when this object is made.
+        return ZPlatformSDK.Companion.getInstance((String) host.configKey.getValue()).getAppDataProvider$ui_builder_sdk_release();
+    }
+}

@@ -1,0 +1,40 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Two-argument binder that passes the pattern and its item list straight to the alert fragment's
+ * view model.
+ */
+public final class BindItemsWithList extends LambdaBase implements SuspendFunction2 {
+    public final AlertFragment fragment;
+
+    public BindItemsWithList(AlertFragment alertFragment) {
+        super(2);
+        this.fragment = alertFragment;
+    }
+
+    /**
+     * Throws through Checks if viewModel is still unset, so this must not run before the fragment
+     * initialises it.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ZPlatformContentPatternData p0 = (ZPlatformContentPatternData) o;
+        ArrayList p1 = (ArrayList) o1;
+        AlertFragment alertFragment = this.fragment;
+        BaseViewModel baseViewModel = alertFragment.viewModel;
+        if (baseViewModel != null) {
+            return baseViewModel.bindItems(p0, p1);
+        }
+        Checks.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+}

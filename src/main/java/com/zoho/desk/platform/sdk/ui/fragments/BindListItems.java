@@ -1,0 +1,40 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Binds the items given at call time against the pattern captured at construction.
+ */
+public final class BindListItems extends LambdaBase implements ResultCallback {
+    public final ContentScreenFragment fragment;
+    public final ZPlatformContentPatternData zpPattern;
+
+    public BindListItems(ContentScreenFragment contentScreenFragment, ZPlatformContentPatternData zPlatformContentPatternData) {
+        super(1);
+        this.fragment = contentScreenFragment;
+        this.zpPattern = zPlatformContentPatternData;
+    }
+
+    /**
+     * Unlike BindItemsFunction, this uses the passed list as it is. It throws through Checks when
+     * the fragment's viewModel is not yet initialised.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        ArrayList items = (ArrayList) o;
+        ContentScreenFragment contentScreenFragment = this.fragment;
+        BaseViewModel baseViewModel = contentScreenFragment.viewModel;
+        if (baseViewModel == null) {
+            Checks.throwUninitializedProperty("viewModel");
+            throw null;
+        }
+        return baseViewModel.bindItems(this.zpPattern, items);
+    }
+}

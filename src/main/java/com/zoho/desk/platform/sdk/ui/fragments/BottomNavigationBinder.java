@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Forwards a bottom-navigation item list to the alert fragment's view model; the argument must be
+ * an ArrayList.
+ */
+public final class BottomNavigationBinder extends LambdaBase implements ResultCallback {
+    public final AlertFragment fragment;
+
+    public BottomNavigationBinder(AlertFragment alertFragment) {
+        super(1);
+        this.fragment = alertFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        BaseViewModel baseViewModel = this.fragment.viewModel;
+        if (baseViewModel != null) {
+            return baseViewModel.bindBottomNavigation(arrayList);
+        }
+        // Only reached when viewModel was never assigned; the helper throws, so the following
+        // throw is never executed.
+        Checks.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.ResultSender;
+
+/**
+ * Sends a result bundle under its key once both parts of the pair are present.
+ */
+public final class BundleResultHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public BundleResultHandler(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        DateValue dateValue = (DateValue) obj;
+        ScreenFragment screenFragment = this.fragment;
+        String str = (String) dateValue.first;
+        Bundle bundle = (Bundle) dateValue.second;
+        // If either the key or the bundle is null, nothing is sent.
+        if (!(str == null || bundle == null)) {
+            ResultSender.sendResult(bundle, screenFragment, str);
+        }
+        return Unit.INSTANCE;
+    }
+}

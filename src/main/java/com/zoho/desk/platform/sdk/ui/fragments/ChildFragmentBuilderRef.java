@@ -1,0 +1,24 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import com.zoho.desk.platform.sdk.navigation.NavigationManager;
+
+import unnamed.BoundFunctionReference;
+import unnamed.SuspendFunction2;
+
+/**
+ * Bound reference to the navigation manager's builder for child platform fragments; the receiver
+ * is fixed at construction.
+ */
+public final class ChildFragmentBuilderRef extends BoundFunctionReference implements SuspendFunction2 {
+    public ChildFragmentBuilderRef(NavigationManager navigationManager) {
+        super(2, 0, NavigationManager.class, navigationManager, "buildChildZPlatformFragment", "buildChildZPlatformFragment$ui_builder_sdk_release(Ljava/lang/String;Landroid/os/Bundle;)Lcom/zoho/desk/platform/sdk/ui/fragments/ZPlatformCoreFragment;");
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Arguments must be a String key and a Bundle in that order.
+        return ((NavigationManager) this.receiver).buildChildZPlatformFragment((String) obj, (Bundle) obj2);
+    }
+}

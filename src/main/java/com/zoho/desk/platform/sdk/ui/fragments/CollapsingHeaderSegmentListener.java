@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that routes a list of segment items to the host as the collapsing header segment.
+ */
+public final class CollapsingHeaderSegmentListener extends LambdaBase implements ResultCallback {
+    public final ScreenFragment host;
+
+    public CollapsingHeaderSegmentListener(ScreenFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        List it = (List) p1;
+        // The list is passed through unchanged, so an empty list reaches updateSegmentItems as is.
+        host.updateSegmentItems(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader, it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Binds error-state items of the captured state type through the screen view model.
+ */
+public final class DataErrorBinder extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+    public final ZPlatformUIProtoConstants.ZPUIStateType type;
+
+    public DataErrorBinder(ScreenFragment screenFragment, ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType) {
+        super(1);
+        this.fragment = screenFragment;
+        this.type = zPUIStateType;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        BaseViewModel baseViewModel = this.fragment.screenViewModel;
+        // Unlike the other binders, a missing view model returns null here instead of throwing.
+        if (baseViewModel == null) {
+            return null;
+        }
+        return baseViewModel.bindDataError(this.type, arrayList);
+    }
+}

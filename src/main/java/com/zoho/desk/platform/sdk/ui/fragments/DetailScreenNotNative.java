@@ -1,0 +1,32 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Returns true unless the segment's configuration marks it native. A missing segment or
+ * configuration also gives true.
+ */
+public final class DetailScreenNotNative extends LambdaBase implements Action0 {
+    public final ContentScreenFragment fragment;
+
+    public DetailScreenNotNative(ContentScreenFragment contentScreenFragment) {
+        super(0);
+        this.fragment = contentScreenFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ZPlatformUIProto.ZPSegment segment = this.fragment.segment;
+        boolean z = true;
+        if (segment != null) {
+            ZPlatformUIProto.ZPSegment.ZPSegmentConfiguration configuration = segment.getConfiguration();
+            if (configuration != null && configuration.getIsNative()) {
+                z = false;
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,95 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+import unnamed.Checks;
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Routes a click on an item's inner view to the callback of the NavigationEntry stored as that
+ * view's tag.
+ */
+public final class DispatchItemClick extends LambdaBase implements ResultCallback {
+    public final AlertFragment fragment;
+
+    public DispatchItemClick(AlertFragment alertFragment) {
+        super(1);
+        this.fragment = alertFragment;
+    }
+
+    /**
+     * The input pair holds an item unique id and the clicked view data.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        DateValue dateValue = (DateValue) o;
+        ClassicAdapter classicAdapter = this.fragment.classicAdapter;
+        if (classicAdapter != null) {
+            ArrayList arrayList = classicAdapter.items;
+            if (arrayList != null) {
+                // Position of the item whose unique id matches, or -1.
+                Iterator iterator = arrayList.iterator();
+                int i = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        i = -1;
+                        break;
+                    }
+                    if (Checks.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), dateValue.first)) {
+                        break;
+                    }
+                    i++;
+                }
+                // A miss gives -1, which becomes null so no dispatch happens. For example, a match
+                // on the third item gives position 2.
+                Number num = i;
+                NavigationEntry navigationEntry = null;
+                if (i < 0) {
+                    num = null;
+                }
+                if (num != null) {
+                    int iIntValue = num.intValue();
+                    ZPlatformViewData zPlatformViewData = (ZPlatformViewData) dateValue.second;
+                    RecyclerView recyclerView = this.fragment.listRecyclerView;
+                    RecyclerView.ViewHolder viewHolder;
+                    View itemView;
+                    View view;
+                    Object tag;
+                    // The view holder is only present for positions currently laid out. If the
+                    // item is off screen, or no child view matches the key, the click is dropped.
+                    if (recyclerView != null && (viewHolder = recyclerView.G(iIntValue)) != null && (itemView = viewHolder.itemView) != null
+                            && (view = ClassicViewUtils.findViewByKey(itemView, zPlatformViewData.getKey())) != null) {
+                        tag = view.getTag();
+                    } else {
+                        tag = null;
+                    }
+                    if (tag instanceof NavigationEntry) {
+                        navigationEntry = (NavigationEntry) tag;
+                    }
+                    if (navigationEntry != null) {
+                        ResultCallback callback = navigationEntry.callback;
+                        if (callback != null) {
+                            callback.invoke(zPlatformViewData);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

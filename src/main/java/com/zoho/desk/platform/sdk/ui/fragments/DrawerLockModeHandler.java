@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import kotlin.Unit;
+
+import unnamed.DrawerView;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Applies a numeric lock mode to the drawer.
+ */
+public final class DrawerLockModeHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment this$0;
+
+    public DrawerLockModeHandler(ScreenFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int intValue = ((Number) p0).intValue();
+        DrawerView drawer = this.this$0.drawerLayout;
+        // Ignored when the fragment has no drawer layout.
+        if (drawer != null) {
+            drawer.setDrawerLockMode(intValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

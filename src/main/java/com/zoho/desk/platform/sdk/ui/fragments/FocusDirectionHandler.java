@@ -1,0 +1,29 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Moves focus from this screen in the direction passed in; the argument must be a
+ * ZPFocusDirection.
+ */
+public final class FocusDirectionHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public FocusDirectionHandler(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ZPFocusDirection zPFocusDirection = (ZPFocusDirection) obj;
+        FragmentHelper.moveFocus(this.fragment, zPFocusDirection);
+        return Unit.INSTANCE;
+    }
+}

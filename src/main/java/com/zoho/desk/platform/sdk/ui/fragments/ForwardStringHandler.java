@@ -1,0 +1,24 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * One-argument adapter that passes a String to the fragment's handleEvent.
+ */
+public final class ForwardStringHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment $tmp0;
+
+    public ForwardStringHandler(ScreenFragment fragment) {
+        super(1);
+        this.$tmp0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        this.$tmp0.handleEvent((String) p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultUtils;
+import unnamed.SuspendFunction2;
+
+/**
+ * Callback taking a result key and bundle. It republishes them on this fragment's child fragment
+ * manager, and when notifyParent is set it also forwards the key upward.
+ */
+public final class FragmentResultForwarder extends LambdaBase implements SuspendFunction2 {
+    public final ScreenFragment fragment;
+    public final boolean notifyParent;
+
+    public FragmentResultForwarder(ScreenFragment fragment, boolean notifyParent) {
+        super(2);
+        this.fragment = fragment;
+        this.notifyParent = notifyParent;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        String s = (String) o1;
+        Bundle b = (Bundle) o2;
+        // These calls throw NullPointerException on a null key or bundle before anything is
+        // published.
+        s.getClass();
+        b.getClass();
+        fragment.getChildFragmentManager().setFragmentResult(s, b);
+        if (notifyParent) {
+            ResultUtils.forwardResult(fragment, s);
+        }
+        return Unit.INSTANCE;
+    }
+}

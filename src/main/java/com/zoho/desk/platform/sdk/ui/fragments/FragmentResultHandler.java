@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import unnamed.FunctionReference;
+import unnamed.SuspendFunction2;
+
+/**
+ * Bound reference to ScreenFragment.onFragmentResult, taking a request key and a result bundle.
+ */
+public final class FragmentResultHandler extends FunctionReference implements SuspendFunction2 {
+    public FragmentResultHandler(ScreenFragment screenFragment) {
+        super(2, 0, ScreenFragment.class, screenFragment, "onFragmentResult", "onFragmentResult(Ljava/lang/String;Landroid/os/Bundle;)V");
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        Bundle bundle = (Bundle) obj2;
+        ScreenFragment.onFragmentResult((ScreenFragment) this.receiver, str, bundle);
+        return Unit.INSTANCE;
+    }
+}

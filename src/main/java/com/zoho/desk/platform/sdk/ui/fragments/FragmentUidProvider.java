@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.BaseBundle;
+
+import java.util.UUID;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the fragment's unique id.
+ */
+public final class FragmentUidProvider extends LambdaBase implements Action0 {
+    public final BaseDrawerFragment fragment;
+
+    public FragmentUidProvider(BaseDrawerFragment baseDrawerFragment) {
+        super(0);
+        this.fragment = baseDrawerFragment;
+    }
+
+    @Override // unnamed.Action0
+    public final Object invoke() {
+        String uuid;
+        BaseBundle arguments = this.fragment.getArguments();
+        // A fresh id is generated when none was passed in the arguments
+        return (arguments == null || (uuid = arguments.getString("Z_PLATFORM_FRAGMENT_UID")) == null) ? UUID.randomUUID().toString() : uuid;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Binds the bottom navigation list through the header fragment's view model. It throws if that
+ * view model has not been set.
+ */
+public final class HeaderBottomNavigationBinder extends LambdaBase implements ResultCallback {
+    public final ContentScreenFragment headerFragment;
+
+    public HeaderBottomNavigationBinder(ContentScreenFragment headerFragment) {
+        super(1);
+        this.headerFragment = headerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ArrayList list = (ArrayList) o;
+        list.getClass();
+        BaseViewModel viewModel = headerFragment.viewModel;
+        if (viewModel != null) {
+            return viewModel.bindBottomNavigation(list);
+        }
+        Checks.requireInitialized("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+
+import java.util.ArrayList;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Binds items under the fixed "header" pattern key; 14 is the default mask passed to that
+ * constructor.
+ */
+public final class HeaderItemsBinder extends LambdaBase implements ResultCallback {
+    public final SearchFragment this$0;
+
+    public HeaderItemsBinder(SearchFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return this.this$0.viewModel.bindItems(new ZPlatformContentPatternData("header", null, null, null, 14, null), (ArrayList) p0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the screen's layout data from the fragment's settings provider each time it is invoked.
+ */
+public final class LayoutDataGetter extends LambdaBase implements Action0 {
+    public final ScreenFragment fragment;
+
+    public LayoutDataGetter(ScreenFragment screenFragment) {
+        super(0);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.Action0
+    public final Object invoke() {
+        // Resolves the lazy provider on every call, so it must not run before that provider can be
+        // created.
+        return ((LayoutDataHolder) this.fragment.settingsProvider.getValue()).layoutData;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Collects non-null list data bridges on the host fragment; null is ignored.
+ */
+public final class ListBridgeRegistrar extends LambdaBase implements ResultCallback {
+
+    /**
+     * The host fragment collecting the registered bridges.
+     */
+    public final ScreenFragment fragment;
+
+    public ListBridgeRegistrar(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ZPlatformListDataBridge dataBridge = (ZPlatformListDataBridge) o;
+        if (dataBridge != null) {
+            this.fragment.listBridges.add(dataBridge);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.ui.viewmodel.ListLoadedCallback;
+import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
+import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateTypeCallback;
+
+import kotlin.Unit;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Starts the first list load for the given argument, showing a loader first.
+ */
+public final class LoadInitialList extends LambdaBase implements ResultCallback {
+    public final ListFragment fragment;
+
+    public LoadInitialList(ListFragment listFragment) {
+        super(1);
+        this.fragment = listFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String p0 = (String) o;
+        ListFragment listFragment = this.fragment;
+        // A configured initial loader pattern takes precedence. When it is null, the default
+        // loader is shown instead.
+        String initialLoaderPattern = ((ZPlatformUIProto.ZPScreen) listFragment.screenLazy.getValue()).getConfiguration()
+                .getInitialLoaderPattern();
+        if (initialLoaderPattern != null) {
+            this.fragment.applyLoaderPattern(initialLoaderPattern);
+        } else {
+            this.fragment.showLoader(true);
+        }
+        // The loader is shown before the check below, so an unset viewModel throws after the
+        // loader is already visible.
+        ListViewModel listViewModel = this.fragment.viewModel;
+        if (listViewModel != null) {
+            listViewModel.getZPlatformListData(new ListLoadedCallback(listViewModel, false), new UiStateTypeCallback(listViewModel, false), p0, false);
+            return Unit.INSTANCE;
+        }
+        Checks.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+}

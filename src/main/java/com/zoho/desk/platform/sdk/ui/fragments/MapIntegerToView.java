@@ -1,0 +1,24 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUtil;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Passes an Integer argument with the fragment to FragmentUtil.getVibrator and returns its result.
+ */
+public final class MapIntegerToView extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public MapIntegerToView(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Integer p0 = (Integer) o;
+        return FragmentUtil.getVibrator(this.fragment, p0);
+    }
+}

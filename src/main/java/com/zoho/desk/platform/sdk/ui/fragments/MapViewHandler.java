@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.ui.classic.mapview.ZPlatformMapView;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Stores the map view handed back by the callback so the fragment can use it later.
+ */
+public final class MapViewHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public MapViewHandler(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ZPlatformMapView zPlatformMapView = (ZPlatformMapView) obj;
+        // Replaces any earlier map view reference.
+        this.fragment.mapView = zPlatformMapView;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Lambda that returns the captured fragment's passData result each time it is invoked.
+ */
+public final class PassDataSupplier extends LambdaBase implements Action0 {
+    public final ScreenFragment fragment;
+
+    public PassDataSupplier(ScreenFragment screenFragment) {
+        super(0);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.Action0
+    public final Object invoke() {
+        return ScreenFragment.passData(this.fragment);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Two-argument callback forwarding an action and the data of the view that raised it to the
+ * screen's action handling.
+ */
+public final class PatternActionHandler extends LambdaBase implements SuspendFunction2 {
+    public final ScreenFragment host;
+
+    public PatternActionHandler(ScreenFragment host) {
+        super(2);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) p1;
+        ZPlatformPatternData viewData = (ZPlatformPatternData) p2;
+        // The second argument must be ZPlatformPatternData or the cast above throws.
+        ScreenFragment.handleAction(host, action, viewData);
+        return Unit.INSTANCE;
+    }
+}

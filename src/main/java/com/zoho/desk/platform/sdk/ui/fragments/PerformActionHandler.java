@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Two-argument adapter that forwards an action and its pattern data to the fragment's onAction.
+ */
+public final class PerformActionHandler extends LambdaBase implements SuspendFunction2 {
+    public final ScreenFragment $tmp0;
+
+    public PerformActionHandler(ScreenFragment fragment) {
+        super(2);
+        this.$tmp0 = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Both arguments are cast unchecked; other types fail with ClassCastException.
+        this.$tmp0.onAction((ZPlatformUIProto.ZPAction) p0, (ZPlatformPatternData) p1);
+        return Unit.INSTANCE;
+    }
+}

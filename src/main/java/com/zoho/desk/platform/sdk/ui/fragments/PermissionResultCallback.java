@@ -1,0 +1,25 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Forwards the requested permission names to the fragment's permission launcher.
+ */
+public final class PermissionResultCallback extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public PermissionResultCallback(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        // The array must be the permissions to request; no extra options are passed.
+        this.fragment.permissionsLauncher.a((String[]) obj, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Unit;
+
+import unnamed.Action0;
+import unnamed.BackPressedCallback2;
+import unnamed.LambdaBase;
+
+/**
+ * Runs after a pop-to navigation completes, clearing the pending action and releasing the drawer's
+ * back handling.
+ */
+public final class PopBackAction extends LambdaBase implements Action0 {
+    public final ScreenFragment fragment;
+
+    public PopBackAction(ScreenFragment screenFragment) {
+        super(0);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.Action0
+    public final Object invoke() {
+        BackPressedCallback2 backPressedCallback2;
+        ScreenFragment screenFragment = this.fragment;
+        // Cleared first so a later navigation pass does not replay the action that triggered this
+        // pop.
+        screenFragment.pendingAction = null;
+        Fragment parentFragment = screenFragment.getParentFragment();
+        BaseDrawerFragment baseDrawerFragment = null;
+        if (parentFragment instanceof BaseDrawerFragment) {
+            baseDrawerFragment = (BaseDrawerFragment) parentFragment;
+        }
+        // Only a BaseDrawerFragment parent with a callback is touched; any other parent, or none,
+        // skips the disable step.
+        if (!(baseDrawerFragment == null || (backPressedCallback2 = baseDrawerFragment.backPressedCallback) == null)) {
+            backPressedCallback2.setEnabled(false);
+        }
+        this.fragment.refreshFocus(false);
+        return Unit.INSTANCE;
+    }
+}

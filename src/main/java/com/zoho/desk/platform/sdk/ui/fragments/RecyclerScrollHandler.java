@@ -1,0 +1,43 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback taking a (position, flag) pair and moving the host's recycler view to that position.
+ */
+public final class RecyclerScrollHandler extends LambdaBase implements ResultCallback {
+    public final AlertFragment host;
+
+    public RecyclerScrollHandler(AlertFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DateValue pair = (DateValue) p1;
+        Object component1 = pair.first;
+        Object component2 = pair.second;
+        // The second element picks which of the two recycler view calls runs; it must be a
+        // non-null Boolean or the unboxing throws.
+        if (((Boolean) component2).booleanValue()) {
+            RecyclerView recyclerView = host.recyclerView;
+            // Before the view exists or after it is cleared the request is silently dropped.
+            if (recyclerView != null) {
+                recyclerView.j0(((Number) component1).intValue());
+            }
+        } else {
+            RecyclerView recyclerView = host.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.g0(((Number) component1).intValue());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

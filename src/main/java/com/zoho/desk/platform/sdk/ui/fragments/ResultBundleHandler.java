@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.ResultUtils;
+
+/**
+ * Stores the bundle under the given key on the fragment, then clears the loading indicator. The
+ * second value must be a Bundle.
+ */
+public final class ResultBundleHandler extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public ResultBundleHandler(ScreenFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DateValue pair = (DateValue) o;
+        pair.getClass();
+        ScreenFragment target = fragment;
+        String key = (String) pair.first;
+        ResultUtils.storeResult((Bundle) pair.second, target, key);
+        fragment.setLoading(false);
+        return Unit.INSTANCE;
+    }
+}

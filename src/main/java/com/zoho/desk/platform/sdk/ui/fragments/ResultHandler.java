@@ -1,0 +1,38 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.sdk.util.FragmentResult;
+import com.zoho.desk.platform.sdk.util.ResultEvent;
+import com.zoho.desk.platform.sdk.util.SuccessState;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Routes a fragment result: a success result goes to the host, and a result event is applied and
+ * clears loading.
+ */
+public final class ResultHandler extends LambdaBase implements ResultCallback {
+    public final ContainerFragment host;
+
+    public ResultHandler(ContainerFragment containerFragment) {
+        super(1);
+        this.host = containerFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        FragmentResult fragmentResult = (FragmentResult) obj;
+        if (fragmentResult instanceof SuccessState) {
+            this.host.handleSuccess(((SuccessState) fragmentResult).data);
+        } else if (fragmentResult instanceof ResultEvent) {
+            ContainerFragment containerFragment = this.host;
+            // Loading is cleared only after the result is applied; any other result type changes
+            // nothing.
+            ScreenFragment.applyResult(((ResultEvent) fragmentResult).data, containerFragment);
+            this.host.setLoading(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

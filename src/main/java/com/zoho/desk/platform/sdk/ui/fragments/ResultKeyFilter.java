@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Result listener that dispatches only results whose key equals the key captured at construction.
+ */
+public final class ResultKeyFilter extends LambdaBase implements SuspendFunction2 {
+    public final String resultKey;
+    public final ScreenFragment fragment;
+
+    public ResultKeyFilter(ScreenFragment screenFragment, String str) {
+        super(2);
+        this.resultKey = str;
+        this.fragment = screenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        String p0 = (String) o;
+        Bundle p1 = (Bundle) o1;
+        // Keys that do not match are ignored. A null key would throw here.
+        if (p0.equals(this.resultKey)) {
+            ScreenFragment.dispatchResult(this.fragment, this.resultKey, p1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.os.Bundle;
+
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.ViewLifecycleOwner;
+
+/**
+ * Registers a fragment result listener for a key, tied to the given lifecycle owner.
+ */
+public final class ResultListener extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+    public final androidx.fragment.app.y fragmentManager;
+    public final ViewLifecycleOwner callback;
+
+    public ResultListener(ScreenFragment screenFragment, androidx.fragment.app.y yVar, ViewLifecycleOwner viewLifecycleOwner) {
+        super(1);
+        this.fragment = screenFragment;
+        this.fragmentManager = yVar;
+        this.callback = viewLifecycleOwner;
+    }
+
+    /**
+     * Adds the key to the view model's pending list at most once, so repeated registration does
+     * not duplicate it. The listener is registered even when the view model is null.
+     */
+    public final void registerResultKey(String resultKey) {
+        BaseViewModel baseViewModel = this.fragment.viewModel;
+        if (baseViewModel != null && !baseViewModel.pendingItems.contains(resultKey)) {
+            baseViewModel.pendingItems.add(resultKey);
+        }
+        this.fragment.setResultKey(resultKey, false);
+        this.fragmentManager.j0(resultKey, this.callback, new BundleResultListener(this.fragment));
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        registerResultKey((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Forwards a result to the fragment's view model. The result is silently dropped if the view
+     * model is null.
+     */
+    public static final void dispatchResult(ScreenFragment screenFragment, String resultKey, Bundle bundle) {
+        BaseViewModel baseViewModel = screenFragment.viewModel;
+        if (baseViewModel != null) {
+            baseViewModel.onResultData(resultKey, bundle);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the list fragment's screen field as read at call time, not at construction.
+ */
+public final class ScreenFieldGetter extends LambdaBase implements Action0 {
+    public final ListFragment this$0;
+
+    public ScreenFieldGetter(ListFragment listFragment) {
+        super(0);
+        this.this$0 = listFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.this$0.screen;
+    }
+}

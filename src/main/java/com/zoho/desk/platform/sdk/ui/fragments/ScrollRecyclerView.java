@@ -1,0 +1,44 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Scrolls the list to a position given as a pair of position and smooth flag.
+ */
+public final class ScrollRecyclerView extends LambdaBase implements ResultCallback {
+    public final ListFragment fragment;
+
+    public ScrollRecyclerView(ListFragment listFragment) {
+        super(1);
+        this.fragment = listFragment;
+    }
+
+    /**
+     * The second value picks which RecyclerView method runs for a true or a false flag. Nothing
+     * happens when the view is gone, for example before it is created or after it is destroyed.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        DateValue dateValue = (DateValue) o;
+        Object first = dateValue.first;
+        boolean smooth = (Boolean) dateValue.second;
+        if (smooth) {
+            RecyclerView recyclerView = this.fragment.recyclerView;
+            if (recyclerView != null) {
+                recyclerView.j0(((Number) first).intValue());
+            }
+        } else {
+            RecyclerView recyclerView2 = this.fragment.recyclerView;
+            if (recyclerView2 != null) {
+                recyclerView2.g0(((Number) first).intValue());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import android.view.View;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.Triple;
+
+/**
+ * Scrolls the scroll view found by key to the given x and y, smoothly or at once.
+ */
+public final class ScrollToPositionLambda extends LambdaBase implements ResultCallback {
+
+    /**
+     * Content fragment whose wrapper scroll view is targeted.
+     */
+    public final ScreenFragment2 fragment;
+
+    public ScrollToPositionLambda(ScreenFragment2 screenFragment2) {
+        super(1);
+        this.fragment = screenFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DateValue dateValue = (DateValue) o;
+        // The pair holds an (x, y, smooth) triple first and the scroll view's key second.
+        String key = (String) dateValue.second;
+        View childView = ClassicViewUtils.findChildByKey(key, this.fragment.contentView);
+        Triple triple = (Triple) dateValue.first;
+        // The found view must be a SavedScrollView; another view type fails the cast.
+        NestedScrollView parentView = (SavedScrollView) childView;
+        // The third triple value picks smooth scrolling over an instant jump.
+        if (((Boolean) triple.c).booleanValue()) {
+            if (parentView != null) {
+                parentView.smoothScrollTo(((Number) triple.a).intValue(), ((Number) triple.b).intValue());
+            }
+        } else if (parentView != null) {
+            parentView.scrollTo(((Number) triple.a).intValue(), ((Number) triple.b).intValue());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Forwards a content pattern and its item list to the bottom sheet view model for section-item
+ * binding.
+ */
+public final class SectionItemBinder extends LambdaBase implements SuspendFunction2 {
+    public final AlertFragment fragment;
+
+    public SectionItemBinder(AlertFragment alertFragment) {
+        super(2);
+        this.fragment = alertFragment;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) obj;
+        ArrayList arrayList = (ArrayList) obj2;
+        BottomSheetViewModel bottomSheetViewModel = this.fragment.viewModel;
+        if (bottomSheetViewModel != null) {
+            return bottomSheetViewModel.bindSectionItem(zPlatformContentPatternData, arrayList);
+        }
+        // Only reached when viewModel was never assigned; the helper throws, so the following
+        // throw is never executed.
+        Checks.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that shows the bottom navigation bar segment on its fragment. The argument is ignored.
+ */
+public final class ShowBottomNavigation extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public ShowBottomNavigation(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        this.fragment.showSegment(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Shows the top navigation bar segment; the argument passed in is ignored.
+ */
+public final class TopNavigationToggle extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public TopNavigationToggle(ScreenFragment screenFragment) {
+        super(1);
+        this.fragment = screenFragment;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        this.fragment.showSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar);
+        return Unit.INSTANCE;
+    }
+}

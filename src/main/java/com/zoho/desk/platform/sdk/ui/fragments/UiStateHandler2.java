@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.UiStateTriple;
+
+/**
+ * Unpacks a state type, a visibility flag and an optional message, then applies them to the
+ * fragment. A null visible flag throws on unboxing.
+ */
+public final class UiStateHandler2 extends LambdaBase implements ResultCallback {
+    public final ScreenFragment fragment;
+
+    public UiStateHandler2(ScreenFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        UiStateTriple state = (UiStateTriple) o;
+        state.getClass();
+        ZPlatformUIProtoConstants.ZPUIStateType stateType = (ZPlatformUIProtoConstants.ZPUIStateType) state.stateType;
+        boolean visible = ((Boolean) state.visible).booleanValue();
+        String message = (String) state.message;
+        fragment.updateUiState(stateType, visible, message);
+        return Unit.INSTANCE;
+    }
+}

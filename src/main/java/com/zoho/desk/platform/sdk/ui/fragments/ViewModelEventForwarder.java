@@ -1,0 +1,36 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import kotlin.Unit;
+
+import unnamed.DateValue;
+import unnamed.EventSink;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
+
+/**
+ * Callback passing an event pair on to the view model's observer sink.
+ */
+public final class ViewModelEventForwarder extends LambdaBase implements ResultCallback {
+    public final ScreenFragment host;
+
+    public ViewModelEventForwarder(ScreenFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DateValue event = (DateValue) p1;
+        BaseViewModel baseViewModel = host.viewModel;
+        // Events are dropped with no view model or no sink, rather than queued.
+        if (baseViewModel != null) {
+            EventSink eventSink = baseViewModel.liveDataObservers;
+            if (eventSink != null) {
+                eventSink.post(event);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

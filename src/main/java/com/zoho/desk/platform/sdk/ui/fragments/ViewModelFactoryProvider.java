@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Action0;
+import unnamed.HostActivity;
+import unnamed.LambdaBase;
+
+/**
+ * Provides the activity's default view model factory, to be used together with the activity-scoped
+ * store.
+ */
+public final class ViewModelFactoryProvider extends LambdaBase implements Action0 {
+    public final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment hostFragment) {
+        super(0);
+        this.fragment = hostFragment;
+    }
+
+    @Override // unnamed.Action0
+    public final Object invoke() {
+        // Throws when the fragment is not attached to an activity.
+        HostActivity requireActivity = this.fragment.requireActivity();
+        return requireActivity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.platform.sdk.ui.fragments;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Reports whether the segment should be treated as web.
+ */
+public final class WebSegmentCheck extends LambdaBase implements Action0 {
+    public final ListFragment this$0;
+
+    public WebSegmentCheck(ListFragment listFragment) {
+        super(0);
+        this.this$0 = listFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ZPlatformUIProto.ZPSegment zPSegment = this.this$0.segment;
+        ZPlatformUIProto.ZPSegment.ZPSegmentConfiguration configuration = zPSegment != null ? zPSegment.getConfiguration() : null;
+        // A missing segment or configuration counts as non-native, so the result is true.
+        return Boolean.valueOf(configuration != null ? !configuration.getIsNative() : true);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.ui.viewmodel;
+
+import com.zoho.desk.platform.sdk.util.SuccessLoadMore;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Posts the loaded list as SuccessLoadMore with the flag always false; the argument must be an
+ * ArrayList.
+ */
+public final class EditListDataLambda extends LambdaBase implements ResultCallback {
+    public final EditListViewModel viewModel;
+    public EditListDataLambda(EditListViewModel editListViewModel) {
+        super(1);
+        this.viewModel = editListViewModel;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        this.viewModel.dataEvents.post(new SuccessLoadMore((ArrayList) obj, false));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,150 @@
+package com.zoho.desk.platform.sdk.ui.viewmodel;
+
+import android.os.Bundle;
+import android.os.Vibrator;
+
+import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler;
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import java.util.List;
+
+import unnamed.ResultCallback;
+import unnamed.DateValue;
+import unnamed.DescriptorProvider;
+import unnamed.ObservableState;
+import unnamed.UiPayload;
+import unnamed.CollectionUtils2;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * Maps edit-list binder requests onto EditListViewModel streams for the screen to observe.
+ */
+public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
+    public final EditListViewModel viewModel;
+    public EditListUIHandler(EditListViewModel editListViewModel) {
+        this.viewModel = editListViewModel;
+    }
+
+    @Override
+    public final void checkPermissions(String[] strArr) {
+        this.viewModel.permissionCheck.setValue(strArr);
+    }
+    
+    @Override
+    public final Bundle getSavedInstanceState() {
+        return this.viewModel.savedInstanceState;
+    }
+    
+    @Override
+    public final Vibrator getVibrator(Integer num) {
+        ResultCallback resultCallback = this.viewModel.vibratorProvider;
+        if (resultCallback != null) {
+            return (Vibrator) resultCallback.invoke(num);
+        }
+        return null;
+    }
+    
+    @Override
+    public final DescriptorProvider getViewModelScope() {
+        return ViewModelScopeProvider.scopeOf(this.viewModel);
+    }
+    
+    @Override
+    public final void moveFocus(ZPFocusDirection zPFocusDirection) {
+        this.viewModel.focusDirectionEvent.setValue(zPFocusDirection);
+    }
+    
+    @Override
+    public final void observeLiveData(ObservableState observableState, ResultCallback resultCallback) {
+        this.viewModel.liveDataObservers.post(new DateValue(observableState, resultCallback));
+    }
+    
+    @Override
+    public final void refresh() {
+        this.viewModel.refreshEvent.setValue("");
+    }
+    
+    @Override
+    public final void renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType) {
+        this.viewModel.showSegment(zPSegmentType);
+    }
+    
+    @Override
+    public final void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType, boolean z, String str) {
+        this.viewModel.uiStateEvent.setValue(new UiPayload(zPUIStateType, z, str));
+    }
+    
+    @Override
+    public final void requestFocusItemUI(String str) {
+        this.viewModel.focusItemUiId.post(str);
+    }
+    
+    @Override
+    public final void requestFocusListItemUI(String str, String str2) {
+        // A focus request for a list item is sent as a (string, string) pair on scrollEvents.
+        this.viewModel.scrollEvents.post(new DateValue(str, str2));
+    }
+    
+    @Override
+    public final void requestPermissions(String[] strArr) {
+        this.viewModel.permissionRequest.setValue(strArr);
+    }
+    
+    @Override
+    public final void scrollToPosition(int i, boolean z) {
+        // A scroll request goes out on removeEvents as a (position, flag) pair; observers of that
+        // stream must treat such a pair as a scroll.
+        this.viewModel.removeEvents.post(new DateValue(Integer.valueOf(i), Boolean.valueOf(z)));
+    }
+    
+    @Override
+    public final void setDrawerLockMode(int i) {
+        this.viewModel.drawerLockMode.setValue(Integer.valueOf(i));
+    }
+    
+    @Override
+    public final void showToast(String str) {
+        this.viewModel.toastEvent.setValue(str);
+    }
+    
+    @Override
+    public final void triggerHapticFeedback(int i, int i2) {
+        this.viewModel.hapticFeedbackEvent.setValue(new DateValue(Integer.valueOf(i), Integer.valueOf(i2)));
+    }
+    
+    @Override
+    public final void updateData(ZPlatformContentPatternData zPlatformContentPatternData) {
+        // The second element of the pair is always null for data updates.
+        this.viewModel.insertEvents.post(new DateValue(zPlatformContentPatternData, null));
+    }
+    
+    @Override
+    public final void updateListItemUI(String str, ZPlatformViewData zPlatformViewData) {
+        this.viewModel.dataUpdateEvents.post(new DateValue(str, zPlatformViewData));
+    }
+    
+    @Override
+    public final void updateListItemVisibility(ZPlatformContentPatternData zPlatformContentPatternData, boolean z) {
+        // A single item is wrapped in a one-element list, so updateEvents always carries a (list,
+        // visible) pair.
+        this.viewModel.updateEvents.post(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{zPlatformContentPatternData}), Boolean.valueOf(z)));
+    }
+    
+    @Override
+    public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, ZPlatformViewData zPlatformViewData) {
+        this.viewModel.updateSegmentItems(zPSegmentType, CollectionUtils2.listOf(new ZPlatformViewData[]{zPlatformViewData}));
+    }
+    
+    @Override
+    public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, List list) {
+        this.viewModel.updateSegmentItems(zPSegmentType, list);
+    }
+    
+    @Override
+    public final void updateListItemVisibility(List list, boolean z) {
+        this.viewModel.updateEvents.post(new DateValue(list, Boolean.valueOf(z)));
+    }
+}

@@ -1,0 +1,209 @@
+package com.zoho.desk.platform.sdk.ui.viewmodel;
+
+import android.os.Bundle;
+import android.os.Vibrator;
+
+import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler;
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollectionUtils2;
+import unnamed.DateValue;
+import unnamed.DescriptorProvider;
+import unnamed.ObservableState;
+import unnamed.ResultCallback;
+import unnamed.TripleValue;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * Turns UI requests from the data bridge into events on the list view model's channels and
+ * observable states.
+ */
+public final class ListUiHandler implements ZPlatformOnListUIHandler {
+
+    public final ListViewModel viewModel;
+
+    public ListUiHandler(ListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void insertData(ZPlatformContentPatternData data, int position) {
+        // A single item is wrapped in a one-element list so every insert event has the same
+        // list-plus-position shape.
+        this.viewModel.insertEvents.emit(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{data}), position));
+    }
+
+    @Override
+    public void updateData(ZPlatformContentPatternData zpItem, int updatePosition) {
+        this.viewModel.updateEvents.emit(new DateValue(zpItem, updatePosition));
+    }
+
+    @Override
+    public void updateData(ZPlatformContentPatternData oldData, ZPlatformViewData newData) {
+        // The new view data is wrapped in a list to match the frame-keys overload on the same
+        // channel.
+        this.viewModel.dataUpdateEvents.emit(new DateValue(oldData, CollectionUtils2.listOf(new ZPlatformViewData[]{newData})));
+    }
+
+    @Override
+    public void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType segmentId, ZPlatformViewData zpItem) {
+        this.viewModel.updateSegmentItems(segmentId, CollectionUtils2.listOf(new ZPlatformViewData[]{zpItem}));
+    }
+
+    @Override
+    public void removeData(ZPlatformContentPatternData data) {
+        this.viewModel.removeEvents.emit(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{data}));
+    }
+
+    @Override
+    public void insertData(ArrayList arrayList, int position) {
+        this.viewModel.insertEvents.emit(new DateValue(arrayList, position));
+    }
+
+    @Override
+    public void insertData(ArrayList arrayList) {
+        // A null position in the pair marks an insert with no index given.
+        this.viewModel.insertEvents.emit(new DateValue(arrayList, null));
+    }
+
+    @Override
+    public void scrollToPosition(int position, boolean isSmoothScroll) {
+        // Boxed into a pair of position and smooth flag; for example, (5, true) asks for a smooth
+        // scroll to item 5.
+        this.viewModel.scrollEvents.emit(new DateValue(Integer.valueOf(position), Boolean.valueOf(isSmoothScroll)));
+    }
+
+    @Override
+    public void insertData(ZPlatformContentPatternData data) {
+        this.viewModel.insertEvents.emit(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{data}), null));
+    }
+
+    @Override
+    public void updateData(ZPlatformContentPatternData zpItem) {
+        // A null position marks an update located by the item itself rather than by index.
+        this.viewModel.updateEvents.emit(new DateValue(zpItem, null));
+    }
+
+    @Override
+    public void removeData(List items) {
+        this.viewModel.removeEvents.emit(items);
+    }
+
+    @Override
+    public void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType uiStateType, boolean isLoadMore, String title) {
+        // Uses post, not emit, so the state is kept as a value instead of a one-off event.
+        this.viewModel.uiStateEvent.post(new TripleValue(uiStateType, isLoadMore, title));
+    }
+
+    @Override
+    public void updateData(ZPlatformContentPatternData zpItem, List frameKeys) {
+        this.viewModel.dataUpdateEvents.emit(new DateValue(zpItem, frameKeys));
+    }
+
+    @Override
+    public void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType segmentId, List zpItems) {
+        this.viewModel.updateSegmentItems(segmentId, zpItems);
+    }
+
+    @Override
+    public void search(String query) {
+        // Search reuses the refresh channel, carrying the query string.
+        this.viewModel.refreshEvent.post(query);
+    }
+
+    @Override
+    public void clearData() {
+        // Clearing is signalled only by setting loading to true; no remove event is sent.
+        this.viewModel.loadingState.post(Boolean.TRUE);
+    }
+
+    @Override
+    public void renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType segmentId) {
+        this.viewModel.showSegment(segmentId);
+    }
+
+    @Override
+    public void enableLoadMore(boolean enable) {
+        this.viewModel.loadMoreState.post(enable);
+    }
+
+    @Override
+    public void moveFocus(ZPFocusDirection focusDirection) {
+        this.viewModel.focusDirectionEvent.post(focusDirection);
+    }
+
+    @Override
+    public Vibrator getVibrator(Integer effect) {
+        ResultCallback vibratorProvider = this.viewModel.vibratorProvider;
+        if (vibratorProvider != null) {
+            // The provider is expected to return a Vibrator for the given effect; a different type
+            // throws.
+            return (Vibrator) vibratorProvider.invoke(effect);
+        }
+        // Null when the view model has no vibrator provider.
+        return null;
+    }
+
+    @Override
+    public void setDrawerLockMode(int lockMode) {
+        this.viewModel.drawerLockMode.post(lockMode);
+    }
+
+    @Override
+    public void checkPermissions(String[] permission) {
+        this.viewModel.permissionCheck.post(permission);
+    }
+
+    @Override
+    public void requestPermissions(String[] permissions) {
+        this.viewModel.permissionRequest.post(permissions);
+    }
+
+    @Override
+    public Bundle getSavedInstanceState() {
+       return this.viewModel.savedInstanceState;
+    }
+
+    @Override
+    public void showToast(String message) {
+        this.viewModel.toastMessage.post(message);
+    }
+
+    @Override
+    public void refresh() {
+        // Refresh posts an empty query on the channel used by search.
+        this.viewModel.refreshEvent.post("");
+    }
+
+    @Override
+    public void triggerHapticFeedback(int hapticType, int hapticFeedback) {
+        this.viewModel.hapticFeedbackEvent.post(new DateValue(hapticType, hapticFeedback));
+    }
+
+    @Override
+    public void observeLiveData(ObservableState observableState, ResultCallback callback) {
+        this.viewModel.liveDataObservers.emit(new DateValue(observableState, callback));
+    }
+
+    @Override
+    public void setExpanded(boolean expanded, boolean animate) {
+        this.viewModel.expandedState.emit(new DateValue(expanded, animate));
+    }
+
+    @Override
+    public void requestFocusItemUI(String memberName) {
+        this.viewModel.focusItemUiId.emit(memberName);
+    }
+
+    @Override
+    public DescriptorProvider getViewModelScope() {
+        // The scope is taken from the list view model, not from this handler.
+        return ViewModelScopeProvider.scopeOf(this.viewModel);
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.platform.sdk.ui.viewmodel;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+import com.zoho.desk.platform.sdk.util.FailureState;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Reports a failed load as FailureState on dataEvents, keeping the load-more flag so observers can
+ * tell a failed initial load from a failed page.
+ */
+public final class UiStateCallback extends LambdaBase implements ResultCallback {
+    public final boolean isLoadMore;
+    public final BottomSheetViewModel viewModel;
+
+    public UiStateCallback(BottomSheetViewModel bottomSheetViewModel, boolean z) {
+        super(1);
+        this.viewModel = bottomSheetViewModel;
+        this.isLoadMore = z;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ZPlatformUIProtoConstants.ZPUIStateType stateType = (ZPlatformUIProtoConstants.ZPUIStateType) o;
+        this.viewModel.dataEvents.emit(new FailureState(stateType, this.isLoadMore));
+        return Unit.INSTANCE;
+    }
+}

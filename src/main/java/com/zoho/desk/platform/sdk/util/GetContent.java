@@ -1,0 +1,39 @@
+package com.zoho.desk.platform.sdk.util;
+
+import android.webkit.ValueCallback;
+
+import unnamed.Checks;
+
+/**
+ * Asks for the current content, which is returned through resultCallback.
+ */
+public final class GetContent extends ViewEvent {
+    public final ValueCallback<String> resultCallback;
+
+    public GetContent(ValueCallback<String> resultCallback) {
+        super(0);
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetContent)) {
+            return false;
+        }
+        return Checks.areEqual(this.resultCallback, ((GetContent) obj).resultCallback);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike EvaluateJavascript, a null callback here makes hashCode throw.
+        return this.resultCallback.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetContent(resultCallback=" + this.resultCallback + ')';
+    }
+}

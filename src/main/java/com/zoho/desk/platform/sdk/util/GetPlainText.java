@@ -1,0 +1,39 @@
+package com.zoho.desk.platform.sdk.util;
+
+import android.webkit.ValueCallback;
+
+import unnamed.Checks;
+
+/**
+ * Asks for the plain-text content, which is returned through resultCallback.
+ */
+public final class GetPlainText extends ViewEvent {
+    public final ValueCallback<String> resultCallback;
+
+    public GetPlainText(ValueCallback<String> resultCallback) {
+        super(0);
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetPlainText)) {
+            return false;
+        }
+        return Checks.areEqual(this.resultCallback, ((GetPlainText) obj).resultCallback);
+    }
+
+    @Override
+    public final int hashCode() {
+        // resultCallback must not be null, or hashCode throws NullPointerException.
+        return this.resultCallback.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetPlainText(resultCallback=" + this.resultCallback + ')';
+    }
+}

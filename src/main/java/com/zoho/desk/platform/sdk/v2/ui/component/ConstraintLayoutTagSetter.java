@@ -1,0 +1,29 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Callback that stores the given ScreenComponentData as the layout's tag.
+ */
+public final class ConstraintLayoutTagSetter extends LambdaBase implements ResultCallback {
+    public final ConstraintLayout layout;
+
+    public ConstraintLayoutTagSetter(ConstraintLayout constraintLayout) {
+        super(1);
+        this.layout = constraintLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ScreenComponentData or null; null clears the tag.
+        this.layout.setTag((ScreenComponentData) obj);
+        return Unit.INSTANCE;
+    }
+}

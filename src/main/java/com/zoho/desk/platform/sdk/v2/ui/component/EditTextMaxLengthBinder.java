@@ -1,0 +1,32 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.EditText;
+
+import com.zoho.desk.platform.sdk.ui.classic.EditTextUtil;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that limits the edit text's length to the received value.
+ */
+public final class EditTextMaxLengthBinder extends LambdaBase implements ResultCallback
+{
+    public final EditText editText;
+
+    public EditTextMaxLengthBinder(final EditText editText)
+    {
+        super(1);
+        this.editText = editText;
+    }
+
+    @Override
+    public final Object invoke(final Object o)
+    {
+        // The value is unboxed to an Integer; a null or non-Integer value throws here.
+        EditTextUtil.setMaxLength(this.editText, (Integer)o);
+        return Unit.INSTANCE;
+    }
+}

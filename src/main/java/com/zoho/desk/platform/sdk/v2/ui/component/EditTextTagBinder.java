@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.EditText;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that stores the supplied value as the edit text's tag; null clears it.
+ */
+public final class EditTextTagBinder extends LambdaBase implements ResultCallback {
+
+    public final EditText editText;
+
+    public EditTextTagBinder(EditText editText) {
+        super(1);
+        this.editText = editText;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        this.editText.setTag(input);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.EditText;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.data.BoundDataItem;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that rebinds the edit text from the captured item, data item and screen data. The
+ * callback argument is ignored, so every call performs a full rebind no matter what value arrived.
+ */
+public final class EditTextValueBinder extends LambdaBase implements ResultCallback {
+
+    public final EditText editText;
+
+    public final ZPlatformUIProto.ZPItem item;
+
+    public final ScreenComponentData componentData;
+
+    public final BoundDataItem dataItem;
+
+    public EditTextValueBinder(EditText editText, ZPlatformUIProto.ZPItem zPItem, BoundDataItem boundDataItem, ScreenComponentData screenComponentData) {
+        super(1);
+        this.editText = editText;
+        this.item = zPItem;
+        this.componentData = screenComponentData;
+        this.dataItem = boundDataItem;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // Argument order here is edit text, item, data item, then screen data, which differs from
+        // the constructor's order.
+        ComponentBinder.bindEditText(this.editText, this.item, this.dataItem, this.componentData);
+        return Unit.INSTANCE;
+    }
+}

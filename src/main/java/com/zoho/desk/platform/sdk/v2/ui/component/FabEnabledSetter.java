@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Callback that copies a boolean onto the button's enabled state.
+ */
+public final class FabEnabledSetter extends LambdaBase implements ResultCallback {
+    public final FloatingActionButton button;
+
+    public FabEnabledSetter(FloatingActionButton floatingActionButton) {
+        super(1);
+        this.button = floatingActionButton;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null or non-Boolean argument throws here.
+        this.button.setEnabled(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

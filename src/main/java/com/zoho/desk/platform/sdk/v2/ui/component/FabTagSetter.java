@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Callback that stores the given ScreenComponentData as the button's tag.
+ */
+public final class FabTagSetter extends LambdaBase implements ResultCallback {
+    public final FloatingActionButton button;
+
+    public FabTagSetter(FloatingActionButton floatingActionButton) {
+        super(1);
+        this.button = floatingActionButton;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ScreenComponentData or null; null clears the tag.
+        this.button.setTag((ScreenComponentData) obj);
+        return Unit.INSTANCE;
+    }
+}

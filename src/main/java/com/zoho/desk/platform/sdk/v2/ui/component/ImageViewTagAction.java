@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.ImageView;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that stores the screen component data as the image view's tag.
+ */
+public final class ImageViewTagAction extends LambdaBase implements ResultCallback {
+
+    public final ImageView view;
+
+    public ImageViewTagAction(ImageView view) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+
+        ScreenComponentData tag = (ScreenComponentData) obj;
+        // This replaces any earlier tag, and null clears it.
+        view.setTag(tag);
+
+        return Unit.INSTANCE;
+    }
+}

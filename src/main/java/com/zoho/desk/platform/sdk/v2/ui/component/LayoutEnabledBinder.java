@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that sets the layout's enabled state; a null input throws on unboxing.
+ */
+public final class LayoutEnabledBinder extends LambdaBase implements ResultCallback {
+
+    public final LinearLayout layout;
+
+    public LayoutEnabledBinder(LinearLayout linearLayout) {
+        super(1);
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        boolean enabled = ((Boolean) input).booleanValue();
+        this.layout.setEnabled(enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.LinearLayout;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.data.BoundDataItem;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.EmptyStyleBinder;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ItemDataBinder;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that re-binds the layout with the empty style binder on every update; the value passed
+ * to invoke is not used.
+ */
+public final class LayoutStyleBinder extends LambdaBase implements ResultCallback
+{
+    public final LinearLayout layout;
+    public final ZPlatformUIProto.ZPItem item;
+    public final ScreenComponentData screenData;
+    public final BoundDataItem dataItem;
+
+    public LayoutStyleBinder(final LinearLayout layout, final ZPlatformUIProto.ZPItem item, final ScreenComponentData screenData, final BoundDataItem dataItem)
+    {
+        super(1);
+        this.layout = layout;
+        this.item = item;
+        this.screenData = screenData;
+        this.dataItem = dataItem;
+    }
+
+    @Override
+    public final Object invoke(final Object o)
+    {
+        final LinearLayout layout = this.layout;
+        final ZPlatformUIProto.ZPItem item = this.item;
+        final ScreenComponentData screenData = this.screenData;
+        // Uses the same call as LayoutItemStyleBinder, so both produce the same result.
+        ItemDataBinder.bind(layout, item, this.dataItem, screenData, EmptyStyleBinder.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Shows or hides the linear layout from a boolean update.
+ */
+public final class LinearLayoutVisibilityListener extends LambdaBase implements ResultCallback {
+    public final LinearLayout layout;
+
+    public LinearLayoutVisibilityListener(LinearLayout layout) {
+        super(1);
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean it = ((Boolean) obj).booleanValue();
+        // 0 is VISIBLE and 8 is GONE, so a hidden layout frees its space.
+        this.layout.setVisibility(it ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

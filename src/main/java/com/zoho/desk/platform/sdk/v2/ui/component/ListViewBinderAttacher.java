@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.binder.core.ZPListView;
+import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
+import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListComponentView;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Callback that attaches a binder to the list view. Any other argument, including null, is ignored
+ * rather than failing.
+ */
+public final class ListViewBinderAttacher extends LambdaBase implements ResultCallback {
+    public final ListComponentView listView;
+
+    public ListViewBinderAttacher(ListComponentView listComponentView) {
+        super(1);
+        this.listView = listComponentView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only list binders are handed to the list view
+        if (obj instanceof ZPListView) {
+            // Passes the ZPListView as a ZPItemBinder to bindListView.
+            this.listView.bindListView((ZPItemBinder) obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListComponentView;
+import com.zoho.desk.platform.sdk.v2.ui.component.listview.StyleChangeHandler;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Callback that ignores its argument and reapplies the list view's style from the item, view data
+ * and listener the view holds when it runs, not when the callback was built.
+ */
+public final class ListViewPositionRefresher extends LambdaBase implements ResultCallback {
+    public final ListComponentView listView;
+
+    public ListViewPositionRefresher(ListComponentView listComponentView) {
+        super(1);
+        this.listView = listComponentView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A new StyleChangeHandler is made on every call, so no handler state carries over between
+        // refreshes.
+        ComponentBinder.applyViewStyle(this.listView, this.listView.getItem(), this.listView.getZpViewData(), this.listView.getComponentListener(), new StyleChangeHandler(this.listView));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Stores the component listener as the list view's tag so later code can get it back from the
+ * view.
+ */
+public final class ListViewTagSetter extends LambdaBase implements ResultCallback {
+    public final com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listView;
+
+    public ListViewTagSetter(com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listView) {
+        super(1);
+
+        this.listView = listView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener it = (com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener) obj;
+        // Replaces any earlier tag on the view.
+        this.listView.setTag(it);
+        return Unit.INSTANCE;
+    }
+}

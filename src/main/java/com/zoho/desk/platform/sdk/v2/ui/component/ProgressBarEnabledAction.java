@@ -1,0 +1,26 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.ProgressBar;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that copies a boolean onto the progress bar's enabled state.
+ */
+public final class ProgressBarEnabledAction extends LambdaBase implements ResultCallback {
+    public final ProgressBar bar;
+    public ProgressBarEnabledAction(ProgressBar bar) {
+        super(1);
+        this.bar = bar;
+    }
+    @Override
+    public Object invoke(Object obj) {
+        // A null or non-Boolean argument throws while unboxing or casting.
+        boolean isEnabled = (Boolean) obj;
+        bar.setEnabled(isEnabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.binder.core.data.ZPDataItem;
+import com.zoho.desk.platform.sdk.ZPlatformSDK;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Applies accessibility data to a scroll view, taking the haptic feedback flag from the SDK
+ * configuration for this listener's config id.
+ */
+public final class ScrollViewAccessibilityListener extends LambdaBase implements ResultCallback {
+    public final com.zoho.desk.platform.sdk.v2.ui.component.scrollview.PlatformScrollView scrollView;
+    public final com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener;
+
+    public ScrollViewAccessibilityListener(com.zoho.desk.platform.sdk.v2.ui.component.scrollview.PlatformScrollView scrollView, com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener) {
+        super(1);
+        this.scrollView = scrollView;
+        this.componentListener = componentListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ZPDataItem.ZPAccessibility it = (ZPDataItem.ZPAccessibility) obj;
+        // The configuration is read on each call rather than cached, so a later change to the
+        // setting is picked up on the next update.
+        com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper.applyAccessibility(this.scrollView, it, ZPlatformSDK.Companion.getConfiguration(this.componentListener.source.configId).getAccessibility().getEnableHapticFeedback());
+        return Unit.INSTANCE;
+    }
+}

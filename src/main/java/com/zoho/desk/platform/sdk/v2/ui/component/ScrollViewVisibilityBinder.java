@@ -1,0 +1,29 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.KeyedScrollView;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Shows the scroll view when true and uses GONE (8) when false, so it takes no layout space while
+ * hidden.
+ */
+public final class ScrollViewVisibilityBinder extends LambdaBase implements ResultCallback {
+    public final KeyedScrollView scrollView;
+
+    public ScrollViewVisibilityBinder(KeyedScrollView keyedScrollView) {
+        super(1);
+        this.scrollView = keyedScrollView;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // A null value throws on unboxing.
+        boolean visible = (Boolean) o;
+        this.scrollView.setVisibility(visible ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

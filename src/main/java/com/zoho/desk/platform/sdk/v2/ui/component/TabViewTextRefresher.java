@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabStyleApplier;
+import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
+
+import kotlin.Unit;
+
+import unnamed.ResultCallback;
+import unnamed.LambdaBase;
+
+/**
+ * Callback that ignores its argument and reapplies the tab view's style using the item, view data
+ * and listener read from the tab view at call time.
+ */
+public final class TabViewTextRefresher extends LambdaBase implements ResultCallback {
+    public final TabViewComponent tabView;
+
+    public TabViewTextRefresher(TabViewComponent tabViewComponent) {
+        super(1);
+        this.tabView = tabViewComponent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A fresh TabStyleApplier is built per call for this tab view.
+        ComponentBinder.applyViewStyle(this.tabView, this.tabView.getItem(), this.tabView.getZpViewData(), this.tabView.getComponentListener(), new TabStyleApplier(this.tabView));
+        return Unit.INSTANCE;
+    }
+}

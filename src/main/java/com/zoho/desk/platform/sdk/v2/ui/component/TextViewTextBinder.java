@@ -1,0 +1,27 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Puts the given text on the view; a null value is passed straight to setText.
+ */
+public final class TextViewTextBinder extends LambdaBase implements ResultCallback {
+    public final TextView textView;
+
+    public TextViewTextBinder(TextView textView) {
+        super(1);
+        this.textView = textView;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CharSequence charSequence = (CharSequence) o;
+        this.textView.setText(charSequence);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import android.widget.TextView;
+
+import kotlin.Unit;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Callback that updates the text view's text only when the shown content would change.
+ */
+public final class TextViewTextUpdateAction extends LambdaBase implements ResultCallback {
+    public final TextView view;
+
+    public TextViewTextUpdateAction(TextView view) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CharSequence text = (CharSequence) obj;
+        String currentText = view.getText().toString();
+        // Null is compared as the empty string, so null arriving while the view is empty causes no
+        // update.
+        String newText = text != null ? text.toString() : "";
+        // Only set the text when it differs from what is already shown.
+        if (!Checks.areEqual(currentText, newText)) {
+            // Skipping the set keeps the cursor and text watchers undisturbed when the content is
+            // unchanged.
+            view.setText(text);
+        }
+        return Unit.INSTANCE;
+    }
+}

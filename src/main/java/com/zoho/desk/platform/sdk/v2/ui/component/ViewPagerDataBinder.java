@@ -1,0 +1,29 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
+import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.StyleApplier;
+import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerComponent;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Rebinds the view pager from its own item, view data and listener on each notification; the value
+ * passed in is ignored.
+ */
+public final class ViewPagerDataBinder extends LambdaBase implements ResultCallback {
+    public final ViewPagerComponent viewPager;
+
+    public ViewPagerDataBinder(ViewPagerComponent viewPagerComponent) {
+        super(1);
+        this.viewPager = viewPagerComponent;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ComponentBinder.bind(this.viewPager, this.viewPager.getItem(), this.viewPager.getZpViewData(), this.viewPager.getComponentListener(), new StyleApplier(this.viewPager));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerComponent;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Stores the screen component data as the pager's view tag so it can be read back from the view
+ * later.
+ */
+public final class ViewPagerTagBinder extends LambdaBase implements ResultCallback {
+    public final ViewPagerComponent viewPager;
+
+    public ViewPagerTagBinder(ViewPagerComponent viewPagerComponent) {
+        super(1);
+        this.viewPager = viewPagerComponent;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ScreenComponentData screenComponentData = (ScreenComponentData) o;
+        this.viewPager.setTag(screenComponentData);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Sets the web view hint, with an empty string in place of null.
+ */
+public final class WebViewHintBinder extends LambdaBase implements ResultCallback {
+    public final ClassicWebView webView;
+
+    public WebViewHintBinder(ClassicWebView classicWebView) {
+        super(1);
+        this.webView = classicWebView;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String hint = (String) o;
+        ClassicWebView classicWebView = this.webView;
+        // Null becomes "" so setHint always gets a non-null string.
+        if (hint == null) {
+            hint = "";
+        }
+        classicWebView.setHint(hint);
+        return Unit.INSTANCE;
+    }
+}

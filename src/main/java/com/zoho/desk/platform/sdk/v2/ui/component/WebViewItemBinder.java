@@ -1,0 +1,44 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.data.BoundDataItem;
+import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
+import com.zoho.desk.platform.sdk.ui.classic.webview.WebViewContainer;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.WebViewStyleUpdater;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Rebinds the web view when notified, styling it through the item's conditional value.
+ */
+public final class WebViewItemBinder extends LambdaBase implements ResultCallback {
+    public final ScreenComponentData componentListener;
+    public final BoundDataItem conditionalData;
+    public final ZPlatformUIProto.ZPItem item;
+    public final ClassicWebView webView;
+    public final WebViewContainer webViewHelper;
+
+    public WebViewItemBinder(ClassicWebView classicWebView, WebViewContainer webViewContainer, ZPlatformUIProto.ZPItem zpItem, ScreenComponentData screenComponentData, BoundDataItem boundDataItem) {
+        super(1);
+        this.webView = classicWebView;
+        this.webViewHelper = webViewContainer;
+        this.item = zpItem;
+        this.componentListener = screenComponentData;
+        this.conditionalData = boundDataItem;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ZPlatformUIProto.ZPItem targetItem = this.item;
+        ScreenComponentData listener = this.componentListener;
+        // The conditional value is read when notified; WebViewStyleUpdater receives both the
+        // container and the web view.
+        ComponentBinder.bindConditional(targetItem, listener, this.conditionalData.getConditionalValue(), new WebViewStyleUpdater(this.webViewHelper, this.item, this.conditionalData, this.webView, this.componentListener));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.v2.ui.component;
+
+import com.zoho.desk.platform.sdk.ui.classic.webview.WebViewContainer;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+public final class WebViewTagBinder extends LambdaBase implements ResultCallback {
+
+    public final WebViewContainer webView;
+
+    public WebViewTagBinder(WebViewContainer webView) {
+        super(1);
+        this.webView = webView;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Throws on null or on a non-ScreenComponentData argument, so the tag is only ever set to
+        // a ScreenComponentData.
+        Objects.requireNonNull((ScreenComponentData) o);
+        webView.setTag(o);
+        return Unit.INSTANCE;
+    }
+}

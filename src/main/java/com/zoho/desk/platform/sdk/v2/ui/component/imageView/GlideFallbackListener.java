@@ -1,0 +1,60 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.DataSource;
+import unnamed.CoroutineScopes;
+import unnamed.GlideException;
+import unnamed.Dispatchers;
+import unnamed.ScopeContext;
+import unnamed.SuspendFunction2;
+import unnamed.CoroutineLauncher;
+import unnamed.RequestListener;
+import unnamed.Target;
+import unnamed.Action0;
+
+/**
+ * Glide listener for cache-backed loads.
+ */
+public final class GlideFallbackListener implements RequestListener {
+
+    public final SuspendFunction2 $startListener;
+
+    public final Action0 $onResponse;
+
+    public final ImageView $this_loadUsingGlideForFallback;
+
+    public GlideFallbackListener(
+            final SuspendFunction2 startListener,
+            final ImageView $this_loadUsingGlideForFallback,
+            final Action0 onResponse
+    ) {
+        this.$startListener = startListener;
+        this.$this_loadUsingGlideForFallback = $this_loadUsingGlideForFallback;
+        this.$onResponse = onResponse;
+    }
+
+    @Override
+    public final boolean onLoadFailed(final GlideException e, final Object model, final Target target, final boolean isFirstResource) {
+        final CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, new ReloadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
+        // Returning false lets Glide also apply its own error handling to the target, unlike the
+        // normal listener.
+        return false;
+    }
+
+    /**
+     * There is no context check here, unlike the normal listener; the drawable is always posted to
+     * the view.
+     */
+    @Override
+    public final boolean onResourceReady(final Object resource, final Object model, final Target target, final DataSource dataSource, final boolean isFirstResource) {
+        final Drawable drawable = (Drawable) resource;
+        final CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, new ShowImageCoroutine(this.$this_loadUsingGlideForFallback, drawable, this.$onResponse, null), 3);
+        // True stops Glide from setting the drawable itself; the coroutine sets it instead.
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.GlideException;
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Passes a Glide load failure and its isFirstResource flag to the failure callback inside a
+ * coroutine.
+ */
+public final class LoadFailedCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final SuspendFunction2 $startListener;
+    public final GlideException $e;
+    public final boolean $isFirstResource;
+
+    public LoadFailedCoroutine(final SuspendFunction2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
+        this.$startListener = startListener;
+        this.$e = exception;
+        this.$isFirstResource = isFirstResource;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new LoadFailedCoroutine(this.$startListener, this.$e, this.$isFirstResource, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((LoadFailedCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // The result of this call is unused; the body runs with no suspension point.
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        // Rethrows if the coroutine started with a failed result, before any callback runs.
+        ResultKt.throwOnFailure(result);
+        this.$startListener.invoke(this.$e, this.$isFirstResource);
+        return Unit.INSTANCE;
+    }
+}

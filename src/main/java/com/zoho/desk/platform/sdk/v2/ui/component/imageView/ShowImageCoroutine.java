@@ -1,0 +1,51 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.Action0;
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Shows the drawable from a cached load and then calls the response callback.
+ */
+public final class ShowImageCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final ImageView $imageView;
+    public final Drawable $resource;
+    public final Action0 $onResponse;
+
+    public ShowImageCoroutine(final ImageView $imageView, final Drawable drawable, final Action0 onResponse, final Continuation continuation) {
+        this.$imageView = $imageView;
+        this.$resource = drawable;
+        this.$onResponse = onResponse;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new ShowImageCoroutine(this.$imageView, this.$resource, this.$onResponse, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((ShowImageCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        // The view is made visible before the drawable is set.
+        this.$imageView.setVisibility(View.VISIBLE);
+        this.$imageView.setImageDrawable(this.$resource);
+        this.$onResponse.invoke();
+        return Unit.INSTANCE;
+    }
+}

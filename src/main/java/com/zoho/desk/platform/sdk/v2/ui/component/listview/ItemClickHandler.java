@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.listview;
+
+import com.zoho.desk.platform.binder.core.ZPListView;
+import com.zoho.desk.platform.sdk.data.ActionData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Click callback for chip-group items. The action is submitted to the screen listener first and
+ * then performed on the list binder.
+ */
+public final class ItemClickHandler extends LambdaBase implements ResultCallback {
+    public final ListComponentView listComponent;
+    public final ZPListView listView;
+
+    public ItemClickHandler(ZPListView zPListView, ListComponentView listComponentView) {
+        super(1);
+        this.listComponent = listComponentView;
+        this.listView = zPListView;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ActionData actionData = (ActionData) obj;
+        actionData.getClass();
+        // The order is fixed: listeners observe the action before the binder acts on it.
+        this.listComponent.getComponentListener().onSubmit.invoke(actionData);
+        this.listView.doPerform(actionData.action);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.listview;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Reacts to a style update. A change of layout type rebuilds the whole container, while other
+ * changes only restyle it.
+ */
+public final class StyleChangeHandler extends LambdaBase implements ResultCallback {
+    public final ListComponentView listComponent;
+
+    public StyleChangeHandler(ListComponentView listComponentView) {
+        super(1);
+        this.listComponent = listComponentView;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object obj) {
+        ZPlatformUIProto.ZPItemStyle zPItemStyle = (ZPlatformUIProto.ZPItemStyle) obj;
+        zPItemStyle.getClass();
+        // Switching layout type needs a different container view, so a full rebuild is required.
+        // Restyling in place is enough when the type stays the same.
+        if (this.listComponent.itemStyle.getListStyle().getLayoutType() != zPItemStyle.getListStyle().getLayoutType()) {
+            this.listComponent.applyStyle(zPItemStyle);
+        } else {
+            ListComponentView.applyListStyle(this.listComponent, zPItemStyle);
+        }
+        return Unit.INSTANCE;
+    }
+}

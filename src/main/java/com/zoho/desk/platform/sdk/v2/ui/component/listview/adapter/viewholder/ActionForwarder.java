@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
+
+import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
+import com.zoho.desk.platform.sdk.data.ActionData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Same rewrite as DefaultActionForwarder: only Default actions are turned into List actions with
+ * the row position attached and then sent to onAction.
+ */
+public final class ActionForwarder extends LambdaBase implements ResultCallback {
+    public final int $position;
+    public final PatternViewHolder $holder;
+
+    public ActionForwarder(int i, PatternViewHolder patternViewHolder) {
+        super(1);
+        this.$position = i;
+        this.$holder = patternViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionData actionData = (ActionData) obj;
+        ZPActionNotifierType zPActionNotifierType = actionData.notifierType;
+        if (zPActionNotifierType instanceof ZPActionNotifierType.Default) {
+            this.$holder.data.onAction.invoke(new ActionData(new ZPActionNotifierType.List(zPActionNotifierType.getKey(), this.$position, ((ZPActionNotifierType.Default) zPActionNotifierType).getType()), actionData.payload));
+        }
+        return Unit.INSTANCE;
+    }
+}

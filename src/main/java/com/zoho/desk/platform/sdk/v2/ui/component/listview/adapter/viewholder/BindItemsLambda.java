@@ -1,0 +1,71 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
+
+import android.view.ViewGroup;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.data.BoundDataItem;
+import com.zoho.desk.platform.sdk.data.ClearDiskCacheAction;
+import com.zoho.desk.platform.sdk.ui.classic.AccessibilityHelper;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentAttacher;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
+
+import kotlin.Unit;
+
+import unnamed.Checks;
+import unnamed.CoroutineLauncher;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Binds a pattern row, either building fresh views or rebinding the items kept from the last
+ * build.
+ */
+public final class BindItemsLambda extends LambdaBase implements ResultCallback {
+    public final PatternViewHolder $holder;
+    public final int $position;
+
+    public BindItemsLambda(int i, PatternViewHolder patternViewHolder) {
+        super(1);
+        this.$holder = patternViewHolder;
+        this.$position = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultCallback resultCallback = (ResultCallback) obj;
+        // Views are rebuilt only when the container does not already hold this pattern
+        if (this.$holder.container.getChildCount() <= 0 || !Checks.areEqual(this.$holder.container.getTag(), this.$holder.patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX")) {
+            // Cleared before attaching, so boundItems holds only items created for the current
+            // pattern.
+            this.$holder.boundItems.clear();
+            AddItemAndForward addItemAndForward = new AddItemAndForward(this.$holder, resultCallback);
+            PatternViewHolder patternViewHolder = this.$holder;
+            int i = this.$position;
+            // The tag is set before the views are attached, so the next bind of the same pattern
+            // takes the reuse branch.
+            patternViewHolder.container.setTag(patternViewHolder.patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX");
+            patternViewHolder.container.removeAllViews();
+            ZPlatformUIProto.ZPItem item = ComponentAttacher.getItem(patternViewHolder.items, patternViewHolder.data.provider.uiConfig, patternViewHolder.patternKey);
+            // When no item matches the key, the container is left empty yet tagged, and so the
+            // next bind rebuilds it.
+            if (item != null) {
+                ViewGroup viewGroup = patternViewHolder.container;
+                ZPlatformUIProto.ZPSizeAttribute itemSizeAttribute = item.getItemSizeAttribute();
+                AccessibilityHelper.applySize(viewGroup, itemSizeAttribute);
+                ComponentAttacher.attachViews(new ViewGenerationData(patternViewHolder.container, item, addItemAndForward, ScreenComponentData.copyWith(patternViewHolder.data, new DefaultActionForwarder(i, patternViewHolder), null, 8175)));
+            }
+        } else {
+            int size = this.$holder.boundItems.size();
+            for (int i2 = 0; i2 < size; i2++) {
+                // A new forwarder is made for each reuse so that actions carry this bind's
+                // position rather than the one captured when the views were built.
+                ScreenComponentData componentData = ScreenComponentData.copyWith(this.$holder.data, new ActionForwarder(this.$position, this.$holder), null, 8175);
+                BoundDataItem boundDataItem = (BoundDataItem) this.$holder.boundItems.get(i2);
+                CoroutineLauncher.launch(boundDataItem.scope, null, null, new ClearDiskCacheAction(boundDataItem, componentData, null), 3);
+                resultCallback.invoke(boundDataItem);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

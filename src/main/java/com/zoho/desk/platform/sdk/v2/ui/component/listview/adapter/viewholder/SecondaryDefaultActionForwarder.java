@@ -1,0 +1,34 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
+
+import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
+import com.zoho.desk.platform.sdk.data.ActionData;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Converts only Default actions into position-tagged List actions for the list item holder. Other
+ * types produce no call.
+ */
+public final class SecondaryDefaultActionForwarder extends LambdaBase implements ResultCallback {
+    public final int $position;
+    public final ListItemViewHolder $holder;
+
+    public SecondaryDefaultActionForwarder(int i, ListItemViewHolder listItemViewHolder) {
+        super(1);
+        this.$position = i;
+        this.$holder = listItemViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionData actionData = (ActionData) obj;
+        ZPActionNotifierType zPActionNotifierType = actionData.notifierType;
+        if (zPActionNotifierType instanceof ZPActionNotifierType.Default) {
+            this.$holder.data.onAction.invoke(new ActionData(new ZPActionNotifierType.List(zPActionNotifierType.getKey(), this.$position, ((ZPActionNotifierType.Default) zPActionNotifierType).getType()), actionData.payload));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
+
+import com.zoho.desk.platform.sdk.data.BoundDataItem;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Adds each bound item to the list item holder before forwarding it, so that rebinding the same
+ * pattern can reuse the items.
+ */
+public final class SecondaryItemAdder extends LambdaBase implements ResultCallback {
+    public final ListItemViewHolder $holder;
+    public final ResultCallback $callback;
+
+    public SecondaryItemAdder(ListItemViewHolder listItemViewHolder, ResultCallback resultCallback) {
+        super(1);
+        this.$holder = listItemViewHolder;
+        this.$callback = resultCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BoundDataItem boundDataItem = (BoundDataItem) obj;
+        this.$holder.boundItems.add(boundDataItem);
+        this.$callback.invoke(boundDataItem);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
+
+import android.content.Context;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter.TabAdapter;
+
+import kotlin.Unit;
+
+import unnamed.Checks;
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+import unnamed.Tab;
+import unnamed.TabLayout;
+
+/**
+ * Runs when a tab is unselected and rebinds that tab with the unselected item at its current
+ * position.
+ */
+public final class TabPositionUpdater extends LambdaBase implements SuspendFunction2 {
+    public final Tab $tab;
+    public final TabViewComponent this$0;
+
+    public TabPositionUpdater(Tab tab, TabViewComponent tabViewComponent) {
+        super(2);
+        this.$tab = tab;
+        this.this$0 = tabViewComponent;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object layout) {
+        ZPlatformUIProto.ZPItem selectedItem = (ZPlatformUIProto.ZPItem) item;
+        TabLayout tabLayout = (TabLayout) layout;
+        int tabCount = tabLayout.getTabCount();
+        int position = 0;
+        // Searches for the tab's index because the tab holds no reliable position here; a tab not
+        // found in the layout is not rebound.
+        while (position < tabCount) {
+            if (Checks.areEqual(tabLayout.getTabAt(position), this.$tab)) {
+                TabAdapter adapter = this.this$0.getAdapter();
+                if (adapter != null) {
+                    Context context = this.this$0.getContext();
+                    adapter.bindItem(context, this.$tab, selectedItem, position);
+                }
+            }
+            position++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.util;
+
+import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
+import com.zoho.desk.platform.binder.core.action.ZPActionType;
+import com.zoho.desk.platform.binder.core.action.ZPEditorState;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.SuspendFunction2;
+
+/**
+ * Two-argument handler for text edits: sends an Edit action carrying the current text with the
+ * Change state to onAction.
+ */
+public final class EditActionHandler extends LambdaBase implements SuspendFunction2 {
+    
+    public final ScreenComponentData $screenData;
+
+    public EditActionHandler(ScreenComponentData screenComponentData) {
+        super(2);
+        this.$screenData = screenComponentData;
+    }
+
+    @Override 
+    public final Object invoke(Object p1, Object p2) {
+        ZPlatformUIProto.ZPAction zPAction = (ZPlatformUIProto.ZPAction)p1;
+        String text = (String)p2;
+
+        ResultCallback onAction = $screenData.onAction;
+        ZPEditorState.Change change = ZPEditorState.Change.INSTANCE;
+        // Throws NullPointerException when the action key is null, so no event is sent for keyless
+        // actions.
+        com.zoho.desk.platform.sdk.data.ActionEventData actionData = new com.zoho.desk.platform.sdk.data.ActionEventData(new ZPActionNotifierType.Default(Objects.requireNonNull(zPAction.getActionKey()), new ZPActionType.Edit(text, change)), zPAction);
+
+        onAction.invoke(actionData);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.util;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.widget.ImageView;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Style callback for images that tints the drawable, or clears the filter when no tint colour
+ * resolves.
+ */
+public final class ImageTintBinder extends LambdaBase implements ResultCallback {
+    public final ImageView imageView;
+    public final ScreenComponentData holder;
+    public final com.zoho.desk.platform.sdk.data.BoundDataItem dataProvider;
+    public final ZPlatformUIProto.ZPItem item;
+
+    public ImageTintBinder(ImageView imageView, ZPlatformUIProto.ZPItem item, com.zoho.desk.platform.sdk.data.BoundDataItem data, ScreenComponentData holder) {
+        super(1);
+        this.imageView = imageView;
+        this.holder = holder;
+        this.dataProvider = data;
+        this.item = item;
+    }
+
+    @Override // unnamed.ResultCallback
+    public final Object invoke(Object value) {
+        ZPlatformUIProto.ZPItemStyle style = (ZPlatformUIProto.ZPItemStyle) value;
+        ComponentBinder.applyItemStyle(this.imageView, this.holder, style, this.dataProvider.getDataColor(), false);
+        Number valueOf = this.holder.provider.colorResolver.resolve(style.getTintColorId(), this.dataProvider.getDataColor());
+        Unit tinted;
+        if (valueOf != null) {
+            int color = valueOf.intValue();
+            // Both the colour filter and the tint list are set to the same colour in SRC_IN mode.
+            this.imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            this.imageView.setImageTintList(ColorStateList.valueOf(color));
+            tinted = Unit.INSTANCE;
+        } else {
+            tinted = null;
+        }
+        if (tinted == null) {
+            this.imageView.clearColorFilter();
+        }
+        ComponentBinder.applyVisibility(this.imageView, this.dataProvider.isVisible());
+        // Actions are bound only when a background colour id is present and parses to a colour;
+        // otherwise the image gets no click handling from this binder.
+        if (style.getBgColorId() != null && FragmentUtils.parseColor(style.getBgColorId()) != null) {
+            ComponentBinder.bindActions(this.imageView, this.item.getActionsList());
+        }
+        return Unit.INSTANCE;
+    }
+}

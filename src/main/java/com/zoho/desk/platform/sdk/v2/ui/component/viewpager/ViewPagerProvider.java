@@ -1,0 +1,23 @@
+package com.zoho.desk.platform.sdk.v2.ui.component.viewpager;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Zero-argument lambda that yields the component's current pager, read at call time so it reflects
+ * a pager created after construction.
+ */
+public final class ViewPagerProvider extends LambdaBase implements Action0 {
+
+    public final ViewPagerComponent this$0;
+
+    public ViewPagerProvider(ViewPagerComponent viewPagerComponent) {
+        super(0);
+        this.this$0 = viewPagerComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.this$0.viewPager;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import com.zoho.desk.platform.sdk.util.UiCommand;
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine body that hands each emitted UI command to the fragment helpers.
+ */
+public final class ActionDataHandler extends SuspendLambda implements SuspendFunction2 {
+    public Object command;
+    public final BinderScreenFragment fragment;
+
+    public ActionDataHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = binderScreenFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ActionDataHandler actionDataHandler = new ActionDataHandler(this.fragment, continuation);
+        actionDataHandler.command = value;
+        return actionDataHandler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ActionDataHandler actionDataHandler = new ActionDataHandler(this.fragment, (Continuation) continuation);
+        actionDataHandler.command = (UiCommand) value;
+        return actionDataHandler.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        FragmentUiHelpers.handleUiCommand(this.fragment, (UiCommand) this.command);
+        return Unit.INSTANCE;
+    }
+}

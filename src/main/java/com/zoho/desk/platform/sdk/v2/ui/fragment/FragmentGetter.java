@@ -1,0 +1,21 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplier that always returns the fragment it was built with.
+ */
+public final class FragmentGetter extends LambdaBase implements Action0 {
+    public final androidx.fragment.app.o fragment;
+
+    public FragmentGetter(androidx.fragment.app.o fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.DateValue;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Applies each emitted feedback value to the fragment's view as haptic feedback.
+ */
+public final class HapticFeedbackCollector extends SuspendLambda implements SuspendFunction2 {
+    public Object feedback;
+    public final PlatformFragment fragment;
+
+    public HapticFeedbackCollector(PlatformFragment platformFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = platformFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        HapticFeedbackCollector hapticFeedbackCollector = new HapticFeedbackCollector(this.fragment, continuation);
+        hapticFeedbackCollector.feedback = obj;
+        return hapticFeedbackCollector;
+    }
+
+    @Override
+    public final Object invoke(Object dateValue, Object continuation) {
+        return ((HapticFeedbackCollector) create(dateValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        DateValue dateValue = (DateValue) this.feedback;
+        // requireView throws if the fragment has no view. The constant and the flags must both be
+        // numbers.
+        this.fragment.requireView().performHapticFeedback(((Number) dateValue.constant).intValue(), ((Number) dateValue.flags).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,169 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.PlatformBridge;
+import com.zoho.desk.platform.sdk.navigation.Navigator;
+import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener;
+import com.zoho.desk.platform.sdk.provider.ScreenDataProvider;
+import com.zoho.desk.platform.sdk.provider.ScreenProvider;
+import com.zoho.desk.platform.sdk.ui.util.FragmentManagerUtils;
+import com.zoho.desk.platform.sdk.util.ErrorReporter;
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.Checks;
+import unnamed.CollectionUtils;
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+import unnamed.ValuePair;
+
+/**
+ * Coroutine body that resolves a navigation for an action and navigation data pair, then either
+ * goes back or runs pop, finish, result registration and forward navigation in that order.
+ */
+public final class NavigationActionHandler extends SuspendLambda implements SuspendFunction2 {
+    public Object data;
+    public final BinderScreenFragment fragment;
+
+    public NavigationActionHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = binderScreenFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this.fragment, continuation);
+        navigationActionHandler.data = value;
+        return navigationActionHandler;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this.fragment, (Continuation) continuation);
+        navigationActionHandler.data = (ValuePair) value;
+        return navigationActionHandler.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        ValuePair pair = (ValuePair) this.data;
+        BinderScreenFragment fragment = this.fragment;
+        ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) pair.first;
+        ZPlatformNavigationData navigationData = (ZPlatformNavigationData) pair.second;
+        ScreenProvider screenProvider = (ScreenProvider) fragment.screenProvider.getValue();
+        // Navigations of the action that the screen knows about
+        ArrayList<ZPlatformUIProto.ZPNavigation> navigations = new ArrayList<>();
+        // IDs that are not in the screen's navigation map, or a null map, are silently skipped.
+        for (String navigationId : action.getNavigationIDsList()) {
+            LinkedHashMap navigationMap = screenProvider.uiData.navigations;
+            if (navigationMap != null) {
+                ZPlatformUIProto.ZPNavigation known = (ZPlatformUIProto.ZPNavigation) navigationMap.get(navigationId);
+                if (known != null) {
+                    navigations.add(known);
+                }
+            }
+        }
+        ZPlatformUIProto.ZPNavigation navigation = null;
+        for (ZPlatformUIProto.ZPNavigation candidate : navigations) {
+            if (Checks.areEqual(candidate.getNavigationKey(), navigationData.getNavigationKey())) {
+                navigation = candidate;
+                break;
+            }
+        }
+        // A native action whose key matches the navigation key suppresses the fallback, leaving
+        // navigation null. Otherwise the first known navigation is used, or null when there are
+        // none.
+        if (navigation == null) {
+            // Without a matching native action, fall back to the action's own navigation
+            ZPlatformUIProto.ZPNavigation fallback = (ZPlatformUIProto.ZPNavigation) CollectionUtils.firstOrNull(navigations);
+            String navigationKey = navigationData.getNavigationKey();
+            ZPlatformUIProto.ZPNativeAction nativeAction = null;
+            for (ZPlatformUIProto.ZPNativeAction candidate : action.getNativeActionsList()) {
+                if (Checks.areEqual(candidate.getNativeActionKey(), navigationKey)) {
+                    nativeAction = candidate;
+                    break;
+                }
+            }
+            navigation = nativeAction == null ? fallback : null;
+        }
+        // A backward transition only navigates back. Pop, finish, the result key and the action
+        // listener are all skipped.
+        if (navigation != null
+                && navigation.getTransitionType() == ZPlatformUIProto.ZPNavigation.ZPTransitionType.backward) {
+            fragment.navigateBack(false);
+        } else {
+            String popUpTo = navigationData.getPopUpTo();
+            if (popUpTo != null) {
+                // Makes sure the navigator is initialized before popping
+                ((ScreenProvider) fragment.screenProvider.getValue()).navigator.getValue();
+                Navigator.popUpTo(fragment.getParentFragmentManager(), popUpTo, new PopUpToCallback(fragment));
+            }
+            // When finishing, exactly one route runs. It navigates back, pops the parent stack if
+            // this fragment is on top or removes it in a transaction if not, or pops the host's
+            // fragment manager.
+            if (navigationData.isFinish()) {
+                fragment.finishRequested = true;
+                if ((Boolean) fragment.navigatesBackOnFinish.getValue()) {
+                    fragment.navigateBack(false);
+                } else if ((Boolean) fragment.isInParentStack.getValue()) {
+                    FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                    if (Checks.areEqual(FragmentManagerUtils.getTopFragment(parentFragmentManager), fragment)) {
+                        fragment.getParentFragmentManager().T();
+                    } else {
+                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragment.getParentFragmentManager());
+                        transaction.j(fragment);
+                        transaction.f(false);
+                    }
+                } else {
+                    FragmentManager fragmentManager = ((Navigator) ((ScreenProvider) fragment.screenProvider.getValue()).navigator
+                            .getValue()).hostProvider.getFragmentManager();
+                    if (fragmentManager != null) {
+                        fragmentManager.T();
+                    }
+                }
+            }
+            // The listener is registered before navigating, so a result from the next screen has
+            // somewhere to arrive.
+            String requestKey = navigationData.getRequestKey();
+            if (requestKey != null) {
+                FragmentUiHelpers.registerResultListener(fragment, requestKey);
+            }
+            ZPlatformOnActionListener listener = ((ScreenProvider) fragment.screenProvider.getValue()).binder
+                    .prepareActionListener();
+            String rUid = ((ScreenDataProvider) fragment.screenDataProvider.getValue()).screen.getRUid();
+            String navigationKey = navigationData.getNavigationKey();
+            // A null navigation key is sent as an empty string. If the listener returns true it
+            // has handled the action and the navigator is not called.
+            if (!listener.onZPlatformAction(rUid, navigationKey == null ? "" : navigationKey, ActionCallback.INSTANCE)) {
+                Navigator navigator = (Navigator) ((ScreenProvider) fragment.screenProvider.getValue()).navigator.getValue();
+                NavigationCallback navigationCallback = NavigationCallback.INSTANCE;
+                PlatformBridge platformBridge = fragment.platformBridge;
+                ScreenNavigationCallback screenNavigationCallback = new ScreenNavigationCallback(fragment);
+                Context context = fragment.requireContext();
+                ScreenProvider provider = (ScreenProvider) fragment.screenProvider.getValue();
+                // A missing container ID is reported but does not stop navigation. The null ID is
+                // still passed on.
+                if (provider.containerViewId == null) {
+                    ErrorReporter.report(provider.errorSource, "ContainerViewId should be provided");
+                }
+                navigator.navigate(action, navigationCallback, platformBridge, screenNavigationCallback, navigationData, context,
+                        provider.containerViewId, ((ScreenProvider) fragment.screenProvider.getValue()).navigationConfig());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

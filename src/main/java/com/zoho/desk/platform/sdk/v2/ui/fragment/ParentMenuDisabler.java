@@ -1,0 +1,40 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.zoho.desk.platform.sdk.ui.fragments.BaseDrawerFragment;
+
+import kotlin.Unit;
+
+import unnamed.Action0;
+import unnamed.BackPressedCallback2;
+import unnamed.LambdaBase;
+
+/**
+ * Turns off the parent drawer's back-press callback, then refreshes focus.
+ */
+public final class ParentMenuDisabler extends LambdaBase implements Action0 {
+    public final BinderScreenFragment fragment;
+
+    public ParentMenuDisabler(BinderScreenFragment binderScreenFragment) {
+        super(0);
+        this.fragment = binderScreenFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment parentFragment = this.fragment.getParentFragment();
+        BackPressedCallback2 backPressedCallback2 = null;
+        // Only a BaseDrawerFragment parent has a callback to disable; any other parent or none
+        // just skips to the focus refresh.
+        BaseDrawerFragment baseDrawerFragment = parentFragment instanceof BaseDrawerFragment ? (BaseDrawerFragment) parentFragment : null;
+        if (baseDrawerFragment != null) {
+            backPressedCallback2 = baseDrawerFragment.backPressedCallback;
+        }
+        if (backPressedCallback2 != null) {
+            backPressedCallback2.setEnabled(false);
+        }
+        this.fragment.refreshFocus(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import android.os.Bundle;
+
+import com.zoho.desk.platform.sdk.provider.DataProvider;
+import com.zoho.desk.platform.sdk.provider.ProviderState;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Pairs the lazily created data provider with the fragment's arguments, which may be null.
+ */
+public final class ProviderArgumentsFactory extends LambdaBase implements Action0 {
+    public final PlatformFragment fragment;
+
+    public ProviderArgumentsFactory(PlatformFragment platformFragment) {
+        super(0);
+        this.fragment = platformFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        DataProvider dataProvider = (DataProvider) this.fragment.providerLazy.getValue();
+        Bundle arguments = this.fragment.getArguments();
+        // The provider must be non-null.
+        dataProvider.getClass();
+        return new ProviderState(dataProvider, arguments);
+    }
+}

@@ -1,0 +1,94 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
+import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
+import com.zoho.desk.platform.sdk.v2.ui.util.BottomNavigationLayoutAction;
+import com.zoho.desk.platform.sdk.v2.ui.util.BottomNavigationLayoutBinder;
+import com.zoho.desk.platform.sdk.v2.ui.util.CollapsingHeaderAction;
+import com.zoho.desk.platform.sdk.v2.ui.util.ContainerAction;
+import com.zoho.desk.platform.sdk.v2.ui.util.FloatingHeaderAction;
+import com.zoho.desk.platform.sdk.v2.ui.util.SearchFocusAction;
+import com.zoho.desk.platform.sdk.v2.ui.util.TopNavigationGroupAction;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine body that renders the layout segment named by each emitted segment type into the
+ * container that belongs to it.
+ */
+public final class ScreenSegmentHandler extends SuspendLambda implements SuspendFunction2 {
+    public final BinderScreenFragment fragment;
+    public Object value;
+
+    public ScreenSegmentHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = binderScreenFragment;
+    }
+
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // A new instance per emission binds value to a single segment type.
+        ScreenSegmentHandler handler = new ScreenSegmentHandler(this.fragment, continuation);
+        handler.value = value;
+        return handler;
+    }
+
+
+    @Override
+    public final Object invoke(Object zPScreenSegmentType, Object continuation) {
+        return ((ScreenSegmentHandler) create(zPScreenSegmentType, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(value);
+        ZPScreenSegmentType it = (ZPScreenSegmentType) this.value;
+        BinderScreenFragment binderScreenFragment = this.fragment;
+        // This acts as a null check on the fragment before the switch.
+        binderScreenFragment.getClass();
+        // Switching on a null type would throw. Types without a case, handled by the default
+        // branch, render nothing.
+        switch (it) {
+            case TOP_NAVIGATION:
+                // Each case pairs one segment from the layout holder with its container and an
+                // action that holds the fragment and the type.
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).topNavigationSegment, binderScreenFragment.topNavigationContainer, new TopNavigationGroupAction(binderScreenFragment, it));
+                break;
+            case BOTTOM_NAVIGATION:
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).bottomNavigationSegment, binderScreenFragment.bottomNavigationContainer, new BottomNavigationLayoutAction(binderScreenFragment, it));
+                break;
+            case KEYBOARD_ACCESSORY:
+                // The keyboard accessory segment uses its own container but is paired with
+                // BottomNavigationLayoutBinder as its action.
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).keyboardAccessorySegment, binderScreenFragment.keyboardAccessoryContainer, new BottomNavigationLayoutBinder(binderScreenFragment, it));
+                break;
+            case CONTAINER:
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).containerSegment, binderScreenFragment.contentContainer, new ContainerAction(binderScreenFragment, it));
+                break;
+            case SEARCH:
+                // Search renders into the top navigation container, so it shares that container
+                // with the top navigation segment.
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).searchSegment, binderScreenFragment.topNavigationContainer, new SearchFocusAction(binderScreenFragment, it));
+                break;
+            case COLLAPSING_HEADER:
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).collapsingHeaderSegment, binderScreenFragment.collapsingHeaderContainer, new CollapsingHeaderAction(binderScreenFragment, it));
+                break;
+            case FLOATING_HEADER:
+                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).floatingHeaderSegment, binderScreenFragment.floatingHeaderContainer, new FloatingHeaderAction(binderScreenFragment, it));
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Adapts a string and bundle handler to a function that returns Unit, discarding the handler's
+ * result.
+ */
+public final class StringBundleDelegate extends LambdaBase implements SuspendFunction2 {
+    public final SuspendFunction2 handler;
+
+    public StringBundleDelegate(SuspendFunction2 suspendFunction2) {
+        super(2);
+        this.handler = suspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object str, Object bundle) {
+        String str2 = (String) str;
+        Bundle bundle2 = (Bundle) bundle;
+        this.handler.invoke(str2, bundle2);
+        return Unit.INSTANCE;
+    }
+}

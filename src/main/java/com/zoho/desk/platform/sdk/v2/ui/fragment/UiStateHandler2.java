@@ -1,0 +1,55 @@
+package com.zoho.desk.platform.sdk.v2.ui.fragment;
+
+import com.zoho.desk.platform.binder.core.util.ZPUIState;
+import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.sdk.provider.ScreenDataProvider;
+import com.zoho.desk.platform.sdk.v2.ui.util.UiStateRenderer;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import unnamed.CoroutineIntrinsics;
+import unnamed.SuspendFunction2;
+import unnamed.SuspendLambda;
+
+/**
+ * Coroutine body that renders each emitted UI state on the fragment.
+ */
+public final class UiStateHandler2 extends SuspendLambda implements SuspendFunction2 {
+    public final BinderScreenFragment fragment;
+    public Object state;
+
+    public UiStateHandler2(BinderScreenFragment binderScreenFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = binderScreenFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        UiStateHandler2 uiStateHandler2 = new UiStateHandler2(this.fragment, continuation);
+        uiStateHandler2.state = value;
+        return uiStateHandler2;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        UiStateHandler2 uiStateHandler2 = new UiStateHandler2(this.fragment, (Continuation) continuation);
+        uiStateHandler2.state = (ZPUIState) value;
+        return uiStateHandler2.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        ZPUIState uiState = (ZPUIState) this.state;
+        // The initialLoad flag is cleared before rendering. Only a Show state of type LOAD clears
+        // it, and nothing here sets it back.
+        if ((uiState instanceof ZPUIState.Show) && ((ZPUIState.Show) uiState).getType() == ZPUIStateType.LOAD) {
+            ((ScreenDataProvider) this.fragment.screenDataProvider.getValue()).initialLoad = false;
+        }
+        UiStateRenderer.render(this.fragment, uiState, null);
+        return Unit.INSTANCE;
+    }
+}

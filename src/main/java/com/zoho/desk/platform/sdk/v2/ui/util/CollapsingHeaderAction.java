@@ -1,0 +1,43 @@
+package com.zoho.desk.platform.sdk.v2.ui.util;
+
+import android.widget.FrameLayout;
+
+import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
+import com.zoho.desk.platform.binder.core.util.ZPRender;
+import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Renders the collapsing header: resolves the pattern key, then requests header data with a
+ * callback that draws into the layout.
+ */
+public final class CollapsingHeaderAction extends LambdaBase implements SuspendFunction2 {
+    public final BinderScreenFragment $fragment;
+    public final ZPScreenSegmentType $screenSegmentType;
+
+    public CollapsingHeaderAction(BinderScreenFragment binderScreenFragment, ZPScreenSegmentType zPScreenSegmentType) {
+        super(2);
+        this.$fragment = binderScreenFragment;
+        this.$screenSegmentType = zPScreenSegmentType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ZPlatformUIProto.ZPSegment segment = (ZPlatformUIProto.ZPSegment) obj;
+        // The second argument must be a FrameLayout; another ViewGroup makes this cast fail.
+        FrameLayout layout = (FrameLayout) obj2;
+        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPRenderUIType.Screen(this.$screenSegmentType));
+        // Only a Render result supplies a pattern key; otherwise null is passed through.
+        String patternKey = render instanceof ZPRender.Render ? ((ZPRender.Render) render).getPatternKey() : null;
+        ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).prepareScreenData(new ZPScreenDataSource.CollapsingHeader(new CollapsingHeaderFrameCallback(layout, segment, this.$fragment, patternKey)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zoho.desk.platform.sdk.v2.ui.util;
+
+import android.widget.FrameLayout;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Renders the collapsing header segment into a FrameLayout once the header data result arrives.
+ */
+public final class CollapsingHeaderFrameCallback extends LambdaBase implements ResultCallback {
+    public final FrameLayout $layout;
+    public final ZPlatformUIProto.ZPSegment $segment;
+    public final BinderScreenFragment fragment;
+    public final String patternKey;
+
+    public CollapsingHeaderFrameCallback(FrameLayout frameLayout, ZPlatformUIProto.ZPSegment zPSegment, BinderScreenFragment binderScreenFragment, String str) {
+        super(1);
+        this.$layout = frameLayout;
+        this.$segment = zPSegment;
+        this.fragment = binderScreenFragment;
+        this.patternKey = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ResultCallback, otherwise the cast throws ClassCastException.
+        ResultCallback collectedResult = (ResultCallback) obj;
+        // Component data is read from the fragment at delivery time.
+        SegmentLayouts.renderSegment(this.$layout, this.$segment, collectedResult, (ScreenComponentData) this.fragment.componentDataLazy.getValue(), this.patternKey);
+        return Unit.INSTANCE;
+    }
+}

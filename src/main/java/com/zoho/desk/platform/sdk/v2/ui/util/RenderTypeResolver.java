@@ -1,0 +1,35 @@
+package com.zoho.desk.platform.sdk.v2.ui.util;
+
+import com.zoho.desk.platform.binder.core.util.ZPRender;
+import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Chooses the render for a UI type: a fixed render key overrides the view model entirely.
+ */
+public final class RenderTypeResolver extends LambdaBase implements ResultCallback {
+    public final String renderKey;
+    public final BinderScreenFragment fragment;
+
+    public RenderTypeResolver(BinderScreenFragment fragment, String renderKey) {
+        super(1);
+        this.renderKey = renderKey;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ZPRenderUIType type = (ZPRenderUIType) p0;
+        // A null type throws even when renderKey is set.
+        type.getClass();
+        if (renderKey != null) {
+            return new ZPRender.Render(renderKey);
+        }
+        // Resolving the lazy view model may create it on first use.
+        return ((ScreenViewModel) fragment.screenViewModelLazy.getValue()).render(type);
+    }
+}

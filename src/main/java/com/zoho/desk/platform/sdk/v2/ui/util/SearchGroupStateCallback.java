@@ -1,0 +1,39 @@
+package com.zoho.desk.platform.sdk.v2.ui.util;
+
+import android.view.ViewGroup;
+
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
+import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Renders the search segment into a ViewGroup once the search data result arrives.
+ */
+public final class SearchGroupStateCallback extends LambdaBase implements ResultCallback {
+    public final ViewGroup $layout;
+    public final ZPlatformUIProto.ZPSegment $segment;
+    public final BinderScreenFragment fragment;
+    public final String patternKey;
+
+    public SearchGroupStateCallback(ViewGroup viewGroup, ZPlatformUIProto.ZPSegment zPSegment, BinderScreenFragment binderScreenFragment, String str) {
+        super(1);
+        this.$layout = viewGroup;
+        this.$segment = zPSegment;
+        this.fragment = binderScreenFragment;
+        this.patternKey = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ResultCallback, otherwise the cast throws ClassCastException.
+        ResultCallback collectedResult = (ResultCallback) obj;
+        // Component data is read from the fragment at delivery time.
+        SegmentLayouts.renderSegment(this.$layout, this.$segment, collectedResult, (ScreenComponentData) this.fragment.componentDataLazy.getValue(), this.patternKey);
+        return Unit.INSTANCE;
+    }
+}

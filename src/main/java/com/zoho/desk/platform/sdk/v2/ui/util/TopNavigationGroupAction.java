@@ -1,0 +1,45 @@
+package com.zoho.desk.platform.sdk.v2.ui.util;
+
+import android.view.ViewGroup;
+
+import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
+import com.zoho.desk.platform.binder.core.util.ZPRender;
+import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
+import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
+
+import kotlin.Unit;
+
+import unnamed.LambdaBase;
+import unnamed.SuspendFunction2;
+
+/**
+ * Renders the top navigation segment: resolves its pattern key, then requests top navigation data
+ * with a callback that draws into the layout.
+ */
+public final class TopNavigationGroupAction extends LambdaBase implements SuspendFunction2 {
+    public final BinderScreenFragment $fragment;
+    public final ZPScreenSegmentType $screenSegmentType;
+
+    public TopNavigationGroupAction(BinderScreenFragment binderScreenFragment, ZPScreenSegmentType zPScreenSegmentType) {
+        super(2);
+        this.$fragment = binderScreenFragment;
+        this.$screenSegmentType = zPScreenSegmentType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ZPlatformUIProto.ZPSegment segment = (ZPlatformUIProto.ZPSegment) obj;
+        ViewGroup layout = (ViewGroup) obj2;
+        // The render lookup uses the segment type captured at construction, not anything from the
+        // segment argument.
+        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPRenderUIType.Screen(this.$screenSegmentType));
+        // Only a Render result yields a pattern key; any other render outcome leaves it null for
+        // the segment renderer.
+        String patternKey = render instanceof ZPRender.Render ? ((ZPRender.Render) render).getPatternKey() : null;
+        ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).prepareScreenData(new ZPScreenDataSource.TopNavigation(new ViewGroupStateCallback(layout, segment, this.$fragment, patternKey)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel
+
+/**
+ * Handles the emission of a [Unit] signal to a flow in the ScreenViewModel2 for the V2 UI layer.
+ *
+ * This class encapsulates the logic for emitting a [Unit] object to a specific flow within the ViewModel,
+ * typically used to signal an event or trigger an action that doesn't require any data payload.
+ *
+ * @property viewModel The [ScreenViewModel2] instance where the flow belongs.
+ */
+internal class EmitUnitSignal(
+    private val viewModel: ScreenViewModel2
+) {
+
+    /**
+     * Executes the emission of the [Unit] signal.
+     *
+     * This function emits [Unit] to the appropriate flow in the ViewModel.
+     */
+    suspend fun run() {
+        // Unit carries no data, so collectors cannot tell this signal apart from the other Unit
+        // emissions on the insert channel, such as those from EmitRefreshSignal and
+        // EmitClearSignal.
+        viewModel.getInsertChannel().emit(Unit)
+    }
+}

@@ -1,0 +1,32 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+
+/**
+ * Passes a non-null list to the stored callback and returns Unit.
+ */
+public final class ListConsumerForwarder
+extends LambdaBase
+implements ResultCallback {
+    public final ResultCallback callback;
+
+    public ListConsumerForwarder(ResultCallback resultCallback) {
+        super(1);
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        List list = (List)object;
+        // A null list fails here, so the stored callback never sees null.
+        Intrinsics.checkNotNullParameter(list, "p1");
+        this.callback.invoke(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import com.zoho.desk.platform.binder.core.ZPListView;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Supplies the load-more interval: from the listView if attached, otherwise the ZPListView default
+ * for this view model.
+ */
+public final class LoadMoreIntervalProvider extends LambdaBase implements Action0 {
+    public final ScreenViewModel viewModel;
+
+    public LoadMoreIntervalProvider(ScreenViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Runs once through the lazy holder, so the listView present at first read decides the value.
+     */
+    public final Object invoke() { 
+        ScreenViewModel currentViewModel = viewModel;
+        ZPListView currentListView = currentViewModel.listView;
+        return currentListView != null ? currentListView.getLoadMoreIntervalCount() : ZPListView.DefaultImpls.getLoadMoreIntervalCount(currentViewModel);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import unnamed.Action0;
+import unnamed.LambdaBase;
+
+/**
+ * Factory used by the lazy progressHandler field so the handler is built on first use, not during
+ * construction.
+ */
+public final class ProgressHandlerFactory extends LambdaBase implements Action0 {
+    public final ScreenViewModel viewModel;
+
+    public ProgressHandlerFactory(ScreenViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    public final Object invoke() { 
+        return new ProgressHandler(viewModel);
+    }
+}

@@ -1,0 +1,332 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import android.os.Bundle;
+
+import com.zoho.desk.platform.binder.core.ZPDiffUtil;
+import com.zoho.desk.platform.binder.core.ZPListView;
+import com.zoho.desk.platform.binder.core.ZPScreen;
+import com.zoho.desk.platform.binder.core.action.ZPActionBridge;
+import com.zoho.desk.platform.binder.core.action.ZPActionHandler;
+import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier;
+import com.zoho.desk.platform.binder.core.action.ZPSystemActionBridge;
+import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier;
+import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource;
+import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
+import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler;
+import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
+import com.zoho.desk.platform.binder.core.util.ZPBackPress;
+import com.zoho.desk.platform.binder.core.util.ZPCoreBinder;
+import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
+import com.zoho.desk.platform.binder.core.util.ZPRender;
+import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.binder.core.util.ZPRendering;
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+import unnamed.BaseViewModel;
+import unnamed.LazyValue;
+import unnamed.LazyValue2;
+import unnamed.RefreshState2;
+import unnamed.ResultCallback;
+import unnamed.StateFlowFactory;
+import unnamed.ez4;
+import unnamed.iv6;
+import unnamed.xs3;
+
+/**
+ * Proxies ZPScreen and ZPListView calls to optional delegates and supplies fallback behaviour when
+ * a delegate is absent.
+ */
+public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZPListView {
+    /**
+     * Twelve flows built by the same factory with argument 7; each is paired below with a
+     * read-only wrapper.
+     */
+    public final ez4 stateFlow1 = StateFlowFactory.create(7);
+    public final ez4 stateFlow2 = StateFlowFactory.create(7);
+    public final ez4 stateFlow3 = StateFlowFactory.create(7);
+    public final ez4 stateFlow4 = StateFlowFactory.create(7);
+    public final ez4 stateFlow5 = StateFlowFactory.create(7);
+    public final ez4 stateFlow6 = StateFlowFactory.create(7);
+    public final ez4 stateFlow7 = StateFlowFactory.create(7);
+    public final ez4 stateFlow8 = StateFlowFactory.create(7);
+    public final ez4 stateFlow9 = StateFlowFactory.create(7);
+    public final ez4 stateFlow10 = StateFlowFactory.create(7);
+    public final ez4 stateFlow11 = StateFlowFactory.create(7);
+    public final ez4 stateFlow12 = StateFlowFactory.create(7);
+
+    /**
+     * Read-only views of the flows above, kept in the same order: readOnlyFlowN wraps stateFlowN.
+     */
+    public final iv6 readOnlyFlow1 = new RefreshState2(stateFlow1);
+    public final iv6 readOnlyFlow2 = new RefreshState2(stateFlow2);
+    public final iv6 readOnlyFlow3 = new RefreshState2(stateFlow3);
+    public final iv6 readOnlyFlow4 = new RefreshState2(stateFlow4);
+    public final iv6 readOnlyFlow5 = new RefreshState2(stateFlow5);
+    public final iv6 readOnlyFlow6 = new RefreshState2(stateFlow6);
+    public final iv6 readOnlyFlow7 = new RefreshState2(stateFlow7);
+    public final iv6 readOnlyFlow8 = new RefreshState2(stateFlow8);
+    public final iv6 readOnlyFlow9 = new RefreshState2(stateFlow9);
+    public final iv6 readOnlyFlow10 = new RefreshState2(stateFlow10);
+    public final iv6 readOnlyFlow11 = new RefreshState2(stateFlow11);
+    public final iv6 readOnlyFlow12 = new RefreshState2(stateFlow12);
+
+    public ZPScreen screen;
+    public ZPCoreBinder coreBinder;
+    public ZPListView listView;
+    public ZPRendering rendering;
+    public Bundle arguments;
+    public Bundle savedInstanceState;
+
+    /**
+     * Created lazily so the handler captures this instance only when first requested.
+     */
+    public final LazyValue progressHandler = new LazyValue2(new ProgressHandlerFactory(this));
+
+    public final ScreenHandlerImpl screenHandler = new ScreenHandlerImpl(this);
+    public final ListViewHandlerImpl listViewHandler = new ListViewHandlerImpl(this);
+
+    public final ArrayList collectedItems = new ArrayList<>();
+    public final ArrayList collectedResults = new ArrayList<>();
+    public final ArrayList collectedSegments = new ArrayList<>();
+
+    public ResultCallback vibratorProvider;
+
+    public Bundle stateBundle;
+
+    public xs3 scope;
+
+    /**
+     * The interval is resolved once on first read and cached; a listView attached after that read
+     * does not change it.
+     */
+    public final LazyValue loadMoreIntervalLazy = new LazyValue2(new LoadMoreIntervalProvider(this));
+
+    /**
+     * With no coreBinder attached, the action is silently dropped.
+     */
+    public void doPerform(ZPActionHandler actionHandler) { 
+        actionHandler.getClass();
+        ZPActionBridge bridge = coreBinder;
+        if (bridge != null) {
+            bridge.doPerform(actionHandler);
+        }
+    }
+
+    /**
+     * The result marker distinguishes "delegated" from "no screen", since the delegate call
+     * returns nothing.
+     */
+    public void doRender(ResultCallback callback) { 
+        callback.getClass();
+        Unit result = null;
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.doRender(callback);
+            result = Unit.INSTANCE;
+        }
+        // Without an attached screen, every segment is rendered in the default order.
+        if (result == null) {
+            callback.invoke(ZPScreenSegmentType.TOP_NAVIGATION);
+            callback.invoke(ZPScreenSegmentType.COLLAPSING_HEADER);
+            callback.invoke(ZPScreenSegmentType.FLOATING_HEADER);
+            callback.invoke(ZPScreenSegmentType.CONTAINER);
+            callback.invoke(ZPScreenSegmentType.BOTTOM_NAVIGATION);
+        }
+    }
+
+    public ZPDiffUtil getDiffUtil() {
+        return ZPListView.DefaultImpls.getDiffUtil(this);
+    }
+
+    /**
+     * A missing listView counts as zero items rather than failing.
+     */
+    public int getItemCount() {
+        ZPListView currentListView = listView;
+        return FragmentUtils.nonNullOrZero((Number) (currentListView != null ? Integer.valueOf(currentListView.getItemCount()) : null)).intValue();
+    }
+
+    public int getLoadMoreIntervalCount() {
+        return ((Number)loadMoreIntervalLazy.getValue()).intValue();
+    }
+
+    /**
+     * With no coreBinder, initialization is reported as finished at once with SUCCESS, so callers
+     * are never left waiting.
+     */
+    public void initialize(ResultCallback callback) { 
+        callback.getClass();
+        Unit result = null;
+        ZPCoreBinder binder = coreBinder;
+        if (binder != null) {
+             binder.initialize(callback);
+            result = Unit.INSTANCE;
+        }
+        if (result == null) {
+            callback.invoke(ZPInitializeProgress.SUCCESS);
+        }
+    }
+
+    /**
+     * No fallback: without a listView the callback is never invoked.
+     */
+    public void loadMore(int startPos, ResultCallback callback) { 
+        callback.getClass();
+        ZPListView currentListView = listView;
+        if (currentListView != null) {
+            currentListView.loadMore(startPos, callback);
+        }
+    }
+
+    /**
+     * With no screen attached, the back press is performed immediately instead of being offered to
+     * a handler.
+     */
+    public void onBackPressed(ZPBackPress backPress) {
+        backPress.getClass();
+        Unit result = null;
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.onBackPressed(backPress);
+            result = Unit.INSTANCE;
+        }
+        if (result == null) {
+            backPress.perform();
+        }
+    }
+
+    /**
+     * Delegates are dropped before the base cleanup so later calls fall through to the fallbacks
+     * instead of reaching released objects.
+     */
+    public void onCleared() {
+        screen = null;
+        coreBinder = null;
+        listView = null;
+        rendering = null;
+        super.onCleared();
+    }
+
+    public void onListViewHandler(ZPListViewHandler listViewHandler) { 
+        listViewHandler.getClass();
+        ZPListView currentListView = listView;
+        if (currentListView != null) {
+            currentListView.onListViewHandler(listViewHandler);
+        }
+    }
+
+    /**
+     * Only the key is null-checked; resultBundle may be null and is passed through as is.
+     */
+    public void onResultData(String key, Bundle resultBundle) { 
+        key.getClass();
+
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.onResultData(key, resultBundle);
+        }
+    }
+
+    public void onScreenAction(ZPScreenActionNotifier screenActionNotifier) {
+        ZPScreen.DefaultImpls.onScreenAction(this, screenActionNotifier);
+    }
+
+    public void onScreenHandler(ZPScreenHandler screenHandler) {
+        screenHandler.getClass();
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.onScreenHandler(screenHandler);
+        }
+    }
+
+    public void onSystemAction(ZPSystemActionNotifier systemActionNotifier) { 
+        systemActionNotifier.getClass();
+        ZPSystemActionBridge currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.onSystemAction(systemActionNotifier);
+        }
+    }
+
+    /**
+     * Without a listView, data items are still drained through a sink that ignores them, so the
+     * data source's prepare step still runs.
+     */
+    public void prepareListViewData(ZPListItemDataSource listItemDataSource) { 
+        listItemDataSource.getClass();
+
+        Unit result = null;;
+        ZPListView currentListView = listView;
+        if (currentListView != null) {
+            currentListView.prepareListViewData(listItemDataSource);
+            result = Unit.INSTANCE;
+        }
+        if (result == null) {
+            listItemDataSource.getPrepareDataItem().invoke(ListDataItemSink.INSTANCE);
+        }
+    }
+
+    /**
+     * Same fallback as list data: items are consumed and discarded when no screen is attached.
+     */
+    public void prepareScreenData(ZPScreenDataSource screenDataSource) { 
+        screenDataSource.getClass();
+        Unit result = null;;
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.prepareScreenData(screenDataSource);
+            result = Unit.INSTANCE;
+        }
+        if (result == null) {
+            screenDataSource.getPrepareDataItem().invoke(ScreenDataItemSink.INSTANCE);
+        }
+    }
+
+    /**
+     * Without a screen, the callback receives the ignoring sink instead of real UI state data.
+     */
+    public void prepareUIStateData(ZPUIStateType uiStateType, ResultCallback callback) { 
+        uiStateType.getClass();
+        callback.getClass();
+        Unit result = null;;
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.prepareUIStateData(uiStateType, callback);
+            result = Unit.INSTANCE;
+        }
+        if (result == null) {
+            callback.invoke(UiStateDataItemSink.INSTANCE);
+        }
+    }
+
+    /**
+     * Falls back to ZPRender.Default both when no rendering is attached and when it returns null
+     * for this type.
+     */
+    public ZPRender render(ZPRenderUIType type) {
+        type.getClass();
+        ZPRendering rendering = this.rendering;
+        if (rendering != null) {
+            ZPRender render = rendering.render(type);
+            if (render != null) {
+                return render;
+            }
+        }
+        return ZPRender.Default.INSTANCE;
+    }
+
+    /**
+     * Does nothing when no screen is attached.
+     */
+    public void resumeFromBackStack() {
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.resumeFromBackStack();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import android.os.Bundle;
+import android.os.Vibrator;
+
+import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
+import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.util.ZPUIState;
+
+import unnamed.CoroutineLauncher;
+import unnamed.ResultCallback;
+import unnamed.ViewModelScopeProvider;
+import unnamed.mc1;
+
+/**
+ * Screen handler for ScreenViewModel2; arguments come from restoredState, saved state from
+ * savedState, and the vibrator from initializeCallback.
+ */
+public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
+    public final ScreenViewModel2 viewModel;
+
+    public SecondaryScreenHandlerImpl(ScreenViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Permission requests are validated but never acted on, so the callback is never invoked.
+     */
+    public void checkPermissions(String[] permissions, ResultCallback callback) { 
+        permissions.getClass();
+        callback.getClass();
+    }
+
+    public Bundle getArguments() {
+        return viewModel.restoredState;
+    }
+
+    public Bundle getSavedInstanceState() {
+        return viewModel.savedState;
+    }
+
+    /**
+     * Returns null when initializeCallback is unset; its result is cast to Vibrator.
+     */
+    public Vibrator getVibrator(Integer integer) {
+        ResultCallback resultCallback = viewModel.initializeCallback;
+        if (resultCallback != null) {
+            return (Vibrator) resultCallback.invoke(integer);
+        }
+        return null;
+    }
+
+    public mc1 getViewModelScope() {
+        return ViewModelScopeProvider.scopeOf(viewModel);
+    }
+
+    public void moveFocus(ZPFocusDirection focusDirection) { 
+        focusDirection.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new FocusDirectionEmitter(viewModel, focusDirection, null), 3);
+    }
+
+    /**
+     * Intentionally empty; nothing is emitted.
+     */
+    public void passOn() {
+
+    }
+
+    public void refresh(ZPScreenSegmentType segmentType) { 
+        segmentType.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new SegmentTypeEmitter(viewModel, segmentType, null), 3);
+    }
+
+    /**
+     * Same as checkPermissions: arguments are null-checked and otherwise ignored.
+     */
+    public void requestPermissions(String[] permissions, ResultCallback callback) { 
+        permissions.getClass();
+        callback.getClass();
+    }
+
+    /**
+     * Key and bundle must be non-null; emission happens asynchronously in the view model's scope.
+     */
+    public void setResult(String key, Bundle bundle) { 
+        key.getClass();
+        bundle.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new NamedBundleEmitter(viewModel, key, bundle, null), 3);
+    }
+
+    public void setUIState(ZPUIState state) {
+        state.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new UiStateEventEmitter(viewModel, state, null), 3);
+    }
+
+    public void showToast(String message) {
+        message.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitStringValue(viewModel, message, null), 3);
+    }
+
+    public void subscribeForResult(String key) { 
+        key.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitMessageEvent(viewModel, key, null), 3);
+    }
+
+    public void triggerHapticFeedback(int feedbackType, int duration) {
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitIntegerPair(viewModel, feedbackType, duration, null), 3);
+    }
+
+    /**
+     * Emits a payload-free refresh event, separate from the segment-specific refresh.
+     */
+    public void refresh() {
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new UnitEmitter(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+
+import kotlin.Unit;
+
+import unnamed.CoroutineLauncher;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * Turns a segment type reported by the screen into an event on the view model's scope.
+ */
+public final class SegmentTypeHandler extends LambdaBase implements ResultCallback {
+    public final ScreenViewModel viewModel;
+
+    public SegmentTypeHandler(ScreenViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * getClass() rejects null before anything is launched; the emit itself runs later,
+     * asynchronously, so callers must not expect it to have happened on return.
+     */
+    public final Object invoke(Object obj) { 
+        ZPScreenSegmentType type = (ZPScreenSegmentType) obj; 
+        type.getClass();
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new ScreenSegmentEmitter(viewModel, type, null), 3);
+        return Unit.INSTANCE;
+    }
+}

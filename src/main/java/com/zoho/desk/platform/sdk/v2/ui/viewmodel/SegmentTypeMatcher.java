@@ -1,0 +1,38 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+
+import kotlin.Unit;
+
+import unnamed.CoroutineLauncher;
+import unnamed.LambdaBase;
+import unnamed.ResultCallback;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * Filters segment callbacks, emitting a signal only for the one segment type captured at
+ * construction.
+ */
+public final class SegmentTypeMatcher extends LambdaBase implements ResultCallback {
+    public final ZPScreenSegmentType segmentType;
+    public final ScreenViewModel2 viewModel;
+
+    public SegmentTypeMatcher(ZPScreenSegmentType segmentType, ScreenViewModel2 viewModel) {
+        super(1);
+        this.segmentType = segmentType;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Comparison is by identity, which works for enum constants; other segment types are ignored
+     * without error.
+     */
+    public final Object invoke(Object obj) { 
+        ZPScreenSegmentType matcherType = (ZPScreenSegmentType) obj; 
+        matcherType.getClass();
+        if (matcherType == segmentType) {
+            CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitUnitSignal(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
+
+import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler;
+
+import unnamed.CoroutineLauncher;
+import unnamed.ViewModelScopeProvider;
+
+/**
+ * View handler whose only action is a refresh event on ScreenViewModel2.
+ */
+public final class ViewHandlerImpl implements ZPViewHandler {
+    public final ScreenViewModel2 viewModel;
+
+    public ViewHandlerImpl(ScreenViewModel2 viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void refresh() {
+        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitRefreshSignal(viewModel, null), 3);
+    }
+}

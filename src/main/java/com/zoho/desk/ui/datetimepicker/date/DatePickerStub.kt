@@ -1,0 +1,3 @@
+package com.zoho.desk.ui.datetimepicker.date
+
+class DatePickerStub

@@ -1,0 +1,6 @@
+package com.zoho.desk.ui.datetimepicker.date
+
+enum class ScrollMode {
+    CONTINUOUS,
+    PAGED
+}

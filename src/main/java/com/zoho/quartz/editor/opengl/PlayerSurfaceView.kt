@@ -1,0 +1,26 @@
+package com.zoho.quartz.editor.opengl
+
+import android.content.Context
+import android.opengl.GLSurfaceView
+import android.util.AttributeSet
+import unnamed.SurfaceBufferListener
+import unnamed.SurfaceRenderer
+
+class PlayerSurfaceView(context: Context, attr: AttributeSet?) : GLSurfaceView(context, attr) {
+    val renderer = SurfaceRenderer(this, context)
+
+    init {
+        // Keeping the EGL context across pause avoids recreating textures and shaders on resume;
+        // setEGLContextClientVersion must precede setRenderer.
+        preserveEGLContextOnPause = true
+        setEGLContextClientVersion(2)
+        setRenderer(renderer)
+        // Frames render only when requestRender is called; renderMode can only be set after
+        // setRenderer.
+        renderMode = RENDERMODE_WHEN_DIRTY
+    }
+
+    fun setSurfaceBufferListener(surfaceBufferListener: SurfaceBufferListener) {
+        renderer.surfaceBufferListener = surfaceBufferListener
+    }
+}

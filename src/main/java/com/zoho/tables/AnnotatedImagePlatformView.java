@@ -1,0 +1,213 @@
+package com.zoho.tables;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.ink.authoring.InProgressStrokesView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import unnamed.AccountsListener;
+import unnamed.ActionListener;
+import unnamed.BrushFactory;
+import unnamed.BrushFamilies;
+import unnamed.Checks;
+import unnamed.Closeables;
+import unnamed.EmptyListHolder;
+import unnamed.FileNames;
+import unnamed.InProgressTouchListener;
+import unnamed.KeyValue;
+import unnamed.MapUtils;
+import unnamed.Messenger;
+import unnamed.PlatformView;
+import unnamed.ProtoUnsafe;
+import unnamed.ProviderFactory;
+import unnamed.StrokeRenderer;
+import unnamed.StrokeSet;
+
+/**
+ * Platform view that shows an image at imagePath with an ink layer over it and reports saved
+ * annotations over the attachments channel.
+ */
+public final class AnnotatedImagePlatformView implements PlatformView {
+   public final Context context;
+   public String imagePath;
+   public final AccountsListener imageChannel;
+   public final AccountsListener attachmentsChannel;
+   public final View rootView;
+   public final InkCanvasView inkCanvas;
+
+   public AnnotatedImagePlatformView(Context context, Messenger messenger, Object args) {
+      super();
+      this.context = context;
+      // Channel names must match the peer side exactly or messages are lost.
+      this.imageChannel = new AccountsListener(messenger, "com.zoho.tables/annotatedImageChannel");
+      this.attachmentsChannel = new AccountsListener(messenger, "com.zoho.tables/AttachmentsChannel");
+      View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.zt_inkview, (ViewGroup)null);
+      this.rootView = inflatedView;
+      this.imagePath = "";
+      View canvasView = this.rootView.findViewById(R.id.zt_inkCanvasView);
+      this.inkCanvas = (InkCanvasView)canvasView;
+      InProgressStrokesView strokesView = (InProgressStrokesView)this.rootView.findViewById(R.id.zt_inkStrokesView);
+      ProtoUnsafe strokeCallback = new ProtoUnsafe(19);
+      StrokeSet strokeSet = new StrokeSet(Objects.requireNonNull(strokesView), this.inkCanvas);
+      // Fixed black brush (-16777216 is opaque black as an ARGB int), size 5 and epsilon 0.1; this
+      // view has no tool palette to change it.
+      androidx.ink.brush.a brush = BrushFactory.create(BrushFamilies.defaultFamily(), -16777216, 5.0F, 0.1F);
+      Map arguments = (Map)args;
+      Object marginTop = arguments.get("marginTop");
+      // The marginTop argument is expected as a Double in density-independent units; at density
+      // 2.0, a value of 56 gives 112 px. A missing or non-Double value throws here.
+      float marginTopPx = (float)((Double)marginTop * this.context.getResources().getDisplayMetrics().density);
+      String path = (String)arguments.get("imagePath");
+      this.imagePath = path;
+      ((ImageView)this.rootView.findViewById(R.id.backgroundImageView)).setImageBitmap(BitmapFactory.decodeFile(this.imagePath));
+      Matrix transform = new Matrix();
+      // Shifts touch coordinates down by the top margin so strokes line up with the view under the
+      // finger.
+      transform.postTranslate(0.0F, marginTopPx);
+      strokesView.setMotionEventToViewTransform(transform);
+      // The stroke set must be registered before touches are routed to the strokes view.
+      strokesView.d.add(strokeSet);
+      this.inkCanvas.setStrokeAuthoringState(strokeSet);
+      this.inkCanvas.setTransform(transform);
+      this.inkCanvas.setMarginTopValue(marginTopPx);
+      View.OnTouchListener touchListener = (View.OnTouchListener)(new InProgressTouchListener(strokeSet, brush, strokeCallback, this.imageChannel, new ProviderFactory(4), new ProviderFactory(5), null, 192));
+      strokesView.setOnTouchListener(touchListener);
+      this.imageChannel.setHandler(new ActionListener(0, this));
+   }
+
+   @Override
+   public View getView() {
+      return this.rootView;
+   }
+
+   @Override
+   public void dispose() {
+   }
+
+   /**
+    * Renders at exactly the canvas view size, so strokes beyond its bounds are clipped; the view
+    * must already be laid out or createBitmap fails on a zero size.
+    */
+   public final Bitmap renderAnnotatedBitmap(List strokes, StrokeRenderer strokeRenderer) {
+      View canvasView = (View)this.inkCanvas;
+      if (this.inkCanvas == null) {
+         Checks.throwUninitialized("inkCanvas");
+         throw null;
+      } else {
+         Bitmap bitmap = Bitmap.createBitmap(canvasView.getWidth(), canvasView.getHeight(), Bitmap.Config.ARGB_8888);
+         Canvas canvas = new Canvas(bitmap);
+         ImageView backgroundImageView = (ImageView)this.rootView.findViewById(R.id.backgroundImageView);
+         if (backgroundImageView.getDrawable() != null) {
+            Drawable drawable = backgroundImageView.getDrawable();
+            if (drawable instanceof BitmapDrawable) {
+               Bitmap imageBitmap = ((BitmapDrawable)drawable).getBitmap();
+               int imageWidth = imageBitmap.getWidth();
+               int imageHeight = imageBitmap.getHeight();
+               // Fit the background image inside the canvas and center it
+               float scale = Math.min((float)canvasView.getWidth() / (float)imageWidth, (float)canvasView.getHeight() / (float)imageHeight);
+               int scaledWidth = (int)((float)imageWidth * scale);
+               int scaledHeight = (int)((float)imageHeight * scale);
+               int left = (canvasView.getWidth() - scaledWidth) / 2;
+               int top = (canvasView.getHeight() - scaledHeight) / 2;
+               canvas.drawBitmap(imageBitmap, (Rect)null, new Rect(left, top, left + scaledWidth, top + scaledHeight), (Paint)null);
+            } else {
+               // Non-bitmap drawables are not drawn, only a white background.
+               canvas.drawColor(-1);
+            }
+         } else {
+            canvas.drawColor(-1);
+         }
+
+         for (androidx.ink.strokes.d stroke : (List<androidx.ink.strokes.d>) strokes) {
+            // Strokes are drawn with an identity matrix, i.e. in canvas coordinates.
+            strokeRenderer.draw(canvas, stroke, new Matrix());
+         }
+
+         return bitmap;
+      }
+   }
+
+   /**
+    * Writes the annotated image to the cache dir and sends its URI on the attachments channel; any
+    * failure is reported on the image channel instead.
+    */
+   public final void saveAnnotatedImage(String originalImagePath) {
+      InkCanvasView localInkCanvasView = this.inkCanvas;
+
+      try {
+         if (localInkCanvasView == null) {
+            Checks.throwUninitialized("inkCanvas");
+            throw null;
+         }
+
+         StrokeSet strokeSet = localInkCanvasView.getStrokeAuthoringState();
+         List strokes = strokeSet != null ? strokeSet.strokes : null;
+         // With no authoring state, an empty list is used so only the background is saved.
+         if (strokes == null) {
+            strokes = EmptyListHolder.INSTANCE;
+         }
+
+         StrokeRenderer strokeRenderer = localInkCanvasView.getCanvasStrokeRenderer();
+         localInkCanvasView.getTransform();
+         Bitmap annotatedBitmap = this.renderAnnotatedBitmap(strokes, strokeRenderer);
+         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+         // PNG is lossless, so the quality value 100 has no effect; the bytes stay PNG even when
+         // the file keeps the original's extension.
+         annotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+         byte[] data = byteArrayOutputStream.toByteArray();
+         String cacheDir = this.context.getCacheDir().getAbsolutePath();
+         // The millisecond timestamp keeps repeated saves of the same image from overwriting each
+         // other.
+         String timestamp = String.valueOf(System.currentTimeMillis());
+         File originalFile = new File(originalImagePath);
+         String fileName = FileNames.nameWithoutExtension(originalFile);
+         String fileExtension = FileNames.extension(originalFile);
+         // Files with no extension get "png".
+         String finalExtension = fileExtension.length() == 0 ? "png" : fileExtension;
+         String newFileName = fileName + "_annotated_" + timestamp + "." + finalExtension;
+         File file = new File(cacheDir, newFileName);
+         FileOutputStream fos = new FileOutputStream(file);
+
+         try {
+            fos.write(data);
+         } catch (Throwable writeError) {
+            // Close the stream while keeping the write failure as the primary error
+            Closeables.closeFinally(fos, writeError);
+            throw writeError;
+         }
+         fos.close();
+
+         Uri r = Uri.fromFile(file);
+         String uri = r.toString();
+         String absolutePath = file.getPath();
+         // The "originalfilepath" key carries the path of the new file, not the input file.
+         Map result = MapUtils.mapOf(new KeyValue("uri", uri), new KeyValue("originalfilepath", absolutePath));
+         this.attachmentsChannel.send("onAnnotationSaved", result, null);
+      } catch (Exception e) {
+         e.printStackTrace();
+         Map error = Collections.singletonMap("error", e.getMessage());
+         this.imageChannel.send("onAnnotationSaved", error, null);
+      }
+
+   }
+}

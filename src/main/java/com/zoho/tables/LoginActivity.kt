@@ -1,0 +1,99 @@
+package com.zoho.tables
+
+import android.os.Bundle
+import com.zoho.accounts.zohoaccounts.g
+import com.zoho.accounts.zohoaccounts.q
+import unnamed.AccountsClient
+import unnamed.AccountsListener
+import unnamed.AppConfig
+import unnamed.AuthClient
+import unnamed.AuthErrorCode
+import unnamed.BaseActivity
+import unnamed.CloseAccountHandler
+import unnamed.DeferredLogin
+import unnamed.LoginCallback
+import unnamed.TokenCallback
+import unnamed.ValueHolder
+
+class LoginActivity : BaseActivity() {
+    companion object {
+        var accountsProvider: AccountsListener? = null
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.zt_activity_login)
+
+        val rcode = intent.getIntExtra("rcode", -1)
+        intent.getBooleanExtra("hideSignup", false)
+
+        // The request code chooses the flow: standard login, custom login, token login, or the
+        // account-close dialog. Any other code leaves the activity showing only its layout.
+        when (rcode) {
+            2695 -> {
+                val instance = AuthClient.factory.getInstance(applicationContext)
+                val callback = LoginCallback(this, 0)
+                val client = instance as AccountsClient
+                // The callback is stored before the finishing check so the error path reports
+                // through the same callback.
+                AccountsClient.loginCallback = callback
+                if (isFinishing) {
+                    callback.onError(AuthErrorCode.activity_closing)
+                    return
+                }
+                // When q.a holds, login is deferred through q.n instead of showing the screen now.
+                if (q.a(this)) {
+                    q.n(this, DeferredLogin(client, this, 17, callback))
+                    return
+                }
+                client.presentLoginScreen(this, callback)
+            }
+
+            2795 -> {
+                val instance = AuthClient.factory.getInstance(applicationContext)
+                (instance as AccountsClient).presentCustomLoginScreen(
+                    this,
+                    LoginCallback(this, 1)
+                )
+            }
+
+            2895 -> {
+                AuthClient.factory.getInstance(applicationContext).showLogin(
+                    this,
+                    TokenCallback(
+                        this,
+                        1
+                    )
+                )
+            }
+
+            2995 -> {
+                val email = ValueHolder()
+                AuthClient.factory.getInstance(applicationContext)
+                // Throws if no user is signed in. The email is captured for the close handler
+                // before the dialog opens.
+                email.value = AccountsClient.currentUser!!.f
+                AuthClient.factory.getInstance(applicationContext)
+                AuthClient.factory.getInstance(applicationContext)
+                val user = AccountsClient.currentUser!!
+                val handler = CloseAccountHandler(this, 3, email)
+                AccountsClient.loginCallback = handler
+                val current = AccountsClient.currentUser
+                // Both reads come from the same field, so this assignment only runs if currentUser
+                // changed between them.
+                if (current == null || user != current) {
+                    AccountsClient.currentUser = user
+                }
+                AppConfig.instance!!
+                if (isFinishing) {
+                    handler.onError(AuthErrorCode.activity_closing)
+                    return
+                }
+                // The dialog receives the handler and user through its fields before it is shown.
+                val fragments = g()
+                fragments.G0 = handler
+                fragments.H0 = user
+                fragments.show(this.supportFragmentManager, "")
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zoho.tables
+
+import android.os.Bundle
+import unnamed.AuthClient
+import unnamed.BaseActivity
+
+class OAuthRedirectActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Passes the redirect that opened this activity to the auth client to finish sign-in.
+        AuthClient.factory.getInstance(this).handleRedirection(this)
+
+    }
+}

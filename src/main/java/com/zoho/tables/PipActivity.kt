@@ -1,0 +1,206 @@
+package com.zoho.tables
+
+import android.app.PendingIntent
+import android.app.RemoteAction
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.graphics.drawable.Icon
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.util.Rational
+import androidx.media3.ui.PlayerView
+import java.io.Serializable
+import java.util.Collections
+import unnamed.AccountsListener
+import unnamed.ArrayFixedList
+import unnamed.BaseActivity
+import unnamed.ClipSettings
+import unnamed.ClipSettingsBuilder
+import unnamed.ConfigParams
+import unnamed.FixedList
+import unnamed.ForwardingCallback
+import unnamed.IntentExtrasApi33
+import unnamed.LiveSettings
+import unnamed.LiveSettingsBuilder
+import unnamed.MediaEntry
+import unnamed.MediaInfo
+import unnamed.MediaSourceProvider
+import unnamed.NotificationSetup
+import unnamed.PipPlayerListener
+import unnamed.PlaybackTarget
+import unnamed.PlayerBuilder
+import unnamed.RequestInfo
+import unnamed.SharedBroadcastReceiver
+import unnamed.VideoPlayer
+
+class PipActivity : BaseActivity() {
+
+    companion object {
+        @JvmField
+        var pipListener : AccountsListener? = null
+    }
+    lateinit var playerView: PlayerView
+    var player: VideoPlayer? = null
+    var videoWidth = 0
+    var videoHeight = 0
+    val pipActionReceiver = SharedBroadcastReceiver(2, this)
+    val playerListener = PipPlayerListener(this)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.video_player_layout)
+        videoWidth = intent.getIntExtra("width", 0)
+        videoHeight = intent.getIntExtra("height", 0)
+        val videoUrl = intent.getStringExtra("url")
+        val stringMap: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            IntentExtrasApi33.getStringMap(intent)
+        } else {
+            intent.getSerializableExtra("StringMap")
+        }
+        // The cast fails with an exception when the extra is absent or not a HashMap, so callers
+        // must always send "StringMap".
+        val result = stringMap as HashMap<String, String>
+        playerView = findViewById(R.id.player_view)
+        val request = ConfigParams(0)
+        request.setRequestProperties(result)
+        // Every request built from this factory carries the headers from the launching intent.
+        val headerProvider = ForwardingCallback(
+            11,
+            request
+        )
+        val playerBuilder = PlayerBuilder(this)
+        val source = MediaSourceProvider(this)
+        source.dataSourceFactory = headerProvider
+        val loader = source.loader
+        // Drop cached suppliers and factories when the data source factory changes
+        if (headerProvider !== loader.dataSourceFactory) {
+            loader.dataSourceFactory = headerProvider
+            (loader.supplierCache as HashMap<*, *>).clear()
+            (loader.factoryCache as HashMap<*, *>).clear()
+        }
+        playerBuilder.setSourceFactory(source)
+        player = playerBuilder.build()
+        playerView.setPlayer(player)
+        val uri = Uri.parse(videoUrl)
+        val clipBuilder = ClipSettingsBuilder()
+        val emptyIterator = FixedList.EMPTY_ITERATOR
+        val unusedEmptyList = ArrayFixedList.EMPTY
+        val emptyList = Collections.EMPTY_LIST
+        val emptyEntries = ArrayFixedList.EMPTY
+        val liveBuilder = LiveSettingsBuilder()
+        val requestInfo = RequestInfo.DEFAULT
+        // Uri.parse never returns null for a non-null string, so a null target only comes from how
+        // a missing "url" is handled.
+        val target = if (uri != null) {
+            // The trailing value is Long.MIN_VALUE + 1, the same magic number Media3 uses for an
+            // unset time.
+            PlaybackTarget(uri, null, null, emptyList, emptyEntries, -9223372036854775807L)
+        } else {
+            null
+        }
+        val mediaItem = MediaEntry(
+            "",
+            ClipSettings(clipBuilder),
+            target,
+            LiveSettings(liveBuilder),
+            MediaInfo.EMPTY,
+            requestInfo
+        )
+        // The listener is attached before the entry is set so no early playback event is missed.
+        player?.addListener(playerListener)
+        player?.setMediaEntry(mediaItem)
+        player?.prepare()
+        player?.play()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Both sides must be at least 100, so the positive checks are implied; e.g. 1920x1080
+            // gives 16:9, while 80x60 falls back to 16:9.
+            val aspectRatio = if (videoWidth > 0 && videoHeight > 0 && videoWidth >= 100 && videoHeight >= 100) {
+                Rational(videoWidth, videoHeight)
+            } else {
+                Log.d("enterPipMode", "Using default 16:9 aspect ratio as dimensions are invalid")
+                Rational(16, 9)
+            }
+
+            // Picture-in-picture needs API 26, so below that the activity plays full screen and no
+            // "enteredPipMode" event is sent.
+            NotificationSetup.enterPip(
+                this,
+                NotificationSetup.newPipParamsBuilder()
+                    .setAspectRatio(aspectRatio)
+                    .build()
+            )
+            pipListener?.sendEvent("enteredPipMode",null,null)
+        }
+        // Playback was just started, so the first action offered is pause.
+        updatePipActions(isPlaying = true)
+    }
+
+    /**
+     * Only one action is shown at a time: pause while playing, play while paused.
+     */
+    fun updatePipActions(isPlaying: Boolean) {
+        // Both intents use request code 0 but differ by action, so they stay distinct pending
+        // intents.
+        val playIntent = PendingIntent.getBroadcast(
+            this,
+            0,
+            Intent("androidx.media3.ui.notification.play"),
+            PendingIntent.FLAG_IMMUTABLE
+        )
+        val pauseIntent = PendingIntent.getBroadcast(
+            this,
+            0,
+            Intent("androidx.media3.ui.notification.pause"),
+            PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val actions = ArrayList<RemoteAction>()
+        if (isPlaying) {
+            NotificationSetup.checkRemoteActionApi()
+            actions.add(
+                NotificationSetup.pauseAction(
+                    Icon.createWithResource(this, R.drawable.zt_pause_icon),
+                    pauseIntent
+                )
+            )
+        } else {
+            NotificationSetup.checkRemoteActionApi()
+            actions.add(
+                NotificationSetup.playAction(
+                    Icon.createWithResource(this, R.drawable.zt_play_icon),
+                    playIntent
+                )
+            )
+        }
+
+        val params = NotificationSetup.newPipParamsBuilder()
+            .setActions(actions)
+            .build()
+        // This replaces the whole parameter set, so only the actions set here are kept; the aspect
+        // ratio is not set again.
+        setPictureInPictureParams(params)
+    }
+
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        // Leaving picture-in-picture, whether expanded or dismissed, always ends the activity and
+        // frees the player.
+        if (!isInPictureInPictureMode) {
+            finish()
+            player?.release()
+            pipListener?.sendEvent("exitPipMode",null,null)
+        }
+    }
+    override fun onStart() {
+        super.onStart()
+        // These actions match the pending intents in updatePipActions, so taps on the window
+        // controls reach pipActionReceiver.
+        val filter = IntentFilter().apply {
+            addAction("androidx.media3.ui.notification.play")
+            addAction("androidx.media3.ui.notification.pause")
+        }
+        NotificationSetup.registerReceiverCompat(this, pipActionReceiver, filter)
+    }
+}

@@ -1,0 +1,229 @@
+package com.zoho.tables
+
+import android.content.ComponentCallbacks2
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.provider.MediaStore
+import java.util.Locale
+import java.util.Objects
+import unnamed.AccountsClient
+import unnamed.AnalyticsStarter
+import unnamed.AppConfig
+import unnamed.AppNetworkCallback
+import unnamed.AppScope
+import unnamed.AuthClient
+import unnamed.AuthInitThread
+import unnamed.BaseApplication
+import unnamed.Checks2
+import unnamed.ComponentContainer
+import unnamed.ComponentProvider
+import unnamed.ContextCallback
+import unnamed.CoroutineScopes
+import unnamed.CustomEventTracker
+import unnamed.DigitalInkRecognizerHolder
+import unnamed.DispatcherRegistry
+import unnamed.ErrorMessage
+import unnamed.ExperimentListener
+import unnamed.ForwardingCallback
+import unnamed.InkModelIdentifier
+import unnamed.InkModelManager
+import unnamed.InkRecognitionModel
+import unnamed.LifecycleTracker
+import unnamed.MainExecutor
+import unnamed.MessageCallback
+import unnamed.MlContextRegistry
+import unnamed.MultiHolder
+import unnamed.PermissionChecker
+import unnamed.ProxyFactoryHelper
+import unnamed.ReflectionSupport
+import unnamed.ResultDispatcher
+import unnamed.ScopeContext
+import unnamed.ScopeFormatter
+import unnamed.ScreenshotActivityCallbacks
+import unnamed.ScreenshotDetector
+import unnamed.ScreenshotObserver
+import unnamed.SharedBroadcastReceiver
+import unnamed.StartupTrace
+
+class TablesApplication : BaseApplication() {
+
+    companion object {
+        @JvmField
+        var startTimeMillis: Long = 0
+    }
+
+    init {
+        val defaultDispatcher = DispatcherRegistry.DEFAULT_DISPATCHER
+    }
+
+    val appScope: AppScope = CoroutineScopes.create(ScopeContext.DEFAULT)
+    val items = ArrayList<Any>()
+    var networkCallback: AppNetworkCallback? = null
+    var translator: DigitalInkRecognizerHolder? = null
+    var initialized = false
+
+
+    fun setupTranslation() {
+        // Ink recognition is set up only on foldables with a hinge sensor or on devices flagged as
+        // tablets.
+        if (packageManager.hasSystemFeature("android.hardware.sensor.hinge_angle") || resources.getBoolean(
+                R.bool.isTablet
+            )
+        ) {
+            try {
+                // Initialization runs under the registry lock so it cannot race with other users
+                // of the shared context.
+                synchronized(MlContextRegistry.LOCK) {
+                    MlContextRegistry.initialize(this, MainExecutor.INSTANCE)
+                }
+            } catch (e: Exception) {
+                e.message
+            }
+
+            translator = DigitalInkRecognizerHolder.INSTANCE
+
+            val successCallback = ContextCallback(8, this)
+            val failureCallback = MessageCallback(13)
+            val modelIdentifier = try {
+                InkModelIdentifier.resolve()
+            } catch (e: Exception) {
+                failureCallback.invoke("Invalid language tag")
+                return
+            }
+            if (modelIdentifier == null) {
+                failureCallback.invoke("No model for en-IN")
+            } else {
+                val modelType = InkRecognitionModel.TYPE
+                val model = InkRecognitionModel(modelIdentifier)
+                DigitalInkRecognizerHolder.model = model
+                val provider = DigitalInkRecognizerHolder.registry.providers.get(
+                    InkRecognitionModel::class.java
+                ) as ComponentProvider?
+                Checks2.checkNotNull(provider)
+                val task = (provider!!.get() as InkModelManager).checkModel(model)
+                val dispatcher = ResultDispatcher(successCallback, 21, failureCallback)
+                // The completion listener runs on the main executor, so both callbacks may touch
+                // UI state.
+                task.addCompleteListener(MainExecutor.INSTANCE, ForwardingCallback(17, dispatcher))
+            }
+        }
+    }
+
+
+    override fun onCreate() {
+        super.onCreate()
+        // The flag keeps the screenshot observer from being registered twice in one process.
+        if (!ScreenshotDetector.started) {
+            ScreenshotDetector.started = true
+            ScreenshotDetector.application = this
+            registerActivityLifecycleCallbacks(ScreenshotActivityCallbacks())
+            ScreenshotDetector.observer = ScreenshotObserver(ScreenshotDetector.handler)
+            // Descendant changes are watched too, so new images under any sub-path of external
+            // media are seen.
+            this.contentResolver.registerContentObserver(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                true,
+                ScreenshotDetector.observer!!
+            )
+        }
+        val initializationMetricSwitch = ErrorMessage()
+        val initializationExperiment = ErrorMessage()
+        val screenTrackComponent = ErrorMessage()
+        val csjLaunchTestComponent = ErrorMessage()
+        StartupTrace.checkpoint()
+        // Starts as "none"; the network callback gets the same holder and may change it later.
+        val iacFlags = ErrorMessage().apply { value = "none" }
+        // Records process start for later startup timing.
+        startTimeMillis = System.currentTimeMillis()
+
+        // Component initialization
+        val componentContainer = ComponentContainer(
+            initializationMetricSwitch,
+            initializationExperiment,
+            screenTrackComponent,
+            csjLaunchTestComponent,
+            this
+        )
+
+        val multiHolder = MultiHolder(this)
+        val experimentListenerPresent = ErrorMessage()
+        experimentListenerPresent.value = ExperimentListener(
+            Objects.requireNonNull(this.applicationContext),
+            componentContainer,
+            multiHolder
+        )
+
+        val callback = AppNetworkCallback(this, iacFlags)
+
+        // Locking and the null check make sure only one default network callback is registered.
+        synchronized(this) {
+            if (networkCallback == null) {
+                val connectivityManager =
+                    getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+                try {
+                    connectivityManager.registerDefaultNetworkCallback(callback)
+                    networkCallback = callback
+                } catch (e: RuntimeException) {
+                    e.message
+                }
+
+            }
+        }
+
+        // Authentication setup
+        val auth = AuthClient.factory.getInstance(this) as AccountsClient
+        PermissionChecker.resolve(this, R.string.zt_app_name)
+        // The config must be filled before the auth thread starts, since that thread reads it.
+        AppConfig.shared.apply {
+            clientId = "YOUR_CLIENT_ID"
+            accountsUrl = "https://accounts.example"
+            redirectUri = "exampleapp://"
+            // Both scope lists are lowercased with Locale.ENGLISH so device locale rules, such as
+            // the Turkish dotless i, never alter the scope names.
+            scopes = ScopeFormatter.format(
+                "ZohoTables.ZohoTablesAPI.ALL,ZohoContacts.contactapi.ALL,ZohoContacts.photoapi.READ,WorkDrive.team.ALL,WorkDrive.workspace.ALL,WorkDrive.files.ALL,ZohoFiles.files.ALL,ZohoPulse.feedList.ALL,ZohoContacts.userphoto.READ,ZohoPulse.networkAdmin.CREATE,ZohoPulse.post.CREATE,ZohoPulse.networklist.ALL,ZohoPulse.attachments.ALL,sheetapp.ConvertAPI.READ,ZohoTables.ZohoTablesAPI.READ,mi.mobilemessages.read,mi.mobilemessages.update,ZohoCliq.Webhooks.CREATE,PlatformAI.organizations.all,ZohoPayments.MobileSubscription.READ,ZohoPayments.MobileSubscription.CREATE,ZohoPayments.MobileSubscription.UPDATE,ZiaAgents.agents.TRIGGER".lowercase(Locale.ENGLISH) +
+                    "," + ("aaaserver.profile.read,zohoprofile.userphoto.read,zohoprofile.userphoto.update,profile.userinfo.READ").lowercase(Locale.ENGLISH)
+            )
+        }
+
+        AuthInitThread(0, auth).start()
+
+        registerActivityLifecycleCallbacks(
+            LifecycleTracker(this, initializationMetricSwitch, initializationExperiment, screenTrackComponent, csjLaunchTestComponent, experimentListenerPresent, iacFlags)
+        )
+        StartupTrace.checkpoint()
+        // Ink setup is optional; any failure is swallowed so app start is not blocked.
+        try {
+            setupTranslation()
+        } catch (e: Exception) {
+            e.message
+        }
+        // Analytics start is optional too; a failure here leaves earlier setup in place.
+        try {
+            ProxyFactoryHelper.debugEnabled = true
+            ProxyFactoryHelper.initializeModules(this)
+            AnalyticsStarter.start()
+            com.zoho.apptics.feedback.a.h = false
+        } catch (e: Exception) {
+            e.message
+        }
+
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        // Only the moderate level is reported; other trim levels do nothing here.
+        if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE) {
+            CustomEventTracker.trackCustomEvent(
+                "received_low_memory_warning",
+                "performance",
+                null
+            )
+            // The action string is the receiver's qualified class name, so that receiver gets the
+            // warning through a local broadcast.
+            val intent = Intent(ReflectionSupport.FACTORY.forClass(SharedBroadcastReceiver::class.java).qualifiedName())
+            intent.putExtra("low_memory_warning", level)
+            ComponentContainer.getInstance(this@TablesApplication.applicationContext).sendBroadcast(intent)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class AbstractViewHolder extends androidx.recyclerview.widget.i {
+    public AbstractViewHolder(View view) {
+        super(view);
+    }
+}

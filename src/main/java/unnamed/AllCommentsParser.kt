@@ -1,0 +1,27 @@
+package unnamed
+
+class AllCommentsParser {
+	@field:JsonName("allComments")
+	private var allComments: CommentsList = CommentsList(0)
+
+	fun getAllComments(): CommentsList {
+		return allComments
+	}
+
+	override fun toString(): String {
+		return "AllCommentsParser(allComments=" + allComments + ")"
+	}
+
+	/**
+	 * Equality and hashCode both depend only on allComments, so they must change together.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is AllCommentsParser) return false
+		return allComments == other.allComments
+	}
+
+	override fun hashCode(): Int {
+		return allComments.hashCode()
+	}
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zoho.tables.FlutterListingActivity;
+
+/**
+ * Dialog button handler; action picks the behaviour, and every value except 4 opens this app's
+ * system details screen.
+ */
+public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final FlutterListingActivity activity;
+
+    public AppSettingsClickListener(FlutterListingActivity flutterListingActivity, int i) {
+        this.action = i;
+        this.activity = flutterListingActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.action;
+        FlutterListingActivity flutterListingActivity = this.activity;
+        switch (i2) {
+            case 0:
+                // Only reads the constant; the value is not used.
+                int i3 = FlutterListingActivity.DEFAULT_INDEX;
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
+                // Request code 1000 is what the activity sees in onActivityResult when the user
+                // returns from settings.
+                flutterListingActivity.startActivityForResult(intent, 1000);
+                return;
+            case 1:
+                int i4 = FlutterListingActivity.DEFAULT_INDEX;
+                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent2.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
+                flutterListingActivity.startActivityForResult(intent2, 1000);
+                return;
+            case 2:
+                int i5 = FlutterListingActivity.DEFAULT_INDEX;
+                Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent3.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
+                flutterListingActivity.startActivityForResult(intent3, 1000);
+                return;
+            case 3:
+                int i6 = FlutterListingActivity.DEFAULT_INDEX;
+                Intent intent4 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent4.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
+                flutterListingActivity.startActivityForResult(intent4, 1000);
+                return;
+            case 4:
+                int i7 = FlutterListingActivity.DEFAULT_INDEX;
+                // Action 4 finishes an already downloaded in-app update instead of opening
+                // settings; the cast assumes the factory returns InAppUpdaterImpl.
+                InAppUpdater updater = InAppUpdaterFactory.create(flutterListingActivity);
+                updater.getClass();
+                ((InAppUpdaterImpl) updater).completeUpdate();
+                return;
+            default:
+                int i8 = FlutterListingActivity.DEFAULT_INDEX;
+                Intent intent5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent5.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
+                flutterListingActivity.startActivityForResult(intent5, 1000);
+                return;
+        }
+    }
+}

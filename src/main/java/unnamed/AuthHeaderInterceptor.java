@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adds the OAuth token header to every request.
+ */
+public final class AuthHeaderInterceptor implements Interceptor {
+    @Override
+    public final Response intercept(Chain chain) throws IOException {
+        String token;
+        chain.getClass();
+        InitTask task = new InitTask(2, null, 0);
+        // Blocks the calling thread until the token task finishes; the request is not sent before
+        // then.
+        token = (String) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, task);
+        // addHeader appends, so any Authorization header already present is kept alongside this
+        // one.
+        Request newRequest = chain.request().newBuilder().addHeader("Authorization", "Zoho-oauthtoken " + token).build();
+        return chain.proceed(newRequest);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseHolder extends Element {
+    public OwnerNode owner = null;
+}

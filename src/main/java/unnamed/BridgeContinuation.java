@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class BridgeContinuation extends ContinuationBase {
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final EdgeStretchHandler owner;
+
+    public BridgeContinuation(EdgeStretchHandler edgeStretchHandler, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = edgeStretchHandler;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption. processEvent is
+        // re-entered with this continuation carrying result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processEvent(0L, null, this);
+    }
+}

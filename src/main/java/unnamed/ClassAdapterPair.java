@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ClassAdapterPair {
+    public final Class clazz;
+    public final TypeAdapter adapter;
+
+    public ClassAdapterPair(Class clazz, TypeAdapter adapter) {
+        this.clazz = clazz;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ComposableContentLambda extends LambdaBase implements SuspendFunction2 {
+    public final Lambda $content;
+    public final long $contentColor;
+    public final Padding $shape;
+
+    public ComposableContentLambda(long contentColor, Padding shape, Lambda content) {
+        super(2);
+        this.$contentColor = contentColor;
+        this.$shape = shape;
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer2 composer = (Composer2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
+            Lambda content = ComposableLambdas.composableLambda(1327513942, new ContentWrapperLambda(this.$shape, 2, this.$content), composer);
+            ContentProviders.provideContentColorAndTextStyle(this.$contentColor, textStyle, content, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import kotlin.Unit;
+
+/**
+ * kind picks the body: 0 draws a card from two lazy values and an action, any other value shows a
+ * message from two strings and an array.
+ */
+public final class ComposeLambda2 implements SuspendFunction2 {
+    public final Object extra;
+    public final Serializable first;
+    public final Serializable second;
+    public final int kind;
+
+    public ComposeLambda2(Serializable serializable, Serializable serializable2, Object obj, int i) {
+        this.kind = i;
+        this.first = serializable;
+        this.second = serializable2;
+        this.extra = obj;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Object extra = this.extra;
+        Serializable second = this.second;
+        Serializable first = this.first;
+        switch (kind) {
+            case 0: {
+                Composer2 composer2 = (Composer2) composerArg;
+                // A changed value whose low two bits equal 2, while the composer is skipping,
+                // means nothing changed.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Modifier modifier = ModifierFactory.create(ModifierCompanion.INSTANCE, 2.0f, null, false, 30);
+                    Cards.card(ComposableLambdas.composableLambda(-1601792764, new CardContent((LazyValue2) first, 3, (LazyValue2) second), composer2), modifier, ComposableLambdas.composableLambda(-1943471678, new ActionContent(2, (Action0) extra), composer2), null, 0.0f, null, null, composer2, 438, 248);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer2 = (Composer2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The array is copied with length 0, so the message always gets an empty
+                    // argument list.
+                    Messages.show((String) first, (String) second, composer2, Arrays.copyOf((Object[]) extra, 0));
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

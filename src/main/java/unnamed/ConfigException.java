@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ConfigException extends BaseException {
+  public ConfigException(String message) {
+    super(message);
+  }
+
+  public ConfigException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstantsHolder {
+    CustomBackground defaultValue = new CustomBackground(23);
+}

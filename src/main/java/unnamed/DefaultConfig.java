@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultConfig {
+   public static final AccountsHelper DEFAULT = new AccountsHelper(12);
+}

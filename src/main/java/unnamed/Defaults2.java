@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class Defaults2 {
+
+    public static final List DEFAULT_ITEMS;
+
+    static {
+
+        ItemInfo info = ItemInfo.DEFAULT;
+        Object key = null;
+        Object obj = null;
+
+        Object obj2 = new ItemEntry(info, key, obj, 6);
+
+        DEFAULT_ITEMS = CollectionUtils2.listOf(obj2);
+
+    }
+
+}

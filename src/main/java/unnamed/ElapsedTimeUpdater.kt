@@ -1,0 +1,13 @@
+package unnamed
+
+class ElapsedTimeUpdater(
+    private val owner: RecordingSession2,
+) {
+    suspend operator fun invoke(scope: RecordingFlowSource, elapsed: Long) {
+        // Nothing runs while disabled or while no sink is attached.
+        if (owner.enabled) {
+            val sink = owner.sink ?: return
+            CoroutineScopes.runScoped(ElapsedTimeFlow(scope, elapsed, sink, owner, null))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EmptyCallback implements CompletionListener {
+
+  @Override
+  public final void onFinished() {
+    // Do nothing.
+  }
+}

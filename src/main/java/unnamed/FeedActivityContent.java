@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.zoho.connectfeed.presentation.ui.FeedActivity;
+
+import kotlin.Unit;
+
+public final class FeedActivityContent implements TwoArgFunction {
+    public final int kind;
+    public final FeedActivity activity;
+
+    public FeedActivityContent(FeedActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                Composer2 composer = (Composer2) composerArg;
+                // Low bits equal to 2 mean no input changed, so the group can be skipped while the
+                // composer allows.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FeedActivity activity = this.activity;
+                    FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                    composer.startReplaceGroup(-1706777220);
+                    boolean changed = composer.changed(activity);
+                    Object remembered = composer.rememberedValue();
+                    // The back callback is rebuilt only when the activity changes, keeping the
+                    // same instance across recompositions.
+                    if (changed || remembered == DefaultConfig.empty) {
+                        // Kind 3 makes the invoker call onBackPressed on the activity.
+                        remembered = new ReferenceInvoker(0, activity, FeedActivity.class, "onBackPressed", "onBackPressed()V", 0, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    CallableMember onBack = (CallableMember) remembered;
+                    composer.endReplaceGroup(false);
+                    FeedScreen.content(null, supportFragmentManager, null, (NoArgFunction) onBack, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer2 composer2 = (Composer2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The outer kind wraps kind 0 content in the theme and remembers it under a
+                    // fixed key.
+                    FeedTheme.apply(false, LambdaMemo.remember(-74378623, new FeedActivityContent(this.activity, 0), composer2), composer2, 48);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

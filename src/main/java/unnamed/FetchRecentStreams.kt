@@ -1,0 +1,66 @@
+package unnamed
+
+import com.zoho.connectfeed.domain.models.NetworkFeedData
+import java.util.Locale
+
+/**
+ * Loads one page of recent streams. Returns Failure when there is no access token or the server
+ * reports failure; otherwise returns BooleanResult holding true when the page had no streams.
+ */
+suspend fun fetchRecentStreams(
+    repository: StreamRepository,
+    fetchMode: FetchMode,
+    state: FeedPagingState,
+    sinceId: Long?
+): Any? {
+    val batchId = AppInfo.currentToken()
+    val accessToken = IamOauthHolder.connectIAMOauthProvider.fetchAccessToken()
+        ?: return Failure(Exception("No user present"))
+    val tokenHeader = "Zoho-oauthtoken $accessToken"
+    // A refresh loads initialLoadSize items. Every other mode loads pageSize items.
+    val pageSize = when (fetchMode) {
+        FetchMode.REFRESH -> state.config.initialLoadSize
+        else -> state.config.pageSize
+    }
+    val networkFeed: NetworkFeedData = (repository.remoteSource.service as StreamService).fetchRecentStreams(
+        accessToken = tokenHeader,
+        start = 1,
+        params = true,
+        pageType = 1,
+        pageSize = pageSize,
+        sinceId = sinceId,
+        batchId = batchId
+    )
+
+    val streamTypes = networkFeed.recentStreams.streams?.mapNotNull { it.type } ?: emptyList()
+    streamTypes.toString()
+
+    // The result is compared with the lowercase string "failure", so only that exact value takes
+    // this path.
+    if (networkFeed.recentStreams.result == "FAILURE".lowercase(Locale.ROOT)) {
+        return Failure(NamedValue(networkFeed.recentStreams.reason))
+    }
+
+    val streamEntities = networkFeed.recentStreams.streams?.map { StreamMapper.toStreamEntity(it) } ?: emptyList()
+
+    // On refresh, canPost stays false once it is false. If it is still true, it takes the server
+    // value, and a missing value keeps it true.
+    if (fetchMode == FetchMode.REFRESH) {
+        StreamCache.partitionId = networkFeed.recentStreams.partition?.id ?: ""
+        StreamCache.canPost = if (StreamCache.canPost) {
+            networkFeed.recentStreams.canPost ?: true
+        } else {
+            false
+        }
+    }
+
+    // The old rows are cleared before the insert so a refresh replaces the cache. Other modes add
+    // to the existing rows.
+    if (fetchMode == FetchMode.REFRESH) {
+        val streamDao = repository.localSource.streamDao
+        FlowHelper.execute(streamDao.database, true) { streamDao.clearAll(it) }
+    }
+
+    repository.localSource.insertStreams(*streamEntities.toTypedArray())
+    return BooleanResult(streamEntities.isEmpty())
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class FlagsBase extends BaseFlags {
+
+  public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface FontLoadCallback {
+	void onTypefaceLoaded(final Typeface typeface);
+}

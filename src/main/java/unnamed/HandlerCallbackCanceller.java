@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class HandlerCallbackCanceller implements Cancelable {
+    public final HandlerHolder view;
+    public final ScheduledTask task;
+
+    public HandlerCallbackCanceller(HandlerHolder view, ScheduledTask task) {
+        this.view = view;
+        this.task = task;
+    }
+
+    @Override
+    public final void cancel() {
+        HandlerHolder view1 = this.view;
+        ScheduledTask task = this.task;
+        view1.handler.removeCallbacks(task);
+    }
+}

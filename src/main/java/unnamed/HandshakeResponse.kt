@@ -1,0 +1,17 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Handshake result; the response JSON is bound to the "response_data" field.
+ */
+data class HandshakeResponse(
+    val error: ApiError? = null,
+    @field:JsonField("response_data")
+    private val response: JSONObject? = null,
+    val statusCode:Int = 0
+){
+    fun getResponse(): JSONObject? {
+        return response
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class InvalidInputException extends IllegalArgumentException {
+
+  public InvalidInputException(String message) {
+    super(message);
+  }
+
+  public InvalidInputException(String message, Throwable cause) {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class KeyValue {
+    public final String key;
+    public final String value;
+
+    /**
+     * key must be non-null; value may be null.
+     */
+    public KeyValue(String key, String value) {
+        key.getClass();
+        this.key = key;
+        this.value = value;
+    }
+}

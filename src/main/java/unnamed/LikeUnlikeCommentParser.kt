@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Both likeComment and unlikeComment responses fill this single field.
+ */
+data class LikeUnlikeCommentParser(
+    @field:bt6(value = "likeComment", alternate = ["unlikeComment"]) private val likeUnlikeComment: LikeUnlikeResponse
+)

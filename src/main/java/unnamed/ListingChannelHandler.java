@@ -1,0 +1,563 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Handler;
+import android.util.Log;
+
+import com.zoho.apptics.analytics.AnalyticsModuleImpl;
+import com.zoho.apptics.crash.AppticsCrashTracker;
+import com.zoho.apptics.crash.AppticsNonFatals;
+import com.zoho.apptics.rateus.AppticsInAppRatings;
+import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import com.zoho.tables.AppticsConsentActivity;
+import com.zoho.tables.FlutterListingActivity;
+import com.zoho.tables.LoginActivity;
+import com.zoho.tables.TablesApplication;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Dispatches Flutter method-channel calls for the listing screen; one instance serves one of two
+ * call sets, chosen by handlerType.
+ */
+public final class ListingChannelHandler implements MethodCallHandler {
+    // 0 serves the account calls, any other value the Apptics calls.
+    public final int handlerType;
+    /**
+     * All account and Apptics calls act on this activity and read or write its fields.
+     */
+    public final FlutterListingActivity activity;
+    /**
+     * Its value gates the consent check on sign-in and every Apptics call that checks
+     * appticsEnabled.
+     */
+    public final BooleanHolder flags;
+
+    public ListingChannelHandler(FlutterListingActivity flutterListingActivity, BooleanHolder booleanHolder, int i) {
+        this.handlerType = i;
+        this.activity = flutterListingActivity;
+        this.flags = booleanHolder;
+    }
+
+    /**
+     * Every branch answers methodResult at most once and returns; unknown method names get
+     * notImplemented.
+     */
+    @Override
+    public final void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
+        // Checked exceptions from the package lookup and JSON building are rethrown unchecked.
+        try {
+            // 0 selects the account calls, any other value the Apptics calls.
+            switch (this.handlerType) {
+                case 0:
+                    AccountsHelper accountsHelper = AuthClient.factory;
+                    FlutterListingActivity flutterListingActivity = this.activity;
+                    BooleanHolder booleanHolder = this.flags;
+                    Objects.requireNonNull(methodCall);
+                    Object arguments = methodCall.arguments;
+                    String versionName = "";
+                    // Calls that read AccountsClient.currentUser through requireNonNull throw when
+                    // no user is signed in.
+                    switch (methodCall.method) {
+                        case "closeAccount":
+                            // ssoChannel must be set before any LoginActivity launch; a null one
+                            // fails through Checks.fail.
+                            AccountsListener accountsListener = flutterListingActivity.ssoChannel;
+                            if (accountsListener == null) {
+                                Checks.fail("ssoChannel");
+                                throw null;
+                            }
+                            // Set before the launch so LoginActivity finds the listener when it
+                            // starts.
+                            LoginActivity.accountsProvider = accountsListener;
+                            Intent intent = new Intent(flutterListingActivity.getApplicationContext(), LoginActivity.class);
+                            // The request code rides both as an extra and as the result code, so
+                            // the result can be matched either way.
+                            intent.putExtra("rcode", 2995);
+                            flutterListingActivity.startActivityForResult(intent, 2995);
+                            ((PhotoCallback) methodResult).success(Boolean.FALSE);
+                            return;
+                        case "getAppVersion":
+                            Context applicationContext = flutterListingActivity.getApplicationContext();
+                            Objects.requireNonNull(applicationContext);
+                            PackageManager packageManager = applicationContext.getPackageManager();
+                            Map versionInfo = null;
+                            // From API 33 the lookup uses PackageFlags.all() and the long version
+                            // code unconditionally.
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                Context applicationContext2 = flutterListingActivity.getApplicationContext();
+                                Objects.requireNonNull(applicationContext2);
+                                PackageInfo packageInfo = packageManager.getPackageInfo(applicationContext2.getPackageName(), PackageFlags.all());
+                                Objects.requireNonNull(packageInfo);
+                                String packageVersionName = packageInfo.versionName;
+                                // A package without a versionName reports the empty string instead
+                                // of null.
+                                if (packageVersionName != null) {
+                                    versionName = packageVersionName;
+                                }
+                                versionInfo = MapUtils.of(new DateValue("versionName", versionName), new DateValue("buildNumber", String.valueOf(packageInfo.getLongVersionCode())));
+                            } else {
+                                Context applicationContext3 = flutterListingActivity.getApplicationContext();
+                                Objects.requireNonNull(applicationContext3);
+                                PackageInfo packageInfo2 = packageManager.getPackageInfo(applicationContext3.getPackageName(), 0);
+                                String packageVersionName = packageInfo2.versionName;
+                                if (packageVersionName != null) {
+                                    versionName = packageVersionName;
+                                }
+                                // getLongVersionCode exists only from API 28; older devices fall
+                                // back to the int versionCode.
+                                versionInfo = MapUtils.of(new DateValue("versionName", versionName), new DateValue("buildNumber", String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : packageInfo2.versionCode)));
+                            }
+                            ((PhotoCallback) methodResult).success(versionInfo);
+                            return;
+                        case "getCurrScopes":
+                            // Called for its side effect; the profile is then read from the static
+                            // AccountsClient.currentUser.
+                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                            com.zoho.accounts.zohoaccounts.p userProfile = AccountsClient.currentUser;
+                            // With no signed-in user the scopes come back as an empty string
+                            // rather than null.
+                            if (userProfile != null) {
+                                ((PhotoCallback) methodResult).success(userProfile.j);
+                                return;
+                            } else {
+                                ((PhotoCallback) methodResult).success("");
+                                return;
+                            }
+                        case "getToken":
+                            ((AccountsClient) accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext())).fetchToken(AccountsClient.currentUser, new CloseAccountHandler((PhotoCallback) methodResult, 0, flutterListingActivity));
+                            return;
+                        case "getUserAgent":
+                            // Built once and cached on the activity; later calls reuse it, for
+                            // example "<http.agent> ZTables/AndroidApp Model-Pixel 7".
+                            if (flutterListingActivity.userAgent == null) {
+                                flutterListingActivity.userAgent = ArrowSides.concat(System.getProperty("http.agent"), " ZTables/AndroidApp Model-", Build.MODEL);
+                            }
+                            ((PhotoCallback) methodResult).success(flutterListingActivity.userAgent);
+                            return;
+                        case "getUserDetails":
+                            JSONObject userDetails = new JSONObject();
+                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                            com.zoho.accounts.zohoaccounts.p userProfile2 = AccountsClient.currentUser;
+                            Objects.requireNonNull(userProfile2);
+                            userDetails.put("display_name", userProfile2.i);
+                            try {
+                                accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                                com.zoho.accounts.zohoaccounts.p userProfile3 = AccountsClient.currentUser;
+                                Objects.requireNonNull(userProfile3);
+                                FlowParams flowParams = null;
+                                // A failure here leaves flowParams null, so the next line throws
+                                // and the outer catch writes an empty location.
+                                try {
+                                    flowParams = FlowParams.create(userProfile3.f(), userProfile3.g);
+                                } catch (Exception unused) {
+                                    // Left null; the outer handler then stores an empty location.
+                                }
+                                userDetails.put("dclocation", (String) flowParams.dcLocation);
+                            } catch (Exception unused2) {
+                                userDetails.put("dclocation", "");
+                            }
+                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                            com.zoho.accounts.zohoaccounts.p userProfile4 = AccountsClient.currentUser;
+                            Objects.requireNonNull(userProfile4);
+                            userDetails.put("email", userProfile4.f);
+                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                            com.zoho.accounts.zohoaccounts.p userProfile5 = AccountsClient.currentUser;
+                            Objects.requireNonNull(userProfile5);
+                            userDetails.put("zuid", userProfile5.h);
+                            ((PhotoCallback) methodResult).success(userDetails.toString());
+                            return;
+                        case "getUserPhoto":
+                            BooleanHolder photoHolder = new BooleanHolder();
+                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                            com.zoho.accounts.zohoaccounts.p userProfile6 = AccountsClient.currentUser;
+                            Objects.requireNonNull(userProfile6);
+                            // The photo is delivered later by ScopeDaoHolder, so no result is sent
+                            // here.
+                            userProfile6.e(flutterListingActivity.getApplicationContext(), new ScopeDaoHolder(photoHolder, flutterListingActivity, (PhotoCallback) methodResult), false);
+                            return;
+                        case "isUserSignedIn":
+                            Boolean signedIn = Boolean.valueOf(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).isSignedIn());
+                            Log.i("signedIn", "FlutterListing Activity isUserSignedIn ---> " + signedIn);
+                            // The consent check runs only for a signed-in user while the flag
+                            // holder is set.
+                            if (signedIn.booleanValue() && booleanHolder.value) {
+                                accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
+                                com.zoho.accounts.zohoaccounts.p userProfile7 = AccountsClient.currentUser;
+                                Objects.requireNonNull(userProfile7);
+                                String email = userProfile7.f;
+                                Objects.requireNonNull(email);
+                                // Fire-and-forget; the sign-in answer below does not wait for it.
+                                CoroutineLauncher.launch$default(CoroutineScopes.of(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(email, null, 1), 3);
+                            }
+                            ((PhotoCallback) methodResult).success(signedIn);
+                            return;
+                        case "launchLogin":
+                            // arguments must be a HashMap; a missing hideSignup key puts a null
+                            // extra.
+                            Objects.toString(arguments);
+                            AccountsListener accountsListener2 = flutterListingActivity.ssoChannel;
+                            if (accountsListener2 == null) {
+                                Checks.fail("ssoChannel");
+                                throw null;
+                            }
+                            LoginActivity.accountsProvider = accountsListener2;
+                            Intent intent2 = new Intent(flutterListingActivity.getApplicationContext(), LoginActivity.class);
+                            Objects.requireNonNull(arguments);
+                            intent2.putExtra("hideSignup", (Serializable) ((HashMap) arguments).get("hideSignup"));
+                            intent2.putExtra("rcode", 2695);
+                            flutterListingActivity.startActivityForResult(intent2, 2695);
+                            // No result is sent here; the login outcome comes back through
+                            // onActivityResult with code 2695.
+                            return;
+                        case "launchPlatformLogin":
+                            // LaunchRunnable is posted to the main looper 500 ms after showLogin
+                            // is started below.
+                            new Handler(flutterListingActivity.getMainLooper()).postDelayed(new LaunchRunnable(9, flutterListingActivity), 500);
+                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).showLogin(flutterListingActivity, new TokenCallback(flutterListingActivity, 0));
+                            return;
+                        case "launchZohoSignup":
+                            AccountsListener accountsListener3 = flutterListingActivity.ssoChannel;
+                            if (accountsListener3 != null) {
+                                LoginActivity.accountsProvider = accountsListener3;
+                                Intent intent3 = new Intent(flutterListingActivity.getApplicationContext(), LoginActivity.class);
+                                intent3.putExtra("rcode", 2795);
+                                flutterListingActivity.startActivityForResult(intent3, 2795);
+                                return;
+                            }
+                            Checks.fail("ssoChannel");
+                            throw null;
+                        case "performScopeEnhance":
+                            Objects.requireNonNull(arguments);
+                            // Both scope enhance and sign-out go through the same
+                            // fetchWithCallback with the call arguments.
+                            flutterListingActivity.fetchWithCallback((PhotoCallback) methodResult, (HashMap) arguments);
+                            return;
+                        case "signOut":
+                            Objects.requireNonNull(arguments);
+                            flutterListingActivity.fetchWithCallback((PhotoCallback) methodResult, (HashMap) arguments);
+                            return;
+                        case "transformContactsDomain":
+                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("contacts.zoho.com"));
+                            return;
+                        case "transformDomain":
+                            // An unmapped domain is returned unchanged rather than as null.
+                            String domainUrl = accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl((String) methodCall.argument("domain"));
+                            if (domainUrl == null) {
+                                domainUrl = (String) methodCall.argument("domain");
+                            }
+                            ((PhotoCallback) methodResult).success(domainUrl);
+                            return;
+                        case "transformDownloadDomain":
+                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("download.zoho.com"));
+                            return;
+                        case "transformPreviewEngineDomain":
+                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("previewengine.zoho.com"));
+                            return;
+                        case "transformSheet2AppDomain":
+                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://sheet2app.zoho.com"));
+                            return;
+                        case "transformStoreDomain":
+                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://store.zoho.com"));
+                            return;
+                        case "transformTablesDomain":
+                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zoho.com"));
+                            return;
+                        case "transformTablesPublicDomain":
+                            String publicDomainUrl = accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zohopublic.com");
+                            // Null from getDomainUrl falls back to the fixed public host URL.
+                            if (publicDomainUrl == null) {
+                                ((PhotoCallback) methodResult).success("https://tables.zohopublic.com");
+                                return;
+                            } else {
+                                ((PhotoCallback) methodResult).success(publicDomainUrl);
+                                return;
+                            }
+                        case "transformedEarlyAccessDomain":
+                            ((PhotoCallback) methodResult).success("https://tables.zoho.com");
+                            return;
+                        default:
+                            ((PhotoCallback) methodResult).notImplemented();
+                            return;
+                    }
+                // Apptics calls; screenStartTimes holds entry times per screen name for
+                // trackScreenExit.
+                default:
+                    HashMap screenTimes = this.activity.screenStartTimes;
+                    BooleanHolder appticsEnabled = this.flags;
+                    Objects.requireNonNull(methodCall);
+                    Object callArguments = methodCall.arguments;
+                    FlutterListingActivity listingActivity = this.activity;
+                    switch (methodCall.method) {
+                        case "addEvent":
+                            methodCall.argument("group");
+                            methodCall.argument("event");
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            String group = (String) methodCall.argument("group");
+                            Objects.requireNonNull(group);
+                            String event = (String) methodCall.argument("event");
+                            Objects.requireNonNull(event);
+                            EventTracker.addEvent(event, group, (JSONObject) null);
+                            return;
+                        case "addEventWithProperties":
+                            methodCall.argument("group");
+                            methodCall.argument("event");
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            String propertiesGroup = (String) methodCall.argument("group");
+                            Objects.requireNonNull(propertiesGroup);
+                            String propertiesEvent = (String) methodCall.argument("event");
+                            Objects.requireNonNull(propertiesEvent);
+                            String properties = (String) methodCall.argument("properties");
+                            Objects.requireNonNull(properties);
+                            // The properties string goes in as a single "cp" entry, so the JSON
+                            // sent is {"cp": <properties>}.
+                            HashMap propertyMap = MapUtils.toHashMap(new DateValue("cp", properties));
+                            propertyMap.toString();
+                            JSONObject eventProperties = new JSONObject();
+                            Set entries = propertyMap.entrySet();
+                            for (Map.Entry entry : (Set<Map.Entry>) entries) {
+                                eventProperties.put((String) entry.getKey(), entry.getValue());
+                            }
+                            EventTracker.addEvent(propertiesEvent, propertiesGroup, eventProperties);
+                            return;
+                        case "getAppticsTrackingState":
+                            // Maps the tracker's numeric mode to its TrackingState by code; an
+                            // unmatched mode yields UNKNOWN.
+                            int mode = AppContextHolder.getTracker().getMode();
+                            TrackingState[] values = TrackingState.values();
+                            int length = values.length;
+                            TrackingState trackingState = null;
+                            int i = 0;
+                            while (true) {
+                                if (i >= length) {
+                                    break;
+                                }
+                                TrackingState candidate = values[i];
+                                if (candidate.code == mode) {
+                                    trackingState = candidate;
+                                    break;
+                                }
+                                i++;
+                            }
+                            if (trackingState == null) {
+                                trackingState = TrackingState.UNKNOWN;
+                            }
+                            String stateName = trackingState.toString();
+                            Log.i("FlutterListingActivity", "getAppticsTrackingState is " + stateName);
+                            ((PhotoCallback) methodResult).success(stateName);
+                            return;
+                        case "getRemoteConfigParams":
+                            // Both config fetches are skipped while appticsEnabled is false; the
+                            // call still answers null right away.
+                            if (appticsEnabled.value) {
+                                RemoteConfigManager.runAsync("ztmconfig", new ConfigListener(listingActivity, 0));
+                                RemoteConfigManager.runAsync("base_creation_ai", new ConfigListener(listingActivity, 1));
+                            }
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "getStartTime":
+                            // Sends the application's start time as a Long.
+                            Long appStartTime = TablesApplication.startTimeMillis;
+                            ((PhotoCallback) methodResult).success(appStartTime);
+                            return;
+                        case "recordException":
+                            Log.i("FlutterListingActivity", "recordException with " + callArguments);
+                            String exceptionType = (String) methodCall.argument("exceptionType");
+                            Objects.requireNonNull(exceptionType);
+                            String stackTrace = (String) methodCall.argument("stackTrace");
+                            Objects.requireNonNull(stackTrace);
+                            AppticsNonFatals.INSTANCE.getClass();
+                            AppticsCrashTracker appticsCrashTracker = AppticsCrashTracker.INSTANCE;
+                            appticsCrashTracker.getClass();
+                            // The non-fatal goes to the crash syncer directly, so session and
+                            // settings gates below decide if it is kept.
+                            CrashSyncer crashSyncer = (CrashSyncer) AppticsCrashTracker.u.getValue();
+                            JSONObject errorPayload = ErrorPayloads.build(exceptionType, 2, stackTrace);
+                            long sessionStart = AppticsModule.sessionStart;
+                            // A session start of 0 means no session is running; the non-fatal is
+                            // dropped with only a debug log.
+                            if (sessionStart == 0) {
+                                if (AppticsDebug.isDebugLogging()) {
+                                    Log.d("Apptics Debug", "AppticsCrashTracker - Session start time is 0, cannot add non-fatal stats.", null);
+                                }
+                            } else if (!crashSyncer.settingsSource.isReady() || AppticsDebug.isVersionArchived() || !AppticsDebug.isErrorTrackingEnabled()) {
+                                if (AppticsDebug.isDebugLogging()) {
+                                    Log.d("Apptics Debug", "AppticsCrashTracker - The Crash Tracker has been disabled, the app version has been archived, or the Crash Tracker module was not added.", null);
+                                }
+                                String statusMessage = "AppticsCrashTracker - Apptics Crash Tracker: " + crashSyncer.settingsSource.isReady()
+                                        + ", Version Archived: " + AppticsDebug.isVersionArchived() + ", Error Tracking Status: "
+                                        + AppticsDebug.isErrorTrackingEnabled();
+                                if (AppticsDebug.isDebugLogging()) {
+                                    Log.d("Apptics Debug", statusMessage, null);
+                                }
+                            } else {
+                                // Queued on the syncer's dispatcher with the current session
+                                // start; the channel answer does not wait for it.
+                                CoroutineLauncher.launch$default(CoroutineScopes.of(crashSyncer.defaultDispatcher), null, null, new AppDataInitializer(crashSyncer, sessionStart, errorPayload, null), 3);
+                            }
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "sendStats":
+                            String criteriaId = (String) methodCall.argument("criteriaId");
+                            Objects.requireNonNull(criteriaId);
+                            String actionClicked = (String) methodCall.argument("actionClicked");
+                            Objects.requireNonNull(actionClicked);
+                            AppticsModule appticsInAppRatings = AppticsInAppRatings.INSTANCE;
+                            // criteriaId must be a decimal long; other text throws
+                            // NumberFormatException before any result is sent.
+                            long parseLong = Long.parseLong(criteriaId);
+                            appticsInAppRatings.getClass();
+                            EngagementRecord engagementRecord = new EngagementRecord(parseLong, AppticsModule.sessionStart);
+                            Activity currentActivity = AppticsModule.currentActivity();
+                            if (currentActivity != null) {
+                                String name = currentActivity.getClass().getCanonicalName();
+                                // Anonymous or local activity classes have no canonical name, so
+                                // the screen name becomes empty.
+                                engagementRecord.screenName = name != null ? name : "";
+                            }
+                            engagementRecord.version = AppticsDebug.getAppVersion();
+                            engagementRecord.deviceInfo = Platform.getDeviceInfo(AppContextHolder.getContext());
+                            engagementRecord.osInfo = ArrowSides.encode(AppticsDebug.getBuildInfo());
+                            engagementRecord.sdkInfo = AppticsDebug.getSdkVersion();
+                            engagementRecord.networkInfo = Platform.getNetworkInfo(AppContextHolder.getContext());
+                            String statsMessage = "AppticsRatings- AppticsInAppRatingEngagement stats JSONObject: " + engagementRecord.toJson();
+                            if (AppticsDebug.isDebugLogging()) {
+                                Log.d("Apptics Debug", statsMessage, (Throwable) null);
+                            }
+                            ((EngagementTracker) ((LazyProvider) appticsInAppRatings.trackerLazy.getValue())).enqueueEngagement(engagementRecord);
+                            return;
+                        case "setAppticsTrackingState":
+                            Log.i("FlutterListingActivity", "setAppticsTrackingState with " + callArguments);
+                            // Arguments are the state as a string "0" to "7"; while appticsEnabled
+                            // is false nothing changes but null is still answered.
+                            if (appticsEnabled.value) {
+                                // "0" and "1" both map to mode -1.
+                                if (Checks.equal(callArguments, "0")) {
+                                    AppContextHolder.getTracker().setMode(-1);
+                                } else if (Checks.equal(callArguments, "1")) {
+                                    AppContextHolder.getTracker().setMode(-1);
+                                } else if (Checks.equal(callArguments, "2")) {
+                                    AppContextHolder.getTracker().setMode(6);
+                                } else if (Checks.equal(callArguments, "3")) {
+                                    AppContextHolder.getTracker().setMode(3);
+                                } else if (Checks.equal(callArguments, "4")) {
+                                    AppContextHolder.getTracker().setMode(5);
+                                } else if (Checks.equal(callArguments, "5")) {
+                                    AppContextHolder.getTracker().setMode(2);
+                                } else if (Checks.equal(callArguments, "6")) {
+                                    AppContextHolder.getTracker().setMode(4);
+                                } else if (Checks.equal(callArguments, "7")) {
+                                    // "7" first starts a consent check for the signed-in user's
+                                    // email, then sets mode 1; with no user it throws.
+                                    AccountsHelper consentHelper = AuthClient.factory;
+                                    consentHelper.getAuthClient(listingActivity.getApplicationContext());
+                                    com.zoho.accounts.zohoaccounts.p consentProfile = AccountsClient.currentUser;
+                                    Objects.requireNonNull(consentProfile);
+                                    String consentEmail = consentProfile.f;
+                                    Objects.requireNonNull(consentEmail);
+                                    CoroutineLauncher.launch$default(CoroutineScopes.of(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(consentEmail, null, 1), 3);
+                                    AppContextHolder.getTracker().setMode(1);
+                                } else {
+                                    AppContextHolder.getTracker().setMode(4);
+                                }
+                            }
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "showAppticsSettings":
+                            AnalyticsModuleImpl analyticsModule = com.zoho.apptics.analytics.a.a;
+                            listingActivity.startActivity(new Intent(listingActivity, AppticsAnalyticsSettingsActivity.class));
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "showConsentDialog":
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            listingActivity.startActivity(new Intent(listingActivity.getApplicationContext(), AppticsConsentActivity.class));
+                            return;
+                        case "showFeedback":
+                            Object logInstance = AppticsLog.instance;
+                            // The shared items are logged before the feedback screen opens.
+                            AppticsLog.log(4, ((ArrayList) listingActivity.sharedState.items).toString());
+                            com.zoho.apptics.feedback.a feedbackModule = com.zoho.apptics.feedback.a.a;
+                            com.zoho.apptics.feedback.a.a(listingActivity, "0", 12);
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "trackScreenEnter":
+                            Log.i("FlutterListingActivity", "TrackScreenEnters with " + callArguments);
+                            // Entry times are recorded only while appticsEnabled is set; exits
+                            // then find no time and do nothing.
+                            if (appticsEnabled.value) {
+                                Objects.requireNonNull(callArguments);
+                                String enteredScreen = (String) callArguments;
+                                String attachedMessage = enteredScreen.concat(" screen attached.");
+                                if (AppticsDebug.isDebugLogging()) {
+                                    Log.d("Apptics Debug", attachedMessage, null);
+                                }
+                                ScreenTracker screenTracker = ConfigLazyHolder.get();
+                                Objects.requireNonNull(screenTracker);
+                                long currentTimeMillis = System.currentTimeMillis();
+                                // Keyed by entry time; two entries in the same millisecond
+                                // overwrite each other.
+                                screenTracker.screens.put(Long.valueOf(currentTimeMillis), ScreenTracker.createEntry(currentTimeMillis, enteredScreen));
+                                screenTracker.currentScreen = enteredScreen;
+                                // A repeated screen name overwrites its earlier entry time, so
+                                // only the latest entry is ended.
+                                screenTimes.put(enteredScreen, Long.valueOf(currentTimeMillis));
+                            }
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "trackScreenExit":
+                            Log.i("FlutterListingActivity", "TrackScreenExit with " + callArguments);
+                            Objects.requireNonNull(callArguments);
+                            String exitedScreen = (String) callArguments;
+                            // An exit with no recorded entry time is ignored but still answered.
+                            if (screenTimes.get(exitedScreen) != null) {
+                                Object enterTime = screenTimes.get(exitedScreen);
+                                Objects.requireNonNull(enterTime);
+                                long longValue = ((Number) enterTime).longValue();
+                                ConfigLazyHolder.get().endScreen(longValue);
+                                // The debug message shows the entry timestamp, not the screen
+                                // name.
+                                String detachedMessage = longValue + " screen detached";
+                                if (AppticsDebug.isDebugLogging()) {
+                                    Log.d("Apptics Debug", detachedMessage, null);
+                                }
+                            }
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            return;
+                        case "writeLog":
+                            ((PhotoCallback) methodResult).success((Object) null);
+                            if (appticsEnabled.value) {
+                                Object logger = AppticsLog.instance;
+                                Objects.requireNonNull(callArguments);
+                                AppticsLog.log(3, (String) callArguments);
+                                return;
+                            }
+                            return;
+                        default:
+                            ((PhotoCallback) methodResult).notImplemented();
+                            return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Generic cast erases at runtime, letting a checked exception escape without a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

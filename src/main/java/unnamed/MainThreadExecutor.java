@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+   INSTANCE;
+
+   @Override
+   public final void execute(Runnable runnable) {
+      ((MainHandler)TypedWrapper.getInstance().delegate)
+         .post(runnable);
+   }
+}

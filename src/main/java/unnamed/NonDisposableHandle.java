@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class NonDisposableHandle implements Cancelable, ChildHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public Job getParent() {
+        return null;
+    }
+
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

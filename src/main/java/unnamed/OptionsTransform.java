@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OptionsTransform {
+    Resource apply(Resource resource, CacheOptions cacheOptions);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.graphics.RectF;
+
+public interface OverlayEventListener {
+    void onItemAdded(EditorWidget editorWidget);
+
+    void onItemRemoved(EditorWidget editorWidget);
+
+    void onItemDraw(EditorWidget widget, OverlayAnchor overlay, DragSource canvas, PointF pointF);
+
+    float getOverlayScaleFactor();
+
+    void onBoundsChanged(RectF rectF);
+
+    void onItemSelected(EditorWidget editorWidget);
+}

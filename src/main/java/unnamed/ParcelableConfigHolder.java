@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableConfigHolder extends TaggedItem implements ConfigProvider {
+
+   public static final Parcelable.Creator<ParcelableConfigHolder> CREATOR = new ParcelCreatorDispatcher(3);
+
+   public final String id;
+   public final TimeSpan2 config;
+   public final boolean enabled;
+
+   public ParcelableConfigHolder(String id, TimeSpan2 config, boolean enabled) {
+
+      id.getClass();
+
+      config.getClass();
+
+      super(1);
+
+      this.id = id;
+
+      this.config = config;
+
+      this.enabled = enabled;
+
+   }
+
+   @Override
+   public final TimeSpan2 getConfig() {
+
+      return this.config;
+   }
+
+   @Override
+   public final int describeContents() {
+
+      return 0;
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int i) {
+
+      parcel.getClass();
+
+      parcel.writeString(this.id);
+
+      this.config.writeToParcel(parcel, i);
+
+      parcel.writeInt(this.enabled ? 1 : 0);
+
+   }
+}

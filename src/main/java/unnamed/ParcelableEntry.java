@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableEntry extends WidgetData {
+    /**
+     * The creator must read fields in the order written: type name, then rect, then index.
+     */
+    public static final Parcelable.Creator<ParcelableEntry> CREATOR = new IndexedParcelableCreator(24);
+    public int index;
+    public final RectShape item;
+    public final EntryType type;
+
+    public ParcelableEntry(EntryType entryType, RectShape dragedItem, int i) {
+        entryType.getClass();
+        dragedItem.getClass();
+        this.type = entryType;
+        this.item = dragedItem;
+        this.index = i;
+    }
+
+    @Override
+    public final ShapeItem getItem() {
+        return this.item;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.getClass();
+        // The enum is written by name, so renaming a constant breaks reading values written
+        // earlier.
+        parcel.writeString(this.type.name());
+        RectShape rectShape = this.item;
+        rectShape.getClass();
+        // Only the rect of the item is written, not the whole item.
+        parcel.writeParcelable(rectShape.rect, i);
+        parcel.writeInt(this.index);
+    }
+}

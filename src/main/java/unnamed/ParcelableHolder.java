@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableHolder extends DragSourceBase {
+    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableCreators(16);
+    public final RectShape config;
+    public ParcelableSource source;
+
+    public ParcelableHolder(RectShape rectShape, ParcelableSource parcelableSource) {
+        this.config = rectShape;
+        this.source = parcelableSource;
+    }
+
+    @Override
+    public final DragSource getConfig() {
+        return this.config;
+    }
+
+    @Override
+    public final ParcelableSource getSource() {
+        return this.source;
+    }
+
+    @Override
+    public final void setSource(ParcelableSource parcelableSource) {
+        this.source = parcelableSource;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeParcelable(this.config.rect, i);
+        getSource().writeToParcel(parcel, i);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PlacementState {
+  IsPlacedInLookahead,
+  IsPlacedInApproach,
+  IsNotPlaced;
+
+  private PlacementState() {
+  }
+}

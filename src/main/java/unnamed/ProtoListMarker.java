@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ProtoList.
+ */
+public interface ProtoListMarker extends ProtoList {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ProtoRecord extends GeneratedMessage implements MessageOrBuilder {
+    private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
+    private static volatile Parser PARSER;
+    private int bitField0;
+    private MessageSchema options;
+    private MessageConfig config;
+    private int size;
+    private int limit;
+    private int offset;
+    private int type;
+    private int flags;
+    private int count;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatchMethod(int op, GeneratedMessage type) {
+        switch (op - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] info = {"", "", "", "", "", "", "", "", FieldNames.verifier, ""};
+                ProtoRecord instance = ProtoRecord.DEFAULT_INSTANCE;
+                return new MessageFieldInfo(
+                        instance,
+                        "",
+                        info);
+            case 3:
+                return new ProtoRecord();
+            case 4:
+                return new InstanceWrapper(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoRecord.class) {
+                        Parser defaultInstanceParser = PARSER;
+                        if (defaultInstanceParser == null) {
+                            defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = defaultInstanceParser;
+                        }
+                        return defaultInstanceParser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.util.Log;
+import android.util.LongSparseArray;
+
+import com.zoho.apptics.rateus.AppticsInAppRatings;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class RatingSessionTracker implements SessionStateListener {
+    @Override
+    public final void trackSession(int i) {
+        if (i == 0) {
+            // State 0 is rejected with a NullPointerException; only state 2 does any work.
+            throw null;
+        }
+        if (i == 2) {
+            AppticsInAppRatings ratings = AppticsInAppRatings.INSTANCE;
+            LinkedHashSet listeners = AppSessions.listeners;
+            if (DebugLogging.isEnabled()) {
+                Log.d("Apptics Debug", "AppticsRatings- The session has been added to the in-app rating listener.",
+                        null);
+            }
+            // Elapsed whole seconds since the session started, e.g. 45300 ms becomes 45.
+            int seconds = (int) ((System.currentTimeMillis() - AppSessions.startTimeMillis) / 1000L);
+            ratings.getClass();
+            synchronized (AppticsInAppRatings.v) {
+                // Sessions under 2 seconds are logged and not counted.
+                if (seconds < 2) {
+                    if (DebugLogging.isEnabled()) {
+                        Log.d("Apptics Debug", "AppticsRatings- The session duration is less than 2 seconds.", null);
+                    }
+                } else {
+                    // Bucket the session length into the duration ranges used by the rating criteria.
+                    String durationLabel;
+                    if (2 <= seconds && seconds < 11) {
+                        durationLabel = "0 - 10 Sec";
+                    } else if (11 <= seconds && seconds < 31) {
+                        durationLabel = "11 - 30 Sec";
+                    } else if (31 <= seconds && seconds < 61) {
+                        durationLabel = "31 - 60 Sec";
+                    } else if (61 <= seconds && seconds < 181) {
+                        durationLabel = "61 - 180 Sec";
+                    } else {
+                        durationLabel = "181+ Sec";
+                    }
+                    LongSparseArray r = AppticsInAppRatings.r;
+                    int size = r.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        r.keyAt(i2);
+                        // The duration count goes up once per criteria entry that lists this
+                        // bucket, so a bucket used by three criteria gains 3 per session.
+                        if (((RatingCriteria) r.valueAt(i2)).sessionCriteria.containsKey(durationLabel)) {
+                            HashMap u = AppticsInAppRatings.u;
+                            boolean containsKey = u.containsKey(durationLabel);
+                            int count = 1;
+                            if (containsKey) {
+                                Integer integer = (Integer) u.get(durationLabel);
+                                if (integer != null) {
+                                    count = 1 + integer.intValue();
+                                }
+                                u.put(durationLabel, count);
+                            } else {
+                                u.put(durationLabel, 1);
+                            }
+                        }
+                    }
+                    Unit unit = Unit.INSTANCE;
+                }
+            }
+            // The progress JSON is rebuilt and saved even when the session was too short to count.
+            LinkedHashSet listeners2 = AppSessions.listeners;
+            HashMap eventHits = AppticsInAppRatings.s;
+            Object result;
+            try {
+                JSONObject progress = new JSONObject();
+                JSONArray sessions = new JSONArray();
+                Set sessionEntries = AppticsInAppRatings.u.entrySet();
+                sessionEntries.getClass();
+                for (Map.Entry entry : (Set<Map.Entry>) sessionEntries) {
+                    JSONObject item = new JSONObject();
+                    item.put("duration", entry.getKey());
+                    Object value = entry.getValue();
+                    value.getClass();
+                    item.put("hitcount", ((Number) value).intValue());
+                    sessions.put(item);
+                }
+                JSONArray events = new JSONArray();
+                Set eventKeys = eventHits.keySet();
+                eventKeys.getClass();
+                for (EventKey eventKey : (Set<EventKey>) eventKeys) {
+                    JSONObject item = new JSONObject();
+                    item.put("group", eventKey.group);
+                    item.put("event", eventKey.event);
+                    item.put("hitcount", eventHits.get(eventKey));
+                    events.put(item);
+                }
+                JSONArray screens = new JSONArray();
+                Set screenEntries = AppticsInAppRatings.t.entrySet();
+                screenEntries.getClass();
+                for (Map.Entry entry : (Set<Map.Entry>) screenEntries) {
+                    JSONObject item = new JSONObject();
+                    item.put("screenname", entry.getKey());
+                    Object value = entry.getValue();
+                    value.getClass();
+                    item.put("hitcount", ((Number) value).intValue());
+                    screens.put(item);
+                }
+                // Empty categories are left out, so a session with no hits saves "{}".
+                if (screens.length() > 0) {
+                    progress.put("screen", screens);
+                }
+                if (events.length() > 0) {
+                    progress.put("event", events);
+                }
+                if (sessions.length() > 0) {
+                    progress.put("session", sessions);
+                }
+                String message = "AppticsRatings- Progress JSON: " + progress;
+                if (DebugLogging.isEnabled()) {
+                    Log.d("Apptics Debug", message, null);
+                }
+                AppticsInAppRatings.p().edit().putString("criteriaProgressed", progress.toString()).apply();
+                result = Result.constructor_impl(Unit.INSTANCE);
+            } catch (Throwable e) {
+                result = ResultHelpers.failure(e);
+            }
+            Throwable e = Result.exceptionOrNull_impl(result);
+            if (e != null) {
+                String message = "AppticsRatings: \n ".concat(RuntimeHelpers.stackTraceOf(e));
+                if (DebugLogging.isEnabled()) {
+                    Log.e("Apptics Debug", message, null);
+                }
+            }
+        }
+    }
+}

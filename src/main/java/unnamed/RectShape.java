@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RectShape extends DragSource {
+
+    // --- Инициализация ---
+
+    public static final Parcelable.Creator<RectShape> CREATOR = new TypedParcelCreator(15);
+
+    // --- Зона изменения состояния ---
+
+    public final RectF rect;
+
+    public RectShape(RectF rectF) {
+        rectF.getClass();
+        this.rect = rectF;
+    }
+
+    // --- Методы родительского класса ---
+
+    @Override
+    public DragSource copy() {
+        return new RectShape(new RectF(this.rect));
+    }
+
+    @Override
+    public RectF getRect() {
+        return this.rect;
+    }
+
+    @Override
+    public void offset(float dx, float dy) {
+        this.rect.offset(dx, dy);
+    }
+
+    @Override
+    public void set(DragSource other) {
+        other.getClass();
+        if (other instanceof RectShape) {
+            this.rect.set(other.getRect());
+        } else {
+            ContinuationErrors.fail("Rect shape is expected..");
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object obj) {
+        return this == obj;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.rect.hashCode();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        out.getClass();
+        out.writeParcelable(this.rect, i);
+    }
+}

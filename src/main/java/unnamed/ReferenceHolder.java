@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReferenceHolder {
+    public final TypedHolder value;
+
+    public ReferenceHolder(TypedHolder wrapper) {
+        this.value = wrapper;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one ResultEvent for each result delivered.
+ */
+public interface ResultCallback3 {
+    void onResult(ResultEvent resultEvent);
+}

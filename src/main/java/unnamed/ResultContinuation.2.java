@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CoroutineContextHolder holder;
+
+    public ResultContinuation(CoroutineContextHolder holder, CoroutineContinuation completion) {
+        super(completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.holder.resume(0L, null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ReviewLog {
+    public static final ServiceLogger logger = new ServiceLogger("ReviewService");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StoreHolder extends MemberTarget, ResultCallback {
+    Store getStore();
+
+    Object get(Object key);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationBase
+{
+    public PipelineScope first;
+    public SuspendBlock second;
+    public Object _arg;
+    public int lineNumber;
+    public final FlowStage owner;
+    
+    public SuspendContinuation2(final FlowStage owner, final ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this._arg = o;
+        this.lineNumber |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendHandler {
+
+    /**
+     * Both hooks return this unless a subclass overrides them.
+     */
+    public Object onStep(MultiStepCoroutine step, Continuation continuation) {
+        return this;
+    }
+
+    public Object onBlock(TwoArgFunction block, Continuation continuation) {
+        return this;
+    }
+}

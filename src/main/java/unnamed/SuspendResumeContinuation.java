@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation extends ContinuationBase {
+	public Object result;
+	public int label;
+	public final CollectingFlowWrapper delegate;
+
+	public SuspendResumeContinuation(CollectingFlowWrapper sub, Continuation continuation) {
+		this.delegate = sub;
+		super(continuation);
+	}
+
+	@Override
+	public Object invokeSuspend(Object data) {
+		this.result = data;
+		// flag the call as being resumed
+		this.label |= Integer.MIN_VALUE;
+		return this.delegate.collect(null, this);
+	}
+}

@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import com.zoho.accounts.zohoaccounts.CryptoUtil;
+import com.zoho.apptics.core.AppticsDB;
+import com.zoho.connectfeed.domain.models.FeedData;
+import com.zoho.tables.FlutterListingActivity;
+import com.zoho.tables.export.FileDownloadService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFunction2 {
+    public final int kind;
+    public Object receiver;
+    public final Object first;
+    public final Object second;
+
+    public SuspendTaskRunner2(AccountsClient accountsClient, String value, androidx.fragment.app.t activity, Continuation continuation) {
+        super(2, continuation);
+        this.kind = 12;
+        this.receiver = accountsClient;
+        this.second = value;
+        this.first = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int id = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (id) {
+            case 0:
+                return new SuspendTaskRunner2((TokenManager) this.receiver, (Activity) first, (String) second, continuation, 0);
+            case 1: {
+                SuspendTaskRunner2 runner = new SuspendTaskRunner2((ArrayList) first, (CrashSyncer) second, continuation, 1);
+                runner.receiver = obj;
+                return runner;
+            }
+            case 2:
+                return new SuspendTaskRunner2((ActionSource) this.receiver, (ActionSource) first, (IntSetter) second, continuation, 2);
+            case 3: {
+                SuspendTaskRunner2 runner = new SuspendTaskRunner2((FeedViewModel) first, (String) second, continuation, 3);
+                runner.receiver = obj;
+                return runner;
+            }
+            case 4:
+                return new SuspendTaskRunner2((FeedData) this.receiver, (IntSetter) first, (ActionSource) second, continuation, 4);
+            case 5:
+                return new SuspendTaskRunner2((FlutterListingActivity) this.receiver, (Credentials) first, (ErrorMessage) second, continuation, 5);
+            case 6:
+                return new SuspendTaskRunner2((File) this.receiver, (FlutterListingActivity) first, (PhotoCallback) second, continuation, 6);
+            case 7:
+                return new SuspendTaskRunner2((File) this.receiver, (FlutterListingActivity) first, (Credentials) second, continuation, 7);
+            case 8:
+                return new SuspendTaskRunner2((File) this.receiver, (ArrayList) first, (FlutterListingActivity) second, continuation, 8);
+            case 9:
+                return new SuspendTaskRunner2((FlutterListingActivity) this.receiver, (Uri) first, (Exception) second, continuation, 9);
+            case 10:
+                return new SuspendTaskRunner2((AccountsClient) this.receiver, (Credentials) first, (String) second, continuation, 10);
+            case 11:
+                return new SuspendTaskRunner2((AccountsClient) this.receiver, (com.zoho.accounts.zohoaccounts.p) first, (Credentials) second, continuation, 11);
+            case 12:
+                return new SuspendTaskRunner2((AccountsClient) this.receiver, (String) second, (androidx.fragment.app.t) first, continuation);
+            case 13:
+                return new SuspendTaskRunner2((AccountsClient) this.receiver, (ResultHolder) first, (ResultListener) second, continuation, 13);
+            case 14:
+                return new SuspendTaskRunner2((File) this.receiver, (InputStream) first, (byte[]) second, continuation, 14);
+            default:
+                return new SuspendTaskRunner2((ByteSource) this.receiver, (Deserializer) first, (JsonFormat) second, continuation, 15);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendTaskRunner2) create((AppticsDB) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 13:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 14:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendTaskRunner2) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            int id = this.kind;
+            Object second = this.second;
+            Object first = this.first;
+            CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            switch (id) {
+                case 0:
+                    ResultKt.throwOnFailure(obj);
+                    return TokenManager.fetchSessionToken((Activity) first, (String) second);
+                case 1: {
+                    ResultKt.throwOnFailure(obj);
+                    CommentDeviceDao dao = ((AppticsDB) this.receiver).i();
+                    List list = (ArrayList) first;
+                    long timestamp = ((CrashSyncer) second).clock.get();
+                    SqlDatabase database = dao.database;
+                    database.assertNotSuspendingTransaction();
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("UPDATE NonFatalStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
+                    SqlPlaceholders.append(list.size(), builder);
+                    SqlStatement statement = database.compileStatement(builder.append(")").toString());
+                    statement.bindLong(1, timestamp);
+                    // row ids are bound after the timestamp parameter
+                    int index = 2;
+                    for (Integer rowId : (List<Integer>) list) {
+                        if (rowId == null) {
+                            statement.bindNull(index);
+                        } else {
+                            statement.bindLong(index, rowId.intValue());
+                        }
+                        index++;
+                    }
+                    database.beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                    String message = "AppticsCrashTracker - Reset attempts for rows: " + list;
+                    LinkedHashSet modules = AppticsModule.modules;
+                    if (AppticsDebug.isDebugEnabled()) {
+                        Log.d("Apptics Debug", message, null);
+                    }
+                    return dao;
+                }
+                case 2: {
+                    ResultKt.throwOnFailure(obj);
+                    ActionSource likedState = (ActionSource) first;
+                    ReadableState feedState = (ActionSource) this.receiver;
+                    likedState.setValue(((FeedData) feedState.getValue()).isCurrentUserLiked());
+                    IntSetter likeCountSetter = (IntSetter) second;
+                    Integer likeCount = ((FeedData) feedState.getValue()).getLikeCount();
+                    likeCountSetter.set(likeCount != null ? likeCount.intValue() : 0);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ResultKt.throwOnFailure(obj);
+                    DescriptorProvider scope = (DescriptorProvider) this.receiver;
+                    FeedViewModel feedViewModel = (FeedViewModel) first;
+                    String argument = (String) second;
+                    CoroutineLauncher.getCoroutine$default(scope, null, null, new FeedCoroutine(feedViewModel, argument, null, 0), 3);
+                    CoroutineLauncher.getCoroutine$default(scope, null, null, new FeedCoroutine(feedViewModel, argument, null, 1), 3);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ResultKt.throwOnFailure(obj);
+                    IntSetter likeCountSetter = (IntSetter) first;
+                    FeedData feedData = (FeedData) this.receiver;
+                    Integer likeCount = feedData.getLikeCount();
+                    likeCountSetter.set(likeCount != null ? likeCount.intValue() : 0);
+                    ((ActionSource) second).setValue(feedData.isCurrentUserLiked());
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    ResultKt.throwOnFailure(obj);
+                    FlutterListingActivity flutterListingActivity = (FlutterListingActivity) this.receiver;
+                    Credentials credentials = (Credentials) first;
+                    Map map = (Map) ((ErrorMessage) second).message;
+                    map.getClass();
+                    map.toString();
+                    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                    String accessToken = null;
+                    if (credentials != null) {
+                        accessToken = credentials.accessToken;
+                    }
+                    linkedHashMap.put("Authorization", "Bearer " + accessToken);
+                    linkedHashMap.put("content-type", "multipart/form-data");
+                    if (flutterListingActivity.userAgent == null) {
+                        flutterListingActivity.userAgent = ArrowSides.concatStrings(System.getProperty("http.agent"), " GridApp/AndroidApp Model-", Build.MODEL);
+                    }
+                    PackageInfo packageInfo = flutterListingActivity.getApplicationContext().getPackageManager()
+                            .getPackageInfo(flutterListingActivity.getApplicationContext().getPackageName(), 0);
+                    String str = packageInfo.versionName;
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    long versionCode = sdkInt >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                    linkedHashMap.put("User-Agent", flutterListingActivity.userAgent + " /Version-" + str + " /Build-" + versionCode);
+                    Intent intent = new Intent(flutterListingActivity, FileDownloadService.class);
+                    intent.putExtra("StringMap", (HashMap) map);
+                    intent.putExtra("HeaderMap", linkedHashMap);
+                    if (sdkInt >= 26) {
+                        NotificationChannels.startServiceCompat(flutterListingActivity, intent);
+                    } else {
+                        flutterListingActivity.startService(intent);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ResultKt.throwOnFailure(obj);
+                    Uri parse = Uri.parse(((File) this.receiver).getPath());
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+                    mediaMetadataRetriever.setDataSource((FlutterListingActivity) first, parse);
+                    // metadata key 9 holds the duration
+                    String duration = mediaMetadataRetriever.extractMetadata(9);
+                    duration.getClass();
+                    int parsedDuration = Integer.parseInt(duration);
+                    ((PhotoCallback) second).success(new Integer(parsedDuration));
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(obj);
+                    File file = (File) this.receiver;
+                    CollectionUtils2.listOf(file.getPath()).toString();
+                    FlutterListingActivity flutterListingActivity = (FlutterListingActivity) first;
+                    List uris = CollectionUtils2.listOf(Uri.fromFile(file));
+                    Credentials credentials = (Credentials) second;
+                    List mimeTypes = CollectionUtils2.listOf("audio/m4a");
+                    List names = CollectionUtils2.listOf(file.getName());
+                    long length = file.length();
+                    flutterListingActivity.startFileUploadService(uris, credentials, mimeTypes, names, CollectionUtils2.listOf(new Long(length)), CollectionUtils2.listOf(file.getPath()));
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(obj);
+                    DateValue[] fileEntries = new DateValue[5];
+                    File file = (File) this.receiver;
+                    String uriString = Uri.fromFile(file).toString();
+                    fileEntries[0] = new DateValue("uri", uriString);
+                    String path = Uri.fromFile(file).getPath();
+                    fileEntries[1] = new DateValue("originalfilepath", path);
+                    String name = file.getName();
+                    fileEntries[2] = new DateValue("filename", name);
+                    long length = file.length();
+                    Long size = new Long(length);
+                    fileEntries[3] = new DateValue("filesize", size);
+                    fileEntries[4] = new DateValue("filetype", "image/jpeg");
+                    Map fileMap = MapUtils.toMap(fileEntries);
+                    DateValue[] eventEntries = new DateValue[3];
+                    ArrayList arrayList = (ArrayList) first;
+                    arrayList.add(fileMap);
+                    Uri fromFile = Uri.fromFile(file);
+                    String path2 = Uri.fromFile(file).getPath();
+                    String name2 = file.getName();
+                    long length2 = file.length();
+                    Log.i("FlutterListingActivity",
+                            "FlutterListingActivity camera upload map value - uri : " + fromFile + " originalfilepath : "
+                            + path2 + " filename- " + name2 + " filesize -- " + length2);
+                    Log.i("FlutterListingActivity",
+                            "FlutterListingActivity camera upload attachmentItemPropertyList after assigning the map to list - "
+                            + arrayList);
+                    FlutterListingActivity flutterListingActivity = (FlutterListingActivity) second;
+                    Object fieldId = flutterListingActivity.formParams.get("fieldID");
+                    eventEntries[0] = new DateValue("fieldId", fieldId);
+                    Object recordId = flutterListingActivity.formParams.get("recordID");
+                    eventEntries[1] = new DateValue("recordId", recordId);
+                    eventEntries[2] = new DateValue("attachmentItemPropertyList", arrayList);
+                    Map eventMap = MapUtils.toMap(eventEntries);
+                    AccountsListener accountsListener = flutterListingActivity.attachmentChannel;
+                    if (accountsListener == null) {
+                        Checks.requireNotNull("attachmentChannel");
+                        throw null;
+                    }
+                    accountsListener.onEvent("itemSelectedForPreview", eventMap, null);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ResultKt.throwOnFailure(obj);
+                    AccountsListener accountsListener = ((FlutterListingActivity) this.receiver).attachmentChannel;
+                    if (accountsListener == null) {
+                        Checks.requireNotNull("attachmentChannel");
+                        throw null;
+                    }
+                    DateValue[] entries = new DateValue[2];
+                    String uriString = ((Uri) first).toString();
+                    entries[0] = new DateValue("uri", uriString);
+                    String localizedMessage = ((Exception) second).getLocalizedMessage();
+                    entries[1] = new DateValue("error", localizedMessage);
+                    accountsListener.onEvent("FileProcessingError", MapUtils.toMap(entries), null);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    ResultKt.throwOnFailure(obj);
+                    AccountsClient accountsClient = (AccountsClient) this.receiver;
+                    Credentials credentials = (Credentials) first;
+                    String str = (String) second;
+                    AccountsCompanion companion = AccountsClient.Companion;
+                    return accountsClient.loadProfile(credentials, str);
+                }
+                case 11: {
+                    ResultKt.throwOnFailure(obj);
+                    AccountsClient accountsClient = (AccountsClient) this.receiver;
+                    com.zoho.accounts.zohoaccounts.p profile = (com.zoho.accounts.zohoaccounts.p) first;
+                    Credentials credentials = (Credentials) second;
+                    AccountsCompanion companion = AccountsClient.Companion;
+                    accountsClient.applyProfile(profile, credentials);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ResultKt.throwOnFailure(obj);
+                    AccountsClient accountsClient = (AccountsClient) this.receiver;
+                    CryptoUtil.e(accountsClient.context);
+                    String str = (String) second;
+                    str.getClass();
+                    AppConfig.key.getClass();
+                    accountsClient.fetchAccessToken(str, 0, true, (androidx.fragment.app.t) first);
+                    return Unit.INSTANCE;
+                }
+                case 13:
+                    ResultKt.throwOnFailure(obj);
+                    AccountsClient.deliverResult((ResultHolder) first, (ResultListener) second);
+                    return Unit.INSTANCE;
+                case 14: {
+                    ResultKt.throwOnFailure(obj);
+                    FileOutputStream fileOutputStream = new FileOutputStream((File) this.receiver);
+                    InputStream inputStream = (InputStream) first;
+                    byte[] buffer = (byte[]) second;
+                    for (int read = inputStream.read(buffer); read > 0; read = inputStream.read(buffer)) {
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                    inputStream.close();
+                    fileOutputStream.close();
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    ResultKt.throwOnFailure(obj);
+                    ByteSource source = (ByteSource) this.receiver;
+                    source.getClass();
+                    SourceInputStream input = new SourceInputStream(0, source);
+                    Deserializer deserializer = SerializerAdapters.adapt((Deserializer) first);
+                    JsonFormat json = (JsonFormat) second;
+                    ElementDeserializer elementDeserializer = SerializerLookup.resolve(json.module, deserializer);
+                    StreamCharReader reader = new StreamCharReader(input);
+                    char[] chars = new char[16384];
+                    JsonReaderLexer lexer = new JsonReaderLexer(reader, chars);
+                    // a leading '[' token means the elements are wrapped in an array
+                    SequenceMode mode;
+                    if (lexer.peekNextToken() == 8) {
+                        lexer.consumeNextToken((byte) 8);
+                        mode = SequenceMode.ARRAY_WRAPPED;
+                    } else {
+                        mode = SequenceMode.WHITESPACE_SEPARATED;
+                    }
+                    int ordinal = mode.ordinal();
+                    Iterator iterator;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                BranchErrors.unmatched();
+                                return null;
+                            }
+                            StateErrors.fail("AbstractJsonLexer.determineFormat must be called beforehand.");
+                            return null;
+                        }
+                        iterator = new BracketedJsonIterator(json, lexer, elementDeserializer);
+                    } else {
+                        iterator = new StreamingJsonIterator(json, lexer, elementDeserializer);
+                    }
+                    return SequenceUtils.toList(new IteratorSequence(iterator, 0));
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SuspendTaskRunner2(Object receiver, Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SuspendTaskRunner2(Object first, Object second, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SynthesizedFilter {
+    ALL,
+    ONLY_NON_SYNTHESIZED,
+    NONE;
+
+    SynthesizedFilter() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TimedItem extends Item {
+    public long timestamp;
+}

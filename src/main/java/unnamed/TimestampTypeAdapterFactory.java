@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.sql.Timestamp;
+import java.util.Date;
+
+/**
+ * Handles only java.sql.Timestamp. Any other type returns null so the converter moves on to other
+ * factories.
+ */
+public class TimestampTypeAdapterFactory implements AdapterFactory {
+
+    @Override
+    public final ValueAdapter create(JsonConverter converter, TypeToken typeToken) {
+        if (typeToken.getRawType() == Timestamp.class) {
+            // This call makes a null converter fail here, before the adapter is looked up.
+            converter.getClass();
+            // Timestamp values go through the Date adapter, and TimestampAdapter wraps it.
+            ValueAdapter delegate = converter.getAdapter(TypeToken.get(Date.class));
+            return new TimestampAdapter(delegate);
+        }
+        return null;
+    }
+}

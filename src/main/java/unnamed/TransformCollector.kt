@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * With mode 0 the transform runs only for its effect and the original value is emitted; any other
+ * mode emits the transformed result.
+ */
+class TransformCollector(val downstream: FlowCollector, val transform: suspend (Any?) -> Any?, val mode: Int) : FlowCollector {
+    override suspend fun emit(value: Any) {
+        when (mode) {
+            0 -> {
+                transform(value)
+                downstream.emit(value)
+            }
+            else -> {
+                val transformed = (value as SuspendHandler).process(transform)
+                downstream.emit(transformed)
+            }
+        }
+    }
+}

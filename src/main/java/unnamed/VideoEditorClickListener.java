@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zoho.quartz.editor.ui.VideoEditorActivity;
+import com.zoho.quartz.editor.ui.overlay.OverlayEditorView;
+import com.zoho.quartz.editor.ui.timeline.TimelineEditorView;
+import com.zoho.quartz.ui.VideoPlayerActivity;
+
+import java.util.ArrayList;
+
+public final class VideoEditorClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final VideoEditorActivity activity;
+
+    public VideoEditorClickListener(VideoEditorActivity videoEditorActivity, int actionId) {
+        this.actionId = actionId;
+        activity = videoEditorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (actionId) {
+            case 0: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                OverlayEditorView overlayEditorView = editor.overlayEditorView;
+                if (overlayEditorView != null) {
+                    if (overlayEditorView.getSelectedWidget() == null) {
+                        TimelineEditorView timelineEditorView = editor.timelineEditorView;
+                        if (timelineEditorView == null) {
+                            Checks.throwUninitialized("timelineEditorView");
+                            throw null;
+                        }
+                        // Nothing selected in either editor: nothing to do
+                        if (timelineEditorView.getSelectedTimelineMediaItemView() == null) {
+                            return;
+                        }
+                    }
+                    editor.resetToolbar();
+                    return;
+                }
+                Checks.throwUninitialized("overlayEditorView");
+                throw null;
+            }
+            case 1: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                ActionQueue actionQueue = editor.undoRedoManager;
+                MutableValue undoState = (MutableValue) actionQueue.undoStack;
+                if (((ActionList) undoState.getValue()).actions.size() > 0) {
+                    editor.pausePlayer();
+                    if (!((ActionList) undoState.getValue()).actions.isEmpty()) {
+                        ArrayList list = ((ActionList) undoState.getValue()).actions;
+                        EditAction lastAction = (EditAction) list.remove(list.size() - 1);
+                        lastAction.undo();
+                        ((ActionList) ((MutableValue) actionQueue.redoStack).getValue()).actions.add(lastAction);
+                        ((VideoEditorActivity) actionQueue.activity).updateActionButtons();
+                    }
+                    View view2 = editor.undoButton;
+                    if (view2 != null) {
+                        ViewHelper.pulse(view2);
+                        return;
+                    }
+                    Checks.throwUninitialized("undoButton");
+                    throw null;
+                }
+                return;
+            }
+            case 2: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                ActionQueue actionQueue = editor.undoRedoManager;
+                MutableValue redoState = (MutableValue) actionQueue.redoStack;
+                if (((ActionList) redoState.getValue()).actions.size() > 0) {
+                    editor.pausePlayer();
+                    if (!((ActionList) redoState.getValue()).actions.isEmpty()) {
+                        ArrayList list = ((ActionList) redoState.getValue()).actions;
+                        EditAction lastAction = (EditAction) list.remove(list.size() - 1);
+                        lastAction.redo();
+                        actionQueue.pushAction(lastAction, true);
+                    }
+                    View view2 = editor.redoButton;
+                    if (view2 != null) {
+                        ViewHelper.pulse(view2);
+                        return;
+                    }
+                    Checks.throwUninitialized("redoButton");
+                    throw null;
+                }
+                return;
+            }
+            case 3: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                editor.getOnBackPressedDispatcher().d();
+                return;
+            }
+            case 4: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                Intent intent = new Intent(editor.activity, VideoPlayerActivity.class);
+                Timeline timeline = editor.timeline;
+                if (timeline != null) {
+                    intent.putExtra("Timeline data", timeline);
+                    MediaPlayerWrapper previewPlayer = editor.player;
+                    intent.putExtra("Is volume muted", previewPlayer != null && previewPlayer.volume == 0.0f);
+                    editor.startActivity(intent);
+                    return;
+                }
+                Checks.throwUninitialized("timeline");
+                throw null;
+            }
+            case 5: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                editor.pausePlayer();
+
+                Intent intent = new Intent();
+                Timeline timeline = editor.timeline;
+                if (timeline != null) {
+                    intent.putExtra("Timeline data", timeline);
+                    editor.setResult(-1, intent);
+                    editor.finish();
+                    return;
+                }
+                Checks.throwUninitialized("timeline");
+                throw null;
+            }
+            case 6: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                MediaPlayerWrapper player = editor.player;
+                if (player != null) {
+                    player.togglePlayback();
+                    editor.updatePlayPauseButton(player);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                MediaPlayerWrapper player = editor.player;
+                if (player != null) {
+                    editor.pausePlayer();
+                    player.seekTo(0L, false);
+                    TimelineEditorView timelineEditorView = editor.timelineEditorView;
+                    if (timelineEditorView != null) {
+                        TimelineEditorView.setProgressFraction(timelineEditorView, 0.0f, 2);
+                        return;
+                    }
+                    Checks.throwUninitialized("timelineEditorView");
+                    throw null;
+                }
+                return;
+            }
+            case 8: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                MediaPlayerWrapper player = editor.player;
+                if (player != null) {
+                    editor.pausePlayer();
+                    player.seekTo(player.durationMs, false);
+                    TimelineEditorView timelineEditorView = editor.timelineEditorView;
+                    if (timelineEditorView != null) {
+                        TimelineEditorView.setProgressFraction(timelineEditorView, 1.0f, 2);
+                        return;
+                    }
+                    Checks.throwUninitialized("timelineEditorView");
+                    throw null;
+                }
+                return;
+            }
+            case 9: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                MediaPlayerWrapper player = editor.player;
+                if (player != null) {
+                    boolean z = true;
+                    if (player.volume != 0.0f) {
+                        z = false;
+                    }
+                    player.setMuted(!z);
+                    editor.updateVolumeButton(!z);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int i = VideoEditorActivity.NONE;
+                VideoEditorActivity editor = activity;
+                OverlayEditorView overlayEditorView = editor.overlayEditorView;
+                if (overlayEditorView != null) {
+                    if (overlayEditorView.getSelectedWidget() == null) {
+                        TimelineEditorView timelineEditorView = editor.timelineEditorView;
+                        if (timelineEditorView == null) {
+                            Checks.throwUninitialized("timelineEditorView");
+                            throw null;
+                        }
+                        if (timelineEditorView.getSelectedTimelineMediaItemView() == null) {
+                            return;
+                        }
+                    }
+                    editor.resetToolbar();
+                    return;
+                }
+                Checks.throwUninitialized("overlayEditorView");
+                throw null;
+            }
+        }
+    }
+}
