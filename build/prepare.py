@@ -246,10 +246,10 @@ def parse_symbols(path):
     return out
 
 
-def aapt(libs, extra_res, packages, out_r, symbols_dir):
+def aapt(libs, extra_res, packages, out_r, symbols_dir, apk):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", framework_extra(libs + [RES]), "-I", FRAMEWORK, "-J", out_r,
-           "--output-text-symbols", symbols_dir, "-F", os.path.join(T, "resources.ap_")]
+           "--output-text-symbols", symbols_dir, "-F", apk]
     for r in extra_res:
         cmd += ["-S", r]
     if os.path.isdir(RES):
@@ -267,19 +267,29 @@ def aapt(libs, extra_res, packages, out_r, symbols_dir):
     return parse_symbols(os.path.join(symbols_dir, "R.txt"))
 
 
-def resources(libs):
+def r_packages():
+    """The packages whose code names an R class: the ones it imports, or its own."""
+    out = set()
+    for base in (SRC, STUBS):
+        for d, _, files in os.walk(base):
+            for f in files:
+                if not f.endswith((".java", ".kt")):
+                    continue
+                s = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+                imported = re.findall(r"^import ([\w.]+)\.R;?$", s, re.M)
+                out.update(imported)
+                m = re.search(r"^package ([\w.]+)", s, re.M)
+                if m and not imported and re.search(r"(?<![\w.])R\.[a-z]+\.", s):
+                    out.add(m.group(1))
+    return out
+
+
+def resources(libs, out_r, work, apk):
     lib_res = [rewrite_lib_res(name, res) for _, name, res in libs]
     rfiles = first_commit_r()
-    used_pkgs = set()
-    for d, _, files in os.walk(os.path.join(T, "build-src")):
-        for f in files:
-            s = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
-            for m in re.finditer(r"^import ([\w.]+)\.R;?$", s, re.M):
-                used_pkgs.add(m.group(1))
-    packages = sorted({p for p, _, _ in libs} | used_pkgs | set(rfiles) - {APP_PACKAGE})
+    packages = sorted({p for p, _, _ in libs} | r_packages() | set(rfiles) - {APP_PACKAGE})
     # First pass: which resources exist at all.
-    work = os.path.join(T, "aapt")
-    defined = aapt(lib_res, [], [], os.path.join(work, "r0"), os.path.join(work, "s0"))
+    defined = aapt(lib_res, [], [], os.path.join(work, "r0"), os.path.join(work, "s0"), apk)
     fixed = {}
     for f in rfiles.values():
         for (t, n), v in parse_r_java(f).items():
@@ -294,31 +304,83 @@ def resources(libs):
                 f.write(f'  <item type="id" name="{n}"/>\n')
             f.write(f'  <public type="{t}" name="{n}" id="0x{v:08x}"/>\n')
         f.write("</resources>\n")
-    out_r = os.path.join(T, "build-src")
     all_r = os.path.join(work, "r")
-    ids = aapt(lib_res, [os.path.dirname(pub)], packages, all_r, os.path.join(work, "s"))
+    ids = aapt(lib_res, [os.path.dirname(pub)], [], all_r, os.path.join(work, "s"), apk)
+    fields = r_fields(open(os.path.join(all_r, *APP_PACKAGE.split("."), "R.java"), encoding="utf-8").read())
+    # Each library's R holds the names of its R.txt; the project's R classes hold the names that
+    # the project's code uses.
+    used = used_r_names()
+    keep = {}
+    for p, d, _ in libs:
+        keep.setdefault(p, set()).update(lib_symbols(d))
     for pkg in packages + [APP_PACKAGE]:
         rel = os.path.join(*pkg.split("."), "R.java")
+        out = os.path.join(out_r, rel)
+        os.makedirs(os.path.dirname(out), exist_ok=True)
+        if os.path.exists(out):
+            os.unlink(out)  # a hard link to the repo's file
         if pkg in rfiles:
-            fill_r(os.path.join(T, "build-src", rel), os.path.join(all_r, rel), ids)
-            continue
-        os.makedirs(os.path.dirname(os.path.join(out_r, rel)), exist_ok=True)
-        shutil.copyfile(os.path.join(all_r, rel), os.path.join(out_r, rel))
+            fill_r(rfiles[pkg], out, fields, used, ids)
+        else:
+            write_r(pkg, out, fields, keep.get(pkg, used))
 
 
-def fill_r(target, generated, ids):
-    """The first-commit R class, with aapt's ids where its own can't stand and the names it lacks."""
-    if not os.path.exists(target):
-        return
-    lines = open(target, encoding="utf-8").read().split("\n")
-    os.unlink(target)  # a hard link to the repo's file: write a copy
-    gen, cls = {}, None
-    text = open(generated, encoding="utf-8").read()
+def r_fields(text):
+    """{class: {name: declaration}} of an R.java that aapt wrote."""
+    out, cls = {}, None
     for m in re.finditer(r"static final class (\w+)|public static final int(?:\[\])? (\w+)\s*=[^;]*;", text):
         if m.group(1):
-            cls = gen.setdefault(m.group(1), {})
+            cls = out.setdefault(m.group(1), {})
         elif cls is not None:
             cls[m.group(2)] = " ".join(m.group(0).split())
+    return out
+
+
+def used_r_names():
+    """(class, name) of each R field that the project's code names."""
+    out = set()
+    for base in (SRC, STUBS):
+        for d, _, files in os.walk(base):
+            for f in files:
+                if f.endswith((".java", ".kt")) and f != "R.java":
+                    s = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+                    out.update(re.findall(r"\b(?:R|AndroidR)\.([a-z]+)\.(\w+)", s))
+    return out
+
+
+def lib_symbols(aar_dir):
+    out = set()
+    txt = os.path.join(T, "aars/x", aar_dir, "R.txt")
+    if os.path.exists(txt):
+        for line in open(txt):
+            p = line.split()
+            if len(p) >= 3:
+                out.add((p[1], p[2]))
+    return out
+
+
+def wanted(fields, names):
+    """The declarations of the names kept; a styleable keeps its array and its indices."""
+    out = {}
+    for cls, decls in fields.items():
+        for n, d in decls.items():
+            if (cls, n) in names or cls == "styleable" and ("styleable", n.split("_")[0]) in names:
+                out.setdefault(cls, []).append(d)
+    return out
+
+
+def write_r(pkg, out, fields, names):
+    with open(out, "w", encoding="utf-8") as f:
+        f.write("package %s;\n\npublic final class R {\n" % pkg)
+        for cls, decls in sorted(wanted(fields, names).items()):
+            f.write("  public static final class %s {\n    %s\n  }\n" % (cls, "\n    ".join(decls)))
+        f.write("}\n")
+
+
+def fill_r(source, target, fields, used, ids):
+    """The first-commit R class, with aapt's ids where its own can't stand and the names it lacks."""
+    lines = open(source, encoding="utf-8").read().split("\n")
+    gen = fields
     out, cls, seen = [], None, {}
     for line in lines:
         m = re.search(r"static final class (\w+)", line)
@@ -339,8 +401,8 @@ def fill_r(target, generated, ids):
     s = "\n".join(out).rstrip()
     assert s.endswith("}")
     s = s[:-1]
-    for c, fields in gen.items():
-        lacking = [f for n, f in fields.items() if n not in seen.get(c, ())]
+    for c, decls in wanted(fields, used).items():
+        lacking = [d for d in decls if re.search(r"int(?:\[\])? (\w+)", d).group(1) not in seen.get(c, ())]
         if lacking and c in seen:
             s = add_to_class(s, c, lacking)
         elif lacking:
@@ -363,9 +425,15 @@ def test_config():
 
 
 def main():
+    if sys.argv[1:2] == ["r"]:
+        # Only the R classes, into the folder given (the AARs must have been unpacked before).
+        out = os.path.abspath(sys.argv[2])
+        libs = [lib for lib in unpack_aars()]
+        resources(libs, out, os.path.join(out, ".aapt"), os.path.join(out, ".aapt/resources.ap_"))
+        return
     libs = unpack_aars()
     gather_sources()
-    resources(libs)
+    resources(libs, os.path.join(T, "build-src"), os.path.join(T, "aapt"), os.path.join(T, "resources.ap_"))
     test_config()
 
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class AbstractStatement implements CursorStatement {
-    public final SqliteDb connection;
+    public final SupportSQLiteDatabase connection;
     public final String sql;
     public boolean closed;
 
@@ -15,7 +17,7 @@ public abstract class AbstractStatement implements CursorStatement {
         checkOpen();
     }
 
-    public AbstractStatement(SqliteDb connection, String sql) {
+    public AbstractStatement(SupportSQLiteDatabase connection, String sql) {
         this.connection = connection;
         this.sql = sql;
     }

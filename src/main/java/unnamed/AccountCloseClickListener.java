@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class AccountCloseClickListener implements View.OnClickListener {
 
                     // onClick returns right after launching, and the close request runs inside the
                     // launched task.
-                    CoroutineBuilders.launch(AppScope.INSTANCE, dispatchers, null, shimmer, 2);
+                    BuildersKt.launch(AppScope.INSTANCE, dispatchers, null, shimmer, 2);
 
                     return;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -71,7 +72,7 @@ public final class ActionCallback extends DigitalInkRecognizer {
                     TaskDispatcher dispatcher = DispatcherProvider.INSTANCE;
                     IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                     RequestTask task = new RequestTask(client, url, params, headers, null, 17);
-                    CoroutineLauncher.launch(AppScope.INSTANCE, ioDispatcher, null, task, 2);
+                    BuildersKt.launch(AppScope.INSTANCE, ioDispatcher, null, task, 2);
                 } else {
                     HttpClient httpClient = NetworkClients.forContext(client.context);
                     AccountsClient.handleTokenResponse(httpClient != null ? httpClient.post(url, params, headers) : emptyResponse);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionEnvelope extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ActionEnvelope extends GeneratedMessageLite implements MessageOrBuilder {
     private int valueCase = 0;
     private Object value;
     private static final ActionEnvelope DEFAULT_INSTANCE;
@@ -83,7 +87,7 @@ public final class ActionEnvelope extends GeneratedMessage implements MessageOrB
     }
 
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessage other) {
+    public final Object dispatchMethod(int method, GeneratedMessageLite other) {
         switch (method - 1) {
             case 0:
                 return (byte)1;
@@ -106,7 +110,7 @@ public final class ActionEnvelope extends GeneratedMessage implements MessageOrB
                     synchronized (ActionEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -116,6 +120,6 @@ public final class ActionEnvelope extends GeneratedMessage implements MessageOrB
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ActionEnvelope.class, DEFAULT_INSTANCE = new ActionEnvelope());
+        GeneratedMessageLite.registerDefaultInstance(ActionEnvelope.class, DEFAULT_INSTANCE = new ActionEnvelope());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 public final class ActionItemState extends BaseItemState {
@@ -34,11 +36,11 @@ public final class ActionItemState extends BaseItemState {
         }
         if (other instanceof ActionItemState) {
             ActionItemState state = (ActionItemState) other;
-            if (Checks.areEqual(this.icon, state.icon)
-                    && Checks.areEqual(this.text, state.text)
+            if (Intrinsics.areEqual(this.icon, state.icon)
+                    && Intrinsics.areEqual(this.text, state.text)
                     && this.placement == state.placement
-                    && Checks.areEqual(this.shape, state.shape)
-                    && Checks.areEqual(this.contentDescription, state.contentDescription)
+                    && Intrinsics.areEqual(this.shape, state.shape)
+                    && Intrinsics.areEqual(this.contentDescription, state.contentDescription)
                     && this.enabled == state.enabled
                     && this.visible == state.visible) {
                 return true;

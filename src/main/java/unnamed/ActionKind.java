@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Converter;
 import android.content.Context;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
@@ -24,7 +25,7 @@ import okhttp3.ResponseBody;
  * One class serving many small interfaces; behavior differs by kind. Several constants share kind
  * 4 and are told apart only by identity.
  */
-public final class ActionKind implements nb1, ListenerRegistry, BytesConverter, ComponentFactoryApi, ChunkIterator, MediaSourceBinder, InstallDiagnostics, BodyConverter, ValueFunction, LoaderFactory, StreamParser, DigestSupplier, MapFactory, ActionDispatcher, ChildrenProvider, PriorityFilter, SampleWriter, ListResetter {
+public final class ActionKind implements nb1, ListenerRegistry, BytesConverter, ComponentFactoryApi, ChunkIterator, MediaSourceBinder, InstallDiagnostics, Converter, ValueFunction, LoaderFactory, StreamParser, DigestSupplier, MapFactory, ActionDispatcher, ChildrenProvider, PriorityFilter, SampleWriter, ListResetter {
 
     public static ActionKind instance;
     public static final ActionKind FIRST = new ActionKind(1);

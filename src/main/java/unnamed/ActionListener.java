@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;

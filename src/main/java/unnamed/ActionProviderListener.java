@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.ActionProvider;
 
 public final class ActionProviderListener implements ActionProvider.VisibilityListener

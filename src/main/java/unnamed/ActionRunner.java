@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.Log;
@@ -18,7 +27,7 @@ import kotlin.Unit;
  * One Function0 whose invoke() behavior is chosen by kind; first and second carry that branch's
  * two arguments, and the casts in invoke() fix which types each kind expects.
  */
-public final class ActionRunner extends LambdaBase implements Function0 {
+public final class ActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,7 +70,7 @@ public final class ActionRunner extends LambdaBase implements Function0 {
 
             case 5: {
                 SelectorUi controller = (SelectorUi) this.first;
-                ResultCallback command = (ResultCallback) this.second;
+                Function1 command = (Function1) this.second;
                 // Cases 5 to 8 only hand the work to the controller's executor and return at once,
                 // so the callback runs later on that executor's thread.
                 controller.executor().execute(new TaggedRunnable(controller, 15, command));
@@ -97,7 +106,7 @@ public final class ActionRunner extends LambdaBase implements Function0 {
                 ((ErrorMessage) this.first).value = ((ValueProvider) this.second).provide();
                 return Unit.INSTANCE;
             case 14:
-                ((NodeVisitor) this.first).visit((ModifierNode) this.second);
+                ((NodeVisitor) this.first).visit((Node) this.second);
                 return Unit.INSTANCE;
             case 15:
                 return collectSemantics((LayoutNode) this.first, (ErrorMessage) this.second);
@@ -117,9 +126,9 @@ public final class ActionRunner extends LambdaBase implements Function0 {
                 Registry registry = (Registry) this.second;
                 // Cleanup runs only when token is no longer the registry's current one; for the
                 // current token this does nothing.
-                if (!Checks.areEqual(token, registry.current)) {
+                if (!Intrinsics.areEqual(token, registry.current)) {
                     ListUtils.removeAll(registry.listeners, new TokenMatcher(token, 1));
-                    ScopeUpdate update = registry.pendingUpdate;
+                    RecomposeScopeImpl update = registry.pendingUpdate;
                     if (update != null) {
                         ScopeOwner job = update.owner;
                         if (job != null) {
@@ -237,7 +246,7 @@ public final class ActionRunner extends LambdaBase implements Function0 {
         if (coordinator == null) {
             return null;
         }
-        return CoroutineScopes.rectOf(0L, SizeConversions.toSize(coordinator.size));
+        return CoroutineScopeKt.rectOf(0L, SizeConversions.toSize(coordinator.size));
     }
 
     /**
@@ -285,10 +294,10 @@ public final class ActionRunner extends LambdaBase implements Function0 {
         NodeChain chain = component.nodes;
         // 8 is the kind bit tested on each node; the aggregate check on the tail skips the whole
         // walk when no node in the chain has it.
-        if ((((ModifierNode) chain.tail).aggregateChildKindSet & 8) != 0) {
-            for (ModifierNode node = (ChainHead) chain.head; node != null; node = node.next) {
+        if ((((Node) chain.tail).aggregateChildKindSet & 8) != 0) {
+            for (Node node = (ChainHead) chain.head; node != null; node = node.next) {
                 if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
+                    Node current = node;
                     ObjectVector pending = null;
 
                     // Depth-first walk over delegates: the first match continues directly, extra
@@ -309,7 +318,7 @@ public final class ActionRunner extends LambdaBase implements Function0 {
                             }
                             modifier.applySemantics((SemanticsConfig) message.value);
                         } else if ((current.kindSet & 8) != 0 && (current instanceof DelegatingNode)) {
-                            ModifierNode delegate = ((DelegatingNode) current).delegate;
+                            Node delegate = ((DelegatingNode) current).delegate;
                             int matchCount = 0;
                             for (; delegate != null; delegate = delegate.child) {
                                 if ((delegate.kindSet & 8) != 0) {
@@ -317,7 +326,7 @@ public final class ActionRunner extends LambdaBase implements Function0 {
                                         current = delegate;
                                     } else {
                                         if (pending == null) {
-                                            pending = new ObjectVector(new ModifierNode[16]);
+                                            pending = new ObjectVector(new Node[16]);
                                         }
                                         if (current != null) {
                                             pending.add(current);
@@ -357,7 +366,7 @@ public final class ActionRunner extends LambdaBase implements Function0 {
                     while (reader.hasNext()) {
                         ConsoleLogEntry entry = reader.current;
                         if (entry == null) {
-                            Checks.throwUninitialized("consoleLog");
+                            Intrinsics.throwUninitializedPropertyAccessException("consoleLog");
                             throw null;
                         }
 

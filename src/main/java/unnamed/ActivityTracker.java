@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -90,13 +91,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             // Both channels must be assigned before the activity starts. Otherwise this throws an
             // uninitialized-property error and the later handlers are not installed.
             if (connectivityChannel == null) {
-                Checks.throwUninitializedProperty("connectivityChannel");
+                Intrinsics.throwUninitializedProperty("connectivityChannel");
                 throw null;
             }
             connectivityChannel.setHandler(new ViewPortSyncCallback(this.sessionStore, this.tablesApp, 10, activity));
             PlatformChannel viewPortSyncHandler = flutterListingActivity.viewPortSyncHandler;
             if (viewPortSyncHandler == null) {
-                Checks.throwUninitializedProperty("viewPortSyncHandler");
+                Intrinsics.throwUninitializedProperty("viewPortSyncHandler");
                 throw null;
             }
             viewPortSyncHandler.setHandler(new ActivityAttachCallback(this.tablesApp, 12, activity));

@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class AllCommentsParser {
-	@field:JsonName("allComments")
+	@field:SerializedName("allComments")
 	private var allComments: CommentsList = CommentsList(0)
 
 	fun getAllComments(): CommentsList {

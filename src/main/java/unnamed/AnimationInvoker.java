@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
 /**
  * Syncs the animation state with active and the two sizes each time it is invoked.
  */
-public final class AnimationInvoker extends LambdaBase implements Producer {
+public final class AnimationInvoker extends Lambda implements Producer {
     public final AnimationStateHolder animationState;
     public final boolean active;
     public final SizeHolder size;
@@ -32,7 +34,7 @@ public final class AnimationInvoker extends LambdaBase implements Producer {
             state.animatingState.setValue(active);
             state.progress.setFloat(0.0f);
             float g = active ? target.getFloat() : 0.0f;
-            Coroutines.launch(scope, null, null, new AnimationBlock(state, g, null), 3);
+            BuildersKt.launch(scope, null, null, new AnimationBlock(state, g, null), 3);
         }
         float offset = this.size.value;
         state.offset.setFloat(offset);
@@ -42,7 +44,7 @@ public final class AnimationInvoker extends LambdaBase implements Producer {
         if (target.getFloat() != newTarget) {
             target.setFloat(newTarget);
             if (state.isAnimating()) {
-                Coroutines.launch(scope, null, null, new AnimationBlock(state, newTarget, null), 3);
+                BuildersKt.launch(scope, null, null, new AnimationBlock(state, newTarget, null), 3);
             }
         }
         return Unit.INSTANCE;

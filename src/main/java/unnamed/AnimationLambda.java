@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AnimationLambda extends LambdaBase implements SuspendFunction2 {
+public final class AnimationLambda extends Lambda implements Function2 {
     public final FlowState transition;
-    public final ResultCallback visible;
+    public final Function1 visible;
     public final AnimationConfig modifier;
     public final AnimationParams spec;
     public final TargetSpec targetState;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final ContentLambda contentAlignment;
     public final int changed;
 
-    public AnimationLambda(FlowState transition, ResultCallback visible, AnimationConfig modifier, AnimationParams spec,
-                           TargetSpec targetState, SuspendFunction2 content, ContentLambda contentAlignment, int changed) {
+    public AnimationLambda(FlowState transition, Function1 visible, AnimationConfig modifier, AnimationParams spec,
+                           TargetSpec targetState, Function2 content, ContentLambda contentAlignment, int changed) {
         super(2);
         this.transition = transition;
         this.visible = visible;

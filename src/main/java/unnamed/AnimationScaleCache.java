@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.Channel;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -48,7 +50,7 @@ public abstract class AnimationScaleCache {
 
                     ChannelConfig config = SpanUtils.toChannelConfig(producer);
                     FeedDataFlow feedDataFlow = FlowFactory.createFlow(f);
-                    CoroutineLauncher.launch(scope, (CoroutineContextType) config.context, fl.equals(SubscriptionSentinel.INSTANCE) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new SuspendTaskRunner(fl, (Element2) config.element, feedDataFlow, f, null));
+                    BuildersKt.launch(scope, (CoroutineContextType) config.context, fl.equals(SubscriptionSentinel.INSTANCE) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new SuspendTaskRunner(fl, (Element2) config.element, feedDataFlow, f, null));
 
                     final FeedDataState feedState = new FeedDataState(feedDataFlow);
                     map.put(context, feedState);

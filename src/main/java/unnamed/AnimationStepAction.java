@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class AnimationStepAction implements ResultCallback {
+public final class AnimationStepAction implements Function1 {
     public final TargetAnimation $animatable;
     public final ErrorMessage $animationState;
     public final Object $initialValue;
     public final AnimationState $decay;
     public final float $threshold;
     public final AnimationVector $typeConverter;
-    public final ResultCallback $onFrame;
+    public final Function1 $onFrame;
 
     public AnimationStepAction(ErrorMessage animationState, Object initialValue, TargetAnimation animatable,
             AnimationVector typeConverter, AnimationState decay, float threshold,
-            ResultCallback onFrame) {
+            Function1 onFrame) {
         this.$animationState = animationState;
         this.$initialValue = initialValue;
         this.$animatable = animatable;

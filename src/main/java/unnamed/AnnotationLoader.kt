@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AlertDialog.Builder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.util.Log
@@ -26,7 +29,7 @@ class AnnotationLoader (private val activity: IZAImageAnnotationActivity) {
                 activity.scribblingView.displayMetrics
             )
         } else {
-            var progressBuilder: AlertDialog2
+            var progressBuilder: AlertDialog
 
             // The Material progress indicator may fail to inflate or style under a non-Material
             // theme, so the catch falls back to an AppCompat ProgressBar with the same track
@@ -47,7 +50,7 @@ class AnnotationLoader (private val activity: IZAImageAnnotationActivity) {
                 loader.trackColor = typedValue.data
 
                 val dialogBuilder =
-                    MaterialDialogBuilder(
+                    MaterialAlertDialogBuilder(
                         activity,
                         0
                     )
@@ -75,7 +78,7 @@ class AnnotationLoader (private val activity: IZAImageAnnotationActivity) {
 
                 loader.progressTintList = ColorStateList.valueOf(typedValue.data)
 
-                progressBuilder = DialogBuilder(activity)
+                progressBuilder = Builder(activity)
                     .setView(dialogView)
                     .applyDefaults().create()
             }

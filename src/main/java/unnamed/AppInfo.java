@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,10 +28,10 @@ public abstract class AppInfo {
      * Reads the scope id and url from "ZC_Preference". applicationContext must be set first,
      * otherwise throwUninitialized is raised.
      */
-    public static DateValue getScopeConfig() {
+    public static Pair getScopeConfig() {
         Context context = AppInfo.applicationContext;
         if(context == null) {
-            Checks.throwUninitialized("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
 
@@ -37,7 +39,7 @@ public abstract class AppInfo {
         sharedPreferences.getClass();
         Application application = AppInfo.applicationContext;
         if(application == null) {
-            Checks.throwUninitialized("applicationContext");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
 
@@ -100,7 +102,7 @@ public abstract class AppInfo {
         scopeUrl.getClass();
 
         // The pair's first element is the id and its second the url.
-        return new DateValue(scopeId, scopeUrl);
+        return new Pair(scopeId, scopeUrl);
     }
 
     public static String getScopeId() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.zoho.common.model.AppLeftMenuModel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -18,7 +19,7 @@ public final class AppUpdateManager implements UpdateTask {
         this.context = context;
     }
 
-    public final Task2 completeUpdate() {
+    public final Task completeUpdate() {
         String packageName = this.context.getPackageName();
         AppUpdateService updateService = this.service;
         UpdateBinder binder = updateService.binder;

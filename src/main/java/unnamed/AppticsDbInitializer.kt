@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
 import com.zoho.apptics.core.AppticsDB
 
 class AppticsDbInitializer(
@@ -11,10 +12,10 @@ class AppticsDbInitializer(
         // Kind 0 passes 0 to SessionStatsCallable, and every other kind passes 1.
         when (kind) {
             0 -> {
-                Coroutines.dispatcher.executeWithFlag(dao.database as DatabaseHandle, true, SessionStatsCallable(dao, owner, 0))
+                BuildersKt.dispatcher.executeWithFlag(dao.database as DatabaseHandle, true, SessionStatsCallable(dao, owner, 0))
             }
             else -> {
-                Coroutines.dispatcher.executeWithFlag(dao.database as DatabaseHandle, true, SessionStatsCallable(dao, owner, 1))
+                BuildersKt.dispatcher.executeWithFlag(dao.database as DatabaseHandle, true, SessionStatsCallable(dao, owner, 1))
             }
         }
     }

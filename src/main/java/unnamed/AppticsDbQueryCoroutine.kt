@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
 import android.util.Log
 import com.zoho.apptics.core.AppticsDB
 import kotlinx.coroutines.CoroutineScope
@@ -119,7 +120,7 @@ class AppticsDbQueryCoroutine(private val db: AppticsDB) {
      * the one held by this instance.
      */
     suspend fun cleanupOldData(db: AppticsDB) {
-        val cleanup = CoroutineLauncher(db, null, 2)
+        val cleanup = BuildersKt(db, null, 2)
         // The cleanup runs inside a single transaction on that database.
         TransactionRunner.withTransaction(db, TransactionBlock(db, cleanup, null, 3))
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 
 public interface ArgumentResolver {
 
-	Object resolve(ViewModelKey key, ArrayList translationTypes);
+	Object resolve(KClass key, ArrayList translationTypes);
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
 import com.zoho.connectcommentsdk.R;
 
 import kotlin.Unit;
 
-public final class ArrowIconContent implements SuspendFunction2 {
+public final class ArrowIconContent implements Function2 {
     public final State expanded;
 
     public ArrowIconContent(State state) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -21,10 +25,10 @@ import java.util.UUID;
 import kotlin.Unit;
 
 /**
- * One Action0 that runs the action chosen by caseId. receiver and argument are cast per case, so a
+ * One Function0 that runs the action chosen by caseId. receiver and argument are cast per case, so a
  * mismatched pairing fails with ClassCastException only when invoked.
  */
-public final class ArticlesScope implements Action0 {
+public final class ArticlesScope implements Function0 {
     @Override
     public final Object invoke() {
         switch (caseId) {
@@ -140,7 +144,7 @@ public final class ArticlesScope implements Action0 {
                             }
                         }
                         Collection collection = (Collection) result;
-                        result = CollectionUtils.plus((Iterable) composer.observers(), collection);
+                        result = CollectionsKt.plus((Iterable) composer.observers(), collection);
                     }
                 }
                 return result;
@@ -172,7 +176,7 @@ public final class ArticlesScope implements Action0 {
                 return Unit.INSTANCE;
             }
             case 8:
-                ((ValueRef) this.receiver).value = StateFactory.create((ValueSource) this.argument, MergePolicy.DEFAULT);
+                ((ObjectRef) this.receiver).value = StateFactory.create((ValueSource) this.argument, MergePolicy.DEFAULT);
                 return Unit.INSTANCE;
             case 9: {
                 // Maps each alternative name to its element index. Only the first AlternativeNames
@@ -190,13 +194,13 @@ public final class ArticlesScope implements Action0 {
                             list.add(o);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils.firstOrNull(list);
+                    AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.firstOrNull(list);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String s : names) {
                                 String kind;
-                                if (Checks.areEqual(descriptor.kind(), SchemaKinds.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.kind(), SchemaKinds.ENUM)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import android.net.NetworkRequest;
 
 import kotlin.Result;
@@ -57,10 +59,10 @@ public abstract class AsyncUtils
         throw sneakyThrow(exception);
     }
 
-    public static final void startCoroutine(SuspendFunction2 function2, AbstractContinuation continuation, AbstractContinuation continuation2)
+    public static final void startCoroutine(Function2 function2, AbstractContinuation continuation, AbstractContinuation continuation2)
     {
         try {
-            kotlin.coroutines.Continuation<kotlin.Unit> intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(function2, continuation, continuation2));
+            kotlin.coroutines.Continuation<kotlin.Unit> intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, continuation, continuation2));
             ContinuationResumer.resumeWith(Result.constructor_impl(kotlin.Unit.INSTANCE), intercepted);
         } catch (Throwable th) {
             resumeWithException(th, continuation2);

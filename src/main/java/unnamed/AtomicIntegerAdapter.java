@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class AtomicIntegerAdapter extends JsonTypeAdapter {
+public class AtomicIntegerAdapter extends TypeAdapter {
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) {
         try {
             int i = reader.nextInt();
             return new AtomicInteger(i);
@@ -17,7 +20,7 @@ public class AtomicIntegerAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) {
         // obj must be a non-null AtomicInteger, and only its current value is written.
         int i = ((AtomicInteger) obj).get();
         writer.writeNumber(i);

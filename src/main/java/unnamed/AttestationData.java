@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Value type with a timestamp and three byte fields, none of which may be null.
  */
-public final class AttestationData extends BaseParcelable {
+public final class AttestationData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AttestationData> CREATOR = new ParcelCreatorFactory(29);
     public final long timestamp;
     public final ImmutableBytes keyHandle;

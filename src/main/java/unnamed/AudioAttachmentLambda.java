@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -17,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * One class serves 12 coroutine bodies, chosen by caseIndex. Any index above 10 behaves as case
  * 11.
  */
-public final class AudioAttachmentLambda extends SuspendLambda implements SuspendFunction2 {
+public final class AudioAttachmentLambda extends SuspendLambda implements Function2 {
    public final int caseIndex;
    public final FlutterListingActivity activity;
 
@@ -100,7 +106,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
       FlutterListingActivity activity1 = this.activity;
       // The suspended marker is fetched but not used. None of the bodies suspend, so each one
       // returns its result directly.
-      CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch (caseIdx) {
          case 0: {
             ResultKt.throwOnFailure(result);
@@ -117,7 +123,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             // A channel that has not been set up throws the uninitialized-property error; the
             // throw null after it is never reached.
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -128,7 +134,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -139,7 +145,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -150,7 +156,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -161,7 +167,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -193,17 +199,17 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             int duration = Integer.parseInt(metaDuration);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            DateValue[] values = new DateValue[4];
+            Pair[] values = new Pair[4];
             String recordingName = "Recording" + fileName + ".m4a";
-            values[0] = new DateValue("fileName", recordingName);
-            values[1] = new DateValue("mimeType", "audio/m4a");
+            values[0] = new Pair("fileName", recordingName);
+            values[1] = new Pair("mimeType", "audio/m4a");
             String filePath = activity1.getCurrentFile().getPath();
-            values[2] = new DateValue("filePath", filePath);
-            values[3] = new DateValue("duration", new Integer(duration));
+            values[2] = new Pair("filePath", filePath);
+            values[3] = new Pair("duration", new Integer(duration));
             channel.onEvent("AudioRecoded", MapsKt.mapOf(values), null);
             return Unit.INSTANCE;
          }
@@ -211,7 +217,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -222,7 +228,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
@@ -233,7 +239,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Suspen
             ResultKt.throwOnFailure(result);
             EventListener channel = activity1.attachmentChannel;
             if (channel == null) {
-               Checks.throwUninitialized("attachmentChannel");
+               Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 

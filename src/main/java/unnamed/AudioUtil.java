@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -12,7 +13,7 @@ public abstract class AudioUtil {
     public static Boolean cachedResult;
     public static final int[] sampleRates = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
-    public static final ActionSource collectAsState(DataFlow flow, Object initial, TaskContext taskContext, Composer2 composer, int flags) {
+    public static final ActionSource collectAsState(DataFlow flow, Object initial, TaskContext taskContext, ComposerImpl composer, int flags) {
         // Flag bit 2 means no taskContext was passed, so the empty context is used.
         if ((flags & 2) != 0) {
             taskContext = EmptyTaskContext.INSTANCE;
@@ -242,7 +243,7 @@ public abstract class AudioUtil {
      * Unlike collectAsState, value is written on every call, so the holder always has the latest
      * value.
      */
-    public static final ActionSource rememberState(Object value, Composer2 composer) {
+    public static final ActionSource rememberState(Object value, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == DefaultConfig.DEFAULT) {
             remembered = createStateHolder(value);

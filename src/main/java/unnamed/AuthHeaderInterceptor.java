@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.io.IOException;
 
 import okhttp3.Interceptor;
@@ -17,7 +19,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         InitTask task = new InitTask(2, null, 0);
         // Blocks the calling thread until the token task finishes; the request is not sent before
         // then.
-        token = (String) CoroutineLauncher.runBlocking(EmptyContext.INSTANCE, task);
+        token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
         // addHeader appends, so any Authorization header already present is kept alongside this
         // one.
         Request newRequest = chain.request().newBuilder().addHeader("Authorization", "Zoho-oauthtoken " + token).build();

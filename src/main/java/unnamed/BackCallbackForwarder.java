@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.ListIterator;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * callbackType 0 handles the start of a back gesture. Any other value handles its progress.
  */
-public final class BackCallbackForwarder extends LambdaBase implements Callback2 {
+public final class BackCallbackForwarder extends Lambda implements Callback2 {
     public final int callbackType;
     public final EditorHostCallback dispatcher;
 

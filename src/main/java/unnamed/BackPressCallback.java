@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zoho.quartz.R;
@@ -22,14 +23,14 @@ public final class BackPressCallback extends BackCallbackBase {
         Context context = ticketFormFragment.hostActivity;
         // hostActivity must be set before a back press, or this throws.
         if (context == null) {
-            Checks.throwUninitialized("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         String string = context.getString(R.string.qz_warn_form_back_navigation);
         string.getClass();
         Context activityContext = ticketFormFragment.hostActivity;
         if (activityContext == null) {
-            Checks.throwUninitialized("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         String proceed = activityContext.getString(R.string.qz_label_proceed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -104,7 +105,7 @@ public final class BillingMethodHandler implements MethodCallHandler {
                         // the last product whose id matches is used
                         for (Object productDeatailsObj : products) {
                             ProductDetails productDetails = (ProductDetails) productDeatailsObj;
-                            if (Checks.areEqual(productDetails.productId, productName2)) {
+                            if (Intrinsics.areEqual(productDetails.productId, productName2)) {
                                 ParamsBuilder builder = new ParamsBuilder(4, false);
                                 List offers = productDetails.offers;
                                 offers.getClass();

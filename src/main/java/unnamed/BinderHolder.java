@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BinderHolder extends BaseParcelable {
+public final class BinderHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BinderHolder> CREATOR;
     public final int versionCode;
     public final IBinder accountAccessorBinder;

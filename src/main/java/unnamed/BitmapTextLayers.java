@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -48,7 +53,7 @@ public final class BitmapTextLayers implements CueTimeline {
         matrices = new Matrix();
 
         // Below API 26 every non-null shader gets its own matrix
-        bitmaps = Build.VERSION.SDK_INT < 26 ? new ArrayList<>(CollectionSizes.sizeOrDefault(shaders, 10)) : null;
+        bitmaps = Build.VERSION.SDK_INT < 26 ? new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shaders, 10)) : null;
         if (bitmaps != null) {
             for (Shader shader : (ArrayList<Shader>) shaders) {
                 ((ArrayList<Matrix>) bitmaps).add(shader == null ? null : new Matrix());
@@ -101,7 +106,7 @@ public final class BitmapTextLayers implements CueTimeline {
     }
 
     public final void addMapper(InputMapper mapper, Class cls) {
-        ((ArrayList) timestamps).add(new DateValue(mapper, cls));
+        ((ArrayList) timestamps).add(new kotlin.Pair(mapper, cls));
     }
 
     @Override
@@ -237,14 +242,14 @@ public final class BitmapTextLayers implements CueTimeline {
     }
 
     public final void addFetcherFactory(FetcherFactory factory, Class cls) {
-        ((ArrayList) matrices).add(new DateValue(factory, cls));
+        ((ArrayList) matrices).add(new kotlin.Pair(factory, cls));
     }
 
     public final void runKeyedUpdate(String key) {
-        ConnectionHolder connectionHolder = (ConnectionHolder) this.store;
+        RoomDatabase connectionHolder = (RoomDatabase) this.store;
         connectionHolder.assertNotSuspendingTransaction();
-        SharedStatement sharedStatement = (fe5) this.matrices;
-        SqlStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = (fe5) this.matrices;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         if (key == null) {
             statement.bindNull(1);
         } else {
@@ -262,7 +267,7 @@ public final class BitmapTextLayers implements CueTimeline {
 
     public final AppUserRecord findActiveUser(String zuid) {
         AppUserRecord appUserRecord;
-        ConnectionHolder connectionHolder = (ConnectionHolder) this.store;
+        RoomDatabase connectionHolder = (RoomDatabase) this.store;
         vf6 query = vf6.b(1, "SELECT * FROM APPUSER WHERE ZUID = ? AND STATUS = 1");
         if (zuid == null) {
             query.k(1);
@@ -272,27 +277,27 @@ public final class BitmapTextLayers implements CueTimeline {
         connectionHolder.assertNotSuspendingTransaction();
         Cursor cursor = connectionHolder.query(query, null);
         try {
-            int zuidIndex = CursorColumns.columnIndexOrThrow(cursor, "ZUID");
-            int emailIndex = CursorColumns.columnIndexOrThrow(cursor, "EMAIL");
-            int displayNameIndex = CursorColumns.columnIndexOrThrow(cursor, "DISPLAYNAME");
-            int oneAuthIndex = CursorColumns.columnIndexOrThrow(cursor, "ONEAUTHLOGGEDIN");
-            int locationIndex = CursorColumns.columnIndexOrThrow(cursor, "LOCATION");
-            int enhancedVersionIndex = CursorColumns.columnIndexOrThrow(cursor, "ENHANCED_VERSION");
-            int infoUpdatedIndex = CursorColumns.columnIndexOrThrow(cursor, "INFO_UPDATED_TIME");
-            int scopesIndex = CursorColumns.columnIndexOrThrow(cursor, "CURR_SCOPES");
-            int baseUrlIndex = CursorColumns.columnIndexOrThrow(cursor, "BASE_URL");
-            int signedInIndex = CursorColumns.columnIndexOrThrow(cursor, "SIGNED_IN");
-            int statusIndex = CursorColumns.columnIndexOrThrow(cursor, "STATUS");
-            int appLockIndex = CursorColumns.columnIndexOrThrow(cursor, "APP_LOCK_STATUS");
-            int mfaBiometricIndex = CursorColumns.columnIndexOrThrow(cursor, "MFA_WITH_BIOMETRIC_CONFIGURED");
-            int mfaSetupIndex = CursorColumns.columnIndexOrThrow(cursor, "MFA_SETUP_COMPLETED");
-            int localeIndex = CursorColumns.columnIndexOrThrow(cursor, "LOCALE");
-            int genderIndex = CursorColumns.columnIndexOrThrow(cursor, "GENDER");
-            int firstNameIndex = CursorColumns.columnIndexOrThrow(cursor, "FIRST_NAME");
-            int lastNameIndex = CursorColumns.columnIndexOrThrow(cursor, "LAST_NAME");
-            int timeZoneIndex = CursorColumns.columnIndexOrThrow(cursor, "TIME_ZONE");
-            int profileUpdatedIndex = CursorColumns.columnIndexOrThrow(cursor, "PROFILE_UPDATED_TIME");
-            int locationMetaIndex = CursorColumns.columnIndexOrThrow(cursor, "LOCATION_META");
+            int zuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZUID");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "EMAIL");
+            int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISPLAYNAME");
+            int oneAuthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ONEAUTHLOGGEDIN");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION");
+            int enhancedVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ENHANCED_VERSION");
+            int infoUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "INFO_UPDATED_TIME");
+            int scopesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CURR_SCOPES");
+            int baseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "BASE_URL");
+            int signedInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SIGNED_IN");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
+            int appLockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "APP_LOCK_STATUS");
+            int mfaBiometricIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MFA_WITH_BIOMETRIC_CONFIGURED");
+            int mfaSetupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MFA_SETUP_COMPLETED");
+            int localeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LOCALE");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FIRST_NAME");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LAST_NAME");
+            int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TIME_ZONE");
+            int profileUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PROFILE_UPDATED_TIME");
+            int locationMetaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION_META");
 
             if (cursor.moveToFirst()) {
                 appUserRecord = new AppUserRecord();
@@ -388,7 +393,7 @@ public final class BitmapTextLayers implements CueTimeline {
     }
 
     public final void saveUser(AppUserRecord appUserRecord) {
-        ConnectionHolder connectionHolder = (ConnectionHolder) this.store;
+        RoomDatabase connectionHolder = (RoomDatabase) this.store;
         connectionHolder.assertNotSuspendingTransaction();
         connectionHolder.beginTransaction();
         try {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BooleanParcelable extends BaseParcelable {
+public final class BooleanParcelable extends AbstractSafeParcelable {
     public final boolean value;
 
     public BooleanParcelable(boolean value) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class BooleanParcelable2 extends BaseParcelable {
+public final class BooleanParcelable2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new BooleanCreator(10);
     public final boolean value;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class BridgeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BridgeContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final EdgeStretchHandler owner;
 
-    public BridgeContinuation(EdgeStretchHandler edgeStretchHandler, ContinuationBase continuationBase) {
+    public BridgeContinuation(EdgeStretchHandler edgeStretchHandler, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = edgeStretchHandler;
     }

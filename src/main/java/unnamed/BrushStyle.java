@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrushStyle implements ForegroundStyle {
     public final BrushValue value;
     public final float alpha;
@@ -11,8 +14,8 @@ public final class BrushStyle implements ForegroundStyle {
 
     @Override
     public final long getColor() {
-        int key = Color2.UNSPECIFIED_KEY;
-        return Color2.UNSPECIFIED;
+        int key = Color.UNSPECIFIED_KEY;
+        return Color.UNSPECIFIED;
     }
 
     @Override
@@ -24,7 +27,7 @@ public final class BrushStyle implements ForegroundStyle {
             return false;
         }
         BrushStyle style = (BrushStyle) other;
-        if (!Checks.areEqual(this.value, style.value)) {
+        if (!Intrinsics.areEqual(this.value, style.value)) {
             return false;
         }
         return Float.compare(this.alpha, style.alpha) == 0;

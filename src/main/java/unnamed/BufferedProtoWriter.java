@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -282,7 +283,7 @@ public final class BufferedProtoWriter extends ProtoWriter {
 
     @Override // unnamed.ProtoWriter
     public final void writeLazyNoTag(CodedWriter value) throws IOException {
-        GeneratedMessage generatedMessage = (GeneratedMessage) value;
+        GeneratedMessageLite generatedMessage = (GeneratedMessageLite) value;
         // The length prefix must equal the number of bytes writeTo emits, or readers will misframe
         // everything after it.
         writeUInt32NoTag(generatedMessage.getSerializedSize());

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BuiltinClassLookup implements ResultCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class BuiltinClassLookup implements Function1 {
     public final int kind;
     public final BuiltIns owner;
     public BuiltinClassLookup(BuiltIns builtins, int classId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -57,15 +58,15 @@ public final class BundleProvider implements BundleSource {
                     savedStateBuilder.putValue(((BundleSource) entry2.getValue()).toBundle(), key3);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) savedStateBuilder.values;
-                DateValue[] dateValueArr;
+                Pair[] dateValueArr;
                 if (linkedHashMap.isEmpty()) {
-                    dateValueArr = new DateValue[0];
+                    dateValueArr = new Pair[0];
                 } else {
-                    List<DateValue> list = new ArrayList<>(linkedHashMap.size());
+                    List<Pair> list = new ArrayList<>(linkedHashMap.size());
                     for (Map.Entry entry3 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        list.add(new DateValue((String) entry3.getKey(), entry3.getValue()));
+                        list.add(new Pair((String) entry3.getKey(), entry3.getValue()));
                     }
-                    dateValueArr = list.toArray(new DateValue[0]);
+                    dateValueArr = list.toArray(new Pair[0]);
                 }
                 return BundleUtils.bundleOf(Arrays.copyOf(dateValueArr, dateValueArr.length));
         }

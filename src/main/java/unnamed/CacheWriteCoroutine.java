@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import com.zoho.apptics.core.AppticsDB;
@@ -10,7 +14,7 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class CacheWriteCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CacheWriteCoroutine extends SuspendLambda implements Function2 {
     public Object L$0;
     public final int kind;
     public final AttachmentRecord $countReset;
@@ -37,7 +41,7 @@ public final class CacheWriteCoroutine extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         AttachmentRecord attachmentRecord = this.$countReset;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (i) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // Deserializes the functions, properties or type alias stored as proto bytes under a name.
-public final class CachedDescriptorLoader implements ResultCallback
+public final class CachedDescriptorLoader implements Function1
 {
     public final int kind;
     public final MemberDataCache cache;
@@ -26,7 +29,7 @@ public final class CachedDescriptorLoader implements ResultCallback
                 key.getClass();
                 final MemberDataCache cache = this.cache;
                 final LinkedHashMap<MemberName, byte[]> map = cache.a;
-                final ProtoParser parser = ProtoFunction.v;
+                final Parser parser = ProtoFunction.v;
                 parser.getClass();
                 final DeserializedScope scope = cache.i;
                 final byte[] array = map.get(key);
@@ -55,7 +58,7 @@ public final class CachedDescriptorLoader implements ResultCallback
                 key2.getClass();
                 final MemberDataCache cache2 = this.cache;
                 final LinkedHashMap<MemberName, byte[]> map2 = cache2.b;
-                final ProtoParser parser2 = ProtoProperty.v;
+                final Parser parser2 = ProtoProperty.v;
                 parser2.getClass();
                 final DeserializedScope scope2 = cache2.i;
                 final byte[] array2 = map2.get(key2);
@@ -95,7 +98,7 @@ public final class CachedDescriptorLoader implements ResultCallback
                 final List annotations = typeAlias.k;
                 annotations.getClass();
                 final Iterable<Object> iterable3 = (Iterable<Object>)annotations;
-                final ArrayList list3 = new ArrayList(CollectionSizes.m(iterable3, 10));
+                final ArrayList list3 = new ArrayList(CollectionsKt.m(iterable3, 10));
                 final Iterator iterator3 = iterable3.iterator();
                 while (iterator3.hasNext()) {
                     final ProtoAnnotation annotation = (ProtoAnnotation)iterator3.next();

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The three variants differ only in the numeric values passed to OnStateChanged and
  * ObserverCancel.
  */
-internal suspend fun awaitObservable(state: ObservableState) {
+internal suspend fun awaitObservable(state: LiveData) {
     return suspendCancellableCoroutine<Unit> {
         val observer = OnStateChanged(it, state, 0)
         state.addObserver(observer)
@@ -15,7 +16,7 @@ internal suspend fun awaitObservable(state: ObservableState) {
     }
 }
 
-internal suspend fun awaitObservableSecond(state: ObservableState) {
+internal suspend fun awaitObservableSecond(state: LiveData) {
     return suspendCancellableCoroutine<Unit> {
         val observer = OnStateChanged(it, state, 1)
         state.addObserver(observer)
@@ -23,7 +24,7 @@ internal suspend fun awaitObservableSecond(state: ObservableState) {
     }
 }
 
-internal suspend fun awaitObservableThird(state: ObservableState) {
+internal suspend fun awaitObservableThird(state: LiveData) {
     return suspendCancellableCoroutine<Unit> {
         val observer = OnStateChanged(it, state, 2)
         state.addObserver(observer)

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,7 +27,7 @@ import kotlin.Unit;
  * One callback type for many uses: kind picks the branch, and the runtime types of target, extra
  * and the argument depend on kind. Any kind above 25 runs the default branch.
  */
-public final class CallbackFunction extends LambdaBase implements ResultCallback {
+public final class CallbackFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -63,10 +71,10 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
                 ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((FrameListener) this.extra);
                 return Unit.INSTANCE;
             case 4:
-                ((ObservableState) this.target).unregister((Observer) this.extra);
+                ((LiveData) this.target).unregister((Observer) this.extra);
                 return Unit.INSTANCE;
             case 5:
-                ((ObservableState) this.target).unregister((Observer) this.extra);
+                ((LiveData) this.target).unregister((Observer) this.extra);
                 return Unit.INSTANCE;
             case 6:
                 Painter painter = (Painter) object;
@@ -134,7 +142,7 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
                 final IZAFeedbackActivity iZAFeedbackActivity = (IZAFeedbackActivity) this.target;
                 LifecycleScope lifecycleScope = Lifecycles.getScope(iZAFeedbackActivity.getLifecycle());
                 Dispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                CoroutineLauncher.launch$default(lifecycleScope, ScopeContext.EMPTY, null, new FeedbackSubmit(zBooleanValue, (ErrorMessage) this.extra, iZAFeedbackActivity, null), 2);
+                BuildersKt.launch$default(lifecycleScope, ScopeContext.EMPTY, null, new FeedbackSubmit(zBooleanValue, (ErrorMessage) this.extra, iZAFeedbackActivity, null), 2);
                 return Unit.INSTANCE;
             case 13:
                 int iIntValue = ((Number) object).intValue();
@@ -149,7 +157,7 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
                 return "Feed Item";
             case 14:
                 int iIntValue2 = ((Number) object).intValue();
-                ResultCallback resultCallback = (ResultCallback) this.target;
+                Function1 resultCallback = (Function1) this.target;
                 FeedActions feedActions2 = (FeedActions) this.extra;
                 Object obj2 = ((ItemList) feedActions2.items.getValue()).get(iIntValue2);
                 // A null item is keyed by its index, so each unloaded position gets its own key.
@@ -196,7 +204,7 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
                     while (it.hasNext()) {
                         NavigatorDestination navigatorDestination2 = (NavigatorDestination) it.next();
                         NavigatorDestination current = scopeSource.getCurrent();
-                        if (Checks.sameAs(navigatorDestination2, current != null ? current.id : null)) {
+                        if (Intrinsics.areEqual(navigatorDestination2, current != null ? current.id : null)) {
                             matched = true;
                             break;
                         }
@@ -213,7 +221,7 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
                 }
                 return Unit.INSTANCE;
             case 18:
-                ((ObservableState) this.target).unregister((Observer) this.extra);
+                ((LiveData) this.target).unregister((Observer) this.extra);
                 return Unit.INSTANCE;
             case 19:
                 LoadTracker loadTracker = (LoadTracker) object;
@@ -350,7 +358,7 @@ public final class CallbackFunction extends LambdaBase implements ResultCallback
                 return Unit.INSTANCE;
             default:
                 ResultHolder resultHolder = (ResultHolder) object;
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.extra;
+                Function2 suspendFunction2 = (Function2) this.extra;
                 CompositionState compositionState = (CompositionState) this.target;
                 // Does nothing once disposed. The content is stored before any lifecycle work, so
                 // the observer sees the latest content.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.CancellationSignal;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Cancels the signal when invoked; kind 0 cancels only when a non-null throwable is passed, the
  * other kinds cancel on every call, including normal completion with null.
  */
-public final class CancellationHandler extends LambdaBase implements Callback2 {
+public final class CancellationHandler extends Lambda implements Callback2 {
   public final int kind;
 
   public final CancellationSignal signal;

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 
 class CatchFlow(private val upstream: UpstreamFlow, private val handler: CompletionAction) : FlowSource {
-    override suspend fun collect(collector: FlowCollector3<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // On upstream failure the handler sees the cause through a RethrowingCollector, then the
         // original exception is rethrown.
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.response.KBCategory;
 import com.zoho.desk.asap.kb.databinders.CategoriesListBinder;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * kind selects which fields invoke casts. Kind 1 forwards every field and the argument to
  * CategoriesListBinder.e.
  */
-public final class CategoryAction implements ResultCallback {
+public final class CategoryAction implements Function1 {
 
 
     // 0: failure handler, 1: category callback
@@ -23,7 +24,7 @@ public final class CategoryAction implements ResultCallback {
         this.second = worker;
     }
 
-    public CategoryAction(CategoriesListBinder categoriesListBinder, ResultCallback firstCallback, ResultCallback secondCallback, boolean flag) {
+    public CategoryAction(CategoriesListBinder categoriesListBinder, Function1 firstCallback, Function1 secondCallback, boolean flag) {
         this.kind = 1;
         this.target = categoriesListBinder;
         this.first = firstCallback;
@@ -60,7 +61,7 @@ public final class CategoryAction implements ResultCallback {
 
                 return Unit.INSTANCE;
             default:
-                return CategoriesListBinder.e((CategoriesListBinder) target, (ResultCallback) first, (ResultCallback) second, flag, (KBCategory) o);
+                return CategoriesListBinder.e((CategoriesListBinder) target, (Function1) first, (Function1) second, flag, (KBCategory) o);
         }
     }
 }

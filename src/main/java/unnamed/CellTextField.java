@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -50,7 +51,7 @@ public final class CellTextField implements PlatformView {
         editText.setLetterSpacing(0.04F);
         // Bold cells get 30 px left padding, others 22 px; below API 28 bold falls back to the
         // style flag 1 and regular text keeps the default typeface.
-        if (Checks.equal(bold, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bold, Boolean.TRUE)) {
             editText.setPadding(30, 0, 0, 0);
             if (Build.VERSION.SDK_INT >= 28) {
                 Typeface typeface = Typeface.DEFAULT;

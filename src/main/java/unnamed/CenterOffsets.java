@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class CenterOffsets {
     public static final float centerOffset(Density density, boolean rtlAware, long size) {
         long size2 = VectorFactory.of(Size2.width(size), Size2.height(size));

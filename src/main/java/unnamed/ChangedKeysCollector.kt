@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ChangedKeysCollector(
         val valueHolder: ErrorMessage,
         val emitWhenNull: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ChannelSupport {
    public static QueueChannel createChannel(int capacity, int defaultMask, OverflowMode onBufferOverflow) {
       if ((defaultMask & 1) != 0) {
@@ -24,7 +26,7 @@ public abstract class ChannelSupport {
             if (onBufferOverflow == suspend) {
                return new OverflowChannel(1, OverflowMode.DROP_OLDEST);
             }
-            Checks.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            Intrinsics.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
          case 0:
             if (onBufferOverflow == suspend) {

@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class CharsetDecodingCollector(
-    private val downstream: FlowCollector3,
+    private val downstream: FlowCollector,
     private val decoder: ContentChannel,
     private val charset: Charset,
     private val typeInfo: TypeInfo,
     private val source: Any?,
-) : FlowCollector3 {
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         val input = value as DecodeInput
         var payload: Any? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.BlendMode;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -98,7 +99,7 @@ public final class ChipHost implements StrokesRenderHelper {
     public static void assertUiThread() {
         Looper looper = Looper.myLooper();
         Looper looper2 = Looper.getMainLooper();
-        if (Checks.areEqual(looper, looper2)) {
+        if (Intrinsics.areEqual(looper, looper2)) {
             return;
         }
         Thread thread = Thread.currentThread();
@@ -291,7 +292,7 @@ public final class ChipHost implements StrokesRenderHelper {
     public final void assertRenderThread() {
         CallbackExecutor target = this.renderExecutor;
         target.getClass();
-        if (!Checks.areEqual(Thread.currentThread(), (Thread) target.target)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), (Thread) target.target)) {
             ContinuationErrors.throwWrongThread(46, Thread.currentThread(), "Should be running on render thread, but actually running on ");
         }
     }

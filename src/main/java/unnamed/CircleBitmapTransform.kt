@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -79,7 +81,7 @@ class CircleBitmapTransform(
             // Each pass crops the previous result, so later passes work on the already cropped
             // square.
             bitmap = outputBitmap
-            // Checks for cancellation after each pass so a cancelled load stops between passes.
+            // Intrinsics for cancellation after each pass so a cancelled load stops between passes.
             coroutineScope.coroutineContext.ensureActive()
         }
 

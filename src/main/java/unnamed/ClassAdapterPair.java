@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+
 public final class ClassAdapterPair {
     public final Class clazz;
     public final TypeAdapter adapter;

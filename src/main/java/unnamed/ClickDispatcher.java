@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -76,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         fragment.dismissAllowingStateLoss();
                         AccountsSdk sdk = fragment.sdk;
                         if (sdk == null) {
-                            Checks.throwUninitializedProperty("sdk");
+                            Intrinsics.throwUninitializedProperty("sdk");
                             throw null;
                         }
                         FragmentActivity activity = fragment.requireActivity();
@@ -92,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (selectedUser.needsSignIn && !selectedUser.signInInProgress) {
                                 if (selectedUser.skipConfirmation) {
                                     sdk.launchSignIn(activity, selectedUser, false);
-                                } else if (Checks.areEqual(selectedUser.confirmationFlag, "true")) {
+                                } else if (Intrinsics.areEqual(selectedUser.confirmationFlag, "true")) {
                                     sdk.launchSignIn(activity, selectedUser, true);
                                 } else {
                                     sdk.launchSignIn(activity, selectedUser, true);
@@ -125,18 +128,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FeedbackAttachment attachment = (FeedbackAttachment) arg;
                 AppticsFeedbackViewModel viewModel = activity.viewModel;
                 if (viewModel == null) {
-                    Checks.throwUninitializedProperty("viewModel");
+                    Intrinsics.throwUninitializedProperty("viewModel");
                     throw null;
                 }
                 viewModel.attachments.remove(attachment);
                 TextView attachmentHeader = activity.attachmentHeader;
                 if (attachmentHeader == null) {
-                    Checks.throwUninitializedProperty("attachmentHeader");
+                    Intrinsics.throwUninitializedProperty("attachmentHeader");
                     throw null;
                 }
                 RecyclerView attachmentsList = activity.attachmentsList;
                 if (attachmentsList == null) {
-                    Checks.throwUninitializedProperty("attachmentsList");
+                    Intrinsics.throwUninitializedProperty("attachmentsList");
                     throw null;
                 }
                 activity.updateAttachmentViews(attachmentHeader, attachmentsList);
@@ -166,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TicketFormFragment fragment = (TicketFormFragment) t;
                 RecyclerView.Adapter adapter = (FileAttachmentAdapter) arg;
                 if (fragment.fileRecyclerView == null) {
-                    Checks.throwUninitializedProperty("fileRecyclerView");
+                    Intrinsics.throwUninitializedProperty("fileRecyclerView");
                     throw null;
                 }
                 ViewParent parent = view.getParent();
@@ -177,14 +180,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 8: {
-                AlertDialog2 alertDialog = (AlertDialog2) t;
+                AlertDialog alertDialog = (AlertDialog) t;
                 TicketFormFragment fragment = (TicketFormFragment) arg;
                 alertDialog.dismiss();
                 QuartzScreenListener listener = fragment.screenListener;
                 if (listener != null) {
                     QuartzActivity activity = (QuartzActivity) listener;
                     if (activity.viewModel == null) {
-                        Checks.throwUninitializedProperty("viewModel");
+                        Intrinsics.throwUninitializedProperty("viewModel");
                         throw null;
                     }
                     RecordingSessionManager.getInstance().clear();
@@ -193,11 +196,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 9: {
-                ((AlertDialog2) t).dismiss();
+                ((AlertDialog) t).dismiss();
                 RecorderSessionHolder holder = (RecorderSessionHolder) arg;
                 Context context = holder.mActivity;
                 if (context == null) {
-                    Checks.throwUninitializedProperty("mActivity");
+                    Intrinsics.throwUninitializedProperty("mActivity");
                     throw null;
                 }
                 Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context.getApplicationContext().getPackageName()));
@@ -232,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) arg;
                 YearPickerAdapter yearPickerAdapter = dialog.yearPickerAdapter;
                 if (yearPickerAdapter == null) {
-                    Checks.throwUninitializedProperty("yearPickerAdapter");
+                    Intrinsics.throwUninitializedProperty("yearPickerAdapter");
                     throw null;
                 }
                 Integer headerTextColor = dialog.headerTextColor;
@@ -252,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (unit == null) {
                     RecyclerView yearPickerView = dialog.yearPickerView;
                     if (yearPickerView == null) {
-                        Checks.throwUninitializedProperty("yearPickerView");
+                        Intrinsics.throwUninitializedProperty("yearPickerView");
                         throw null;
                     }
                     yearPickerView.g0(year);
@@ -261,7 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 14:
-                ListActionHandler.onActionClick((ResultCallback) t, (ZPlatformUIProto.ZPAction) arg, view);
+                ListActionHandler.onActionClick((Function1) t, (ZPlatformUIProto.ZPAction) arg, view);
                 return;
             case 15:
                 SegmentScreenRenderer.onActionClick((ScreenFragment) t, (ZPlatformUIProto.ZPAction) arg, view);

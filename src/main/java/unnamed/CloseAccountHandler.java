@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 import android.util.Log;
 
@@ -84,7 +85,7 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                 value.getClass();
                 String argument = (String) value;
                 DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncherKt.launch(CoroutineScopes.create(AppCoroutineContexts.io), null, null, new AccountCleanupTask(argument, null, 0), 3);
+                CoroutineLauncherKt.launch(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.io), null, null, new AccountCleanupTask(argument, null, 0), 3);
                 File externalCacheDir = activity.getApplicationContext().getExternalCacheDir();
                 // A missing external cache directory makes this throw before the channel is told
                 // and before finish.

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.http.Header
+import retrofit2.http.Query
+
 /**
  * Every call sends an Authorization header and a scopeID query parameter, suspends, and may return
  * null.
@@ -11,53 +14,53 @@ interface CommentApi {
      */
     @HttpEndpoint("allComments")
     suspend fun fetchComments(
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("scopeID") scopeId: String,
-        @QueryParam("streamId") streamId: String,
-        @QueryParam("isThread") isThread: Boolean?,
-        @QueryParam("isRecent") isRecent: Boolean?,
-        @QueryParam("commentType") commentType: String
+        @Header("Authorization") authorization: String,
+        @Query("scopeID") scopeId: String,
+        @Query("streamId") streamId: String,
+        @Query("isThread") isThread: Boolean?,
+        @Query("isRecent") isRecent: Boolean?,
+        @Query("commentType") commentType: String
     ): AllCommentsParser?
 
     @HttpEndpoint("v2/addComment")
     suspend fun addComment(
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("scopeID") scopeId: String,
-        @QueryParam("streamId") streamId: String,
-        @QueryParam("commentContent") content: String,
-        @QueryParam("fileIds") fileIds: String,
-        @QueryParam("parentCommentId") parentCommentId: String,
-        @QueryParam("isGuest") isGuest: Boolean?
+        @Header("Authorization") authorization: String,
+        @Query("scopeID") scopeId: String,
+        @Query("streamId") streamId: String,
+        @Query("commentContent") content: String,
+        @Query("fileIds") fileIds: String,
+        @Query("parentCommentId") parentCommentId: String,
+        @Query("isGuest") isGuest: Boolean?
     ): AddCommentParser?
 
     @HttpEndpoint("deleteComment")
     suspend fun deleteComment(
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("scopeID") scopeId: String,
-        @QueryParam("commentId") commentId: String
+        @Header("Authorization") authorization: String,
+        @Query("scopeID") scopeId: String,
+        @Query("commentId") commentId: String
     ): DeleteCommentParser?
 
     @HttpEndpoint("likeComment")
     suspend fun likeComment(
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("scopeID") scopeId: String,
-        @QueryParam("commentId") commentId: String,
-        @QueryParam("likeType") likeType: Int
+        @Header("Authorization") authorization: String,
+        @Query("scopeID") scopeId: String,
+        @Query("commentId") commentId: String,
+        @Query("likeType") likeType: Int
     ): CommentResponse?
 
     @HttpEndpoint("unlikeComment")
     suspend fun unlikeComment(
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("scopeID") scopeId: String,
-        @QueryParam("commentId") commentId: String
+        @Header("Authorization") authorization: String,
+        @Query("scopeID") scopeId: String,
+        @Query("commentId") commentId: String
     ): CommentResponse?
 
     @HttpEndpoint("updateComment")
     suspend fun updateComment(
-        @HeaderParam("Authorization") authorization: String,
-        @QueryParam("scopeID") scopeId: String,
-        @QueryParam("commentId") commentId: String,
-        @QueryParam("fileIds") fileIds: String,
-        @QueryParam("commentContent") content: String
+        @Header("Authorization") authorization: String,
+        @Query("scopeID") scopeId: String,
+        @Query("commentId") commentId: String,
+        @Query("fileIds") fileIds: String,
+        @Query("commentContent") content: String
     ): AddCommentParser?
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class CommentEditorBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new SheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
+        Dialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
         // The show listener is attached before the dialog is returned, so it also runs on the
         // first show.
         dialog.setOnShowListener(new SheetShowListener());

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -22,11 +38,11 @@ public final class CommentItemRenderer implements Function4 {
     public CommentItemRenderer(
             FeedActions items,
             AnalyticsTracker onUserClick,
-            ResultCallback onProfileClick,
-            ResultCallback onAttachmentClick,
-            SuspendFunction2 onLikeClick,
+            Function1 onProfileClick,
+            Function1 onAttachmentClick,
+            Function2 onLikeClick,
             Context context,
-            Function3Lambda onReplyClick) {
+            Function3 onReplyClick) {
         this.items = items;
         this.onUserClick = onUserClick;
         this.onProfileClick = onProfileClick;
@@ -38,11 +54,11 @@ public final class CommentItemRenderer implements Function4 {
 
     public final FeedActions items;
     public final AnalyticsTracker onUserClick;
-    public final ResultCallback onProfileClick;
-    public final ResultCallback onAttachmentClick;
-    public final SuspendFunction2 onLikeClick;
+    public final Function1 onProfileClick;
+    public final Function1 onAttachmentClick;
+    public final Function2 onLikeClick;
     public final Context context;
-    public final Function3Lambda onReplyClick;
+    public final Function3 onReplyClick;
 
     /**
      * Draws one comment row for the given index: avatar, title, menu, attachments, date, like and
@@ -55,10 +71,10 @@ public final class CommentItemRenderer implements Function4 {
     ) {
         ItemScope itemScope = (ItemScope) scopeArg;
         int itemIndex = ((Number) indexArg).intValue();
-        Composer2 composer = (Composer2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int $changed = ((Number) changedArg).intValue();
 
-        VerticalAlignment alignmentCenterVertically = Alignments.CENTER_VERTICALLY;
+        Vertical alignmentCenterVertically = Alignments.CENTER_VERTICALLY;
         itemScope.getClass();
 
         // If bits 0x30 of $changed hold no state for the index, the composer is asked instead: 32
@@ -101,7 +117,7 @@ public final class CommentItemRenderer implements Function4 {
                     finalTitle = new StyledText(name);
                 }
 
-                Color2 authorColor = null;
+                androidx.compose.ui.graphics.Color authorColor = null;
                 if (author != null) {
                     String bgColor = author.getBgColor();
                     if (bgColor != null) {
@@ -109,7 +125,7 @@ public final class CommentItemRenderer implements Function4 {
                         // "#1E88E5". Color.parseColor throws IllegalArgumentException on text it
                         // cannot parse.
                         int colorInt = Color.parseColor("#".concat(bgColor));
-                        authorColor = new Color2(ColorUtils.toLong(colorInt));
+                        authorColor = new androidx.compose.ui.graphics.Color(ColorUtils.toLong(colorInt));
                     }
                 }
 
@@ -153,7 +169,7 @@ public final class CommentItemRenderer implements Function4 {
 
                 ComposeNodeCompanion.INSTANCE.getClass();
 
-                NodeConstructor factory = ComposeNode.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = ComposeNode.CONSTRUCTOR;
                 composer.startNode();
 
                 // A node is created only while inserting; on recomposition the existing node is
@@ -173,7 +189,7 @@ public final class CommentItemRenderer implements Function4 {
                 NodeUpdater setHash = ComposeNode.SetHash;
                 // The key hash is written only when inserting or when the remembered hash differs
                 // from the current one.
-                if (composer.inserting || !Checks
+                if (composer.inserting || !Intrinsics
                         .areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ArrowSides.updateNodeKey(
                             compositeKeyHash,
@@ -187,7 +203,7 @@ public final class CommentItemRenderer implements Function4 {
                 Updater.set(composer, setModifier, rootModifier);
 
                 // Avatar, name and menu row
-                RowPolicy rowMeasurePolicy =
+                androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy =
                         Rows.measurePolicy(new ArrangementHorizontal(8.0F, new SpacedAlignment(0)), alignmentCenterVertically, composer, 54);
 
                 int rowCompositeKeyHash = CompositionKeys.currentHash(composer);
@@ -206,7 +222,7 @@ public final class CommentItemRenderer implements Function4 {
                 Updater.set(composer, setPolicy, rowMeasurePolicy);
                 Updater.set(composer, setLocals, rowLocalMap);
 
-                if (composer.inserting || !Checks
+                if (composer.inserting || !Intrinsics
                         .areEqual(
                                 composer.rememberedValue(),
                                 Integer.valueOf(rowCompositeKeyHash))) {
@@ -222,7 +238,7 @@ public final class CommentItemRenderer implements Function4 {
 
                 // An author id of "-1" marks a guest, who gets a fixed icon instead of a loaded
                 // avatar. A null author is not treated as a guest.
-                boolean isGuest = Checks.areEqual(author != null ? author.getZuid() : null, "-1");
+                boolean isGuest = Intrinsics.areEqual(author != null ? author.getZuid() : null, "-1");
                 Shape rectangle = Shapes.RECTANGLE;
                 AnalyticsTracker onUserClick = this.onUserClick;
 
@@ -237,7 +253,7 @@ public final class CommentItemRenderer implements Function4 {
                                     518143),
                             avatarBackground,
                             rectangle);
-                    LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                     int boxCompositeKeyHash = CompositionKeys.currentHash(composer);
                     CompositionLocalMap boxLocalMap = composer.getCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, avatarModifier);
@@ -251,14 +267,14 @@ public final class CommentItemRenderer implements Function4 {
 
                     Updater.set(composer, setPolicy, boxPolicy);
                     Updater.set(composer, setLocals, boxLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxCompositeKeyHash))) {
                         ArrowSides.updateNodeKey(boxCompositeKeyHash, composer, boxCompositeKeyHash, setHash);
                     }
                     Updater.set(composer, setModifier, boxModifier);
 
                     Modifier iconModifier = androidx.compose.foundation.layout.b.c(baseModifier, 4.0F);
                     Painter guestIcon = PainterResources.painterResource(R.drawable.ic_guest_default, composer);
-                    long tint = Color2.WHITE;
+                    long tint = androidx.compose.ui.graphics.Color.WHITE;
                     Images.image(guestIcon, null, iconModifier, null, null, 0.0F, new TintFilter(tint, 7), composer, 432, 56);
                     // Closes the avatar box node, then the guest branch group.
                     composer.endReplaceGroup(true);
@@ -300,7 +316,7 @@ public final class CommentItemRenderer implements Function4 {
 
                 // The font follows the title choice: regular when the subtitle is the title, bold
                 // when the author name is.
-                TextStyle2 titleStyle = TextStyle2.copy(
+                TextStyle titleStyle = TextStyle.copy(
                         ((Typography2) composer.consume(Typographies.LOCAL)).body,
                         0L,
                         TextUnits.sp(14),
@@ -326,7 +342,7 @@ public final class CommentItemRenderer implements Function4 {
                     composer.updateRememberedValue(rememberedName);
                 }
 
-                ResultCallback onTextLayout = (ResultCallback) rememberedName;
+                Function1 onTextLayout = (Function1) rememberedName;
 
                 composer.endReplaceGroup(false);
 
@@ -346,7 +362,7 @@ public final class CommentItemRenderer implements Function4 {
 
                 composer.startReplaceGroup(-926539435);
 
-                ResultCallback onProfileClick = this.onProfileClick;
+                Function1 onProfileClick = this.onProfileClick;
                 // A plain | is used instead of || so both changed calls always run; each call
                 // advances the composer's slots.
                 boolean click = composer.changed(onProfileClick) | composer.changedInstance(comment2);
@@ -398,7 +414,7 @@ public final class CommentItemRenderer implements Function4 {
                 // The date line is omitted when the date is null; its group is entered either way.
                 if (date != null) {
                     PlainTexts.text(date, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyle2.copy(((Typography2) composer.consume(Typographies.LOCAL)).caption,
+                            TextStyle.copy(((Typography2) composer.consume(Typographies.LOCAL)).caption,
                                     ResourceHelper.colorResource(R.color.feed_time, composer),
                                     TextUnits.sp(13), null, LatoFonts.regularFont, 0L, 0L, null, null, 16777180),
                             composer, 0, 0, 65534);
@@ -406,13 +422,13 @@ public final class CommentItemRenderer implements Function4 {
                 composer.endReplaceGroup(false);
 
                 // Like and reply actions
-                RowPolicy actionsPolicy =
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy =
                         Rows.measurePolicy(new ArrangementHorizontal(8.0F, new SpacedAlignment(0)), alignmentCenterVertically, composer, 54);
                 int actionsCompositeKeyHash = CompositionKeys.currentHash(composer);
                 CompositionLocalMap actionsLocalMap = composer.getCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifiers.materialize(composer, baseModifier);
                 ComposeNodeCompanion.INSTANCE.getClass();
-                NodeConstructor actionsFactory = ComposeNode.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 actionsFactory = ComposeNode.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(actionsFactory);
@@ -424,7 +440,7 @@ public final class CommentItemRenderer implements Function4 {
                 NodeUpdater actionsSetLocals = ComposeNode.SetLocals;
                 Updater.set(composer, actionsSetLocals, actionsLocalMap);
                 NodeUpdater actionsSetHash = ComposeNode.SetHash;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(actionsCompositeKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsCompositeKeyHash))) {
                     ArrowSides.updateNodeKey(actionsCompositeKeyHash, composer, actionsCompositeKeyHash, actionsSetHash);
                 }
                 NodeUpdater actionsSetModifier = ComposeNode.SetModifier;
@@ -433,7 +449,7 @@ public final class CommentItemRenderer implements Function4 {
                 String likeLabel = isLiked ? "Liked" : "Like";
                 Modifier likeShape = androidx.compose.ui.graphics.a.c(baseModifier, RoundedShapes.rounded(4.0F), 518143);
                 composer.startReplaceGroup(-926353494);
-                SuspendFunction2 onLikeClick = this.onLikeClick;
+                Function2 onLikeClick = this.onLikeClick;
                 boolean likeChanged = composer.changed(onLikeClick) | composer.changedInstance(comment2);
                 Object rememberedLike = composer.rememberedValue();
                 if (likeChanged || rememberedLike == empty) {
@@ -453,21 +469,21 @@ public final class CommentItemRenderer implements Function4 {
                         : ResourceHelper.colorResource(R.color.feed_time, composer);
                 composer.endReplaceGroup(false);
 
-                CompositionLocalKey typographyKey = Typographies.LOCAL;
-                TextStyle2 caption = ((Typography2) composer.consume(typographyKey)).caption;
+                ProvidableCompositionLocal typographyKey = Typographies.LOCAL;
+                TextStyle caption = ((Typography2) composer.consume(typographyKey)).caption;
                 int feedTime = R.color.feed_time;
                 long feedTimeColor = ResourceHelper.colorResource(feedTime, composer);
                 long smallTextSize = TextUnits.sp(12);
-                FontFamily2 regularFont = LatoFonts.regularFont;
+                FontFamily regularFont = LatoFonts.regularFont;
                 PlainTexts.text(likeLabel, likeModifier, likeColor, 0L, 0L, 0L, 0, false, 0, 0,
-                        TextStyle2.copy(caption, feedTimeColor, smallTextSize, null, regularFont, 0L, 0L, null, null, 16777180),
+                        TextStyle.copy(caption, feedTimeColor, smallTextSize, null, regularFont, 0L, 0L, null, null, 16777180),
                         composer, 0, 0, 65528);
 
                 composer.startReplaceGroup(-926314365);
                 // The count row appears only for a positive count. Its surrounding group is always
                 // started and ended, so the slot shape matches either way.
                 if (likeCount > 0) {
-                    RowPolicy countPolicy =
+                    androidx.compose.ui.layout.MeasurePolicy countPolicy =
                             Rows.measurePolicy(new ArrangementHorizontal(4.0F, new SpacedAlignment(0)), alignmentCenterVertically, composer, 54);
                     int countCompositeKeyHash = CompositionKeys.currentHash(composer);
                     CompositionLocalMap countLocalMap = composer.getCompositionLocalMap();
@@ -480,7 +496,7 @@ public final class CommentItemRenderer implements Function4 {
                     }
                     Updater.set(composer, actionsSetPolicy, countPolicy);
                     Updater.set(composer, actionsSetLocals, countLocalMap);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(countCompositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(countCompositeKeyHash))) {
                         ArrowSides.updateNodeKey(countCompositeKeyHash, composer, countCompositeKeyHash, actionsSetHash);
                     }
                     Updater.set(composer, actionsSetModifier, countModifier);
@@ -489,7 +505,7 @@ public final class CommentItemRenderer implements Function4 {
                     if (isLiked) {
                         composer.startReplaceGroup(251734204);
                         PlainTexts.text(StringResources.get(R.string.middot, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                                TextStyle2.copy(((Typography2) composer.consume(typographyKey)).caption,
+                                TextStyle.copy(((Typography2) composer.consume(typographyKey)).caption,
                                         ResourceHelper.colorResource(feedTime, composer), TextUnits.sp(12), null,
                                         regularFont, 0L, 0L, null, null, 16777180),
                                 composer, 0, 0, 65534);
@@ -506,7 +522,7 @@ public final class CommentItemRenderer implements Function4 {
                         composer.endReplaceGroup(false);
                     }
                     PlainTexts.text(String.valueOf(likeCount), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyle2.copy(((Typography2) composer.consume(typographyKey)).caption,
+                            TextStyle.copy(((Typography2) composer.consume(typographyKey)).caption,
                                     ResourceHelper.colorResource(feedTime, composer), TextUnits.sp(12), null,
                                     regularFont, 0L, 0L, null, null, 16777180),
                             composer, 0, 0, 65534);
@@ -518,13 +534,13 @@ public final class CommentItemRenderer implements Function4 {
                 // The reply action appears only on comments that are not nested.
                 if (!isNested) {
                     PlainTexts.text(StringResources.get(R.string.middot, composer), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyle2.copy(((Typography2) composer.consume(typographyKey)).caption,
+                            TextStyle.copy(((Typography2) composer.consume(typographyKey)).caption,
                                     ResourceHelper.colorResource(feedTime, composer), TextUnits.sp(12), null,
                                     regularFont, 0L, 0L, null, null, 16777180),
                             composer, 0, 0, 65534);
                     Modifier replyShape = androidx.compose.ui.graphics.a.c(baseModifier, RoundedShapes.rounded(4.0F), 518143);
                     composer.startReplaceGroup(-926214747);
-                    Function3Lambda onReplyClick = this.onReplyClick;
+                    Function3 onReplyClick = this.onReplyClick;
                     // The index check rebuilds the remembered callback when the row moves to
                     // another index, since ReplyClickLambda captures itemIndex.
                     boolean replyChanged = composer.changed(onReplyClick) | composer.changedInstance(comment2)
@@ -537,7 +553,7 @@ public final class CommentItemRenderer implements Function4 {
                     Function0 onReply = (Function0) rememberedReply;
                     composer.endReplaceGroup(false);
                     PlainTexts.text("Reply", androidx.compose.foundation.a.e(replyShape, onReply), 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            TextStyle2.copy(((Typography2) composer.consume(typographyKey)).caption,
+                            TextStyle.copy(((Typography2) composer.consume(typographyKey)).caption,
                                     ResourceHelper.colorResource(feedTime, composer), TextUnits.sp(12), null,
                                     regularFont, 0L, 0L, null, null, 16777180),
                             composer, 6, 0, 65532);

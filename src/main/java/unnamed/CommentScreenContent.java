@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 import com.zoho.connectcommentsdk.ui.ConnectCommentActivity;
 
 import kotlin.Unit;
 
-public final class CommentScreenContent implements SuspendFunction2 {
+public final class CommentScreenContent implements Function2 {
 
    public final String text;
 
@@ -28,7 +33,7 @@ public final class CommentScreenContent implements SuspendFunction2 {
       switch (mode) {
          case 0:
 
-            Composer2 composer = (Composer2) obj;
+            ComposerImpl composer = (ComposerImpl) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
 
@@ -48,7 +53,7 @@ public final class CommentScreenContent implements SuspendFunction2 {
 
                composer.X(1729797275);
 
-               ViewModelCreationExtras creationExtras = owner instanceof z63 ? ((z63) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
+               CreationExtras creationExtras = owner instanceof z63 ? ((z63) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
 
                m78 viewModel = k6a.b(CommentsViewModel.class,
                        owner, defaultFactory, creationExtras, composer);
@@ -95,7 +100,7 @@ public final class CommentScreenContent implements SuspendFunction2 {
 
                composer.p(false);
 
-               xz8.c(composer, (SuspendFunction2) effect, sortOrder);
+               xz8.c(composer, (Function2) effect, sortOrder);
 
                WindowStyler.SheetContent(null,
                        zl8.n(-1818636962, new CommentTopBarContent(this.activity, 1, action),
@@ -114,7 +119,7 @@ public final class CommentScreenContent implements SuspendFunction2 {
 
          default:
 
-            Composer2 hostComposer = (Composer2) obj;
+            ComposerImpl hostComposer = (ComposerImpl) obj;
 
             if ((((Number) obj2).intValue() & 3) != 2 || !hostComposer.z()) {
 

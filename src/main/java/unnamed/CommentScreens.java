@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -38,10 +50,10 @@ public abstract class CommentScreens {
                                             FeedRepository feedRepository,
                                             Modifier modifier,
                                             AnalyticsTracker analyticsTracker,
-                                            Action0 current,
-                                            SuspendFunction2 loadEffect,
-                                            SuspendFunction2 refreshState,
-                                            Function3Lambda lambda,
+                                            Function0 current,
+                                            Function2 loadEffect,
+                                            Function2 refreshState,
+                                            Function3 lambda,
                                             Callback2 recommended,
                                             Callback2 dismissed,
                                             Callback2 callback2,
@@ -92,7 +104,7 @@ public abstract class CommentScreens {
    }
 
    public static final void CommentsScreen(CommentsRequest request, FragmentManager fragmentManager, String entityId,
-                                           FeedViewModel viewModel, Action0 onBack, Composer composer, int changed) {
+                                           FeedViewModel viewModel, Function0 onBack, Composer composer, int changed) {
       composer.startRestartGroup(356011565);
       // The 0x400 bit marks the view model argument as uncertain, since it may be replaced below
       // by a default instance.
@@ -127,7 +139,7 @@ public abstract class CommentScreens {
             // empty set.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                   ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                  : EmptyCreationExtras.INSTANCE;
+                  : Empty.INSTANCE;
             ViewModel created = ViewModels.get(FeedViewModel.class, owner, factory, extras, composer);
             // Both replaceable groups opened above must be closed in reverse order before defaults
             // end.
@@ -218,7 +230,7 @@ public abstract class CommentScreens {
             loadFeedValue = new LoadFeedEffect(feedState, feedLoaded, listHolder, null, 2);
             composer.updateRememberedValue(loadFeedValue);
          }
-         SuspendFunction2 loadFeed = (SuspendFunction2) loadFeedValue;
+         Function2 loadFeed = (Function2) loadFeedValue;
          composer.end(false);
          // Keyed on the current feed value, so the load effect restarts each time the feed data
          // changes.
@@ -283,7 +295,7 @@ public abstract class CommentScreens {
             lifecycleValue = new LifecycleEffect(model, lifecycle, null, 23);
             composer.updateRememberedValue(lifecycleValue);
          }
-         SuspendFunction2 observeLifecycle = (SuspendFunction2) lifecycleValue;
+         Function2 observeLifecycle = (Function2) lifecycleValue;
          composer.end(false);
          EffectHelper.launch(composer, observeLifecycle, unit);
          composer.startReplaceGroup(1977202765);
@@ -294,7 +306,7 @@ public abstract class CommentScreens {
             loadCommentsValue = new LoadCommentsEffect(model, entityId, null, 5);
             composer.updateRememberedValue(loadCommentsValue);
          }
-         SuspendFunction2 loadComments = (SuspendFunction2) loadCommentsValue;
+         Function2 loadComments = (Function2) loadCommentsValue;
          composer.end(false);
          EffectHelper.launch(composer, loadComments, unit);
          FeedRepository order = (FeedRepository) sortOrder.getValue();
@@ -305,7 +317,7 @@ public abstract class CommentScreens {
             sortEffectValue = new SortEffect(items, sortOrder, null, 1);
             composer.updateRememberedValue(sortEffectValue);
          }
-         SuspendFunction2 sortEffect = (SuspendFunction2) sortEffectValue;
+         Function2 sortEffect = (Function2) sortEffectValue;
          composer.end(false);
          // Keyed on the sort order, so changing the order reruns the sort over the current items.
          EffectHelper.launch(composer, sortEffect, order);
@@ -367,7 +379,7 @@ public abstract class CommentScreens {
             dismissValue = new ActionDelegate(1, onDismiss);
             composer.updateRememberedValue(dismissValue);
          }
-         Action0 dismiss = (Action0) dismissValue;
+         Function0 dismiss = (Function0) dismissValue;
          composer.end(false);
          PopupHelper.menu(dismiss, new MenuProperties(),
                ComposableLambdas.remember(625758789, new MenuItemsLambda(options, onDismiss, onSelect, 1), composer), composer, 432);
@@ -421,7 +433,7 @@ public abstract class CommentScreens {
             object = new ActionDelegate(2, onEdit);
             composer.updateRememberedValue(object);
          }
-         Action0 destination = (Action0) object;
+         Function0 destination = (Function0) object;
          composer.end(false);
          PopupHelper.menu(destination, new MenuProperties(),
                ComposableLambdas.remember(-1497170626, new MenuItemsLambda(options, onEdit, onDelete, 2), composer), composer, 432);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import com.zoho.connectcommentsdk.ui.ConnectCommentActivity;
@@ -12,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class CommentTaskDispatcher implements ResultCallback {
+public final class CommentTaskDispatcher implements Function1 {
     public final int tag;
 
     public final Object first;
@@ -70,7 +74,7 @@ public final class CommentTaskDispatcher implements ResultCallback {
                     List currentComments = ((ToggleState) currentState.getValue()).comments;
                     context.getClass();
                     feedItemId.getClass();
-                    CoroutineBuilders.launch(ViewModelScopeProvider.getScope(this_loadComments), null, null, new CommentLoadTask(currentComments, this_loadComments, feedItemId, recordId, appId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this_loadComments), null, null, new CommentLoadTask(currentComments, this_loadComments, feedItemId, recordId, appId, null), 3);
                     return unit;
                 case 3:
                     androidx.fragment.app.y fm = (androidx.fragment.app.y) this.first;

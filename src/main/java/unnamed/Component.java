@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -55,7 +56,7 @@ public final class Component {
         hashSet.add(QualifiedType.of(cls));
         for (Class cls2 : clsArr) {
             // A null extra interface is rejected with "Null interface".
-            Checks.checkNotNull(cls2, "Null interface");
+            Intrinsics.checkNotNull(cls2, "Null interface");
             hashSet.add(QualifiedType.of(cls2));
         }
         InstanceFactory instance = new InstanceFactory(1, obj);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ComposableContentLambda extends LambdaBase implements SuspendFunction2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final Lambda $content;
     public final long $contentColor;
     public final Padding $shape;
@@ -16,7 +19,7 @@ public final class ComposableContentLambda extends LambdaBase implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).textStyle;
             Lambda content = ComposableLambdas.composableLambda(1327513942, new ContentWrapperLambda(this.$shape, 2, this.$content), composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -7,7 +10,7 @@ import kotlin.Unit;
 /**
  * Item content for a lazy list, rendering items[index] with the three lambdas.
  */
-public final class ComposableItemContent extends LambdaBase implements Function4 {
+public final class ComposableItemContent extends Lambda implements Function4 {
     public final ArrayList items;
     public final Lambda first;
     public final Lambda second;
@@ -32,7 +35,7 @@ public final class ComposableItemContent extends LambdaBase implements Function4
         ItemScope scope = (ItemScope) pane;
         Number number = (Number) paneIndex;
         int index = number.intValue();
-        Composer2 composer = (Composer2) composer1;
+        ComposerImpl composer = (ComposerImpl) composer1;
         int flags = ((Number) value).intValue();
 
         // When bits 1 and 2 are both 0 the caller did not report whether scope changed, so it is

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeHelper {
     public abstract boolean casItem(FutureState state, QueueItem expected, QueueItem update);
 
@@ -37,7 +42,7 @@ public abstract class ComposeHelper {
         return null;
     }
 
-    public static final void renderWithModifier(Modifier modifier, ResultCallback resultCallback, Composer2 composer2, int i) {
+    public static final void renderWithModifier(Modifier modifier, Function1 resultCallback, ComposerImpl composer2, int i) {
         composer2.startRestartGroup(-932836462);
         // Bits 4 or 2 record whether the modifier changed, and bits 32 or 16 whether the callback
         // instance changed, merged with the caller's flags.
@@ -49,7 +54,7 @@ public abstract class ComposeHelper {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer2.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a restart lambda holding the same arguments so the group can recompose by
             // itself.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -10,7 +19,7 @@ import kotlin.Unit;
  * Dispatches on caseIndex to one of two composable bodies; the four captured objects mean
  * different things in each case.
  */
-public final class ComposeInvokeLambda extends LambdaBase implements Function3Lambda {
+public final class ComposeInvokeLambda extends Lambda implements Function3 {
     public final int caseIndex;
     public final Object content;
     public final Object state;
@@ -40,7 +49,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
         switch (index) {
             case 0: {
                 String key = (String) arg;
-                Composer2 composer2 = (Composer2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 StateValue entriesState = (ActionSource) stateValue;
                 key.getClass();
@@ -89,7 +98,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
             }
             default: {
                 Function2Lambda nodeContent = (Function2Lambda) arg;
-                Composer2 composer2 = (Composer2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 SelectionHandler handler = (SelectionHandler) colorsValue;
                 SelectableItem item = (SelectableItem) contentValue;
@@ -101,7 +110,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
                 if ((intValue & 0x13) == 18 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    boolean selected = Checks.areEqual(item, (SelectableItem) stateValue);
+                    boolean selected = Intrinsics.areEqual(item, (SelectableItem) stateValue);
                     // A selected item fades in over 150 ms after a 75 ms delay; an unselected one
                     // takes 75 ms with no delay.
                     int delay = 75;
@@ -116,7 +125,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
                     if (!selected || ListFormatter.format((ArrayList) itemsValue).size() == 1) {
                         delay = 0;
                     }
-                    EasingCurve fadeEasing = Easings.fadeEasing;
+                    CubicBezierEasing fadeEasing = Easings.fadeEasing;
                     TweenConfig fadeSpec = new TweenConfig(duration, delay, fadeEasing);
                     boolean changed = composer2.changed(item) | composer2.changedInstance(handler);
                     Object callback = composer2.rememberedValue();
@@ -146,7 +155,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
                     }
                     Effects.launchedEffect(composer2, (Function2Lambda) alphaTask, alphaKey);
                     AnimatedState alphaState = alphaAnimator.animationState;
-                    EasingFunction scaleEasing = Easings.scaleEasing;
+                    Easing scaleEasing = Easings.scaleEasing;
                     TweenConfig scaleSpec = new TweenConfig(duration, delay, scaleEasing);
                     Object scaleValue = composer2.rememberedValue();
                     // The scale starts at 0.8 for a selected item and at 1 otherwise; the same
@@ -170,7 +179,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
                     float scaleX = ((Number) scaleState.valueHolder.getValue()).floatValue();
                     float scaleY = ((Number) scaleState.valueHolder.getValue()).floatValue();
                     float alpha = ((Number) alphaState.valueHolder.getValue()).floatValue();
-                    tu4 layerModifier = androidx.compose.ui.graphics.a.b(ModifierCompanion.INSTANCE, scaleX, scaleY, alpha, 0.0F,
+                    tu4 layerModifier = androidx.compose.ui.graphics.a.b(Companion.INSTANCE, scaleX, scaleY, alpha, 0.0F,
                             null, 131064);
                     boolean itemChanged = composer2.changed(item);
                     Object semanticsBlock = composer2.rememberedValue();
@@ -179,7 +188,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
                         composer2.updateRememberedValue(semanticsBlock);
                     }
                     tu4 modifier = Semantics.withSemantics(layerModifier, false, (Function1Lambda) semanticsBlock);
-                    LayoutPolicy policy = Box.createPolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = Box.createPolicy(Alignments.boxAlignment, false);
                     // The key hash, local values and modifier are read before the node starts,
                     // because they are applied to it below.
                     int keyHash = CompositionKeys.currentHash(composer2);
@@ -197,10 +206,10 @@ public final class ComposeInvokeLambda extends LambdaBase implements Function3La
                     }
                     NodeUpdater.set(composer2, UiNodeCompanion.setMeasurePolicy, policy);
                     NodeUpdater.set(composer2, UiNodeCompanion.setLocalMap, localValues);
-                    KeyHashSetter keyHashSetter = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 keyHashSetter = UiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // value.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ArrowSides.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer2, UiNodeCompanion.setModifier, materialized);

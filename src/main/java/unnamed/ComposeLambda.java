@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Compose content lambda that forwards its captured list arguments to the feed list with a fixed
  * flag value.
  */
-public final class ComposeLambda implements TwoArgFunction {
+public final class ComposeLambda implements Function2 {
     public final ListCallbacks listener;
     public final ArrayList listState;
     public final boolean first;
@@ -31,7 +33,7 @@ public final class ComposeLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object obj) {
         ContentSlot defaultSlot = DefaultSlots.empty;
-        Composer2 composerImpl = (Composer2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The changed flags are derived from the constant, not from the obj argument, so caller
         // flags are ignored.
         int i = FallbackHandler.mapFlags(14380033);

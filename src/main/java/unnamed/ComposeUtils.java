@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.DpCornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -9,7 +16,7 @@ public abstract class ComposeUtils {
      * Renders a surface with a border and shadow drawn behind it, keeping the Compose
      * restart-group contract so it can skip or recompose on its own.
      */
-    public static final void borderedSurface(Composer composer, Modifier modifier, Painter2 backgroundImage, long backgroundColor, long innerColor, long shadowColor, Shape shape, Padding paddingValues, Brush borderBrush, float borderWidth, Callback2 content, Composer2 composer2, int changed, int changed1, int defaultFlags) {
+    public static final void borderedSurface(Composer composer, Modifier modifier, Painter2 backgroundImage, long backgroundColor, long innerColor, long shadowColor, Shape shape, Padding paddingValues, Brush borderBrush, float borderWidth, Callback2 content, ComposerImpl composer2, int changed, int changed1, int defaultFlags) {
         // Fails fast with a NullPointerException when composer or content is null, before any
         // group is opened.
         composer.getClass();
@@ -74,7 +81,7 @@ public abstract class ComposeUtils {
                 long firstUnit = TextUnits.of(12);
                 long secondUnit = TextUnits.of(12);
                 UnitPair unitPair = new UnitPair(firstUnit, secondUnit);
-                ComposableBlock emptyBlock = DefaultBlocks.empty;
+                ComposableLambdaImpl emptyBlock = DefaultBlocks.empty;
                 backgroundImage1 = new Painter2(unitPair);
                 composer2.end(false);
                 int dirty6 = dirty3 & ~0x380;
@@ -84,13 +91,13 @@ public abstract class ComposeUtils {
                     innerColor = ContentColors.resolve(backgroundColor, composer2);
                     dirty6 = dirty3 & ~0xe380;
                 }
-                CornerShape defaultShape = CornerShapes.defaultShape;
+                RoundedCornerShape defaultShape = CornerShapes.defaultShape;
                 // Only the top end and bottom end corners are rounded, with a radius of 8.
                 DpCornerSize topStart = new DpCornerSize(0.0F);
                 DpCornerSize topEnd = new DpCornerSize(8.0F);
                 DpCornerSize bottomEnd = new DpCornerSize(8.0F);
                 DpCornerSize bottomStart = new DpCornerSize(0.0F);
-                CornerShape corners = new CornerShape(topStart, topEnd, bottomEnd, bottomStart);
+                RoundedCornerShape corners = new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart);
                 paddingValues1 = new Padding(16.0F, 16.0F, 16.0F, 16.0F);
                 shape1 = corners;
                 dirty5 = dirty6 & ~0x380000;
@@ -113,13 +120,13 @@ public abstract class ComposeUtils {
             Callback2 drawBlock = (Callback2) rememberedValue;
             composer2.end(false);
             Modifier mod1 = androidx.compose.ui.draw.a.b(modifier, drawBlock);
-            ComposableBlock surfaceContent = ComposableLambdas.rememberLambda(1582777633, new BorderedSurfaceContent(paddingValues1, composer, backgroundImage1, borderBrush, content), composer2);
+            ComposableLambdaImpl surfaceContent = ComposableLambdas.rememberLambda(1582777633, new BorderedSurfaceContent(paddingValues1, composer, backgroundImage1, borderBrush, content), composer2);
             // Shifting by 3 realigns this function's packed flags to the argument positions that
             // surface expects.
             int shiftedDirty = dirty5 >> 3;
             Surfaces.surface(mod1, shape1, backgroundColor, innerColor, surfaceContent, composer2, 0xc00000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00, 112);
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition the resolved values, not the raw arguments, are passed back, so
             // defaults stay stable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ConfigEntry extends MessageLite2 {
     private int version_;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -7,7 +9,7 @@ public final class ConfigEntry extends MessageLite2 {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private ConfigEntryParams params_;
     public static final int PARAMS_FIELD_NUMBER = 3;
-    private static volatile ProtoParserInterface PARSER;
+    private static volatile Parser PARSER;
     private static final ConfigEntry DEFAULT_INSTANCE;
 
     static {
@@ -41,7 +43,7 @@ public final class ConfigEntry extends MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParserInterface parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigEntry.class) {
                         parser = PARSER;

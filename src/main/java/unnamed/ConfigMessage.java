@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConfigMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class ConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser PARSER;
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     // Field names are resolved reflectively through the message schema.
@@ -9,11 +14,11 @@ public final class ConfigMessage extends GeneratedMessage implements MessageOrBu
     private int zzh;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage abstractMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite abstractMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +37,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageOrBu
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
 public final class ConfigMessage2 extends MessageLite2 {
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile ProtoParserInterface PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     // Field names are looked up through the schema built in dispatch.
@@ -56,7 +59,7 @@ public final class ConfigMessage2 extends MessageLite2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParserInterface protoParserInterface = PARSER;
+                Parser protoParserInterface = PARSER;
                 if (protoParserInterface == null) {
                     synchronized (ConfigMessage2.class) {
                         protoParserInterface = PARSER;

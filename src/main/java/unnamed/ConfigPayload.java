@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ConfigPayload extends BaseParcelable {
+public final class ConfigPayload extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ConfigPayload> CREATOR = new IndexedParcelCreator(22);
 	public final FlagRecord primary;
 	public final SignInRequestOptions secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class ConfigRecord extends ProtoMessage implements ProtoMessageView
 {
     private static final ConfigRecord DEFAULT_INSTANCE;
@@ -76,7 +78,7 @@ public final class ConfigRecord extends ProtoMessage implements ProtoMessageView
                     synchronized (ConfigRecord.class) {
                         parser = ConfigRecord.PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(ConfigRecord.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ConfigRecord.DEFAULT_INSTANCE);
                             ConfigRecord.PARSER = parser;
                         }
                     }

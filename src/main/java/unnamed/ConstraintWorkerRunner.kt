@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+
 abstract class ConstraintWorkerRunner {
     companion object {
         @JvmField

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Constructor;
 
-public final class ConstructorFunction extends FunctionReference implements ResultCallback {
+public final class ConstructorFunction extends FunctionReference implements Function1 {
    public static final ConstructorFunction INSTANCE = new ConstructorFunction(1);
 
    @Override

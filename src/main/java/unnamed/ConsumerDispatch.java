@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.function.BiConsumer;
 
 public final class ConsumerDispatch implements BiConsumer {
@@ -34,7 +35,7 @@ public final class ConsumerDispatch implements BiConsumer {
         // A range whose lower and upper bounds are equal counts as empty and is rejected before it
         // reaches the collector.
         boolean notEmpty = !range.lower.equals(range.upper);
-        Checks.checkArgument(notEmpty, "range must not be empty, but was %s", range);
+        Intrinsics.checkArgument(notEmpty, "range must not be empty, but was %s", range);
         collector.ranges.add(range);
     }
 }

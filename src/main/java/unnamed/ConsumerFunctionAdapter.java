@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsumerFunctionAdapter implements ValueConsumer, FunctionAdapter {
     public final SingleArgFunction function;
 
@@ -23,7 +25,7 @@ public final class ConsumerFunctionAdapter implements ValueConsumer, FunctionAda
         if (!(obj instanceof ValueConsumer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

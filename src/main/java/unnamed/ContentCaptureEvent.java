@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent
 {
     public final int id;
@@ -21,7 +23,7 @@ public final class ContentCaptureEvent
                 return false;
             }
             final ContentCaptureEvent contentCaptureEvent = (ContentCaptureEvent)o;
-            if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Checks.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
+            if (this.id != contentCaptureEvent.id || this.timestamp != contentCaptureEvent.timestamp || this.type != contentCaptureEvent.type || !Intrinsics.areEqual(this.structureCompat, contentCaptureEvent.structureCompat)) {
                 return false;
             }
         }

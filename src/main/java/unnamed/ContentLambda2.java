@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 
 // Composable lambda: skips when allowed, otherwise renders its content block with the stored value.
@@ -20,7 +21,7 @@ public final class ContentLambda2 extends ImmutableList implements Function {
             composer.skipToGroupEnd();
         } else {
             ComposeValue value = ComposeValues.resolve(10, composer);
-            ComposableBlock content = AnimationDefaults.composableLambda(-1771489750, new LambdaKey(2, 4), composer);
+            ComposableLambdaImpl content = AnimationDefaults.composableLambda(-1771489750, new LambdaKey(2, 4), composer);
             // The block is rendered with the stored contentColor on every non-skipped call.
             ColoredContent.render(this.contentColor, value, content, composer, 384);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ContentLambda3 extends LambdaBase implements SuspendFunction2 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final long width;
@@ -38,7 +42,7 @@ public final class ContentLambda3 extends LambdaBase implements SuspendFunction2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 y = (Composer2) obj;
+        ComposerImpl y = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         int changed1 = FallbackHandler.updateChangedFlags(this.changedA | 1);
         int changed2 = FallbackHandler.updateChangedFlags(this.changedB);

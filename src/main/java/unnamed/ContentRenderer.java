@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 // Adds list items for the store's current load, refresh and append states.
-public final class ContentRenderer implements ResultCallback {
+public final class ContentRenderer implements Function1 {
     public final FeedActions store;
-    public final ResultCallback errorHandler;
-    public final Action0 navigator;
+    public final Function1 errorHandler;
+    public final Function0 navigator;
     public final AnalyticsTracker viewModel;
-    public final SuspendFunction2 effects;
-    public final ResultCallback onRetry;
-    public final ResultCallback onLoading;
-    public final ResultCallback onEmpty;
-    public final ResultCallback onSuccess;
-    public final ResultCallback onContent;
+    public final Function2 effects;
+    public final Function1 onRetry;
+    public final Function1 onLoading;
+    public final Function1 onEmpty;
+    public final Function1 onSuccess;
+    public final Function1 onContent;
 
-    public ContentRenderer(final FeedActions store, final ResultCallback errorHandler, final Action0 navigator, final AnalyticsTracker viewModel, final SuspendFunction2 effects, final ResultCallback onRetry, final ResultCallback onLoading, final ResultCallback onEmpty, final ResultCallback onSuccess, final ResultCallback onContent) {
+    public ContentRenderer(final FeedActions store, final Function1 errorHandler, final Function0 navigator, final AnalyticsTracker viewModel, final Function2 effects, final Function1 onRetry, final Function1 onLoading, final Function1 onEmpty, final Function1 onSuccess, final Function1 onContent) {
         this.store = store;
         this.errorHandler = errorHandler;
         this.navigator = navigator;

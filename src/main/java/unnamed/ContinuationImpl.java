@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Iterator;
 
-public final class ContinuationImpl extends ContinuationBase {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector current;
     public FeedbackRecord state;
     public Iterator iterator;
@@ -11,7 +12,7 @@ public final class ContinuationImpl extends ContinuationBase {
     public int label;
     public final FlowCollector owner;
 
-    public ContinuationImpl(FlowCollector flowCollector, ContinuationBase continuationBase) {
+    public ContinuationImpl(FlowCollector flowCollector, kotlin.coroutines.jvm.internal.ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = flowCollector;
     }

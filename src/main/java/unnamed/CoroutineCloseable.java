@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Closeable;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -30,13 +32,13 @@ public abstract class CoroutineCloseable implements DescriptorProvider, Closeabl
     }
 
     @Override
-    public CoroutineScopeContext getDescriptor() {
-        return (CoroutineScopeContext) lazyJob.getValue();
+    public CoroutineContext getDescriptor() {
+        return (CoroutineContext) lazyJob.getValue();
     }
 
     public abstract Backend createBackend();
 
-    public abstract Object createChannel(ChannelRequest request, ContinuationBase continuation);
+    public abstract Object createChannel(ChannelRequest request, ContinuationImpl continuation);
 
     public Set getExtraKeys() {
         return EmptySet.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class CoroutineLauncher2 implements Function3Lambda {
+public final class CoroutineLauncher2 implements Function3 {
     public final FileActionsViewModel coroutineScope;
     public final List itemIds;
     public final String folderId;
@@ -25,7 +28,7 @@ public final class CoroutineLauncher2 implements Function3Lambda {
         String thumbnailJson = (String) second;
         String filesWithThumbNails = (String) third;
         FileActionsViewModel viewModel = this.coroutineScope;
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new IdentityPayloadTask(this.itemIds, viewModel, fileWithThumbnail, thumbnailJson, this.folderId, this.fileName, this.mimeType, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new IdentityPayloadTask(this.itemIds, viewModel, fileWithThumbnail, thumbnailJson, this.folderId, this.fileName, this.mimeType, null, 0), 3);
         return Unit.INSTANCE;
     }
 }

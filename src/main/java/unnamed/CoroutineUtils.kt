@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
 import kotlin.coroutines.coroutineContext
 
 object CoroutineUtils {
@@ -33,7 +34,7 @@ object CoroutineUtils {
     val asyncContext = context.plus(DisposeHandle(context))
     // The work runs as an async child of the holder's job and the caller suspends until it
     // finishes.
-    return CoroutineLauncher.startAsync(scope, asyncContext, SuspendWorker(scope, holder, null, 29), 2).await()
+    return BuildersKt.startAsync(scope, asyncContext, SuspendWorker(scope, holder, null, 29), 2).await()
   }
 
   // Puts the float's raw bits into the low 32 bits and ors in the given high bits

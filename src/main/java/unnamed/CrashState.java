@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,7 +41,7 @@ import kotlin.Unit;
  * Single callback class whose behaviour is chosen by {@code kind}; the three
  * captured values are interpreted per kind.
  */
-public final class CrashState implements ResultCallback
+public final class CrashState implements Function1
 {
 	/**
 	 * Selects the branch in invoke; each constructor fixes the kind, and with it what first,
@@ -101,7 +105,7 @@ public final class CrashState implements ResultCallback
 					}
 					CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.first;
 					// These status codes never carry a body.
-					if (CollectionUtils2.listOf(new Integer[]{HttpStatus.NOT_MODIFIED.value, HttpStatus.NO_CONTENT.value}).contains(responseCode)) {
+					if (CollectionsKt.listOf(new Integer[]{HttpStatus.NOT_MODIFIED.value, HttpStatus.NO_CONTENT.value}).contains(responseCode)) {
 						obj = EmptyBody.EMPTY;
 					} else {
 						BufferedInputStream bufferedInputStream = null;
@@ -221,7 +225,7 @@ public final class CrashState implements ResultCallback
 					// Both axes of the packed limit must be above zero, or an illegal argument is
 					// raised.
 					if (!(limitX > 0.0F) || !(Velocities.y(limit) > 0.0F)) {
-						Checks.illegalArgument("maximumVelocity should be a positive value. You specified=" + Velocities.describe(limit));
+						Intrinsics.illegalArgument("maximumVelocity should be a positive value. You specified=" + Velocities.describe(limit));
 					}
 					long velocity = VelocityPacking.pack(xTracker.calculate(Velocities.x(limit)), yTracker.calculate(Velocities.y(limit)));
 					// Samples, indices and position are cleared once the velocity is computed, so
@@ -245,8 +249,8 @@ public final class CrashState implements ResultCallback
 				case 5:
 					RouteBuilder routeBuilder = (RouteBuilder) obj;
 					String str3 = (String) this.third;
-					RouteRegistry.addRoute(routeBuilder, "feed_detail", new ComposableBlock(493871420, new FeedDetailSheetLambda((ScreenNavigator) this.first, (FeedDetailActivity) this.second, str3), true));
-					RouteRegistry.addRoute(routeBuilder, "liked_users", new ComposableBlock(-2093112923, new FeedDetailSheetLambda(str3, (ScreenNavigator) this.first, (FeedDetailActivity) this.second), true));
+					RouteRegistry.addRoute(routeBuilder, "feed_detail", new ComposableLambdaImpl(493871420, new FeedDetailSheetLambda((ScreenNavigator) this.first, (FeedDetailActivity) this.second, str3), true));
+					RouteRegistry.addRoute(routeBuilder, "liked_users", new ComposableLambdaImpl(-2093112923, new FeedDetailSheetLambda(str3, (ScreenNavigator) this.first, (FeedDetailActivity) this.second), true));
 					return Unit.INSTANCE;
 				case 6:
 					String str4 = (String) obj;
@@ -305,7 +309,7 @@ public final class CrashState implements ResultCallback
 					}
 					return Unit.INSTANCE;
 				case 9:
-					return FormSketchActivity.saveSketch((FormSketchActivity) this.first, (Bitmap) this.second, (ResultCallback) this.third, (List) obj);
+					return FormSketchActivity.saveSketch((FormSketchActivity) this.first, (Bitmap) this.second, (Function1) this.third, (List) obj);
 				case 10:
 					PlacementScope placementScope2 = (PlacementScope) obj;
 					// placing stays true while both task lists run, second's tasks before third's,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -43,7 +44,7 @@ class CrashSyncer(
             if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "Crash tracking for the current customer ID is turned off in the Apptics Console.", null)
             return
         }
-        CoroutineBuilders.withContext(defaultDispatcher, CrashReportSender(this, crashJson, isFatal, null))
+        BuildersKt.withContext(defaultDispatcher, CrashReportSender(this, crashJson, isFatal, null))
     }
 
     suspend fun updateCrashRowCounts(rowIds: ArrayList<Int>): CrashStatsRecord? {
@@ -157,7 +158,7 @@ class CrashSyncer(
                 // Payloads are rewritten to the current field names before sending; the rows keep
                 // their stored form.
                 val exceptionStatsArray = normalizeErrors(crashStatsArray)
-                val endAttempt = CoroutineBuilders.withContext(
+                val endAttempt = BuildersKt.withContext(
                     defaultDispatcher,
                     SendCrashes(false, this, cacheKey.width, cacheKey.height, 1, currentRowIds, exceptionStatsArray, null)
                 )
@@ -229,7 +230,7 @@ class CrashSyncer(
                 if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsCrashTracker - Non fatal Stats Array is Empty.", null)
             } else {
                 val exceptionStatsArray = normalizeErrors(crashStatsArray)
-                val endAttempt = CoroutineBuilders.withContext(
+                val endAttempt = BuildersKt.withContext(
                     defaultDispatcher,
                     SendCrashes(false, this, cacheKey.width, cacheKey.height, 2, currentRowIds, exceptionStatsArray, null))
                         as ApiResult

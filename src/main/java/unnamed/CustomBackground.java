@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -116,7 +118,7 @@ public final class CustomBackground implements ResponseConverter, EquivalencePol
 	}
 
 	public static Typeface createTypeface(final String s, final TextWeight weight, final int style) {
-		if (style == 0 && Checks.areEqual(weight, TextWeight.NORMAL) && (s == null || s.length() == 0)) {
+		if (style == 0 && Intrinsics.areEqual(weight, TextWeight.NORMAL) && (s == null || s.length() == 0)) {
 			return Typeface.DEFAULT;
 		}
 		final int typefaceStyle = TypefaceStyles.styleFor(weight, style);
@@ -392,7 +394,7 @@ public final class CustomBackground implements ResponseConverter, EquivalencePol
 
 	@Override
 	public boolean isEqual(final Object o, final Object obj) {
-		return Checks.areEqual(o, obj);
+		return Intrinsics.areEqual(o, obj);
 	}
 
 	@Override
@@ -436,7 +438,7 @@ public final class CustomBackground implements ResponseConverter, EquivalencePol
 		Typeface typeface = null;
 		if (name.length() != 0) {
 			typeface = createTypeface(name, weight, style);
-			if (Checks.areEqual((Object)typeface, (Object)Typeface.create(Typeface.DEFAULT, TypefaceStyles.styleFor(weight, style))) || Checks.areEqual((Object)typeface, (Object)createTypeface((String)null, weight, style))) {
+			if (Intrinsics.areEqual((Object)typeface, (Object)Typeface.create(Typeface.DEFAULT, TypefaceStyles.styleFor(weight, style))) || Intrinsics.areEqual((Object)typeface, (Object)createTypeface((String)null, weight, style))) {
 				typeface = null;
 			}
 		}
@@ -518,7 +520,7 @@ public final class CustomBackground implements ResponseConverter, EquivalencePol
 
 	@Override
 	public void installReceiver(final ClientHandle client, final SuspendBlock block) throws PhaseException {
-		final Function3Lambda function3Lambda = (Function3Lambda)block;
+		final Function3 function3Lambda = (Function3)block;
 		final AcknowledgeParams receiver = new AcknowledgeParams("BeforeReceive", 5);
 		final PhasePipeline pipeline = client.receivePipeline;
 		final AcknowledgeParams reference = ReceivePhases.before;

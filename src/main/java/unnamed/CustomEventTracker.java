@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 import android.util.LongSparseArray;
 
@@ -189,7 +190,7 @@ public abstract class CustomEventTracker {
                         JSONArray codeArray = new JSONArray();
                         // Converting to a set removes repeated codes. The output order follows
                         // that set, not the order in which the keys were seen.
-                        for (Number code : (Set<Number>) CollectionUtils.toSet(codes)) {
+                        for (Number code : (Set<Number>) CollectionsKt.toSet(codes)) {
                             codeArray.put(code.intValue());
                         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -201,14 +202,14 @@ public final class DartMessenger implements MessageSender, HandlerRegistry, Call
                 JSONObject object = new JSONObject(usersJSONArray.get(counter).toString());
                 Log.i("API response", "response from api " + object.get("isHomePortal"));
                 counter ++;
-                if(Checks.areEqual(object.get("isHomePortal").toString(),"true")){
+                if(Intrinsics.areEqual(object.get("isHomePortal").toString(),"true")){
                     error.value = ((object.get("portalID").toString()));
                     Log.i("HomePortal", "CollectionWidgetProvider homePortal id ---> " + error.value);
                     /**
                      * fetchBases needs the portal id, taken from the portal fetch response.
                      * The home portal is not always the first object, so the list is searched for it.
                      */
-                    if (!Checks.areEqual((String) error.value,"")){
+                    if (!Intrinsics.areEqual((String) error.value,"")){
                         ((ZTWidgetProvider) fileSize).loadWorkspaceAndFetchBases((Context) recordId, (String) error.value, (Credentials) fieldId, (OkHttpClient) fileName, (RemoteViews) fileRef, (AppWidgetManager) handler, messageId);
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -156,7 +157,7 @@ public final class DataFileManager {
                 // A data path is only built and stored for requests that need validation. This can
                 // replace a filePath-style value set from newDataPath.
                 if (request.needsValidation()) {
-                    Checks.checkState(request.needsValidation());
+                    Intrinsics.checkState(request.needsValidation());
                     // 构建 data path
                     newDataPath2 = DataFileUtils.buildDataPath((Context) environment.context, (OptionalResult) environment.optionalResult, request).toString();
                     builder.ensureMutable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -52,7 +54,7 @@ public final class DataRecord {
         Map mapValues = ((DataRecord) obj).values;
         Map recordValues = this.values;
         Set keys = recordValues.keySet();
-        if (!Checks.areEqual(keys, mapValues.keySet())) {
+        if (!Intrinsics.areEqual(keys, mapValues.keySet())) {
             return false;
         }
         Iterator iter = keys.iterator();
@@ -106,6 +108,6 @@ public final class DataRecord {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Data {");
         // Output looks like "Data {k=v, ...}".
-        return CommonUtils.concat(sb, CollectionUtils.joinToString(((Iterable) this.values.entrySet()), null, null, null, new SwitchLambda(28), 31), "}");
+        return CommonUtils.concat(sb, CollectionsKt.joinToString(((Iterable) this.values.entrySet()), null, null, null, new SwitchLambda(28), 31), "}");
     }
 }

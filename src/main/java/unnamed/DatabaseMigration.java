@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Covers the schema change from startVersion to endVersion. A subclass must override one of the
  * migrate methods.
@@ -22,7 +25,7 @@ public abstract class DatabaseMigration {
 
             BufferWriter sQLiteConnection = (BufferWriter) databaseConnection;
 
-            SqliteDb supportDb = sQLiteConnection.database;
+            SupportSQLiteDatabase supportDb = sQLiteConnection.database;
             migrateDatabase(supportDb);
 
         } else {
@@ -34,7 +37,7 @@ public abstract class DatabaseMigration {
     /**
      * The default always throws, so subclasses using this path must override it.
      */
-    public void migrateDatabase(SqliteDb supportSQLiteDatabase) {
+    public void migrateDatabase(SupportSQLiteDatabase supportSQLiteDatabase) {
         MigrationNotImplementedError noImpl = new MigrationNotImplementedError("Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function.");
         throw noImpl;
     }

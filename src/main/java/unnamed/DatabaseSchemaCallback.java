@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.accounts.zohoaccounts.database.AppDatabase_Impl;
 import com.zoho.apptics.core.AppticsDB_Impl;
 import com.zoho.connect.room.ConnectDataBase_Impl;
@@ -14,7 +20,7 @@ import java.util.HashSet;
  * database's tables has to be made in the matching createAllTables branch, dropAllTables branch
  * and validation branch together. If the three disagree, validation fails on the next open.
  */
-public final class DatabaseSchemaCallback extends SchemaDelegate {
+public final class DatabaseSchemaCallback extends Delegate {
     // 0 = accounts database, 1 = Apptics database, anything else = Connect database
     public final int databaseIndex;
     /**
@@ -22,15 +28,15 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
      * concrete type that matches databaseIndex. Because the constructors pair each index with its
      * own type, those casts hold only as long as that pairing is kept.
      */
-    public final ConnectionHolder database;
+    public final RoomDatabase database;
 
     /**
-     * Checks the Apptics tables one at a time in a fixed order and returns at the first mismatch.
+     * Intrinsics the Apptics tables one at a time in a fixed order and returns at the first mismatch.
      * Tables after a failing one are not checked in that call, so the message only ever names one
      * table. Each expected table has to mirror the matching CREATE statement in createAllTables,
      * branch 1, column for column.
      */
-    private final ValidationResult validateAppticsSchema(SqliteDb db) {
+    private final ValidationResult validateAppticsSchema(SupportSQLiteDatabase db) {
         // The map is sized larger than the 32 columns it ends up holding, which avoids rehashing
         // while it is filled. Only the entries put into the map matter for the comparison, not the
         // capacity.
@@ -248,7 +254,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final void createAllTables(SqliteDb db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (databaseIndex) {
             case 0:
                 // APPUSER is created before IAMOAuthTokens and MICSCache because both declare a
@@ -302,12 +308,12 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final void dropAllTables(SqliteDb db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         int index = this.databaseIndex;
         // The index is shared by whichever branch runs. It starts at 0 and walks the registered
         // callback list for that database.
         int i = 0;
-        ConnectionHolder database = this.database;
+        RoomDatabase database = this.database;
         switch (index) {
             case 0:
                 {
@@ -318,7 +324,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (AppDatabase_Impl.dropCallbacks(impl) != null) {
                         int size = AppDatabase_Impl.dropCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) AppDatabase_Impl.dropCallbackItems(impl).get(i)).getClass();
+                            ((Callback) AppDatabase_Impl.dropCallbackItems(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -335,7 +341,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (AppticsDB_Impl.dropCallbacks(impl) != null) {
                         int size = AppticsDB_Impl.dropCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) AppticsDB_Impl.dropCallbackItems(impl).get(i)).getClass();
+                            ((Callback) AppticsDB_Impl.dropCallbackItems(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -348,7 +354,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (ConnectDataBase_Impl.dropCallbacks(impl) != null) {
                         int size = ConnectDataBase_Impl.dropCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) ConnectDataBase_Impl.dropCallbackItems(impl).get(i)).getClass();
+                            ((Callback) ConnectDataBase_Impl.dropCallbackItems(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -357,10 +363,10 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final void onCreate(SqliteDb db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         int index = this.databaseIndex;
         int i = 0;
-        ConnectionHolder database = this.database;
+        RoomDatabase database = this.database;
         switch (index) {
             case 0:
                 {
@@ -368,7 +374,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (AppDatabase_Impl.createCallbacks(impl) != null) {
                         int size = AppDatabase_Impl.createCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) AppDatabase_Impl.createCallbackItems(impl).get(i)).getClass();
+                            ((Callback) AppDatabase_Impl.createCallbackItems(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -379,7 +385,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (AppticsDB_Impl.createCallbacks(impl) != null) {
                         int size = AppticsDB_Impl.createCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) AppticsDB_Impl.createCallbackItems(impl).get(i)).getClass();
+                            ((Callback) AppticsDB_Impl.createCallbackItems(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -390,7 +396,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (ConnectDataBase_Impl.createCallbacks(impl) != null) {
                         int size = ConnectDataBase_Impl.createCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) ConnectDataBase_Impl.createCallbackItems(impl).get(i)).getClass();
+                            ((Callback) ConnectDataBase_Impl.createCallbackItems(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -399,10 +405,10 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final void onOpen(SqliteDb db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         int index = this.databaseIndex;
         int i = 0;
-        ConnectionHolder database = this.database;
+        RoomDatabase database = this.database;
         switch (index) {
             case 0:
                 {
@@ -413,7 +419,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (AppDatabase_Impl.openCallbacks(impl) != null) {
                         int size = AppDatabase_Impl.openCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) AppDatabase_Impl.openCallbackItems(impl).get(i)).onOpen(db);
+                            ((Callback) AppDatabase_Impl.openCallbackItems(impl).get(i)).onOpen(db);
                         }
                     }
                     return;
@@ -428,7 +434,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (AppticsDB_Impl.openCallbacks(impl) != null) {
                         int size = AppticsDB_Impl.openCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) AppticsDB_Impl.openCallbackItems(impl).get(i)).onOpen(db);
+                            ((Callback) AppticsDB_Impl.openCallbackItems(impl).get(i)).onOpen(db);
                         }
                     }
                     return;
@@ -442,7 +448,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
                     if (ConnectDataBase_Impl.openCallbacks(impl) != null) {
                         int size = ConnectDataBase_Impl.openCallbackList(impl).size();
                         for (; i < size; i++) {
-                            ((DatabaseCallback) ConnectDataBase_Impl.openCallbackItems(impl).get(i)).onOpen(db);
+                            ((Callback) ConnectDataBase_Impl.openCallbackItems(impl).get(i)).onOpen(db);
                         }
                     }
                     return;
@@ -451,7 +457,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SqliteDb db) {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
                 MigrationSupport.prepare(new SqliteDbAccess(db));
@@ -466,7 +472,7 @@ public final class DatabaseSchemaCallback extends SchemaDelegate {
     }
 
     @Override
-    public final ValidationResult onValidateSchema(SqliteDb db) {
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         ValidationResult validateConnectDbSchema;
         switch (this.databaseIndex) {
             case 0:

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * A callable reference to ValueParameter.declaresDefaultValue that takes one argument, the
  * parameter.
  */
 public final class DeclaresDefaultValueReference
-extends FunctionReferenceBase implements ResultCallback {
+extends FunctionReferenceImpl implements Function1 {
     public static final DeclaresDefaultValueReference INSTANCE = new DeclaresDefaultValueReference(1);
 
     public DeclaresDefaultValueReference(int arity) {

@@ -1,14 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class DecodingFlowCollector(
-    private val LoadingState1: FlowCollector3<Any?>,
+    private val LoadingState1: FlowCollector<Any?>,
     private val charset: Charset,
     private val contentSpec: TypeDescriptor,
     private val coroutineContext: ByteSource,
     private val kind: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any kind other than 0 casts the value to StreamDecoder; a value of the other decoder
         // type throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class Defaults2 {
@@ -14,7 +15,7 @@ public abstract class Defaults2 {
 
         Object obj2 = new ItemEntry(info, key, obj, 6);
 
-        DEFAULT_ITEMS = CollectionUtils2.listOf(obj2);
+        DEFAULT_ITEMS = CollectionsKt.listOf(obj2);
 
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred action that resolves entries for a stored index range when invoked.
  */
-public final class DeferredScopeInvoker implements Action0 {
+public final class DeferredScopeInvoker implements Function0 {
     public final ScopeOwner owner;
     public final DigitalInkRecognizer location;
     public final Tracker tracker;
@@ -30,6 +33,6 @@ public final class DeferredScopeInvoker implements Action0 {
         Iterable targets = (Iterable)componentsActivation.provider.resolve(location, tracker, startIndex, endIndex, filter);
 
         // Copies the result into a list so callers get a materialized collection.
-        return CollectionUtils.toList(targets);
+        return CollectionsKt.toList(targets);
     }
 }

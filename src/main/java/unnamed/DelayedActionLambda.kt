@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.DelayKt
 import kotlin.Result
 
 class DelayedActionLambda(val kind: Int, val target: Any, val delayMillis: Long) : suspend (TaskScope) -> Any? {
@@ -20,8 +21,8 @@ class DelayedActionLambda(val kind: Int, val target: Any, val delayMillis: Long)
                 val request = target as PendingRequest
                 // Waits delayMillis in two parts, 8 ms last; with 500 ms that is 492 then 8.
                 val firstWait = delayMillis - 8L
-                Delays.delay(firstWait)
-                Delays.delay(8L)
+                DelayKt.delay(firstWait)
+                DelayKt.delay(8L)
                 val continuation = request.continuation
                 // If nobody is waiting the timeout is dropped without error.
                 if (continuation != null) {

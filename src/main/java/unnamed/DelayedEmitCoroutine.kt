@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
-private suspend fun RecordingSession2.emitRecordingOutcome(source: FlowCollector3, offset: Long) {
+private suspend fun RecordingSession2.emitRecordingOutcome(source: FlowCollector, offset: Long) {
     if (shouldDelay()) {
         // The delay applies only when shouldDelay() is true; otherwise the state is emitted at
         // once.
@@ -12,7 +13,7 @@ private suspend fun RecordingSession2.emitRecordingOutcome(source: FlowCollector
     source.emitAfterDelay(RecordingState(offset), this)
 }
 
-private suspend fun FlowCollector3.emitAfterDelay(
+private suspend fun FlowCollector.emitAfterDelay(
     state: RecordingState,
     any: Any
 ) {
@@ -20,7 +21,7 @@ private suspend fun FlowCollector3.emitAfterDelay(
     (any as RecordingSession2).currentState = state
 }
 
-private suspend fun FlowCollector3.emitSuccessAfterDelay(any: Any, offset: Long) {
+private suspend fun FlowCollector.emitSuccessAfterDelay(any: Any, offset: Long) {
     any as Element2
     // The active job is cancelled and awaited before emitting, so it cannot emit after the end
     // state.

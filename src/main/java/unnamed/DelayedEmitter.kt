@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.DelayKt
+
 class DelayedEmitter(
     private val kind: Int,
     private val owner: Any,
@@ -17,7 +19,7 @@ class DelayedEmitter(
             1 -> {
                 val self = owner as FeedHost
                 // Waits 500 ms before syncing, then emits the event that matches enabled.
-                Timing.delay(500L)
+                DelayKt.delay(500L)
                 self.feedRepository.syncWith(enabled, delayValue)
                 if (enabled) {
                     self.events.emit(Enabled)
@@ -27,7 +29,7 @@ class DelayedEmitter(
             }
             else -> {
                 val self = owner as FeedViewModel
-                Timing.delay(500L)
+                DelayKt.delay(500L)
                 self.feedRepository.syncWith(enabled, delayValue)
                 if (enabled) {
                     self.analyticsTracker.emit(FeedEnabled)

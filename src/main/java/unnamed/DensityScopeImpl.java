@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DensityScopeImpl implements DensityScope {
     @Override
     public final float getFontScale() {
@@ -12,12 +14,12 @@ public final class DensityScopeImpl implements DensityScope {
     }
 
     @Override
-    public final CoroutineScopeContext then(ModifierFactory factory) {
+    public final CoroutineContext then(ModifierFactory factory) {
         return ModifierUtils.thenElement(this, factory);
     }
 
     @Override
-    public final CoroutineScopeContext combine(CoroutineScopeContext element) {
+    public final CoroutineContext combine(CoroutineContext element) {
         return ModifierUtils.combineElements(this, element);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.util.Size;
 
@@ -40,7 +41,7 @@ public final class DeviceInfo {
                 String str = Build.VERSION.RELEASE;
                 // The OS version comes from the running device on both sides, so it always matches
                 // and never affects equality.
-                return Checks.equal(str, str) && this.appVersion.equals(other.appVersion) && Checks.equal(this.resolution, other.resolution) && this.os.equals(other.os);
+                return Intrinsics.areEqual(str, str) && this.appVersion.equals(other.appVersion) && Intrinsics.areEqual(this.resolution, other.resolution) && this.os.equals(other.os);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -115,13 +117,13 @@ public final class DeviceInfoCollector {
         boolean infoGiven = (defaults & 4) == 0;
         boolean messageGiven = (defaults & 8) == 0;
         DispatcherSet defaultDispatchers = DispatcherRegistry.DEFAULT;
-        return CoroutineLauncher.runWith(AppCoroutineContexts.BACKGROUND,
+        return BuildersKt.withContext(AppCoroutineContexts.BACKGROUND,
                 new SendReportAction(collector, info, message, messageGiven, infoGiven, null), continuation);
     }
 
-    public final Object sendReport(ContinuationBase continuation) {
+    public final Object sendReport(ContinuationImpl continuation) {
         ReportRunner runner = new ReportRunner(this, null, 4);
-        return CoroutineLauncher.runWith(dispatcher, runner, continuation);
+        return BuildersKt.withContext(dispatcher, runner, continuation);
     }
 
     /**

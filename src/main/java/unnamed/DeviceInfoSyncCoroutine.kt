@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import kotlin.jvm.functions.Function1
+
 /**
  * Never returns null. Any failure while building or sending the request, or a response that is not
  * a ConfigResult, becomes an unsuccessful result with status 4.
@@ -87,11 +90,11 @@ internal suspend fun syncDeviceInfo(
 }
 
 internal suspend fun runOnTransactor(
-    database: ConnectionHolder,
+    database: RoomDatabase,
     transactor: Transactor,
     inTransaction: Boolean,
     isReadOnly: Boolean,
-    block: ResultCallback
+    block: Function1
 ): Any? {
     if (!inTransaction) {
         // Outside a transaction, the block runs directly on the raw connection with no begin or

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -63,8 +65,8 @@ class DeviceTrackingManager(
             // A sync is launched only when a handler is set and loadNfStatus returns non-null.
             syncHandler?.let { handler ->
                 handler.loadNfStatus()?.let { nfStatus ->
-                    CoroutineLauncher.launch(
-                        CoroutineScopes.scopeOf(AppCoroutineContexts.io),
+                    BuildersKt.launch(
+                        CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.io),
                         block = SyncTaskLambda(handler, nfStatus, null, 0)
                     )
                 }
@@ -79,7 +81,7 @@ class DeviceTrackingManager(
             try {
                 // While offline nothing is sent and the dirty flag is left as it is.
                 if (prefs.getBoolean("isTrackingStatusDirty", false) && Platform.isNetworkConnected(context)) {
-                    CoroutineLauncher.withContext(AppCoroutineContexts.io, SuspendWorker(this, null, 5))
+                    BuildersKt.withContext(AppCoroutineContexts.io, SuspendWorker(this, null, 5))
                 }
             } finally {
                 _syncMutex.unlock(null)

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.unit.Dp;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.hardware.HardwareBuffer;
@@ -25,7 +31,7 @@ import kotlin.Unit;
  * primary and secondary hold that branch's two captured values, cast back to the types that branch
  * expects.
  */
-public final class DispatchLambda implements ResultCallback {
+public final class DispatchLambda implements Function1 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -133,7 +139,7 @@ public final class DispatchLambda implements ResultCallback {
                     if (pendingFrame != null) {
                         final FrameTarget target = pendingFrame.target;
                         // Only present the buffer if the frame still targets the current layer
-                        if (Checks.areEqual((FrameTarget)frameState.currentTarget, target)) {
+                        if (Intrinsics.areEqual((FrameTarget)frameState.currentTarget, target)) {
                             final LayerTarget layerTarget = (LayerTarget)target.layer;
                             final SurfaceHandle surface = (SurfaceHandle)layerTarget.surface;
                             final HashMap map = new HashMap();
@@ -192,7 +198,7 @@ public final class DispatchLambda implements ResultCallback {
                 // The size is read from the low 32 bits of the packed value and converted to dp
                 // before it is stored.
                 final float height = densityScope.toDp((int)(measuredItem.getSize() & 0xFFFFFFFFL));
-                heightState.setValue(new DpValue(height));
+                heightState.setValue(new Dp(height));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -245,7 +251,7 @@ public final class DispatchLambda implements ResultCallback {
                 // is not a font list, it falls back to the platform typefaces.
                 final FontResolver fontResolver = (FontResolver)this.primary;
                 final TypefaceQuery typefaceRequest = (TypefaceQuery)this.secondary;
-                final ResultCallback onAsyncCompletion = (ResultCallback)p0;
+                final Function1 onAsyncCompletion = (Function1)p0;
                 final AsyncFontResolver asyncResolver = fontResolver.asyncResolver;
                 final FontLoader fontLoader = fontResolver.fontLoader;
                 final FallbackLoader fallback = fontResolver.fallback;
@@ -266,7 +272,7 @@ public final class DispatchLambda implements ResultCallback {
                     // Fonts with exactly the requested weight
                     for (int i = 0; i < fontCount; i++) {
                         final Object item = fonts.get(i);
-                        if (Checks.areEqual(((FontEntry)item).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((FontEntry)item).weight, weight) && style == 0) {
                             matched.add(item);
                         }
                     }
@@ -301,18 +307,18 @@ public final class DispatchLambda implements ResultCallback {
                             for (int i = 0; i < count; i++) {
                                 final WeightSpec candidate = ((FontEntry)candidates.get(i)).weight;
                                 final int value = candidate.value;
-                                if (Checks.compare(value, target) < 0) {
-                                    if (lighter == null || Checks.compare(value, lighter.value) > 0) {
+                                if (Intrinsics.compare(value, target) < 0) {
+                                    if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                         lighter = candidate;
                                     }
                                 }
                                 else {
-                                    if (Checks.compare(value, target) <= 0) {
+                                    if (Intrinsics.compare(value, target) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || Checks.compare(value, heavier.value) < 0) {
+                                    if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -325,7 +331,7 @@ public final class DispatchLambda implements ResultCallback {
                             final int candidateCount = candidateCollection.size();
                             for (int i = 0; i < candidateCount; i++) {
                                 final Object item = candidates.get(i);
-                                if (Checks.areEqual(((FontEntry)item).weight, lighter)) {
+                                if (Intrinsics.areEqual(((FontEntry)item).weight, lighter)) {
                                     matched.add(item);
                                 }
                             }
@@ -344,18 +350,18 @@ public final class DispatchLambda implements ResultCallback {
                                 for (int i = 0; i < count; i++) {
                                     final WeightSpec candidate = ((FontEntry)candidates.get(i)).weight;
                                     final int value = candidate.value;
-                                    if (Checks.compare(value, target) < 0) {
-                                        if (lighter == null || Checks.compare(value, lighter.value) > 0) {
+                                    if (Intrinsics.compare(value, target) < 0) {
+                                        if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                             lighter = candidate;
                                         }
                                     }
                                     else {
-                                        if (Checks.compare(value, target) <= 0) {
+                                        if (Intrinsics.compare(value, target) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Checks.compare(value, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -368,7 +374,7 @@ public final class DispatchLambda implements ResultCallback {
                                 final int candidateCount = candidateCollection.size();
                                 for (int i = 0; i < candidateCount; i++) {
                                     final Object item = candidates.get(i);
-                                    if (Checks.areEqual(((FontEntry)item).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((FontEntry)item).weight, lighter)) {
                                         matched.add(item);
                                     }
                                 }
@@ -381,20 +387,20 @@ public final class DispatchLambda implements ResultCallback {
                                 WeightSpec heavier = null;
                                 for (int i = 0; i < count; i++) {
                                     final WeightSpec candidate = ((FontEntry)candidates.get(i)).weight;
-                                    if (Checks.compare(candidate.value, medium.value) <= 0) {
+                                    if (Intrinsics.compare(candidate.value, medium.value) <= 0) {
                                         final int value = candidate.value;
-                                        if (Checks.compare(value, target) < 0) {
-                                            if (lighter == null || Checks.compare(value, lighter.value) > 0) {
+                                        if (Intrinsics.compare(value, target) < 0) {
+                                            if (lighter == null || Intrinsics.compare(value, lighter.value) > 0) {
                                                 lighter = candidate;
                                             }
                                         }
                                         else {
-                                            if (Checks.compare(value, target) <= 0) {
+                                            if (Intrinsics.compare(value, target) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Checks.compare(value, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(value, heavier.value) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -408,7 +414,7 @@ public final class DispatchLambda implements ResultCallback {
                                 final int candidateCount = candidateCollection.size();
                                 for (int i = 0; i < candidateCount; i++) {
                                     final Object item = candidates.get(i);
-                                    if (Checks.areEqual(((FontEntry)item).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((FontEntry)item).weight, lighter)) {
                                         matched.add(item);
                                     }
                                 }
@@ -422,20 +428,20 @@ public final class DispatchLambda implements ResultCallback {
                                     WeightSpec heavierAbove = null;
                                     for (int i = 0; i < count2; i++) {
                                         final WeightSpec candidate = ((FontEntry)candidates.get(i)).weight;
-                                        if (lowerBound == null || Checks.compare(candidate.value, lowerBound.value) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.value, lowerBound.value) >= 0) {
                                             final int value = candidate.value;
-                                            if (Checks.compare(value, target) < 0) {
-                                                if (lighterAbove == null || Checks.compare(value, lighterAbove.value) > 0) {
+                                            if (Intrinsics.compare(value, target) < 0) {
+                                                if (lighterAbove == null || Intrinsics.compare(value, lighterAbove.value) > 0) {
                                                     lighterAbove = candidate;
                                                 }
                                             }
                                             else {
-                                                if (Checks.compare(value, target) <= 0) {
+                                                if (Intrinsics.compare(value, target) <= 0) {
                                                     lighterAbove = candidate;
                                                     heavierAbove = lighterAbove;
                                                     break;
                                                 }
-                                                if (heavierAbove == null || Checks.compare(value, heavierAbove.value) < 0) {
+                                                if (heavierAbove == null || Intrinsics.compare(value, heavierAbove.value) < 0) {
                                                     heavierAbove = candidate;
                                                 }
                                             }
@@ -449,7 +455,7 @@ public final class DispatchLambda implements ResultCallback {
                                     final int candidateCount2 = candidateCollection.size();
                                     for (int i = 0; i < candidateCount2; i++) {
                                         final Object item = candidates.get(i);
-                                        if (Checks.areEqual(((FontEntry)item).weight, lighterAbove)) {
+                                        if (Intrinsics.areEqual(((FontEntry)item).weight, lighterAbove)) {
                                             matched.add(item);
                                         }
                                     }
@@ -521,7 +527,7 @@ public final class DispatchLambda implements ResultCallback {
                     else {
                         final TypefaceCache resultCache = asyncResolver.cache;
                         final FontListLoader loader = new FontListLoader(computedAlternatives, initial, typefaceRequest, resultCache, onAsyncCompletion, fontLoader);
-                        CoroutineLauncher.launch(asyncResolver.scope, null, StartMode.UNDISPATCHED, new LoadFontsBlock(loader, null, 15), 1);
+                        BuildersKt.launch(asyncResolver.scope, null, StartMode.UNDISPATCHED, new LoadFontsBlock(loader, null, 15), 1);
                         result = new PendingTypeface(loader);
                     }
                 }
@@ -567,8 +573,8 @@ public final class DispatchLambda implements ResultCallback {
                 for (int i = 0; i < count; ++i) {
                     // Missing lines count as empty text, so there may be more boxes than lines.
                     // Lines beyond the number of boxes are ignored.
-                    final String line = (String)CollectionUtils.getOrNull(i, lines);
-                    final String raw = (String)CollectionUtils.getOrNull(i, lines);
+                    final String line = (String)CollectionsKt.getOrNull(i, lines);
+                    final String raw = (String)CollectionsKt.getOrNull(i, lines);
                     String text;
                     if (raw != null) {
                         text = TextSearch.trim(raw).toString();
@@ -641,7 +647,7 @@ public final class DispatchLambda implements ResultCallback {
                 final BoundLambda contentType = new BoundLambda(selector, 15, pages);
                 final ListIndexLambda keyLambda = new ListIndexLambda(1, pages);
                 final PageContent pageContent = new PageContent(pages, pageDelegate);
-                pagerBuilder.items(pageCount, contentType, keyLambda, new ComposableBlock(-1091073711, pageContent, true));
+                pagerBuilder.items(pageCount, contentType, keyLambda, new ComposableLambdaImpl(-1091073711, pageContent, true));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -721,7 +727,7 @@ public final class DispatchLambda implements ResultCallback {
                 final FailureHandler onFailure = (FailureHandler)this.secondary;
                 // Only an explicit FALSE triggers a download. TRUE or null builds the lazy
                 // recognizer at once and reports ready.
-                if (Checks.areEqual((Boolean)p0, Boolean.FALSE)) {
+                if (Intrinsics.areEqual((Boolean)p0, Boolean.FALSE)) {
                     // Model not present yet: download it through the registered model manager
                     final ModelManagerRegistry registry = RecognizerModels.registry;
                     final RecognitionModel model = RecognizerModels.model;
@@ -760,7 +766,7 @@ public final class DispatchLambda implements ResultCallback {
             }
             case 22: {
                 final Supplier layoutState = (MutableStateHolder)this.primary;
-                final ResultCallback onOffset = (ResultCallback)this.secondary;
+                final Function1 onOffset = (Function1)this.secondary;
                 final PointerPosition position = (PointerPosition)p0;
                 final TextLayoutInfo layoutInfo = (TextLayoutInfo)layoutState.getValue();
                 // Nothing is reported until a text layout exists.
@@ -897,7 +903,7 @@ public final class DispatchLambda implements ResultCallback {
                 PathRef path;
                 AnnotationRange clamped;
                 // Clip to the path of the range, only while the layout still belongs to this text
-                if (Checks.areEqual(text, layoutText) && (current = (TextLayoutInfo)layoutResult.getValue()) != null
+                if (Intrinsics.areEqual(text, layoutText) && (current = (TextLayoutInfo)layoutResult.getValue()) != null
                         && (clamped = TextSelectionState.clampRange(range, current)) != null) {
                     final int end = clamped.end;
                     final int start = clamped.start;
@@ -960,7 +966,7 @@ public final class DispatchLambda implements ResultCallback {
                 final EffectScope effectScope = (EffectScope)p0;
                 // The observer job runs for the whole life of the scope, so the returned
                 // disposable has nothing to undo.
-                CoroutineLauncher.launch(scope, null, StartMode.UNDISPATCHED, new ObserveJob(emitter, null), 1);
+                BuildersKt.launch(scope, null, StartMode.UNDISPATCHED, new ObserveJob(emitter, null), 1);
                 return new NoOpDisposable();
             }
             case 28: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -190,8 +193,8 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 {
                     Extras extras = (Extras) this.first;
-                    HttpCallback callback = (HttpCallback) this.second;
-                    ApiResponse httpResponse = (ApiResponse) this.third;
+                    Callback callback = (Callback) this.second;
+                    Response httpResponse = (Response) this.third;
                     ReferenceCallWrapper referenceCallWrapper = (ReferenceCallWrapper) extras.callWrapper;
                     // A call cancelled after the response arrived is reported as a failure, never
                     // as a response.
@@ -205,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 {
                     Extras extras2 = (Extras) this.first;
-                    HttpCallback callback2 = (HttpCallback) this.second;
+                    Callback callback2 = (Callback) this.second;
                     Throwable throwable = (Throwable) this.third;
                     callback2.onFailure((ReferenceCallWrapper) extras2.callWrapper, throwable);
                     return;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -34,14 +39,14 @@ public final class DispatchingAction implements Function1 {
         switch (variant) {
             case 0: {
                 StatementQuery statementQuery = (StatementQuery) obj2;
-                SqlStatement statement = (SqlStatement) obj;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                 statementQuery.binder.invoke(statement);
                 // Returns the first column of the first row, or 0 when the statement gives no row.
                 return statement.step() ? statement.getInt(0) : i;
             }
             case 1: {
-                RoomQuery roomQuery = (RoomQuery) obj2;
-                SqlStatement statement = (SqlStatement) obj;
+                RoomSQLiteQuery roomQuery = (RoomSQLiteQuery) obj2;
+                SupportSQLiteStatement statement = (SupportSQLiteStatement) obj;
                 statement.getClass();
                 int argCount = roomQuery.argCount;
                 Unit unit;
@@ -222,7 +227,7 @@ public final class DispatchingAction implements Function1 {
                     // An oversized attachment is also marked as failed to upload.
                     attachment.setFileSizeExceeded(attachmentBinder.exceedsMaxSize(attachment.getSize()));
                     attachment.setUploadFailed(attachment.isFileSizeExceeded());
-                    attachmentBinder.addAttachments(CollectionUtils2.asList(new ZPlatformContentPatternData[]{AttachmentBinder.createAttachmentPattern(attachment)}),
+                    attachmentBinder.addAttachments(CollectionsKt.asList(new ZPlatformContentPatternData[]{AttachmentBinder.createAttachmentPattern(attachment)}),
                             false);
                 }
                 Attachment attachment2 = (Attachment) bundle.getParcelable("RemoveRecentImage");

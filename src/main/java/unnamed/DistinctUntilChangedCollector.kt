@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector with two modes: kind 0 forwards the value of each indexed entry whose index is
  * above the last forwarded one, kind 1 pairs each value with a running index.
  */
-public class DistinctUntilChangedCollector : FlowCollector3 {
+public class DistinctUntilChangedCollector : FlowCollector {
     public val kind: Int // 0 => changed  | 1 => indexed
-    public val downstream: FlowCollector3
+    public val downstream: FlowCollector
     public val threshold: IntCounter
 
-    public constructor(downstream: FlowCollector3, threshold: IntCounter) {
+    public constructor(downstream: FlowCollector, threshold: IntCounter) {
         kind = 1
         this.downstream = downstream
         this.threshold = threshold
     }
 
-    public constructor(threshold: IntCounter, downstream: FlowCollector3) {
+    public constructor(threshold: IntCounter, downstream: FlowCollector) {
         kind = 0
         this.threshold = threshold
         this.downstream = downstream

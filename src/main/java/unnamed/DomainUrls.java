@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class DomainUrls {
     public static String prefixOverride;
     public static final String contactsUrl;
@@ -9,13 +11,13 @@ public abstract class DomainUrls {
     static {
         DelegatingSource delegatingSource = IamOauthHolder.instance;
         if (delegatingSource == null) {
-            Checks.throwUninitialized("connectIAMOauthProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("connectIAMOauthProvider");
             throw null;
         }
         String baseDomain = (String) ((ResultHolder) ((TaggedHolder2) delegatingSource.source).secondary).value;
         prefixOverride = "";
         if (IamOauthHolder.instance == null) {
-            Checks.throwUninitialized("connectIAMOauthProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("connectIAMOauthProvider");
             throw null;
         }
         domainSuffix = "";
@@ -50,7 +52,7 @@ public abstract class DomainUrls {
         if (delegatingSource != null) {
             return StringUtils.replace(withPrefix, "_BASE_DOMAIN_", (String) ((ResultHolder) ((TaggedHolder2) delegatingSource.source).secondary).value);
         }
-        Checks.throwUninitialized("connectIAMOauthProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("connectIAMOauthProvider");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class EditorJsBridge {
             var controller = (EditorController) callbacks.owner;
             TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
 
-            CoroutineLauncher.launch(CoroutineScopes.create(ScopeContext.DEFAULT), null, null, new BackgroundTaskLambda(controller, string, null, 1), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.DEFAULT), null, null, new BackgroundTaskLambda(controller, string, null, 1), 3);
          }
       } catch (Exception ignored) {}
    }

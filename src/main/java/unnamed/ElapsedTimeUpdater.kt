@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScopeKt
+
 class ElapsedTimeUpdater(
     private val owner: RecordingSession2,
 ) {
@@ -7,7 +9,7 @@ class ElapsedTimeUpdater(
         // Nothing runs while disabled or while no sink is attached.
         if (owner.enabled) {
             val sink = owner.sink ?: return
-            CoroutineScopes.runScoped(ElapsedTimeFlow(scope, elapsed, sink, owner, null))
+            CoroutineScopeKt.coroutineScope(ElapsedTimeFlow(scope, elapsed, sink, owner, null))
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that resumes the suspended emit call on the stored flowCollector.
  */
-public final class EmitContinuation2 extends ContinuationBase {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended emit. Label and result carry the resume point between calls.
  */
-public final class EmitContinuation3 extends ContinuationBase {
+public final class EmitContinuation3 extends ContinuationImpl {
     public EmitTarget collector;
     public Object data;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.zoho.connect.room.ConnectDataBase_Impl;
 import com.zoho.connect.room.connectfeed.LinkDataEntity;
 import com.zoho.connect.room.connectfeed.ReasonEntity;
@@ -13,7 +15,7 @@ import java.util.List;
  * must stay in step case by case. Kinds 0 to 15 name specific tables, and any other value falls
  * through to the APPUSER statement and binding.
  */
-public final class EntityInsertAdapter extends RoomInsertionAdapter {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     // Selects the table whose insert statement and column bindings this adapter uses.
     public final int statementKind;
 
@@ -30,7 +32,7 @@ public final class EntityInsertAdapter extends RoomInsertionAdapter {
      * Binds one AppticsUserInfo row for kind 15, in the exact column order of that INSERT;
      * nullable strings become SQL NULL and booleans become 0 or 1.
      */
-    private final void bindAppticsUserInfo(SqlStatement statement, Object value) {
+    private final void bindAppticsUserInfo(SupportSQLiteStatement statement, Object value) {
         AppticsUserInfoRecord appticsUserInfoRecord = (AppticsUserInfoRecord) value;
         String str = appticsUserInfoRecord.userId;
         if (str == null) {
@@ -142,7 +144,7 @@ public final class EntityInsertAdapter extends RoomInsertionAdapter {
      * the kind, so passing the wrong type throws ClassCastException before anything is bound.
      */
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         // These locals are reused across fields in case 2 only to carry a value from a field into
         // its bindLong or bindText call; each one is reassigned before every use, so no value
         // leaks from one field into the next.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.zoho.connect.room.ConnectDataBase_Impl;
 import com.zoho.connect.room.connectfeed.LinkDataEntity;
 import com.zoho.connect.room.connectfeed.ReasonEntity;
@@ -11,7 +14,7 @@ import java.util.List;
  * Each instance writes one table only, picked by kind. createQuery supplies the SQL for that kind
  * and bind fills its placeholders, so the two switches must always be edited together.
  */
-public final class EntityStatementBinder extends RoomInsertionAdapter {
+public final class EntityStatementBinder extends EntityInsertionAdapter {
     // Selects the table whose statement is built and bound.
     public final int kind;
 
@@ -19,7 +22,7 @@ public final class EntityStatementBinder extends RoomInsertionAdapter {
      * This constructor always sets kind 10, the AppticsJwtInfo update. The EventStore argument is
      * not read here.
      */
-    public EntityStatementBinder(EventStore eventStore, ConnectionHolder connectionHolder) {
+    public EntityStatementBinder(EventStore eventStore, RoomDatabase connectionHolder) {
         super(connectionHolder, 0);
         this.kind = 10;
     }
@@ -37,7 +40,7 @@ public final class EntityStatementBinder extends RoomInsertionAdapter {
      * Here the caller picks the kind through i. It must match the record type later passed to
      * bind, or the cast in that branch throws ClassCastException.
      */
-    public EntityStatementBinder(ConnectionHolder connectionHolder, boolean z, int i) {
+    public EntityStatementBinder(RoomDatabase connectionHolder, boolean z, int i) {
         super(connectionHolder, z, false);
         this.kind = i;
     }
@@ -46,7 +49,7 @@ public final class EntityStatementBinder extends RoomInsertionAdapter {
      * Binds an AppticsUserInfoRecord for kind 13. There are 10 SET columns plus the WHERE key, so
      * 11 placeholders, in the same order as the column list in createQuery.
      */
-    private void bindFields(SqlStatement statement, Object value) {
+    private void bindFields(SupportSQLiteStatement statement, Object value) {
         AppticsUserInfoRecord appticsUserInfoRecord = (AppticsUserInfoRecord) value;
         // Nullable strings are bound as SQL NULL rather than passed to bindString.
         if (appticsUserInfoRecord.userId == null) {
@@ -141,7 +144,7 @@ public final class EntityStatementBinder extends RoomInsertionAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         // Each branch casts value to the record type of its table and binds 1-based indexes. Every
         // branch ends with a return, so no case falls through into the next.
         switch (this.kind) {

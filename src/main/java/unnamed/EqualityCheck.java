@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EqualityCheck implements Action0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EqualityCheck implements Function0 {
     public final int mode;
     public final TrackHolder this$0;
 
@@ -33,7 +36,7 @@ public final class EqualityCheck implements Action0 {
                 if(trackState != null && (info = trackState.info) != null) {
                     arg = info.composer;
                 }
-                return Checks.areEqual(value, arg);
+                return Intrinsics.areEqual(value, arg);
         }
     }
 }

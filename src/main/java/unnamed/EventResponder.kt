@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter.Callback
+import com.bumptech.glide.request.target.Target
+import kotlin.jvm.internal.Intrinsics
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseBooleanArray
@@ -12,7 +16,7 @@ import java.util.concurrent.Executor
  * One class serves several roles: kind selects the role, and target holds that role's object. Each
  * method casts target to the type its role stored there.
  */
-class EventResponder : StreamObserver, ScrollConnection, MenuPresenterCallback, LogEventFactory {
+class EventResponder : StreamObserver, ScrollConnection, Callback, LogEventFactory {
     @JvmField
     var kind: Int = 0
 
@@ -85,7 +89,7 @@ class EventResponder : StreamObserver, ScrollConnection, MenuPresenterCallback, 
 
     fun add(value: Int) {
         // Once build has set flag, further adds fail this state check.
-        Checks.checkState(!flag)
+        Intrinsics.checkState(!flag)
         (target as SparseBooleanArray).append(value, true)
     }
 
@@ -148,7 +152,7 @@ class EventResponder : StreamObserver, ScrollConnection, MenuPresenterCallback, 
     }
 
     fun build(): BooleanFlags {
-        Checks.checkState(!flag)
+        Intrinsics.checkState(!flag)
         // Build is allowed once; a second call fails the state check.
         flag = true
         return BooleanFlags(target as SparseBooleanArray)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
+
 /**
  * Holds state.lock for the whole fetch, including a retry, so calls on the same state do not
  * overlap.
@@ -14,13 +17,13 @@ internal suspend fun executeRequest(
 
     val response: ApiResult
     try {
-        val outcome = CoroutineLauncher.withContext(
+        val outcome = BuildersKt.withContext(
             AppCoroutineContexts.io,
             FetchTask(state, requestType, false, null)
         ) as ApiResult
         // Status 6 makes a second fetch with the flag set.
         response = if (outcome.status == 6) {
-            CoroutineLauncher.withContext(
+            BuildersKt.withContext(
                 AppCoroutineContexts.io,
                 FetchTask(state, requestType, true, null)
             ) as ApiResult
@@ -29,8 +32,8 @@ internal suspend fun executeRequest(
         // after the lock is released.
         if (flushOnly) {
             val preferences = state.preferences
-            if (preferences != null) CoroutineLauncher.launch(
-                CoroutineScopes.of(
+            if (preferences != null) BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(
                     preferences.scopeContext
                 ), null, null, PreferencesTask(preferences, null, 4), 3
             )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -89,7 +92,7 @@ public final class ExportTask extends DigitalInkRecognizer {
                 try {
                     Credentials current = (Credentials) this.source;
                     String authToken = current.token;
-                    ResultCallback resultCallback = new ResultCallback(10, credentials);
+                    Function1 resultCallback = new Function1(10, credentials);
                     WmsConfig config;
                     // The first call creates the shared config with scopes and callback. Later
                     // calls only refresh its auth token.
@@ -116,7 +119,7 @@ public final class ExportTask extends DigitalInkRecognizer {
                     String key = this.third;
                     ScopeDaoHolder connectionHandler = ((WmsClientSetup) this.holder).connectionHandler;
                     if (connectionHandler == null) {
-                        Checks.throwUninitialized("connectionHandler");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionHandler");
                         throw null;
                     }
                     if (key != null) {
@@ -257,7 +260,7 @@ public final class ExportTask extends DigitalInkRecognizer {
                     if (user != null && !user.r) {
                         AuthErrorCode errorCode = AuthErrorCode.NETWORK_ERROR;
                     } else {
-                        if (user == null || !Checks.areEqual(user, user)) {
+                        if (user == null || !Intrinsics.areEqual(user, user)) {
                             AccountsClient.currentUser = user;
                         }
                         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeInFadeOutItem {
 
     public final Lambda transition;
@@ -25,7 +27,7 @@ public final class FadeInFadeOutItem {
 
         FadeInFadeOutItem otherItem = (FadeInFadeOutItem) other;
 
-        return Checks.areEqual(key, otherItem.key) &&
+        return Intrinsics.areEqual(key, otherItem.key) &&
                 transition == otherItem.transition;
 
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class FeatureRollout extends BaseParcelable {
+public final class FeatureRollout extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<FeatureRollout> CREATOR = new BooleanCreator(28);
     public final String name;

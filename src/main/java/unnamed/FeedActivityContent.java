@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentManager;
 
 import com.zoho.connectfeed.presentation.ui.FeedActivity;
 
 import kotlin.Unit;
 
-public final class FeedActivityContent implements TwoArgFunction {
+public final class FeedActivityContent implements Function2 {
     public final int kind;
     public final FeedActivity activity;
 
@@ -19,7 +22,7 @@ public final class FeedActivityContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer2 composer = (Composer2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Low bits equal to 2 mean no input changed, so the group can be skipped while the
                 // composer allows.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -39,12 +42,12 @@ public final class FeedActivityContent implements TwoArgFunction {
                     }
                     CallableMember onBack = (CallableMember) remembered;
                     composer.endReplaceGroup(false);
-                    FeedScreen.content(null, supportFragmentManager, null, (NoArgFunction) onBack, composer, 0);
+                    FeedScreen.content(null, supportFragmentManager, null, (Function0) onBack, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer2 composer2 = (Composer2) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,14 +27,14 @@ import kotlin.Unit;
  * The counts row of a feed item: likes on the left, comments on the right, between two progress
  * boxes.
  */
-public final class FeedCommentsContent implements Function3Lambda {
+public final class FeedCommentsContent implements Function3 {
     public final Context context;
     public final int count;
     public final FeedData feed;
     public final FeedActions comments;
-    public final Action0 onLikeClick;
+    public final Function0 onLikeClick;
 
-    public FeedCommentsContent(int i, FeedData feedData, FeedActions comments, Action0 onLike, Context context) {
+    public FeedCommentsContent(int i, FeedData feedData, FeedActions comments, Function0 onLike, Context context) {
         this.count = i;
         this.feed = feedData;
         this.comments = comments;
@@ -34,7 +45,7 @@ public final class FeedCommentsContent implements Function3Lambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        ComposerImpl composer2 = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
         contentScope.getClass();
         // Recomposes unless the change flags say nothing changed and the composer may skip.
@@ -46,14 +57,14 @@ public final class FeedCommentsContent implements Function3Lambda {
             if (i > 0 || this.feed.getCommentCount() != null) {
                 LabelComposables.ProgressBox(LayoutUtils.createDefaultModifier(), 0.0f, 0L, composer2, 6, 6);
                 FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                Vertical verticalAlignment = Alignments.centerVertically;
                 ArrangementSpec arrangement = Arrangements.start;
-                RowPolicy rowPolicy = RowPolicies.create(arrangement, verticalAlignment, composer2, 48);
+                MeasurePolicy rowPolicy = RowPolicies.create(arrangement, verticalAlignment, composer2, 48);
                 int keyHash = CompositionKeys.currentHash(composer2);
-                LocalMap localMap = composer2.currentLocalMap();
-                UiModifier rowModifier = Checks2.materialize(composer2, fillElement);
+                CompositionLocalMap localMap = composer2.currentLocalMap();
+                Modifier rowModifier = Checks2.materialize(composer2, fillElement);
                 UiNodes.companion.getClass();
-                DefaultSnapConfig defaultSnapConfig = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 defaultSnapConfig = NodeSetters.constructor;
                 composer2.startReusableNode();
                 // A new node is created on first insertion; later passes reuse the existing one.
                 if (composer2.inserting) {
@@ -61,22 +72,22 @@ public final class FeedCommentsContent implements Function3Lambda {
                 } else {
                     composer2.useNode();
                 }
-                NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+                Function2 measurePolicySetter = NodeSetters.setMeasurePolicy;
                 NodeUpdater.set(composer2, measurePolicySetter, rowPolicy);
-                NodeSetter localMapSetter = NodeSetters.setLocalMap;
+                Function2 localMapSetter = NodeSetters.setLocalMap;
                 NodeUpdater.set(composer2, localMapSetter, localMap);
-                NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                Function2 keyHashSetter = NodeSetters.setKeyHash;
                 // The key hash is written again only when it differs from the remembered one.
-                if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeHelpers.setKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                 }
-                NodeSetter modifierSetter = NodeSetters.setModifier;
+                Function2 modifierSetter = NodeSetters.setModifier;
                 NodeUpdater.set(composer2, modifierSetter, rowModifier);
                 composer2.startReplaceGroup(1675491689);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Companion modifierCompanion = Companion.INSTANCE;
                 if (i > 0) {
                     composer2.startReplaceGroup(-284440579);
-                    Action0 action0 = this.onLikeClick;
+                    Function0 action0 = this.onLikeClick;
                     boolean changed = composer2.changed(action0);
                     Object remembered = composer2.rememberedValue();
                     // The click wrapper is rebuilt only when the callback changes, so a new lambda
@@ -85,15 +96,15 @@ public final class FeedCommentsContent implements Function3Lambda {
                         remembered = new ClickInvoker(0, action0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Action0 action02 = (Action0) remembered;
+                    Function0 action02 = (Function0) remembered;
                     composer2.endGroup(false);
                     // Padding of 12 horizontally and 16 vertically around the clickable like
                     // group.
-                    UiModifier likeModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.e(modifierCompanion, action02), 12.0f, 16.0f);
-                    RowPolicy rowPolicy2 = RowPolicies.create(arrangement, verticalAlignment, composer2, 48);
+                    Modifier likeModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.e(modifierCompanion, action02), 12.0f, 16.0f);
+                    MeasurePolicy rowPolicy2 = RowPolicies.create(arrangement, verticalAlignment, composer2, 48);
                     int keyHash2 = CompositionKeys.currentHash(composer2);
-                    LocalMap localMap2 = composer2.currentLocalMap();
-                    UiModifier likeRowModifier = Checks2.materialize(composer2, likeModifier);
+                    CompositionLocalMap localMap2 = composer2.currentLocalMap();
+                    Modifier likeRowModifier = Checks2.materialize(composer2, likeModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(defaultSnapConfig);
@@ -102,17 +113,17 @@ public final class FeedCommentsContent implements Function3Lambda {
                     }
                     NodeUpdater.set(composer2, measurePolicySetter, rowPolicy2);
                     NodeUpdater.set(composer2, localMapSetter, localMap2);
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeHelpers.setKeyHash(keyHash2, composer2, keyHash2, keyHashSetter);
                     }
                     NodeUpdater.set(composer2, modifierSetter, likeRowModifier);
-                    UiModifier iconModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0f);
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0f);
                     ImagePainter painter = ResourcePainters.load(R.drawable.ic_feed_like_filled, composer2);
                     // The icon is tinted with the theme's colorPrimaryDark.
                     IconComposables.LabeledPainter(painter, null, iconModifier, ColorConversions.fromArgb(UiHelper.resolveThemeAttr(this.context, androidx.appcompat.R.attr.colorPrimaryDark)), composer2, 432, 0);
                     Spacers.place(composer2, androidx.compose.foundation.layout.c.h(6.0f));
                     String valueOf = String.valueOf(i);
-                    TextComposables.Text(valueOf, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypographySet) composer2.consume(TypographyLocals.local)).bodyStyle, 0L, SpUnits.sp(14), null, LatoFonts.regularFont, 0L, 0L, null, null, 16777181), composer2, 0, 0, 65534);
+                    TextComposables.Text(valueOf, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(((TypographySet) composer2.consume(TypographyLocals.local)).bodyStyle, 0L, SpUnits.sp(14), null, LatoFonts.regularFont, 0L, 0L, null, null, 16777181), composer2, 0, 0, 65534);
                     composer2.endGroup(true);
                 }
                 composer2.endGroup(false);
@@ -121,7 +132,7 @@ public final class FeedCommentsContent implements Function3Lambda {
                 composer2.startReplaceGroup(1675543801);
                 FeedActions comments = this.comments;
                 if (comments.commentCount() > 0) {
-                    UiModifier commentsModifier = androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 12.0f, 16.0f);
+                    Modifier commentsModifier = androidx.compose.foundation.layout.b.d(Companion.INSTANCE, 12.0f, 16.0f);
                     String str;
                     // Plural label: 1 gives "1 Comment" and 2 gives "2 Comments".
                     if (comments.commentCount() > 1) {
@@ -129,7 +140,7 @@ public final class FeedCommentsContent implements Function3Lambda {
                     } else {
                         str = "";
                     }
-                    TextComposables.Text(comments.commentCount() + " Comment" + str, commentsModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyleSpec.copy(((TypographySet) composer2.consume(TypographyLocals.local)).bodyStyle, 0L, SpUnits.sp(14), null, LatoFonts.regularFont, 0L, 0L, null, null, 16777181), composer2, 48, 0, 65532);
+                    TextComposables.Text(comments.commentCount() + " Comment" + str, commentsModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyle.copy(((TypographySet) composer2.consume(TypographyLocals.local)).bodyStyle, 0L, SpUnits.sp(14), null, LatoFonts.regularFont, 0L, 0L, null, null, 16777181), composer2, 48, 0, 65532);
                 }
                 composer2.endGroup(false);
                 // The end calls must stay paired with each start group above, or composition

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,7 +38,7 @@ public final class FeedComposableLambda implements Function3 {
     /**
      * Variant 1: the feed's action row.
      */
-    public FeedComposableLambda(FeedData feedData, Function2 feedFollow, boolean z, ResultCallback commentHandler, Context context) {
+    public FeedComposableLambda(FeedData feedData, Function2 feedFollow, boolean z, Function1 commentHandler, Context context) {
         this.variant = 1;
         this.model = feedData;
         this.host = feedFollow;
@@ -47,7 +60,7 @@ public final class FeedComposableLambda implements Function3 {
             case 0:
                 {
                     Padding gPadding = (Padding) obj;
-                    Composer2 composer = (Composer2) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int intValue = ((Number) obj3).intValue();
                     FeedActions feedActions = (FeedActions) model;
                     // Skips recomposition only when the padding is unchanged and the composer
@@ -77,17 +90,17 @@ public final class FeedComposableLambda implements Function3 {
             default:
                 {
                     RowScope rowScope = (RowScope) obj;
-                    Composer2 composer2 = (Composer2) obj2;
+                    ComposerImpl composer2 = (ComposerImpl) obj2;
                     int intValue = ((Number) obj3).intValue();
                     // Skipped only when no argument changed and the composer allows skipping.
                     if ((intValue & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier modifierPadding = androidx.compose.foundation.layout.b.e(ModifierCompanion.instance, 12.0f, 0.0f, 2);
+                        Modifier modifierPadding = androidx.compose.foundation.layout.b.e(Companion.instance, 12.0f, 0.0f, 2);
                         Alignment topEnd = AlignmentDefaults.topEnd;
                         FeedData feedData = (FeedData) model;
                         Function2 feedFollow = (Function2) host;
-                        ResultCallback commentHandler = (ResultCallback) action;
+                        Function1 commentHandler = (Function1) action;
                         Context context = (Context) extra;
                         MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangement.start, topEnd, composer2, 48);
                         int currentCompositeKeyHash = Composables.compositeKeyHash(composer2);
@@ -103,10 +116,10 @@ public final class FeedComposableLambda implements Function3 {
                         }
                         Updater.set(composer2, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
                         Updater.set(composer2, ComposeUiNodeCompanion.setLocals, locals);
-                        KeyHashSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered one.
-                        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
                             NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setKeyHash);
                         }
                         Updater.set(composer2, ComposeUiNodeCompanion.setModifier, modifier);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 import com.zoho.connectfeed.R;
 import com.zoho.resource.LatoFonts;
 
 import kotlin.Unit;
 
-public final class FeedContentLambda2 implements Function3Lambda {
+public final class FeedContentLambda2 implements Function3 {
     public static final FeedContentLambda2 INSTANCE = new FeedContentLambda2();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer2 composer;
+        ComposerImpl composer;
         LayoutScope scope = (LayoutScope) obj;
-        Composer2 currentComposer = (Composer2) obj2;
+        ComposerImpl currentComposer = (ComposerImpl) obj2;
         int changedFlags = ((Number) obj3).intValue();
         scope.getClass();
         if ((changedFlags & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.fragment.app.FragmentManager;
 
 import com.zoho.connectfeed.presentation.ui.FeedDetailActivity;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -12,7 +13,7 @@ class FeedEventHandler(
     eventSource: FeedEventSource,
     private val channel: SerializedRequestRunner,
     private val viewModel: FeedViewModel,
-) : FlowCollector3<FeedEvent> {
+) : FlowCollector<FeedEvent> {
 
     /**
      * Events are handled inline. A Refresh holds up the next event for at least 500 ms.

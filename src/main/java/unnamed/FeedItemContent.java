@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -16,14 +27,14 @@ import kotlin.Unit;
  * Footer row of a feed item: like count when positive, a flexible spacer, then the comment count
  * when present.
  */
-public final class FeedItemContent implements Function3Lambda
+public final class FeedItemContent implements Function3
 {
     public final FeedData feedData;
     public final LikeState likes;
-    public final ResultCallback onLikeClick;
+    public final Function1 onLikeClick;
     public final Context context;
 
-    public FeedItemContent(FeedData feedData, LikeState likes, ResultCallback onLikeClick, Context context)
+    public FeedItemContent(FeedData feedData, LikeState likes, Function1 onLikeClick, Context context)
     {
         this.feedData = feedData;
         this.likes = likes;
@@ -34,7 +45,7 @@ public final class FeedItemContent implements Function3Lambda
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyLongHolder lazyLongHolder = (LazyLongHolder) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        ComposerImpl composer2 = (ComposerImpl) obj2;
         ((Number) obj3).intValue();
         lazyLongHolder.getClass();
         RtpUtil.ProgressBox(LayoutUtils.createDefaultModifier(), 0.0f, 0L, composer2, 6, 6);
@@ -46,7 +57,7 @@ public final class FeedItemContent implements Function3Lambda
         CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
         Modifier materialize = Checks2.materialize(composer2, fillMaxWidth);
         ComposeNodeFactory.INSTANCE.getClass();
-        DefaultSnapConfig defaultSnapConfig = LayoutNodes.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 defaultSnapConfig = LayoutNodes.CONSTRUCTOR;
         // While inserting a new node is created; otherwise the existing node is reused and only
         // the setters below update it.
         composer2.beginNode();
@@ -57,10 +68,10 @@ public final class FeedItemContent implements Function3Lambda
         }
         NodeUpdater.update(composer2, LayoutNodes.SET_MEASURE_POLICY, rowPolicy);
         NodeUpdater.update(composer2, LayoutNodes.SET_LOCAL_MAP, currentLocalMap);
-        NodeSetter nodeSetter = LayoutNodes.SET_COMPOSITE_KEY_HASH;
+        Function2 nodeSetter = LayoutNodes.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is rewritten only on insert or when it differs from the
         // remembered value.
-        if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeHash))) {
+        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeHash))) {
             ArrowSides.reconcileHash(compositeHash, composer2, compositeHash, nodeSetter);
         }
         NodeUpdater.update(composer2, LayoutNodes.SET_MODIFIER, materialize);
@@ -69,12 +80,12 @@ public final class FeedItemContent implements Function3Lambda
         composer2.startReplaceGroup(1498177870);
         LikeState likeState = this.likes;
         likeState.getCount();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Companion companion = Companion.INSTANCE;
 
         // A zero or negative count hides the whole like row, including its click target.
         if (likeState.getCount() > 0) {
             composer2.startReplaceGroup(-1444849289);
-            ResultCallback resultCallback = this.onLikeClick;
+            Function1 resultCallback = this.onLikeClick;
             FeedData feedData = this.feedData;
             // The click handler is rebuilt only when the callback or feed data changes; otherwise
             // the remembered instance is reused so the clickable modifier stays stable.
@@ -85,7 +96,7 @@ public final class FeedItemContent implements Function3Lambda
                 composer2.updateRememberedValue(likeClickHandler);
                 rememberedValue = likeClickHandler;
             }
-            Action0 action0 = (Action0) rememberedValue;
+            Function0 action0 = (Function0) rememberedValue;
             // Closes the remember group only; the inner row node opened below is closed by
             // endGroup(true).
             composer2.endGroup(false);
@@ -102,8 +113,8 @@ public final class FeedItemContent implements Function3Lambda
             }
             NodeUpdater.update(composer2, LayoutNodes.SET_MEASURE_POLICY, rowPolicy2);
             NodeUpdater.update(composer2, LayoutNodes.SET_LOCAL_MAP, currentLocalMap2);
-            NodeSetter nodeSetter2 = LayoutNodes.SET_COMPOSITE_KEY_HASH;
-            if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeHash2))) {
+            Function2 nodeSetter2 = LayoutNodes.SET_COMPOSITE_KEY_HASH;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeHash2))) {
                 ArrowSides.reconcileHash(compositeHash2, composer2, compositeHash2, nodeSetter2);
             }
             NodeUpdater.update(composer2, LayoutNodes.SET_MODIFIER, materialize2);

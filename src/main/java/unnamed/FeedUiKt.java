@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -17,16 +32,16 @@ public abstract class FeedUiKt {
             AnalyticsTracker analytics,
             PullToRefreshState pullToRefreshState,
             FeedActions actions,
-            Action0 triggerLoadNext,
-            ResultCallback triggerLoadPrevious,
-            Action0 triggerRefresh,
-            SuspendFunction2 backgroundContent,
-            ResultCallback onClickHeader,
-            ResultCallback onClickReaction,
-            ResultCallback onClickAttachment,
-            ResultCallback onViewCommentsClick,
-            ResultCallback onReply,
-            Composer2 composer,
+            Function0 triggerLoadNext,
+            Function1 triggerLoadPrevious,
+            Function0 triggerRefresh,
+            kotlin.jvm.functions.Function2 backgroundContent,
+            Function1 onClickHeader,
+            Function1 onClickReaction,
+            Function1 onClickAttachment,
+            Function1 onViewCommentsClick,
+            Function1 onReply,
+            ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-1053795170);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(analytics) ? 32 : 16)
@@ -80,7 +95,7 @@ public abstract class FeedUiKt {
                 effect = new RefreshSideEffect(refreshController, refreshing, thresholdPx, refreshingOffsetPx);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils.sideEffect((Action0) effect, composer);
+            ComposeUtils.sideEffect((Function0) effect, composer);
             ReferenceLambda onPull = new ReferenceLambda(1, refreshController, PullRefreshController.class, "onPull",
                     "onPull$material_release(F)F", 0, 8);
             SuspendReferenceLambda onRelease = new SuspendReferenceLambda(2, refreshController,
@@ -89,10 +104,10 @@ public abstract class FeedUiKt {
                     new NestedScrollAdapter(onPull, 20, onRelease));
             BoxMeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.topStart, false);
             int keyHash = CompositeKeys.currentHash(composer);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeCompanion.constructor;
+            kotlin.jvm.functions.Function0 constructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -101,7 +116,7 @@ public abstract class FeedUiKt {
             }
             NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             if (composer.inserting || !ObjectEquality.equal(composer.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
@@ -122,17 +137,17 @@ public abstract class FeedUiKt {
                 composer.updateRememberedValue(listContent);
                 content = listContent;
             }
-            ResultCallback listContentCallback = (ResultCallback) content;
+            Function1 listContentCallback = (Function1) content;
             composer.endGroup(false);
             LazyColumns.lazyColumn(dirty >> 3 & 0x70 | 0x6006, 492, null, arrangement, null, composer, null,
                     listContentCallback, pullToRefreshState, fillMaxSize, null, false);
             AlignmentValue topCenter = Alignments.topCenter;
             RefreshIndicators.indicator(refreshing, refreshController,
-                    androidx.compose.foundation.layout.a.a.a(ModifierCompanion.instance, topCenter), 0L, 0L, composer,
+                    androidx.compose.foundation.layout.a.a.a(Companion.instance, topCenter), 0L, 0L, composer,
                     64);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateR = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateR = composer.endRestartGroup();
         if (scopeUpdateR != null) {
             scopeUpdateR.block = new PullToRefreshLambda(
                     modifier,
@@ -156,13 +171,13 @@ public abstract class FeedUiKt {
             FeedData feedData,
             Modifier modifier,
             AnalyticsTracker analytics,
-            SuspendFunction2 backgroundContent,
-            ResultCallback onClickHeader,
-            ResultCallback onClickReaction,
-            ResultCallback onClickAttachment,
-            ResultCallback onViewCommentsClick,
-            ResultCallback onReply,
-            Composer2 composer,
+            kotlin.jvm.functions.Function2 backgroundContent,
+            Function1 onClickHeader,
+            Function1 onClickReaction,
+            Function1 onClickAttachment,
+            Function1 onViewCommentsClick,
+            Function1 onReply,
+            ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(108997878);
         if (((changed | (composer.changedInstance(feedData) ? 4 : 2) | (composer.changedInstance(analytics) ? 256 : 128)
@@ -181,18 +196,18 @@ public abstract class FeedUiKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            CompositionLocalKey colorsLocal = ColorSchemes.localColors;
+            ProvidableCompositionLocal colorsLocal = ColorSchemes.localColors;
             long surfaceColor = ((ColorPalette) composer.consume(colorsLocal)).surface;
             long contentColor = ColorSchemes.contentColorFor(((ColorPalette) composer.consume(colorsLocal)).surface,
                     composer);
-            ComposableBlock content = ComposableLambdas.create(-137236327,
+            ComposableLambdaImpl content = ComposableLambdas.create(-137236327,
                     new FeedBodyContent(onClickAttachment, feedData, analytics, onClickReaction, onViewCommentsClick,
                             context, onReply, backgroundContent, onClickHeader),
                     composer);
             Surfaces.surface(modifier, ((ShapeSet) composer.consume(ShapeLocals.local)).medium, surfaceColor,
                     contentColor, 0.0F, content, composer, 1769478, 0);
         }
-        ScopeUpdate scopeUpdateR = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateR = composer.endRestartGroup();
         if (scopeUpdateR != null) {
             scopeUpdateR.block = new FeedContentLambda(
                     feedData,
@@ -212,8 +227,8 @@ public abstract class FeedUiKt {
             FeedViewModel feedViewModel,
             androidx.fragment.app.y activity,
             SerializedRequestRunner queue,
-            Action0 close,
-            Composer2 composer,
+            Function0 close,
+            ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(-1195362647);
         FeedViewModel viewModel;
@@ -239,10 +254,10 @@ public abstract class FeedUiKt {
                 }
                 ViewModelFactory viewModelFactory = SavedStateHelper.defaultFactory(localViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
-                ViewModelCreationExtras extras = localViewModelStoreOwner instanceof HasDefaultCreationExtras
+                CreationExtras extras = localViewModelStoreOwner instanceof HasDefaultCreationExtras
                         ? ((HasDefaultCreationExtras) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : EmptyCreationExtras.instance;
-                ViewModelBase vm = ViewModelResolver.resolve(FeedViewModel.class, localViewModelStoreOwner,
+                        : Empty.INSTANCE;
+                ViewModel vm = ViewModelResolver.resolve(FeedViewModel.class, localViewModelStoreOwner,
                         viewModelFactory, extras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -263,7 +278,7 @@ public abstract class FeedUiKt {
                 firstFactory = new ProviderFactory(17);
                 composer.updateRememberedValue(firstFactory);
             }
-            Action0 action0 = (Action0) firstFactory;
+            Function0 action0 = (Function0) firstFactory;
             composer.endGroup(false);
             LazyValue firstLazy = LazyFactory.create(action0);
             composer.startReplaceGroup(494780690);
@@ -272,11 +287,11 @@ public abstract class FeedUiKt {
                 secondFactory = new ProviderFactory(18);
                 composer.updateRememberedValue(secondFactory);
             }
-            Action0 action02 = (Action0) secondFactory;
+            Function0 action02 = (Function0) secondFactory;
             composer.endGroup(false);
             LazyValue secondLazy = LazyFactory.create(action02);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            ProtocolHandler lifecycle = ((ViewLifecycleOwner) composer
+            ProtocolHandler lifecycle = ((LifecycleOwner) composer
                     .consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Object scope = composer.rememberedValue();
             if (scope == empty) {
@@ -315,7 +330,7 @@ public abstract class FeedUiKt {
                     handler = new MenuActionHandler(context, selectedFeed, 8, viewModel);
                     composer.updateRememberedValue(handler);
                 }
-                ResultCallback onMenuAction = (ResultCallback) handler;
+                Function1 onMenuAction = (Function1) handler;
                 composer.endGroup(false);
                 composer.startReplaceGroup(494887850);
                 Object dismiss = composer.rememberedValue();
@@ -323,7 +338,7 @@ public abstract class FeedUiKt {
                     dismiss = new DismissCallback(showMenu, 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                ResultCallback onDismiss = (ResultCallback) dismiss;
+                Function1 onDismiss = (Function1) dismiss;
                 composer.endGroup(false);
                 FeedMenu(value, onMenuAction, onDismiss, composer, 384);
             }
@@ -339,7 +354,7 @@ public abstract class FeedUiKt {
                 composer.updateRememberedValue(task);
                 effect = task;
             }
-            SuspendFunction2 effectBlock = (SuspendFunction2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             composer.endGroup(false);
             ComposeUtils.launchedEffect(composer, effectBlock, unit);
             ScaffoldLayout.scaffold(null,
@@ -351,7 +366,7 @@ public abstract class FeedUiKt {
                             context, selectedFeed, showMenu), composer),
                     composer, 805334064, 485);
         }
-        ScopeUpdate scopeUpdateR = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateR = composer.endRestartGroup();
         if (scopeUpdateR != null) {
             scopeUpdateR.block = new FeedScreenLambda(viewModel, activity, requestRunner, close, changed);
         }
@@ -359,9 +374,9 @@ public abstract class FeedUiKt {
 
     public static final void FeedMenu(
             FeedData feedData,
-            ResultCallback onAction,
-            ResultCallback onDismiss,
-            Composer2 composer,
+            Function1 onAction,
+            Function1 onDismiss,
+            ComposerImpl composer,
             int changed) {
         composer.startRestartGroup(577157214);
         if ((((composer.changedInstance(feedData) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16))
@@ -389,7 +404,7 @@ public abstract class FeedUiKt {
             ItemListBuilder options = ListBuilders.build(builder);
             composer.endGroup(false);
             if (options.isEmpty()) {
-                ScopeUpdate scopeUpdateR = composer.endRestartGroup();
+                RecomposeScopeImpl scopeUpdateR = composer.endRestartGroup();
                 if (scopeUpdateR != null) {
                     scopeUpdateR.block = new FeedMenuLambda(feedData, onAction, onDismiss, changed, 2);
                     return;
@@ -402,13 +417,13 @@ public abstract class FeedUiKt {
                 dismiss = new DismissAction(6, onDismiss);
                 composer.updateRememberedValue(dismiss);
             }
-            Action0 onDismissRequest = (Action0) dismiss;
+            Function0 onDismissRequest = (Function0) dismiss;
             composer.endGroup(false);
             LazyFactory.showDialog(onDismissRequest, new SheetProperties(),
                     ComposableLambdas.create(569220007, new MenuContent(options, onDismiss, onAction, 3), composer),
                     composer, 432);
         }
-        ScopeUpdate scopeUpdateR = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateR = composer.endRestartGroup();
         if (scopeUpdateR != null) {
             scopeUpdateR.block = new FeedMenuLambda(feedData, onAction, onDismiss, changed, 3);
         }

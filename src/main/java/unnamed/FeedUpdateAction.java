@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zoho.connectfeed.domain.models.FeedData;
 
 import kotlin.Unit;
 
-public final class FeedUpdateAction implements TwoArgFunction {
+public final class FeedUpdateAction implements Function2 {
    public final int variant;
    public final FeedData feedData;
-   public final ResultCallback successCallback;
-   public final ResultCallback errorCallback;
+   public final Function1 successCallback;
+   public final Function1 errorCallback;
 
    /**
     * The fourth constructor argument is never stored.
     */
-   public FeedUpdateAction(FeedData feedData, ResultCallback successCallback, ResultCallback errorCallback, int unused, int variant) {
+   public FeedUpdateAction(FeedData feedData, Function1 successCallback, Function1 errorCallback, int unused, int variant) {
       this.variant = variant;
       this.feedData = feedData;
       this.successCallback = successCallback;
@@ -23,7 +26,7 @@ public final class FeedUpdateAction implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      Composer2 composer = (Composer2) composerArg;
+      ComposerImpl composer = (ComposerImpl) composerArg;
       ((Integer) changedArg).getClass();
       switch (variant) {
          case 0: {

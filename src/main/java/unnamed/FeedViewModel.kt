@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelKt
+import kotlinx.coroutines.BuildersKt
 import android.content.Context
 import com.zoho.connectfeed.domain.models.FeedData
 
@@ -30,15 +33,15 @@ class FeedViewModel(
      * Shared in the ViewModel scope, so one upstream observation serves every collector and stops
      * with the ViewModel.
      */
-    val settingsState = FlowSharing.share(settingsStore.observe(), ViewModelScopeProvider.scopeOf(this))
+    val settingsState = FlowSharing.share(settingsStore.observe(), ViewModelKt.getViewModelScope(this))
 
     /**
      * Launches in the ViewModel scope, so the message work is cancelled when the ViewModel is
      * cleared.
      */
     fun showMessage(baseContext: Context, success: String, errorMessage: String? = null, requestCode: String? = null) {
-        CoroutineLauncher.launch(
-            ViewModelScopeProvider.scopeOf(this),
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
             null,
             null,
             FeedSuspendBlock(this, errorMessage, success, requestCode, null, 4),

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -12,14 +13,14 @@ import retrofit2.http.Query
 
 /**
  * Retrofit endpoints for the feedback flow; every call is a suspend function that returns the
- * server reply wrapped in ApiResponse with a nullable string payload.
+ * server reply wrapped in Response with a nullable string payload.
  */
 interface FeedbackApi {
     @POST("api/v2/mobile/feedback/start")
     suspend fun startFeedback(
         @Query("workspaceKey") workspaceKey: String,
         @Query("departmentKey") departmentKey: String
-    ): ApiResponse<String?>
+    ): Response<String?>
 
     /**
      * Sends the feedback entirely as query parameters, so the details strings must already be
@@ -32,7 +33,7 @@ interface FeedbackApi {
         @Query("recordingIdentifier") recordingIdentifier: String,
         @Query("feedbackDetails") feedbackDetails: String,
         @Query("videoEditDetails") videoEditDetails: String
-    ): ApiResponse<String?>
+    ): Response<String?>
 
     /**
      * Uses the same submit path as the plain call, but as a multipart request so the attachment
@@ -47,7 +48,7 @@ interface FeedbackApi {
         @Query("feedbackDetails") feedbackDetails: String,
         @Query("videoEditDetails") videoEditDetails: String,
         @Part attachments: List<MultipartBody.Part>
-    ): ApiResponse<String?>
+    ): Response<String?>
 
     /**
      * The video is sent as a single multipart part keyed to the recording identifier.
@@ -59,7 +60,7 @@ interface FeedbackApi {
         @Query("departmentKey") departmentKey: String,
         @Query("recordingIdentifier") recordingIdentifier: String,
         @Part videoFile: MultipartBody.Part
-    ):  ApiResponse<String?>
+    ):  Response<String?>
 
     /**
      * Unlike the other calls, this one locates the workspace and department by link names in the
@@ -69,7 +70,7 @@ interface FeedbackApi {
     suspend fun fetchWorkspaceKeys(
         @Path("workspaceLinkName") workspaceLinkName: String,
         @Path("departmentLinkName") departmentLinkName: String
-    ): ApiResponse<String?>
+    ): Response<String?>
 
     /**
      * Logs go as a raw request body; unlike the other calls, no department key is sent.
@@ -79,6 +80,6 @@ interface FeedbackApi {
         @Query("workspaceKey") workspaceKey: String,
         @Query("recordingIdentifier") recordingIdentifier: String,
         @Body clientLogs: RequestBody,
-    ) : ApiResponse<String?>
+    ) : Response<String?>
 
 }

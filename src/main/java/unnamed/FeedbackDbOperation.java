@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import com.zoho.apptics.core.AppticsDB;
@@ -14,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * caseIndex selects the database action: 0 insert, 1 delete with ANR stats, 2 and 3 update, 4
  * delete ANR stats, 5 and 6 delete, 7 and up find by id.
  */
-public final class FeedbackDbOperation extends SuspendLambda implements SuspendFunction2 {
+public final class FeedbackDbOperation extends SuspendLambda implements Function2 {
 
     public final FeedbackRecord entity;
 
@@ -104,7 +107,7 @@ public final class FeedbackDbOperation extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object obj) {
         Object result;
         // No branch suspends, so each case finishes in one step.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (caseIndex) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import org.json.JSONObject
 
 class FeedbackRequest(
@@ -8,7 +9,7 @@ class FeedbackRequest(
     private val requestBody: JSONObject,
     private val metaBody: JSONObject,
 ) {
-    suspend fun send(): ApiResponse {
+    suspend fun send(): Response {
         val api = AppServices.feedbackApi.value as FeedbackApi
         val key = config.app.key
         val version = config.app.version

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.io.IOException;
 
 /**
@@ -12,7 +13,7 @@ public interface FieldSchema {
     /**
      * checkEquals must agree with hashOf: messages reported equal must have equal hashOf values.
      */
-    boolean checkEquals(GeneratedMessage first, GeneratedMessage second);
+    boolean checkEquals(GeneratedMessageLite first, GeneratedMessageLite second);
 
     void parseFrom(Object instance, Reader2 input, Registry extensionRegistry);
 
@@ -24,7 +25,7 @@ public interface FieldSchema {
 
     int getSerializedSize(CodedWriter schema);
 
-    int hashOf(GeneratedMessage message);
+    int hashOf(GeneratedMessageLite message);
 
     Object newInstance();
 

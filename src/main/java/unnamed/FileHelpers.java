@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -71,7 +72,7 @@ public abstract class FileHelpers extends DragUtilsKt {
                 try {
                     throw error;
                 } finally {
-                    Closeables.closeFinally(inputStreamReader, error);
+                    CloseableKt.closeFinally(inputStreamReader, error);
                 }
             }
             inputStreamReader.close();

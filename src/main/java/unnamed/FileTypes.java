@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -22,7 +23,7 @@ public abstract class FileTypes {
 
     static {
         new ArrayList(Arrays.asList("previewFile", "viewFile.do", "viewFileApi.do", "blogImageApi.do", "ImageApi.do", "userImage", "viewImage", "download", "downloadFile", "groupLogo", "nativeDashboard.do"));
-        new ArrayList(CollectionUtils2.of(new String[]{"www.customer-one.example", "portal.customer-one.example"}));
+        new ArrayList(CollectionsKt.listOf(new String[]{"www.customer-one.example", "portal.customer-one.example"}));
         new ArrayList(Arrays.asList("www.customer-two.example"));
         new ArrayList(Arrays.asList("app.customer-three.example"));
         new ArrayList(Arrays.asList("sid", "pid", "bid", "zid", "mid", "aid", "tid", "tpid", "pvid", "bvid", "baid"));

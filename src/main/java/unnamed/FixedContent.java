@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its arguments and emits one empty group before returning the fixed value.
  */
-public final class FixedContent extends LambdaBase implements Function3 {
+public final class FixedContent extends Lambda implements Function3 {
     public final rl2 value;
 
     public FixedContent(rl2 value) {
@@ -14,7 +18,7 @@ public final class FixedContent extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object in, Object out, Object flags) {
         ObjectPair pair = (ObjectPair) in;
-        Composer2 composerHelper = (Composer2) out;
+        ComposerImpl composerHelper = (ComposerImpl) out;
         ((Number) flags).intValue();
 
         composerHelper.startGroup(955869654);

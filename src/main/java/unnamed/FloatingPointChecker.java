@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FloatingPointChecker extends TextNumberBase
 {
-    // Checks whether the trimmed string is a decimal or hexadecimal floating-point literal
+    // Intrinsics whether the trimmed string is a decimal or hexadecimal floating-point literal
     public static final boolean isValidFloatingPoint(final String s) {
         int end = s.length() - 1;
         int pos;

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.util.Log
 import android.util.Xml
@@ -43,7 +51,7 @@ object FlowUtils {
         return if (ro is ChannelFlow) {
             ro.fuse(capacity = capacity, onBufferOverflow = overflow)
         } else {
-            ChannelFlowOperator(capacity, overflow, EmptyContext, ro)
+            ChannelFlowOperator(capacity, overflow, EmptyCoroutineContext, ro)
         }
     }
 
@@ -51,8 +59,8 @@ object FlowUtils {
      * Returns an upstream failure. Rethrows failures raised by the downstream collector or by
      * cancellation of this job. Returns null when collection completes.
      */
-    suspend fun collectSafely(ro: Element2, to: FlowCollector3): Throwable? {
-        val downstreamError = ValueRef()
+    suspend fun collectSafely(ro: Element2, to: FlowCollector): Throwable? {
+        val downstreamError = ObjectRef()
         try {
             ro.collect(DownstreamErrorCollector(to, downstreamError))
         } catch (e: Throwable) {
@@ -82,15 +90,15 @@ object FlowUtils {
         return null
     }
 
-    suspend fun collectAll(ro: Element2, pz: SuspendFunction2) {
+    suspend fun collectAll(ro: Element2, pz: Function2) {
         // The flow is buffered with size 0, so nothing is buffered between the latest-transform
         // and the no-op collector.
-        val latestFlow = TransformLatestFlow(MapLatestBlock(pz, null, 2), ro, EmptyContext, BUFFERED, BufferOverflow.SUSPEND)
+        val latestFlow = TransformLatestFlow(MapLatestBlock(pz, null, 2), ro, EmptyCoroutineContext, BUFFERED, BufferOverflow.SUSPEND)
         buffer(latestFlow, 0).collect(NoOpCollector)
     }
 
-    fun wrapContext(fc: Channel): ConnectionHolder {
-        return ConnectionHolder(fc, true)
+    fun wrapContext(fc: Channel): RoomDatabase {
+        return RoomDatabase(fc, true)
     }
 
     fun ensureSharedFlow(ro: Element2): Element2 {
@@ -102,7 +110,7 @@ object FlowUtils {
     }
 
     suspend fun first(ro: Element2): Any? {
-        val result = ValueRef()
+        val result = ObjectRef()
         // The sentinel tells "no element" apart from a null first element.
         result.value = NullSentinel.VALUE
         val collector = FirstValueCollector(result, 0)
@@ -113,7 +121,7 @@ object FlowUtils {
             if (e.owner !== collector) {
                 throw e
             }
-            JobChecks.ensureActive(coroutineContext)
+            JobKt.ensureActive(coroutineContext)
         }
 
         val value = result.value
@@ -125,8 +133,8 @@ object FlowUtils {
         }
     }
 
-    suspend fun firstMatching(ro: Element2, pz: SuspendFunction2): Any? {
-        val result = ValueRef()
+    suspend fun firstMatching(ro: Element2, pz: Function2): Any? {
+        val result = ObjectRef()
         result.value = NullSentinel.VALUE
         val collector = PredicateCollector(pz, result, 0)
         try {
@@ -135,7 +143,7 @@ object FlowUtils {
             if (e.owner !== collector) {
                 throw e
             }
-            JobChecks.ensureActive(coroutineContext)
+            JobKt.ensureActive(coroutineContext)
         }
 
         val value = result.value
@@ -147,8 +155,8 @@ object FlowUtils {
         }
     }
 
-    suspend fun firstOrNullWhere(ro: Element2, pz: SuspendFunction2): Any? {
-        val result = ValueRef()
+    suspend fun firstOrNullWhere(ro: Element2, pz: Function2): Any? {
+        val result = ObjectRef()
         // There is no sentinel here, so a null result means either no match or a matching null
         // value.
         val collector = PredicateCollector(pz, result, 1)
@@ -158,13 +166,13 @@ object FlowUtils {
             if (e.owner !== collector) {
                 throw e
             }
-            JobChecks.ensureActive(coroutineContext)
+            JobKt.ensureActive(coroutineContext)
         }
         return result.value
     }
 
     suspend fun collectFirstOrNull(kq: SuspendingCall): Any? {
-        val result = ValueRef()
+        val result = ObjectRef()
         val collector = FirstValueCollector(result, 1)
         try {
             kq.collect(collector)
@@ -172,13 +180,13 @@ object FlowUtils {
             if (e.owner !== collector) {
                 throw e
             }
-            JobChecks.ensureActive(coroutineContext)
+            JobKt.ensureActive(coroutineContext)
         }
         return result.value
     }
 
     fun launchCollection(ip: LaunchableFlow, mc: WorkScope): MutableStateBox {
-        return CoroutineLauncher.launch(
+        return BuildersKt.launch(
             mc, null, null,
             MultiLambdaContinuation(ip, null, 13), 3
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Response;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -342,7 +345,7 @@ public final class FontResolverChain
 
         Collection values = linkedHashMap.values();
 
-        return CollectionUtils.toList((Iterable) values);
+        return CollectionsKt.toList((Iterable) values);
     }
     /**
      * The previous client is cleared first. restartInputPending makes the next editing update
@@ -558,7 +561,7 @@ public final class FontResolverChain
      */
     @Override
     public void onResponse(Object obj) {
-        ApiResponse response = (ApiResponse) obj;
+        Response response = (Response) obj;
         ReactiveObserver observer = (ReactiveObserver) delegate;
 
         if (response != null) {

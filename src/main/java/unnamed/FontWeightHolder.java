@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -81,8 +88,8 @@ public final class FontWeightHolder implements CloseCallback, LogoutListener, Ex
         AccountDaoHolder accountDao = database.getAppUserDao();
         RoomDb db = (RoomDb) accountDao.__db;
         db.assertNotSuspendingTransaction();
-        SharedStatement deleteStatement = (OAuthDeleteStatement) accountDao.__preparedStmtOfDeleteOAuthInfo;
-        SqlStatement stmt = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = (OAuthDeleteStatement) accountDao.__preparedStmtOfDeleteOAuthInfo;
+        SupportSQLiteStatement stmt = deleteStatement.acquire();
         // A null zuid or token type is bound as SQL NULL. The delete then matches nothing, because
         // NULL never equals NULL in SQL, and the insert still runs.
         if (zuid == null) {
@@ -224,7 +231,7 @@ public final class FontWeightHolder implements CloseCallback, LogoutListener, Ex
      * Returns false for a null or closed database and for an empty cursor. The table type and name
      * are bound as arguments, so the name is never spliced into the SQL.
      */
-    public static boolean tableExists(SqliteDb db, String tableName) {
+    public static boolean tableExists(SupportSQLiteDatabase db, String tableName) {
         if (db != null && db.isOpen()) {
 
             Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM sqlite_master WHERE type = ? AND name = ?", new String[]{"table", tableName});
@@ -339,33 +346,33 @@ public final class FontWeightHolder implements CloseCallback, LogoutListener, Ex
         ArrayList users = new ArrayList<>();
         IamOAuthTokenDao dao = database.getIamOAuthTokenDao();
         dao.getClass();
-        RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM APPUSER WHERE STATUS = 1 ORDER BY ONEAUTHLOGGEDIN DESC ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM APPUSER WHERE STATUS = 1 ORDER BY ONEAUTHLOGGEDIN DESC ");
         RoomDb db = (RoomDb) dao.__db;
         db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(query, null);
         ArrayList records;
         try {
-            int zuidIndex = CursorColumns.columnIndex(cursor, "ZUID");
-            int emailIndex = CursorColumns.columnIndex(cursor, "EMAIL");
-            int displayNameIndex = CursorColumns.columnIndex(cursor, "DISPLAYNAME");
-            int oneAuthLoggedInIndex = CursorColumns.columnIndex(cursor, "ONEAUTHLOGGEDIN");
-            int locationIndex = CursorColumns.columnIndex(cursor, "LOCATION");
-            int enhancedVersionIndex = CursorColumns.columnIndex(cursor, "ENHANCED_VERSION");
-            int infoUpdatedTimeIndex = CursorColumns.columnIndex(cursor, "INFO_UPDATED_TIME");
-            int currScopesIndex = CursorColumns.columnIndex(cursor, "CURR_SCOPES");
-            int baseUrlIndex = CursorColumns.columnIndex(cursor, "BASE_URL");
-            int signedInIndex = CursorColumns.columnIndex(cursor, "SIGNED_IN");
-            int statusIndex = CursorColumns.columnIndex(cursor, "STATUS");
-            int appLockStatusIndex = CursorColumns.columnIndex(cursor, "APP_LOCK_STATUS");
-            int mfaBiometricIndex = CursorColumns.columnIndex(cursor, "MFA_WITH_BIOMETRIC_CONFIGURED");
-            int mfaSetupIndex = CursorColumns.columnIndex(cursor, "MFA_SETUP_COMPLETED");
-            int localeIndex = CursorColumns.columnIndex(cursor, "LOCALE");
-            int genderIndex = CursorColumns.columnIndex(cursor, "GENDER");
-            int firstNameIndex = CursorColumns.columnIndex(cursor, "FIRST_NAME");
-            int lastNameIndex = CursorColumns.columnIndex(cursor, "LAST_NAME");
-            int timeZoneIndex = CursorColumns.columnIndex(cursor, "TIME_ZONE");
-            int profileUpdatedTimeIndex = CursorColumns.columnIndex(cursor, "PROFILE_UPDATED_TIME");
-            int userLocationIndex = CursorColumns.columnIndex(cursor, "LOCATION_META");
+            int zuidIndex = CursorUtil.columnIndex(cursor, "ZUID");
+            int emailIndex = CursorUtil.columnIndex(cursor, "EMAIL");
+            int displayNameIndex = CursorUtil.columnIndex(cursor, "DISPLAYNAME");
+            int oneAuthLoggedInIndex = CursorUtil.columnIndex(cursor, "ONEAUTHLOGGEDIN");
+            int locationIndex = CursorUtil.columnIndex(cursor, "LOCATION");
+            int enhancedVersionIndex = CursorUtil.columnIndex(cursor, "ENHANCED_VERSION");
+            int infoUpdatedTimeIndex = CursorUtil.columnIndex(cursor, "INFO_UPDATED_TIME");
+            int currScopesIndex = CursorUtil.columnIndex(cursor, "CURR_SCOPES");
+            int baseUrlIndex = CursorUtil.columnIndex(cursor, "BASE_URL");
+            int signedInIndex = CursorUtil.columnIndex(cursor, "SIGNED_IN");
+            int statusIndex = CursorUtil.columnIndex(cursor, "STATUS");
+            int appLockStatusIndex = CursorUtil.columnIndex(cursor, "APP_LOCK_STATUS");
+            int mfaBiometricIndex = CursorUtil.columnIndex(cursor, "MFA_WITH_BIOMETRIC_CONFIGURED");
+            int mfaSetupIndex = CursorUtil.columnIndex(cursor, "MFA_SETUP_COMPLETED");
+            int localeIndex = CursorUtil.columnIndex(cursor, "LOCALE");
+            int genderIndex = CursorUtil.columnIndex(cursor, "GENDER");
+            int firstNameIndex = CursorUtil.columnIndex(cursor, "FIRST_NAME");
+            int lastNameIndex = CursorUtil.columnIndex(cursor, "LAST_NAME");
+            int timeZoneIndex = CursorUtil.columnIndex(cursor, "TIME_ZONE");
+            int profileUpdatedTimeIndex = CursorUtil.columnIndex(cursor, "PROFILE_UPDATED_TIME");
+            int userLocationIndex = CursorUtil.columnIndex(cursor, "LOCATION_META");
             // The list is sized from the cursor count, so it does not grow while rows are read.
             records = new ArrayList<>(cursor.getCount());
 
@@ -807,8 +814,8 @@ public final class FontWeightHolder implements CloseCallback, LogoutListener, Ex
         registry.register(IamOauthHolder.class, IamOauthHolderEncoder.INSTANCE);
         registry.register(RapidsMessage.class, RapidsMessageEncoder.INSTANCE);
         registry.register(RavenMessage.class, RavenMessageEncoder.INSTANCE);
-        registry.register(CoroutineScopes.class, CoroutineScopesEncoder.INSTANCE);
-        registry.register(CursorColumns.class, CursorColumnsEncoder.INSTANCE);
+        registry.register(CoroutineScopeKt.class, CoroutineScopesEncoder.INSTANCE);
+        registry.register(CursorUtil.class, CursorColumnsEncoder.INSTANCE);
         registry.register(ReedMessage.class, ReedMessageEncoder.INSTANCE);
         registry.register(ReefMessage.class, ReefMessageEncoder.INSTANCE);
         registry.register(RidgeMessage.class, RidgeMessageEncoder.INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed
 
-class ForwardingFlowCollector(private val consumer: ForwardingConsumer, private val kind: Int) : FlowCollector3<ConsumerEvent> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForwardingFlowCollector(private val consumer: ForwardingConsumer, private val kind: Int) : FlowCollector<ConsumerEvent> {
     suspend fun emitDelegated(event: ConsumerEvent) {
         try {
             consumer.target.send(event)

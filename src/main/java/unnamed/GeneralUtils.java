@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -8,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public abstract class GeneralUtils {
                 ViewParent parent = view.getParent();
                 ViewGroup viewGroup2 = parent instanceof ViewGroup ? (ViewGroup) parent : null;
                 if (viewGroup2 != null) {
-                    if (y.M(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup2);
                     }
                     viewGroup2.removeView(view);
@@ -33,13 +34,13 @@ public abstract class GeneralUtils {
                 }
                 return;
             case 1:
-                if (y.M(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 ViewParent parent2 = view.getParent();
                 ViewGroup viewGroup3 = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
                 if (viewGroup3 == null) {
-                    if (y.M(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Adding view " + view + " to Container " + viewGroup);
                     }
                     viewGroup.addView(view);
@@ -47,13 +48,13 @@ public abstract class GeneralUtils {
                 view.setVisibility(0);
                 return;
             case 2:
-                if (y.M(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
                 view.setVisibility(8);
                 return;
             case 3:
-                if (y.M(2)) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
                 view.setVisibility(4);
@@ -153,7 +154,7 @@ public abstract class GeneralUtils {
         if (o instanceof Double) {
             return 4;
         }
-        Checks.invalidArgument("invalid tag type: ".concat(String.valueOf(o.getClass())));
+        Intrinsics.invalidArgument("invalid tag type: ".concat(String.valueOf(o.getClass())));
         return 0;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GeneratedProtoMessage2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class GeneratedProtoMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     private static final GeneratedProtoMessage2 DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     private int intValueOne;
@@ -12,11 +16,11 @@ public final class GeneratedProtoMessage2 extends GeneratedMessage implements Me
     static {
         GeneratedProtoMessage2 generatedProtoMessage2 = new GeneratedProtoMessage2();
         DEFAULT_INSTANCE = generatedProtoMessage2;
-        GeneratedMessage.registerDefaultInstance(GeneratedProtoMessage2.class, generatedProtoMessage2);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedProtoMessage2.class, generatedProtoMessage2);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    public final Object dispatch(int i, GeneratedMessageLite generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +38,7 @@ public final class GeneratedProtoMessage2 extends GeneratedMessage implements Me
                     synchronized (GeneratedProtoMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

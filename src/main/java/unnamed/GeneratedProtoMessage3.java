@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GeneratedProtoMessage3 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class GeneratedProtoMessage3 extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser PARSER;
     private static final GeneratedProtoMessage3 DEFAULT_INSTANCE = new GeneratedProtoMessage3();
     private int bitField;
@@ -8,11 +12,11 @@ public final class GeneratedProtoMessage3 extends GeneratedMessage implements Me
     private int flags;
 
     static {
-        GeneratedMessage.registerDefaultInstance(GeneratedProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int n, GeneratedMessage messageVar) {
+    public final Object dynamicMethod(int n, GeneratedMessageLite messageVar) {
         switch (n - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +36,7 @@ public final class GeneratedProtoMessage3 extends GeneratedMessage implements Me
                     synchronized (GeneratedProtoMessage3.class) {
                         newParser = PARSER;
                         if (newParser == null) {
-                            newParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = newParser;
                         }
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.graphics.Rect;
 
 public abstract class GeometryUtils {
    /**
     * The wrapper exception is unwrapped first so handlers get the underlying cause.
     */
-   public static final void handleCoroutineException(CoroutineScopeContext context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       if (exception instanceof WrappedException2) {
          exception = ((WrappedException2)exception).original;
       }

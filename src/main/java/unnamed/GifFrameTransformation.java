@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -18,7 +22,7 @@ public final class GifFrameTransformation implements Transformation {
     // Transforms the first frame with the delegate and hands the result back to the GIF.
     @Override
     public final Resource transform(Context context, Resource resource, int i, int i2) {
-        GifDrawableHolder gifDrawableHolder = (GifDrawableHolder) resource.get();
+        GifDrawable gifDrawableHolder = (GifDrawable) resource.get();
         BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap bitmap = ((GifDrawable) gifDrawableHolder.state.drawable).firstFrame;
         BitmapRecycleHelper bitmapRecycleHelper = new BitmapRecycleHelper(bitmapPool, bitmap);

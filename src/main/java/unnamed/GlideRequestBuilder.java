@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.BaseRequestOptions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -28,87 +29,87 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase autoClone() {
+    public final BaseRequestOptions autoClone() {
         return (GlideRequestBuilder) super.autoClone();
     }
 
     @Override
-    public final RequestOptionsBase centerCrop() {
+    public final BaseRequestOptions centerCrop() {
         return (GlideRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final RequestOptionsBase centerInside() {
+    public final BaseRequestOptions centerInside() {
         return (GlideRequestBuilder) super.centerInside();
     }
 
     @Override
-    public final RequestOptionsBase circleCrop() {
+    public final BaseRequestOptions circleCrop() {
         return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final RequestOptionsBase decode(Class cls) {
+    public final BaseRequestOptions decode(Class cls) {
         return (GlideRequestBuilder) super.decode(cls);
     }
 
     @Override
-    public final RequestOptionsBase disallowHardwareConfig() {
+    public final BaseRequestOptions disallowHardwareConfig() {
         return (GlideRequestBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final RequestOptionsBase diskCacheStrategy(CacheStrategy strategy) {
+    public final BaseRequestOptions diskCacheStrategy(CacheStrategy strategy) {
         return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public final RequestOptionsBase dontAnimate() {
+    public final BaseRequestOptions dontAnimate() {
         return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final RequestOptionsBase dontTransform() {
+    public final BaseRequestOptions dontTransform() {
         return (GlideRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final RequestOptionsBase downsample(DownsampleMode mode) {
+    public final BaseRequestOptions downsample(DownsampleMode mode) {
         return (GlideRequestBuilder) super.downsample(mode);
     }
 
     @Override
-    public final RequestOptionsBase encodeFormat(Bitmap.CompressFormat compressFormat) {
+    public final BaseRequestOptions encodeFormat(Bitmap.CompressFormat compressFormat) {
         return (GlideRequestBuilder) super.encodeFormat(compressFormat);
     }
 
     @Override
-    public final RequestOptionsBase encodeQuality(int i) {
+    public final BaseRequestOptions encodeQuality(int i) {
         return (GlideRequestBuilder) super.encodeQuality(i);
     }
 
     @Override
-    public final RequestOptionsBase error(Drawable drawable) {
+    public final BaseRequestOptions error(Drawable drawable) {
         return (GlideRequestBuilder) super.error(drawable);
     }
 
     @Override
-    public final RequestOptionsBase fallback(Drawable drawable) {
+    public final BaseRequestOptions fallback(Drawable drawable) {
         return (GlideRequestBuilder) super.fallback(drawable);
     }
 
     @Override
-    public final RequestOptionsBase fitCenter() {
+    public final BaseRequestOptions fitCenter() {
         return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final RequestOptionsBase format(DecodeFormatOption format) {
+    public final BaseRequestOptions format(DecodeFormatOption format) {
         return (GlideRequestBuilder) super.format(format);
     }
 
     @Override
-    public final RequestOptionsBase frame(long j) {
+    public final BaseRequestOptions frame(long j) {
         return (GlideRequestBuilder) super.frame(j);
     }
 
@@ -130,77 +131,77 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase lock() {
+    public final BaseRequestOptions lock() {
         return (GlideRequestBuilder) super.lock();
     }
 
     @Override
-    public final RequestOptionsBase onlyRetrieveFromCache(boolean z) {
+    public final BaseRequestOptions onlyRetrieveFromCache(boolean z) {
         return (GlideRequestBuilder) super.onlyRetrieveFromCache(z);
     }
 
     @Override
-    public final RequestOptionsBase optionalCenterCrop() {
+    public final BaseRequestOptions optionalCenterCrop() {
         return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final RequestOptionsBase optionalCenterInside() {
+    public final BaseRequestOptions optionalCenterInside() {
         return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final RequestOptionsBase optionalCircleCrop() {
+    public final BaseRequestOptions optionalCircleCrop() {
         return (GlideRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public final RequestOptionsBase optionalFitCenter() {
+    public final BaseRequestOptions optionalFitCenter() {
         return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final RequestOptionsBase optionalTransform(ImageTransformation transformation) {
+    public final BaseRequestOptions optionalTransform(ImageTransformation transformation) {
         return (GlideRequestBuilder) super.optionalTransform(transformation);
     }
 
     @Override
-    public final RequestOptionsBase override(int i, int i2) {
+    public final BaseRequestOptions override(int i, int i2) {
         return (GlideRequestBuilder) super.override(i, i2);
     }
 
     @Override
-    public final RequestOptionsBase placeholder(Drawable drawable) {
+    public final BaseRequestOptions placeholder(Drawable drawable) {
         return (GlideRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
-    public final RequestOptionsBase priority(Priority priority) {
+    public final BaseRequestOptions priority(Priority priority) {
         return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public final RequestOptionsBase set(RequestOption option, Object obj) {
+    public final BaseRequestOptions set(RequestOption option, Object obj) {
         return (GlideRequestBuilder) super.set(option, obj);
     }
 
     @Override
-    public final RequestOptionsBase signature(CacheKey key) {
+    public final BaseRequestOptions signature(CacheKey key) {
         return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public final RequestOptionsBase sizeMultiplier(float f) {
+    public final BaseRequestOptions sizeMultiplier(float f) {
         return (GlideRequestBuilder) super.sizeMultiplier(f);
     }
 
     @Override
-    public final RequestOptionsBase skipMemoryCache(boolean z) {
+    public final BaseRequestOptions skipMemoryCache(boolean z) {
         return (GlideRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
-    public final RequestOptionsBase theme(Resources.Theme theme) {
+    public final BaseRequestOptions theme(Resources.Theme theme) {
         return (GlideRequestBuilder) super.theme(theme);
     }
 
@@ -210,17 +211,17 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase timeout(int i) {
+    public final BaseRequestOptions timeout(int i) {
         return (GlideRequestBuilder) super.timeout(i);
     }
 
     @Override
-    public final RequestOptionsBase transform(ImageTransformation transformation) {
+    public final BaseRequestOptions transform(ImageTransformation transformation) {
         return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final RequestOptionsBase transforms(ImageTransformation[] transformationArr) {
+    public final BaseRequestOptions transforms(ImageTransformation[] transformationArr) {
         return (GlideRequestBuilder) super.transforms(transformationArr);
     }
 
@@ -230,12 +231,12 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase useAnimationPool(boolean z) {
+    public final BaseRequestOptions useAnimationPool(boolean z) {
         return (GlideRequestBuilder) super.useAnimationPool(z);
     }
 
     @Override
-    public final RequestOptionsBase useUnlimitedSourceGeneratorsPool(boolean z) {
+    public final BaseRequestOptions useUnlimitedSourceGeneratorsPool(boolean z) {
         return (GlideRequestBuilder) super.useUnlimitedSourceGeneratorsPool(z);
     }
 
@@ -257,7 +258,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
      * apply and clone also return the subclass type, so chains built on a copy stay typed.
      */
     @Override
-    public final RequestBuilder apply(RequestOptionsBase options) {
+    public final RequestBuilder apply(BaseRequestOptions options) {
         return (GlideRequestBuilder) super.apply(options);
     }
 
@@ -267,27 +268,27 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase error(int i) {
+    public final BaseRequestOptions error(int i) {
         return (GlideRequestBuilder) super.error(i);
     }
 
     @Override
-    public final RequestOptionsBase fallback(int i) {
+    public final BaseRequestOptions fallback(int i) {
         return (GlideRequestBuilder) super.fallback(i);
     }
 
     @Override
-    public final RequestOptionsBase optionalTransform(Class cls, ImageTransformation transformation) {
+    public final BaseRequestOptions optionalTransform(Class cls, ImageTransformation transformation) {
         return (GlideRequestBuilder) super.optionalTransform(cls, transformation);
     }
 
     @Override
-    public final RequestOptionsBase override(int i) {
+    public final BaseRequestOptions override(int i) {
         return (GlideRequestBuilder) super.override(i);
     }
 
     @Override
-    public final RequestOptionsBase placeholder(int i) {
+    public final BaseRequestOptions placeholder(int i) {
         return (GlideRequestBuilder) super.placeholder(i);
     }
 
@@ -297,7 +298,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase transform(ImageTransformation[] transformationArr) {
+    public final BaseRequestOptions transform(ImageTransformation[] transformationArr) {
         return (GlideRequestBuilder) super.transform(transformationArr);
     }
 
@@ -317,7 +318,7 @@ public final class GlideRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestOptionsBase transform(Class cls, ImageTransformation transformation) {
+    public final BaseRequestOptions transform(Class cls, ImageTransformation transformation) {
         return (GlideRequestBuilder) super.transform(cls, transformation);
     }
 

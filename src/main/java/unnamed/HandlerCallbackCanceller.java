@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HandlerCallbackCanceller implements Cancelable {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class HandlerCallbackCanceller implements DisposableHandle {
     public final HandlerHolder view;
     public final ScheduledTask task;
 

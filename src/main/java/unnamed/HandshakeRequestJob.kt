@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bumptech.glide.RequestBuilder
 import android.content.Context
 import org.json.JSONObject
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
 /**
@@ -7,7 +8,7 @@ import org.json.JSONObject
  */
 data class HandshakeResponse(
     val error: ApiError? = null,
-    @field:JsonField("response_data")
+    @field:SerializedName("response_data")
     private val response: JSONObject? = null,
     val statusCode:Int = 0
 ){

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -106,7 +107,7 @@ final public class HashMapView extends MutableSetBase {
             if (element instanceof Map.Entry) {
                Map.Entry entry = (Map.Entry)element;
                map.getClass();
-               // Checks that the map can be changed before any lookup, so a read-only map fails
+               // Intrinsics that the map can be changed before any lookup, so a read-only map fails
                // even when nothing would be removed.
                map.ensureMutable();
                int index = map.findKey(entry.getKey());

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -35,9 +40,9 @@ import kotlin.Unit;
  * so each method must only be used with a matching delegate.
  */
 public class HolderAdapter implements
-        ThumbnailSource, MenuPresenterCallback, TaskContinuation,
+        ThumbnailSource, androidx.appcompat.view.menu.MenuPresenter.Callback, TaskContinuation,
         MenuItemSelectionListener,
-        HttpCallback, ValueConsumer,
+        Callback, ValueConsumer,
         ValueFunction, ByteReader, Rewinder,
         ConnectionFailureListener, ResultListener, DrawableCallback, InstanceProvider {
 
@@ -83,7 +88,7 @@ public class HolderAdapter implements
         // The factory is read with a snapshot made current, and the previous one is always
         // restored in finally, even if getValue throws.
         Snapshot it = SnapshotHelper.currentSnapshot();
-        ResultCallback globalWriteObserver = it != null ? it.writeObserver() : null;
+        Function1 globalWriteObserver = it != null ? it.writeObserver() : null;
         Snapshot previous = SnapshotHelper.makeCurrent(it);
 
         try {
@@ -319,7 +324,7 @@ public class HolderAdapter implements
     }
 
     @Override
-    public void onResponse(HttpCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         // Non-2xx responses complete the future with an HttpStatusException instead of the body.
         if(response.raw.isSuccessful()){
             Object body = response.body;
@@ -489,7 +494,7 @@ public class HolderAdapter implements
         return null;
     }
 
-    public MethodInvocation registerWindowLayoutListener(Object windowMetricsCalculator, ViewModelKey key, Activity activity, LayoutInfoListener listener) {
+    public MethodInvocation registerWindowLayoutListener(Object windowMetricsCalculator, KClass key, Activity activity, LayoutInfoListener listener) {
         try {
             key.getClass();
             Object invocationTarget = windowMetricsCalculator;
@@ -539,7 +544,7 @@ public class HolderAdapter implements
     }
 
     @Override
-    public void onFailure(HttpCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         CallFuture deferred = (CallFuture) delegate;
         deferred.completeExceptionally(t);
     }

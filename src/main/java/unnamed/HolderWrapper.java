@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -48,7 +50,7 @@ import java.util.regex.Pattern;
  * constructor stored, so calling a method on an instance built for another role throws
  * ClassCastException.
  */
-public class HolderWrapper implements Transformer, Recorder, ClipBuilder, Dispatchable, Sink, Loader, Receiver, Monitor, ResultCallback, Source, DrawableCallback, Callbacks, Closeable {
+public class HolderWrapper implements Transformer, Recorder, ClipBuilder, Dispatchable, Sink, Loader, Receiver, Monitor, Function1, Source, DrawableCallback, Callbacks, Closeable {
    public static volatile HolderWrapper sPrimaryInstance;
    public static final Object sLock = new Object();
    public static volatile HolderWrapper sInstance;
@@ -351,7 +353,7 @@ public class HolderWrapper implements Transformer, Recorder, ClipBuilder, Dispat
             return attrBits;
          }
       }
-      return ((Color2) LocalLookup.find(styleState, ContentColors.local)).value;
+      return ((Color) LocalLookup.find(styleState, ContentColors.local)).value;
    }
 
    @Override
@@ -541,7 +543,7 @@ public class HolderWrapper implements Transformer, Recorder, ClipBuilder, Dispat
    }
 
    public void release() {
-      ((Task2)((FontResolverChain)this.delegate).task).trySetResult(null);
+      ((Task)((FontResolverChain)this.delegate).task).trySetResult(null);
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalCrossAxisAlignment {
     public final HorizontalBias horizontal;
 
@@ -22,7 +24,7 @@ public final class HorizontalCrossAxisAlignment {
             return false;
         }
         HorizontalCrossAxisAlignment horizontalCrossAxisAlignment = (HorizontalCrossAxisAlignment) obj;
-        if (!Checks.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
+        if (!Intrinsics.areEqual(this.horizontal, horizontalCrossAxisAlignment.horizontal)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
 import android.content.Context
 import android.graphics.Matrix
 import android.os.Build
@@ -111,7 +112,7 @@ class HttpRequest : HandleFactory, TextInputListener, TextIntrinsics, VectorAnim
 
     constructor(
         text: StyledText,
-        style: TextStyleSpec,
+        style: TextStyle,
         placeholders: List<*>,
         density: DensityInfo,
         fontResolver: FontResolver
@@ -252,7 +253,7 @@ class HttpRequest : HandleFactory, TextInputListener, TextIntrinsics, VectorAnim
                     segmentStyle.motion
                 )
             }
-            val segmentTextStyle = TextStyleSpec(style.spanStyle, paragraphStyle.merge(segmentStyle))
+            val segmentTextStyle = TextStyle(style.spanStyle, paragraphStyle.merge(segmentStyle))
             val spans = segmentText.spanStyles
             val spanList = spans ?: empty
             val allPlaceholders = second as List<*>

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -44,7 +46,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
     public final void showKeyboard() {
         OutlinedEditText focusTarget = editText;
         if (focusTarget == null) {
-            Checks.throwUninitialized("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             // If throwUninitialized ever returns, throw null still ends here with a
             // NullPointerException.
             throw null;
@@ -52,14 +54,14 @@ public final class ImageDialog extends BaseBottomSheetFragment {
         if (focusTarget.requestFocus()) {
             Context context = mActivity;
             if (context == null) {
-                Checks.throwUninitialized("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
             Object systemService = context.getSystemService("input_method");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             OutlinedEditText outlinedEditText = editText;
             if (outlinedEditText == null) {
-                Checks.throwUninitialized("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             }
             // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
@@ -87,10 +89,10 @@ public final class ImageDialog extends BaseBottomSheetFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
 
-        // This cast requires the base class to create a SheetDialog.
+        // This cast requires the base class to create a BottomSheetDialog.
         dialog.setOnShowListener(
                 new DialogShowListener(
-                        (SheetDialog) dialog,
+                        (BottomSheetDialog) dialog,
                         this,
                         1));
         return dialog;
@@ -114,7 +116,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
         backPressedCallback.remove();
         AppCompatEditText appCompatEditText = editText;
         if (appCompatEditText == null) {
-            Checks.throwUninitialized("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
         String string = String.valueOf(appCompatEditText.getText());
@@ -122,7 +124,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
         VideoData el1 = textState;
         // The text is compared with textState's text, which is null when there is no state.
         // onTextChanged always fires before onDismiss.
-        if (!Checks.areEqual(el1 != null ? el1.text : null, string)) {
+        if (!Intrinsics.areEqual(el1 != null ? el1.text : null, string)) {
             if (listener != null) {
                 listener.onTextChanged(string);
             }
@@ -140,7 +142,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
             // Posted so the action runs from the view's message queue after resume, not inside it.
             outlinedEditText.post(new TextInputPostAction(this, 0));
         } else {
-            Checks.throwUninitialized("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
     }
@@ -153,7 +155,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
 
         OutlinedEditText editText = this.editText;
         if (mActivity == null) {
-            Checks.throwUninitialized("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
         int color = ColorResolver.from(mActivity).color;
@@ -161,7 +163,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
 
         AppCompatEditText appCompatEditText = this.editText;
         if (appCompatEditText == null) {
-            Checks.throwUninitialized("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
         VideoData state = textState;
@@ -170,7 +172,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
         appCompatEditText.setText(text == null ? "" : text);
         OutlinedEditText outlinedEditText = this.editText;
         if (outlinedEditText == null) {
-            Checks.throwUninitialized("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
         ViewGroup.LayoutParams lp = outlinedEditText.getLayoutParams();
@@ -181,7 +183,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
         if (b2 != null) {
             OutlinedEditText outlinedEditText2 = this.editText;
             if (outlinedEditText2 == null) {
-                Checks.throwUninitialized("editText");
+                Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             }
             // setTextSize(float) takes sp. For example, scale 1.5 with size 20 gives 30 sp.
@@ -237,7 +239,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
             // two can behave differently.
             view.setOnClickListener(new TextInputClickListener(this, 1));
         } else {
-            Checks.throwUninitialized("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -12,7 +13,7 @@ public interface ImageReader2 {
 
 	void release();
 
-	boolean hasAlpha() throws DecodeException;
+	boolean hasAlpha() throws InvalidProtocolBufferException;
 
 	int getOrientation();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.Objects;
 
 public abstract class IndexedChunk extends MediaChunkBase {
     public final long chunkIndex;
 
-    public IndexedChunk(DataSource dataSource, DataRequest request, TrackFormat format, int reason, Object data, long startTimeUs, long endTimeUs, long chunkIndex, String id) {
+    public IndexedChunk(DataSource dataSource, DataRequest request, Format format, int reason, Object data, long startTimeUs, long endTimeUs, long chunkIndex, String id) {
         super(dataSource, request, 1, format, reason, data, startTimeUs, endTimeUs, id);
         Objects.requireNonNull(format);
         this.chunkIndex = chunkIndex;

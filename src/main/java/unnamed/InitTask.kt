@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.BuildersKt
 import android.util.Log
 import com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl
 
@@ -11,7 +13,7 @@ class InitTask(private val variant: Int, private val argument: Int = 0) {
     suspend fun execute(): Any? {
         when (variant) {
             0 -> {
-                val provider = IamOauthHolder.provider ?: Checks.uninitializedProperty("connectIAMOauthProvider")
+                val provider = IamOauthHolder.provider ?: Intrinsics.throwUninitializedPropertyAccessException("connectIAMOauthProvider")
                 // A null token is returned as an empty string, not null.
                 return provider.fetchToken() ?: ""
             }
@@ -23,7 +25,7 @@ class InitTask(private val variant: Int, private val argument: Int = 0) {
                 if (AppticsDebug.isEnabled()) {
                     Log.d("Apptics Debug", "ResetApptics: resetIfDCSwitched called", null)
                 }
-                CoroutineLauncher.withContext(AppCoroutineContexts.scope) { preferencesHolder.reset() }
+                BuildersKt.withContext(AppCoroutineContexts.scope) { preferencesHolder.reset() }
 
                 for (module in FeatureModule.modules) {
                     module.onReset()
@@ -63,7 +65,7 @@ class InitTask(private val variant: Int, private val argument: Int = 0) {
                 val clientEnvironment = AppContextHolder.getClientEnvironment()
                 // With no network the fetch is skipped and null is returned.
                 return if (Platform.isNetworkConnected(clientEnvironment.context))
-                    CoroutineLauncher.withContext(AppCoroutineContexts.scope) {
+                    BuildersKt.withContext(AppCoroutineContexts.scope) {
                         clientEnvironment.fetchAgentSpecificConfigs(remoteConfig)
                     }
                 else null
@@ -71,7 +73,7 @@ class InitTask(private val variant: Int, private val argument: Int = 0) {
             else -> {
                 // Every variant outside 0 to 9 lands here.
                 val configStore = AppContextHolder.getClientEnvironment().configStore
-                return CoroutineLauncher.withContext(ScopeContext.dispatcher) { configStore.awaitCallbacks() }
+                return BuildersKt.withContext(ScopeContext.dispatcher) { configStore.awaitCallbacks() }
             }
         }
         return Unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class InsertAction implements Callable {
     public final Object call() {
         switch (this.tag) {
             case 0: {
-                ConnectionHolder connection = (ConnectionHolder) owner.database;
+                RoomDatabase connection = (RoomDatabase) owner.database;
                 connection.beginTransaction();
                 try {
                     EntityInsertAdapter adapter = (EntityInsertAdapter) owner.insertAdapter;
@@ -38,7 +39,7 @@ public final class InsertAction implements Callable {
                 }
             }
             default: {
-                ConnectionHolder connection = (ConnectionHolder) owner.database;
+                RoomDatabase connection = (RoomDatabase) owner.database;
                 connection.beginTransaction();
                 try {
                     EntityStatementBinder binder = (EntityStatementBinder) owner.statementBinder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -63,16 +66,16 @@ public final class IntersectionTypeConstructor implements TypeConstructorSpec, R
             LinkedHashSet otherTypes = (LinkedHashSet)((IntersectionTypeConstructor)other).types;
             // Set equality ignores order, so {A, B} equals {B, A} even though their hashes are
             // also equal.
-            return Checks.areEqual(this.types, otherTypes);
+            return Intrinsics.areEqual(this.types, otherTypes);
         }
     }
 
-    public final String formatTypes(ResultCallback transformer) {
+    public final String formatTypes(Function1 transformer) {
         transformer.getClass();
         TypeOrderLambda filter = new TypeOrderLambda(0, transformer);
         // Members are sorted before joining, so output is stable regardless of insertion order,
         // e.g. "{A & B}".
-        return CollectionUtils.joinToString((Iterable) CollectionUtils.sortedBy(types, filter),
+        return CollectionsKt.joinToString((Iterable) CollectionsKt.sortedBy(types, filter),
                 " & ",
                 "{",
                 "}",

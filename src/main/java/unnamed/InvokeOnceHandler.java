@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 // Runs the callback at most once, on the first completion.
 public final class InvokeOnceHandler extends CompletionHandlerBase {
-    public final ResultCallback onInvoke;
+    public final Function1 onInvoke;
 
 
-    public InvokeOnceHandler(ResultCallback onInvoke) {
+    public InvokeOnceHandler(Function1 onInvoke) {
         this.onInvoke = onInvoke;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaNullabilityAnnotationsStatus {
     public static final JavaNullabilityAnnotationsStatus DEFAULT;
     public final ReportLevel reportLevelAfter;
@@ -27,7 +29,7 @@ public final class JavaNullabilityAnnotationsStatus {
             return false;
         }
         JavaNullabilityAnnotationsStatus javaNullabilityAnnotationsStatus = (JavaNullabilityAnnotationsStatus) obj;
-        return this.reportLevelBefore == javaNullabilityAnnotationsStatus.reportLevelBefore && Checks.equal(this.sinceVersion, javaNullabilityAnnotationsStatus.sinceVersion) && this.reportLevelAfter == javaNullabilityAnnotationsStatus.reportLevelAfter;
+        return this.reportLevelBefore == javaNullabilityAnnotationsStatus.reportLevelBefore && Intrinsics.areEqual(this.sinceVersion, javaNullabilityAnnotationsStatus.sinceVersion) && this.reportLevelAfter == javaNullabilityAnnotationsStatus.reportLevelAfter;
     }
 
     @Override

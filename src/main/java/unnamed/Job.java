@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.CancellationException;
 
 public interface Job extends ModifierPredicate
@@ -10,9 +13,9 @@ public interface Job extends ModifierPredicate
     
     CancellationException getCancellationException();
     
-    Cancelable invokeOnCompletion(final ResultCallback handler);
+    DisposableHandle invokeOnCompletion(final Function1 handler);
     
-    Cancelable invokeOnCompletion(final boolean onCancelling, final boolean invokeImmediately, final ResultCallback handler);
+    DisposableHandle invokeOnCompletion(final boolean onCancelling, final boolean invokeImmediately, final Function1 handler);
     
     ChildAttachment attachChild(final CancellableJob child);
     
@@ -20,5 +23,5 @@ public interface Job extends ModifierPredicate
     
     boolean isCancelled();
     
-    Object join(final ContinuationBase continuation);
+    Object join(final ContinuationImpl continuation);
 }

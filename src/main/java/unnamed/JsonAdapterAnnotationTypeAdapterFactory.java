@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Supplies adapters only for types whose raw class carries BindJsonAdapter. Fields are not
+ * Supplies adapters only for types whose raw class carries JsonAdapter. Fields are not
  * inspected here.
  */
-public final class JsonAdapterAnnotationTypeAdapterFactory implements JsonTypeAdapterFactory {
+public final class JsonAdapterAnnotationTypeAdapterFactory implements TypeAdapterFactory {
 
     public static final DummyAdapterFactory dummyFactory = new DummyAdapterFactory(0);
 
-    public final ConstructorProvider constructorConstructor;
+    public final ConstructorConstructor constructorConstructor;
 
     public final ConcurrentHashMap adapterCache;
 
@@ -20,21 +24,21 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements JsonTypeAd
         new DummyAdapterFactory(0);
     }
 
-    public JsonAdapterAnnotationTypeAdapterFactory(ConstructorProvider constructorConstructor) {
+    public JsonAdapterAnnotationTypeAdapterFactory(ConstructorConstructor constructorConstructor) {
         this.constructorConstructor = constructorConstructor;
         this.adapterCache = new ConcurrentHashMap<>();
     }
 
 
     /**
-     * Builds the annotation's value class. It must be a JsonTypeAdapter or a
-     * JsonTypeAdapterFactory; anything else throws IllegalArgumentException.
+     * Builds the annotation's value class. It must be a TypeAdapter or a
+     * TypeAdapterFactory; anything else throws IllegalArgumentException.
      */
-    public final JsonTypeAdapter createAdapter(
-            ConstructorProvider constructorConstructor,
+    public final TypeAdapter createAdapter(
+            ConstructorConstructor constructorConstructor,
             JsonMapper mapper,
             TypeToken typeToken,
-            BindJsonAdapter jsonAdapterAnnotation,
+            JsonAdapter jsonAdapterAnnotation,
             boolean useCache) {
 
         Class value = jsonAdapterAnnotation.value();
@@ -42,17 +46,17 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements JsonTypeAd
         Object instance = constructorConstructor.get(TypeToken.get(value), true).construct();
         boolean nullSafe = jsonAdapterAnnotation.nullSafe();
 
-        JsonTypeAdapter typeAdapter;
-        if (instance instanceof JsonTypeAdapter) {
+        TypeAdapter typeAdapter;
+        if (instance instanceof TypeAdapter) {
 
-            typeAdapter = (JsonTypeAdapter) instance;
+            typeAdapter = (TypeAdapter) instance;
 
         } else {
 
-            boolean isFactory = instance instanceof JsonTypeAdapterFactory;
+            boolean isFactory = instance instanceof TypeAdapterFactory;
             if (isFactory) {
 
-                JsonTypeAdapterFactory factory = (JsonTypeAdapterFactory) instance;
+                TypeAdapterFactory factory = (TypeAdapterFactory) instance;
 
                 // putIfAbsent returns the earlier factory, or null when this one was stored. The
                 // first factory per raw type wins, and later instances are discarded.
@@ -60,9 +64,9 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements JsonTypeAd
 
                     Class rawType = typeToken.getRawType();
 
-                    factory = (JsonTypeAdapterFactory) adapterCache.putIfAbsent(rawType, factory);
+                    factory = (TypeAdapterFactory) adapterCache.putIfAbsent(rawType, factory);
                     if (factory == null) {
-                        factory = (JsonTypeAdapterFactory) instance;
+                        factory = (TypeAdapterFactory) instance;
                     }
 
                 }
@@ -93,9 +97,9 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements JsonTypeAd
     }
 
     @Override
-    public final JsonTypeAdapter create(JsonMapper mapper, TypeToken typeToken) {
+    public final TypeAdapter create(JsonMapper mapper, TypeToken typeToken) {
 
-        BindJsonAdapter annotation = (BindJsonAdapter) typeToken.getRawType().getAnnotation(BindJsonAdapter.class);
+        JsonAdapter annotation = (JsonAdapter) typeToken.getRawType().getAnnotation(JsonAdapter.class);
         if (annotation == null) {
             return null;
         }

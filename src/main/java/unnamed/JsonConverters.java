@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.media.MediaExtractor;
@@ -180,7 +181,7 @@ public class JsonConverters implements RequestManagerFactory, PreloadListener, V
         return (ResponseBody) value;
     }
     @Override
-    public gb7 createOpenHelper(SupportSQLiteOpenHelperConfiguration s) {
+    public gb7 createOpenHelper(Configuration s) {
         return new FrameworkOpenHelper(s.context, s.name, s.callback, s.useNoBackup, s.allowDataLoss);
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Static helpers shared by the other classes; the class is abstract only so it is never
  * instantiated.
@@ -74,7 +76,7 @@ abstract public class JsonUtils {
     /**
      * The four strings are appended in argument order.
      */
-    public static void appendAll(SqliteDb db, String first, String second, String third, String fourth){
+    public static void appendAll(SupportSQLiteDatabase db, String first, String second, String third, String fourth){
         db.append(first);
         db.append(second);
         db.append(third);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public final class JsonValueAdapter extends ValueSource {
     }
 
     @Override
-    public final Object read(ValueRequest reader) {
+    public final Object read(JsonReader reader) {
         switch (this.kind) {
             case 0: {
                 int token = reader.peek();
@@ -110,7 +111,7 @@ public final class JsonValueAdapter extends ValueSource {
         }
     }
 
-    public Serializable readTerminal(ValueRequest reader, int token) {
+    public Serializable readTerminal(JsonReader reader, int token) {
         switch (token - 1) {
             case 5:
                 return reader.nextString();

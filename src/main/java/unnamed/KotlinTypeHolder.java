@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Map;
 
 /**
@@ -20,7 +21,7 @@ public class KotlinTypeHolder implements ExtensionMarker {
         // Reflection metadata for the delegated "type" property
         KClassFactory factory = Reflection.FACTORY;
         
-        ViewModelKey kClass = factory.createKotlinClass(KotlinTypeHolder.class);
+        KClass kClass = factory.createKotlinClass(KotlinTypeHolder.class);
         
         // A single entry that matches getType, which reads index 0.
         typeProperties = new MemberTarget[] { factory.makeProperty(new PropertyReference(kClass, "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;")) };

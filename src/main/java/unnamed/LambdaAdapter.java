@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a no-argument action to a one-argument callback; the input is only null-checked.
  */
-public final class LambdaAdapter implements ResultCallback {
+public final class LambdaAdapter implements Function1 {
     public final int kind;
-    public final Action0 function;
+    public final Function0 function;
 
-    public LambdaAdapter(final int kind, final Action0 function) {
+    public LambdaAdapter(final int kind, final Function0 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public final Object invoke(final Object input) {
-        Action0 function;
+        Function0 function;
         switch (this.kind) {
             case 0 -> {
                 CallbackTarget target = (CallbackTarget) input;

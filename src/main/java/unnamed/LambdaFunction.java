@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 import java.util.List;
@@ -7,7 +10,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.Unit;
 
-public final class LambdaFunction extends LambdaBase implements ResultCallback {
+public final class LambdaFunction extends Lambda implements Function1 {
     public final int index;
     public final Object state;
 

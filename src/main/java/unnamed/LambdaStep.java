@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class LambdaStep extends LambdaBase implements Function3Lambda {
+public final class LambdaStep extends Lambda implements Function3 {
     public static final LambdaStep FIRST_STEP = new LambdaStep(3, 0);
     public static final LambdaStep SECOND_STEP = new LambdaStep(3, 1);
     public static final LambdaStep THIRD_STEP = new LambdaStep(3, 2);

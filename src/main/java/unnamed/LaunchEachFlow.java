@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -9,13 +11,13 @@ import kotlin.coroutines.Continuation;
 public final class LaunchEachFlow extends ChannelFlowBase {
    public final Iterable items;
 
-   public LaunchEachFlow(Iterable items, CoroutineScopeContext context, int capacity, OverflowStrategy onBufferOverflow) {
+   public LaunchEachFlow(Iterable items, CoroutineContext context, int capacity, OverflowStrategy onBufferOverflow) {
       super(context, capacity, onBufferOverflow);
       this.items = items;
    }
 
    @Override
-   public final ChannelFlowBase copyWith(CoroutineScopeContext context, int capacity, OverflowStrategy onBufferOverflow) {
+   public final ChannelFlowBase copyWith(CoroutineContext context, int capacity, OverflowStrategy onBufferOverflow) {
       return new LaunchEachFlow(this.items, context, capacity, onBufferOverflow);
    }
 
@@ -27,7 +29,7 @@ public final class LaunchEachFlow extends ChannelFlowBase {
          SuspendWorker block = new SuspendWorker(element, holder, (Continuation)null, 17);
          // Returns without waiting; the children are held by the producer scope, which does not
          // finish until they do.
-         CoroutineLauncher.launch(scope, null, null, block, 3);
+         BuildersKt.launch(scope, null, null, block, 3);
       }
 
       return Unit.INSTANCE;
@@ -38,7 +40,7 @@ public final class LaunchEachFlow extends ChannelFlowBase {
       SuspendWorker block = new SuspendWorker(this, (Continuation)null, 15);
       // A channel of the configured capacity that suspends senders when full.
       MessageChannel channel = ChannelSupport.createChannel(this.capacity, 4, OverflowStrategy.SUSPEND);
-      CoroutineScopeContext context = ContextUtils.newContext(scopeProvider, this.context);
+      CoroutineContext context = ContextUtils.newContext(scopeProvider, this.context);
       ProducerJob producer = new ProducerJob(context, channel, true, true);
       producer.start(StartMode.DEFAULT, producer, block);
       return producer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import com.zoho.tables.FlutterListingActivity;
@@ -7,7 +9,7 @@ import com.zoho.tables.FlutterListingActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class LaunchSuspendAction extends uc7 implements SuspendFunction2 {
+public final class LaunchSuspendAction extends uc7 implements Function2 {
 
    public final String target;
    public final int mode;
@@ -76,7 +78,7 @@ public final class LaunchSuspendAction extends uc7 implements SuspendFunction2 {
 
       Activity activity = this.activity;
 
-      CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
       switch (mode) {
          case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Companion;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,7 +41,7 @@ public abstract class LayoutUtils {
    }
 
    public static final tu4 createDefaultModifier() {
-      return androidx.compose.ui.graphics.a.c(ModifierCompanion.a, null, 520187);
+      return androidx.compose.ui.graphics.a.c(Companion.a, null, 520187);
    }
 
    public static Version parseVersion(String str) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,10 +47,10 @@ public abstract class LayoutUtils2 {
     * last paragraph's end is let through the first check.
     */
    public static final int findParagraphIndex(int offset, List paragraphs) {
-      int lastEnd = ((LineMetrics) CollectionUtils.last(paragraphs)).endIndex;
+      int lastEnd = ((LineMetrics) CollectionsKt.last(paragraphs)).endIndex;
       int index;
 
-      if (offset > ((LineMetrics) CollectionUtils.last(paragraphs)).endIndex) {
+      if (offset > ((LineMetrics) CollectionsKt.last(paragraphs)).endIndex) {
          int requested = offset;
          String message = "Index " + requested + " should be less or equal than last line's end " + lastEnd;
          Preconditions2.check(message);
@@ -147,7 +148,7 @@ public abstract class LayoutUtils2 {
          return 0;
       }
 
-      if (y >= ((LineMetrics) CollectionUtils.last(lines)).bottom) {
+      if (y >= ((LineMetrics) CollectionsKt.last(lines)).bottom) {
          return lines.size() - 1;
       }
 

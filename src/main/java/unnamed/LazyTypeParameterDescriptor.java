@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class LazyTypeParameterDescriptor extends TypeParameterBase {
         if (bounds == null) {
             List boundIds = proto.upperBoundIds;
             boundIds.getClass();
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(boundIds, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(boundIds, 10));
             bounds = list;
             for (Integer id : (Iterable<Integer>) boundIds) {
                 id.getClass();
@@ -66,10 +67,10 @@ public final class LazyTypeParameterDescriptor extends TypeParameterBase {
         // If there are neither inline bounds nor ids, the single built-in default upper bound is
         // returned.
         if (bounds.isEmpty()) {
-            return CollectionUtils2.listOf(DescriptorHelpers.builtInsOf(this).defaultUpperBound());
+            return kotlin.collections.CollectionsKt.listOf(DescriptorHelpers.builtInsOf(this).defaultUpperBound());
         }
         TypeResolver resolver = (TypeResolver) moduleContext.typeResolver;
-        ArrayList resolved = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(bounds, 10));
+        ArrayList resolved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bounds, 10));
         for (TypeProto bound : (Iterable<TypeProto>) bounds) {
             resolved.add(resolver.resolve(bound));
         }

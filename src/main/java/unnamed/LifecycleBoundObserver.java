@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
 public final class LifecycleBoundObserver extends ObserverEntry implements LifecycleStateObserver {
 
-    public final ViewLifecycleOwner lifecycleOwner;
-    public final ObservableState registry;
+    public final LifecycleOwner lifecycleOwner;
+    public final LiveData registry;
 
-    public LifecycleBoundObserver(ObservableState registry, ViewLifecycleOwner lifecycleOwner, DataObserver observer) {
+    public LifecycleBoundObserver(LiveData registry, LifecycleOwner lifecycleOwner, DataObserver observer) {
 
         super(registry, observer);
 
@@ -17,14 +21,14 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     @Override
     public final void detach() {
 
-        ViewLifecycleOwner owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
 
         owner.getLifecycle().removeObserver(this);
 
     }
 
     @Override
-    public final boolean isBoundTo(ViewLifecycleOwner owner) {
+    public final boolean isBoundTo(LifecycleOwner owner) {
 
         return lifecycleOwner == owner;
 
@@ -33,7 +37,7 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     @Override
     public final boolean isAtLeastStarted() {
 
-        ViewLifecycleOwner owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
 
         ResultHolder2 currentState = owner.getLifecycle().getCurrentState();
 
@@ -42,12 +46,12 @@ public final class LifecycleBoundObserver extends ObserverEntry implements Lifec
     }
 
     @Override
-    public final void onStateChanged(ViewLifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
 
-        ViewLifecycleOwner owner = lifecycleOwner;
+        LifecycleOwner owner = lifecycleOwner;
         ResultHolder2 current = owner.getLifecycle().getCurrentState();
 
-        ObservableState registry = this.registry;
+        LiveData registry = this.registry;
 
         if (current == ResultHolder2.DESTROYED) {
 

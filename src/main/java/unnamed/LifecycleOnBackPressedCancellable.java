@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class LifecycleOnBackPressedCancellable implements LifecycleStateObserver, CancelHandle {
-	public final LifecycleHost lifecycle;
-	public final BackCallback cancellableRegistry;
-	public BackCallbackHandle currentCancellable;
-	public final BackDispatcher dispatcher;
+import androidx.activity.Cancellable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
 
-	public LifecycleOnBackPressedCancellable(BackDispatcher dispatcher, LifecycleHost lifecycle, BackCallback onBackPressedCallback) {
+public final class LifecycleOnBackPressedCancellable implements LifecycleStateObserver, Cancellable {
+	public final LifecycleHost lifecycle;
+	public final OnBackPressedCallback cancellableRegistry;
+	public BackCallbackHandle currentCancellable;
+	public final OnBackPressedDispatcher dispatcher;
+
+	public LifecycleOnBackPressedCancellable(OnBackPressedDispatcher dispatcher, LifecycleHost lifecycle, OnBackPressedCallback onBackPressedCallback) {
 		this.dispatcher = dispatcher;
 		this.lifecycle = lifecycle;
 		this.cancellableRegistry = onBackPressedCallback;
@@ -14,15 +20,15 @@ public final class LifecycleOnBackPressedCancellable implements LifecycleStateOb
 	}
 
 	@Override
-	public final void onStateChanged(ViewLifecycleOwner source, LifecycleEvent event) {
-		if (event == LifecycleEvent.ON_START) {
+	public final void onStateChanged(LifecycleOwner source, Event event) {
+		if (event == Event.ON_START) {
 			this.currentCancellable = this.dispatcher.addCancellableCallback(this.cancellableRegistry);
-		} else if (event == LifecycleEvent.ON_STOP) {
+		} else if (event == Event.ON_STOP) {
 			BackCallbackHandle c = this.currentCancellable;
 			if (c != null) {
 				c.cancel();
 			}
-		} else if (event == LifecycleEvent.ON_DESTROY) {
+		} else if (event == Event.ON_DESTROY) {
 			this.cancel();
 		}
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -31,12 +34,12 @@ public final class LifecycleStateObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(ViewLifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Event event) {
         switch (event) {
             case ON_CREATE: {
                 // UNDISPATCHED runs the block on this thread until its first suspension, so setup
                 // starts within the create callback.
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED,
                         new SuspendBlock(owner, callbacks, lifecycleOwner, this, view, null, 11),
                         1);
                 break;

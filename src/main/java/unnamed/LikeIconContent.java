@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.zoho.connectfeed.R;
 
 import kotlin.Unit;
 
-public final class LikeIconContent implements SuspendFunction2 {
+public final class LikeIconContent implements Function2 {
     public final boolean filled;
     public final Context context;
 
@@ -17,7 +19,7 @@ public final class LikeIconContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer2 composer = (Composer2) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         // The low two bits equal to 2 mean the inputs are unchanged; then the body is skipped when
         // the composer allows it.
         if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.isSkipping()) {

@@ -1,17 +1,19 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class LikeUnlikeCommentModel {
 
-    @JsonName("result")
+    @SerializedName("result")
     private var result: String? = null
 
-    @JsonName("likeCount")
+    @SerializedName("likeCount")
     private var likeCount: Int? = null
 
-    @JsonName("reactionType")
+    @SerializedName("reactionType")
     private var reactionType: String? = null
 
-    @JsonName("reactions")
+    @SerializedName("reactions")
     private var reactions: List<Any?>? = null
 
     /**

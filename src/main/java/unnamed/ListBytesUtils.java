@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ abstract public class ListBytesUtils {
             list.trimToSize();
             result = (List)list;
          } else {
-            result = CollectionUtils2.singletonList(CollectionUtils.first((List)list));
+            result = kotlin.collections.CollectionsKt.listOf(CollectionsKt.first((List)list));
          }
       } else {
          result = (List)DefaultValue.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /* One callback class shared by several call sites; caseId selects the body that runs. */
-public final class ListErrorCallback implements ResultCallback {
+public final class ListErrorCallback implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -60,7 +62,7 @@ public final class ListErrorCallback implements ResultCallback {
                     return Unit.INSTANCE;
                 case 2:
                     FloatHolder floatHolder = (FloatHolder) this.first;
-                    ResultCallback callback = (ResultCallback) this.second;
+                    Function1 callback = (Function1) this.second;
                     ((Long) object).getClass();
                     // The Long argument is only checked for null and type; its value is ignored.
                     // The stored float is read and zeroed before the callback runs, so a reentrant
@@ -161,7 +163,7 @@ public final class ListErrorCallback implements ResultCallback {
                     apiDao2.b.insert(_connection7, localEntity);
                     return null;
                 case 12:
-                    return RelatedArticlesBaseBinder.f((RelatedArticlesBaseBinder) this.first, (ResultCallback) this.second, (KBArticlesList) object);
+                    return RelatedArticlesBaseBinder.f((RelatedArticlesBaseBinder) this.first, (Function1) this.second, (KBArticlesList) object);
                 case 13:
                     return ZDPortalAttachmentsBridge.c((ZDPortalAttachmentsBridge) this.first, (ZDPortalAttachmentData) this.second, (ZDPortalException) object);
                 case 14:
@@ -184,13 +186,13 @@ public final class ListErrorCallback implements ResultCallback {
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    return ArticleCommentsBinder.c((ArticleCommentsBinder) this.first, (ResultCallback) this.second, (ZDPortalException) object);
+                    return ArticleCommentsBinder.c((ArticleCommentsBinder) this.first, (Function1) this.second, (ZDPortalException) object);
                 case 16:
                     // Here first is the list and second the binder, the reverse of the
                     // neighbouring binder cases.
                     return ArticleDetailsBinder.j((ArrayList) this.first, (ArticleDetailsBinder) this.second, (Boolean) object);
                 case 17:
-                    return ArticlesListBinder.c((ArticlesListBinder) this.first, (ResultCallback) this.second, (ZDPortalException) object);
+                    return ArticlesListBinder.c((ArticlesListBinder) this.first, (Function1) this.second, (ZDPortalException) object);
                 case 18:
                     com.zoho.desk.asap.kb.localdata.c attachmentDao = (com.zoho.desk.asap.kb.localdata.c) this.first;
                     ArrayList articleAttachments = (ArrayList) this.second;

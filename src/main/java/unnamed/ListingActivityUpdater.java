@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
 import com.zoho.tables.FlutterListingActivity;
@@ -8,7 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ListingActivityUpdater extends CoroutineBlock implements TwoArgFunction {
+public final class ListingActivityUpdater extends CoroutineBlock implements Function2 {
     public final int variant;
     public final Activity activity;
 
@@ -55,7 +57,7 @@ public final class ListingActivityUpdater extends CoroutineBlock implements TwoA
         int variant = this.variant;
         Activity activity = this.activity;
         // No branch suspends, so the suspended marker is fetched but never returned.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (variant) {
             case 0: {
                 // A failed start result is rethrown before anything is sent to the channel.

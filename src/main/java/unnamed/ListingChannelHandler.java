@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -73,10 +77,10 @@ public final class ListingChannelHandler implements MethodCallHandler {
                     switch (methodCall.method) {
                         case "closeAccount":
                             // ssoChannel must be set before any LoginActivity launch; a null one
-                            // fails through Checks.fail.
+                            // fails through Intrinsics.fail.
                             AccountsListener accountsListener = flutterListingActivity.ssoChannel;
                             if (accountsListener == null) {
-                                Checks.fail("ssoChannel");
+                                Intrinsics.fail("ssoChannel");
                                 throw null;
                             }
                             // Set before the launch so LoginActivity finds the listener when it
@@ -107,7 +111,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 if (packageVersionName != null) {
                                     versionName = packageVersionName;
                                 }
-                                versionInfo = MapUtils.of(new DateValue("versionName", versionName), new DateValue("buildNumber", String.valueOf(packageInfo.getLongVersionCode())));
+                                versionInfo = MapUtils.of(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(packageInfo.getLongVersionCode())));
                             } else {
                                 Context applicationContext3 = flutterListingActivity.getApplicationContext();
                                 Objects.requireNonNull(applicationContext3);
@@ -118,7 +122,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 }
                                 // getLongVersionCode exists only from API 28; older devices fall
                                 // back to the int versionCode.
-                                versionInfo = MapUtils.of(new DateValue("versionName", versionName), new DateValue("buildNumber", String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : packageInfo2.versionCode)));
+                                versionInfo = MapUtils.of(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : packageInfo2.versionCode)));
                             }
                             ((PhotoCallback) methodResult).success(versionInfo);
                             return;
@@ -200,7 +204,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 String email = userProfile7.f;
                                 Objects.requireNonNull(email);
                                 // Fire-and-forget; the sign-in answer below does not wait for it.
-                                CoroutineLauncher.launch$default(CoroutineScopes.of(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(email, null, 1), 3);
+                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(email, null, 1), 3);
                             }
                             ((PhotoCallback) methodResult).success(signedIn);
                             return;
@@ -210,7 +214,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             Objects.toString(arguments);
                             AccountsListener accountsListener2 = flutterListingActivity.ssoChannel;
                             if (accountsListener2 == null) {
-                                Checks.fail("ssoChannel");
+                                Intrinsics.fail("ssoChannel");
                                 throw null;
                             }
                             LoginActivity.accountsProvider = accountsListener2;
@@ -237,7 +241,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 flutterListingActivity.startActivityForResult(intent3, 2795);
                                 return;
                             }
-                            Checks.fail("ssoChannel");
+                            Intrinsics.fail("ssoChannel");
                             throw null;
                         case "performScopeEnhance":
                             Objects.requireNonNull(arguments);
@@ -323,7 +327,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             Objects.requireNonNull(properties);
                             // The properties string goes in as a single "cp" entry, so the JSON
                             // sent is {"cp": <properties>}.
-                            HashMap propertyMap = MapUtils.toHashMap(new DateValue("cp", properties));
+                            HashMap propertyMap = MapUtils.toHashMap(new Pair("cp", properties));
                             propertyMap.toString();
                             JSONObject eventProperties = new JSONObject();
                             Set entries = propertyMap.entrySet();
@@ -405,7 +409,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             } else {
                                 // Queued on the syncer's dispatcher with the current session
                                 // start; the channel answer does not wait for it.
-                                CoroutineLauncher.launch$default(CoroutineScopes.of(crashSyncer.defaultDispatcher), null, null, new AppDataInitializer(crashSyncer, sessionStart, errorPayload, null), 3);
+                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(crashSyncer.defaultDispatcher), null, null, new AppDataInitializer(crashSyncer, sessionStart, errorPayload, null), 3);
                             }
                             ((PhotoCallback) methodResult).success((Object) null);
                             return;
@@ -444,21 +448,21 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             // is false nothing changes but null is still answered.
                             if (appticsEnabled.value) {
                                 // "0" and "1" both map to mode -1.
-                                if (Checks.equal(callArguments, "0")) {
+                                if (Intrinsics.areEqual(callArguments, "0")) {
                                     AppContextHolder.getTracker().setMode(-1);
-                                } else if (Checks.equal(callArguments, "1")) {
+                                } else if (Intrinsics.areEqual(callArguments, "1")) {
                                     AppContextHolder.getTracker().setMode(-1);
-                                } else if (Checks.equal(callArguments, "2")) {
+                                } else if (Intrinsics.areEqual(callArguments, "2")) {
                                     AppContextHolder.getTracker().setMode(6);
-                                } else if (Checks.equal(callArguments, "3")) {
+                                } else if (Intrinsics.areEqual(callArguments, "3")) {
                                     AppContextHolder.getTracker().setMode(3);
-                                } else if (Checks.equal(callArguments, "4")) {
+                                } else if (Intrinsics.areEqual(callArguments, "4")) {
                                     AppContextHolder.getTracker().setMode(5);
-                                } else if (Checks.equal(callArguments, "5")) {
+                                } else if (Intrinsics.areEqual(callArguments, "5")) {
                                     AppContextHolder.getTracker().setMode(2);
-                                } else if (Checks.equal(callArguments, "6")) {
+                                } else if (Intrinsics.areEqual(callArguments, "6")) {
                                     AppContextHolder.getTracker().setMode(4);
-                                } else if (Checks.equal(callArguments, "7")) {
+                                } else if (Intrinsics.areEqual(callArguments, "7")) {
                                     // "7" first starts a consent check for the signed-in user's
                                     // email, then sets mode 1; with no user it throws.
                                     AccountsHelper consentHelper = AuthClient.factory;
@@ -467,7 +471,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                     Objects.requireNonNull(consentProfile);
                                     String consentEmail = consentProfile.f;
                                     Objects.requireNonNull(consentEmail);
-                                    CoroutineLauncher.launch$default(CoroutineScopes.of(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(consentEmail, null, 1), 3);
+                                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(consentEmail, null, 1), 3);
                                     AppContextHolder.getTracker().setMode(1);
                                 } else {
                                     AppContextHolder.getTracker().setMode(4);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class LiteMessage extends MessageLiteBase {
 
     @SuppressWarnings("FieldCanBeLocal")
@@ -17,11 +21,11 @@ public final class LiteMessage extends MessageLiteBase {
     static {
         LiteMessage liteMessage = new LiteMessage();
         DEFAULT_INSTANCE = liteMessage;
-        GeneratedMessage.registerDefaultInstance(LiteMessage.class, liteMessage);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, liteMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage arg) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite arg) {
         switch (i - 1) {
             case 0:
                 return memoizedIsInitialized;
@@ -40,7 +44,7 @@ public final class LiteMessage extends MessageLiteBase {
                     synchronized (LiteMessage.class) {
                         parser = LiteMessage.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             LiteMessage.parser = parser;
                         }
                     }

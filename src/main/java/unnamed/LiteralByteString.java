@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * Backed by the whole array: the offset is 0 here and size is the array length, and both are
  * overridable.
  */
-public class LiteralByteString extends ProtoByteString {
+public class LiteralByteString extends ByteString {
     public final byte[] bytes;
 
     public LiteralByteString(byte[] bArr) {
@@ -42,11 +44,11 @@ public class LiteralByteString extends ProtoByteString {
     }
 
     @Override // unnamed.ProtoByteString
-    public final ProtoByteString substring(int i) {
+    public final ByteString substring(int i) {
         int iCheckRange = checkRange(0, i, size());
         // A zero length returns the shared EMPTY instance; otherwise this array is passed with its
         // offset.
-        return iCheckRange == 0 ? ProtoByteString.EMPTY : new SubByteString(this.bytes, getOffsetIntoBytes(), iCheckRange);
+        return iCheckRange == 0 ? ByteString.EMPTY : new SubByteString(this.bytes, getOffsetIntoBytes(), iCheckRange);
     }
 
     @Override // unnamed.ProtoByteString
@@ -70,7 +72,7 @@ public class LiteralByteString extends ProtoByteString {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ProtoByteString) || size() != ((ProtoByteString) obj).size()) {
+        if (!(obj instanceof ByteString) || size() != ((ByteString) obj).size()) {
             return false;
         }
         if (size() == 0) {
@@ -111,8 +113,8 @@ public class LiteralByteString extends ProtoByteString {
     }
 
     @Override // unnamed.ProtoByteString
-    public final ProtoCodedInput newCodedInput() {
-        return ProtoCodedInput.newInstance(this.bytes, getOffsetIntoBytes(), size(), true);
+    public final CodedInputStream newCodedInput() {
+        return CodedInputStream.newInstance(this.bytes, getOffsetIntoBytes(), size(), true);
     }
 
     @Override // unnamed.ProtoByteString

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+
 /**
  * Runs one page load and retries it once with a forced token refresh, only when the first load
  * fails with error code 6.
@@ -19,14 +21,14 @@ class LoadPageCoroutine(
 
         // A failed device lookup ends the run with error code 4 before init or any token request.
         val pairedDevice: AppticsDeviceInfo =
-            CoroutineBuilders.switchTo(authSession.dispatcher, FetchDeviceInfoTask(authSession, pageId, null))
+            BuildersKt.withContext(authSession.dispatcher, FetchDeviceInfoTask(authSession, pageId, null))
                 ?: return ApiResult(null).apply {
                     isSuccess = false
                     errorCode = 4
                 }
 
         val initInfo: ApiResult =
-            CoroutineBuilders.switchTo(authSession.dispatcher, AppticsSuspendBlock(authSession, null))
+            BuildersKt.withContext(authSession.dispatcher, AppticsSuspendBlock(authSession, null))
         // A failed init result is returned unchanged.
         if (!initInfo.isSuccess) return initInfo
 
@@ -81,7 +83,7 @@ class LoadPageCoroutine(
         // The reset runs alongside the failed result. Codes 9 and 10 never reach the retry, which
         // needs code 6.
         if (isExpired) {
-            CoroutineBuilders.switchTo(DispatcherHolder.background, ResetSuspendAction(prefs, null, 0))
+            BuildersKt.withContext(DispatcherHolder.background, ResetSuspendAction(prefs, null, 0))
         }
 
         val needsRefresh = !pageResult.isSuccess && pageResult.errorCode == 6

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries load states for the source and an optional mediator. sourceLoadStates must be non-null,
  * because equals and hashCode dereference it.
@@ -21,7 +23,7 @@ public final class LoadStateUpdateEvent extends SuspendHandler {
             }
             LoadStateUpdateEvent loadStateUpdateEvent = (LoadStateUpdateEvent) obj;
             // mediatorLoadStates may be null, so it is compared null-safely.
-            if (!this.sourceLoadStates.equals(loadStateUpdateEvent.sourceLoadStates) || !Checks.areEqual(this.mediatorLoadStates, loadStateUpdateEvent.mediatorLoadStates)) {
+            if (!this.sourceLoadStates.equals(loadStateUpdateEvent.sourceLoadStates) || !Intrinsics.areEqual(this.mediatorLoadStates, loadStateUpdateEvent.mediatorLoadStates)) {
                 return false;
             }
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -9,7 +14,7 @@ import kotlin.Unit;
 public abstract class LoadingDefaults {
 
     public static final float height;
-    public static final EasingCurve animateProgressOffset;
+    public static final CubicBezierEasing animateProgressOffset;
 
     static {
         androidx.compose.foundation.layout.b.e(SemanticsModifiers.semantics(androidx.compose.ui.layout.a.b(LayoutConstants.defaultValue), true, StaticLambdas.semanticsBlock), 0.0F, 10.0F,
@@ -17,26 +22,26 @@ public abstract class LoadingDefaults {
         // Diameter of the indicator in density-independent units; the canvas is sized to this in
         // showIndicator.
         height = 40.0F;
-        new EasingCurve(0.2F, 0.0F, 0.8F, 1.0F);
-        new EasingCurve(0.4F, 0.0F, 1.0F, 1.0F);
-        new EasingCurve(0.0F, 0.0F, 0.65F, 1.0F);
-        new EasingCurve(0.1F, 0.0F, 0.45F, 1.0F);
+        new CubicBezierEasing(0.2F, 0.0F, 0.8F, 1.0F);
+        new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
+        new CubicBezierEasing(0.0F, 0.0F, 0.65F, 1.0F);
+        new CubicBezierEasing(0.1F, 0.0F, 0.45F, 1.0F);
         // Only this curve is kept; it eases the head and tail sweeps so each accelerates then
         // slows.
-        animateProgressOffset = new EasingCurve(0.4F, 0.0F, 0.2F, 1.0F);
+        animateProgressOffset = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
     }
 
     /**
      * Composable entry point; bits of defaults mark omitted arguments (1 modifier, 2 color, 4
      * stroke width), and changed carries caller change state.
      */
-    public static final void showIndicator(UiModifier modifier, long color, float strokeLineWidth, long trackColor, int strokeCap, UiComposer composer, int changed, int defaults) {
+    public static final void showIndicator(Modifier modifier, long color, float strokeLineWidth, long trackColor, int strokeCap, ComposerImpl composer, int changed, int defaults) {
         Float endAngle = 290.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(-115871647);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier counts as unchanged, so 6 marks it static for skipping.
             dirty = changed | 6;
@@ -98,7 +103,7 @@ public abstract class LoadingDefaults {
             InfiniteTransitionState transition = InfiniteAnimations.rememberTransition(composer);
             Integer startStep = 0;
             Integer endStep = 5;
-            EasingFunction linear = Easings.linear;
+            Easing linear = Easings.linear;
             // Step counts 0 to 5 over 6660 ms, i.e. five 1332 ms head/tail cycles.
             TweenAnimation stepTween = AnimationSpecs.tween(6660, 2, linear);
             LoopingSpec stepLoop = new LoopingSpec(stepTween);
@@ -111,7 +116,7 @@ public abstract class LoadingDefaults {
             headConfig.durationMillis = 1332;
             // The head sweeps 0 to 290 degrees in the first half (0 to 666 ms) with the eased
             // curve, then holds.
-            EasingCurve easing = (EasingCurve) (headConfig.at(0, zero).easing = animateProgressOffset);
+            CubicBezierEasing easing = (CubicBezierEasing) (headConfig.at(0, zero).easing = animateProgressOffset);
             headConfig.at(666, endAngle);
             Unit unit = Unit.INSTANCE;
             KeyframesAnimation headKeyframes = new KeyframesAnimation(headConfig);
@@ -124,7 +129,7 @@ public abstract class LoadingDefaults {
             tailConfig.at(tailConfig.durationMillis, endAngle);
             KeyframesAnimation tailKeyframes = new KeyframesAnimation(tailConfig);
             AnimatedState tail = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, new LoopingSpec(tailKeyframes), composer, 4536);
-            UiModifier canvasModifier = androidx.compose.foundation.layout.c.e(SemanticsModifiers.semantics(currentModifier, true, new SemanticsLambda(5)), height);
+            Modifier canvasModifier = androidx.compose.foundation.layout.c.e(SemanticsModifiers.semantics(currentModifier, true, new SemanticsLambda(5)), height);
             // The draw block is rebuilt when any input or animated state changes; otherwise the
             // remembered one is reused.
             boolean invalid = (dirtyResolved & 0x380) == 256 | (composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changedObject(step) | composer.changedObject(head) | composer.changedObject(tail) | composer.changedObject(rotation))
@@ -136,7 +141,7 @@ public abstract class LoadingDefaults {
             }
             CanvasComposables.canvas(canvasModifier, (Lambda1) drawBlock, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the composer re-run this function with the same arguments on recomposition.
             scope.updateBlock = new ProgressAnimationValues(currentModifier, color, strokeLineWidth, trackColor, strokeCap, changed, defaults);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public abstract class MemberInvoker implements MemberHolder {
             ArrayList storage = builder.list;
             Type[] typeArray = new Type[storage.size()];
             Object[] objStorage = storage.toArray(typeArray);
-            parameterList = CollectionUtils2.listOf((Type[]) objStorage);
+            parameterList = CollectionsKt.listOf((Type[]) objStorage);
         }
         else {
             parameterList = ArrayUtil.asList(parameterTypes);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class MessageBuilder2 extends AbstractMessageBuilder implements MessageLiteOrBuilder {
     public MessageBuilder2(MessageLite2 messageLite) {
         super(messageLite);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Each setter calls copyOnWrite before writing to instance. Any new setter has to keep that order.
  */
@@ -19,7 +21,7 @@ public final class MessageBuilder3 extends AbstractMessageBuilder implements Mes
         SettingsMessage.setDescription((SettingsMessage) this.instance, str);
     }
 
-    public MessageBuilder3(GeneratedMessage generatedMessage) {
+    public MessageBuilder3(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

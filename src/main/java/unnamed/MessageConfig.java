@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MessageConfig extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class MessageConfig extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser parser;
     private static final MessageConfig defaultInstance = new MessageConfig();
     private int bitField;
@@ -16,11 +20,11 @@ public final class MessageConfig extends GeneratedMessage implements MessageOrBu
     private int version_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(MessageConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageConfig.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int dispatchId, GeneratedMessage receiver) {
+    public final Object dispatch(int dispatchId, GeneratedMessageLite receiver) {
         int i = dispatchId - 1;
         if (i != 0) {
             if (i == 2) {
@@ -44,7 +48,7 @@ public final class MessageConfig extends GeneratedMessage implements MessageOrBu
                 synchronized (MessageConfig.class) {
                     currentParser = parser;
                     if (currentParser == null) {
-                        currentParser = new DefaultInstanceParser(defaultInstance);
+                        currentParser = new DefaultInstanceBasedParser(defaultInstance);
                         parser = currentParser;
                     }
                 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class MessageRecord extends BaseParcelable {
+public final class MessageRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MessageRecord> CREATOR = new ParcelCreatorDispatcher(26);
     public final boolean requireNonEmpty;
     public final String name;

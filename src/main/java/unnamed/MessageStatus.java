@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class MessageStatus extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class MessageStatus extends GeneratedMessageLite implements MessageOrBuilder {
     private static final MessageStatus DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private StatusDetails details_;
     private int level_;
     private int status_;
@@ -11,11 +15,11 @@ public final class MessageStatus extends GeneratedMessage implements MessageOrBu
     static {
         MessageStatus defaultInstance = new MessageStatus();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(MessageStatus.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageStatus.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg1) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg1) {
         int i = methodToInvoke - 1;
         if (i != 0) {
             if (i != 2) {
@@ -25,12 +29,12 @@ public final class MessageStatus extends GeneratedMessage implements MessageOrBu
                             if (i != 6) {
                                 throw null;
                             } else {
-                                MessageParser parserForType = PARSER;
+                                Parser parserForType = PARSER;
                                 if (parserForType == null) {
                                     synchronized (MessageStatus.class) {
                                         parserForType = PARSER;
                                         if (parserForType == null) {
-                                            DefaultInstanceParser parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                            DefaultInstanceBasedParser parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                             PARSER = parser;
                                             parserForType = parser;
                                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class MetadataReader {
@@ -33,7 +35,7 @@ public final class MetadataReader {
         if (strArr != null) {
             String[] strings = (String[]) header.strings;
             if (strings != null) {
-                DateValue dateValue;
+                Pair dateValue;
                 try {
                     try {
                         if (false) {
@@ -90,7 +92,7 @@ public final class MetadataReader {
         if (componentStorage != null) {
             return componentStorage;
         }
-        Checks.throwUninitialized("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 
@@ -149,7 +151,7 @@ public final class MetadataReader {
         if (strArr != null) {
             String[] strings = (String[]) header.strings;
             if (strings != null) {
-                DateValue dateValue;
+                Pair dateValue;
                 try {
                     try {
                         if (false) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Calls the functions in order, each receiving this chain and the current value; index -1 marks
  * the chain as finished.
@@ -8,7 +10,7 @@ class MiddlewareChain(
     initial: Any,
     private val functions: List<suspend (MiddlewareChain, Any) -> Any>,
     private var value: Any,
-    private val scopeContext: CoroutineScopeContext
+    private val scopeContext: CoroutineContext
 ) : RetryChain(initial) {
 
     private var index: Int = 0
@@ -21,7 +23,7 @@ class MiddlewareChain(
 
     override fun getValue(): Any = value
 
-    override fun getContext(): CoroutineScopeContext = scopeContext
+    override fun getContext(): CoroutineContext = scopeContext
 
     /**
      * Once finished, advance returns the current value and runs nothing until restart resets the

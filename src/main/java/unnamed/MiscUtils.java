@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Converter;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 import android.os.BaseBundle;
@@ -33,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.ResponseBody;
 
-public final class MiscUtils implements FileProvider, ComponentFactoryApi, RequestManagerFactory, ModelCallbackSupplier, MethodCallHandler, DataSource, LoggerListener, OptionsTransform, Decoder, SubtitleParserFactory, ScrollListener, Clearable, BodyConverter, Transformer {
+public final class MiscUtils implements FileProvider, ComponentFactoryApi, RequestManagerFactory, ModelCallbackSupplier, MethodCallHandler, DataSource, LoggerListener, OptionsTransform, Decoder, SubtitleParserFactory, ScrollListener, Clearable, Converter, Transformer {
     public static final MiscUtils INSTANCE = new MiscUtils();
     public static final MiscUtils INSTANCE_B = new MiscUtils();
     public static final MiscUtils INSTANCE_C = new MiscUtils();
@@ -256,7 +260,7 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
     @Override
     public ResourceHandle apply(ResourceHandle resource, CacheOptions cacheOptions) {
         // The GIF's source bytes are handed on as a byte array resource.
-        ByteBuffer buffer = ((GifFrameSource) ((GifDrawableHolder) resource.get()).drawableState.drawable).gifState.data.asReadOnlyBuffer();
+        ByteBuffer buffer = ((GifFrameSource) ((GifDrawable) resource.get()).drawableState.drawable).gifState.data.asReadOnlyBuffer();
         AtomicReference bufferRef = FileBuffers.bufferReference;
         ArraySlice tryGetArraySlice;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
@@ -324,7 +328,7 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
     }
 
     @Override
-    public boolean canHandle(TrackFormat format) {
+    public boolean canHandle(Format format) {
         return false;
     }
 
@@ -345,12 +349,12 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
     }
 
     @Override
-    public CueParser createParser(TrackFormat format) {
+    public CueParser createParser(Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
     @Override
-    public int getBehavior(TrackFormat format) {
+    public int getBehavior(Format format) {
         return 1;
     }
 
@@ -501,7 +505,7 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
                                 return new TypeArgumentImpl(errorType, resultKind);
                             }
                             Iterable arguments = (Iterable) simpleType.getArguments();
-                            int size = CollectionSizes.collectionSizeOrDefault(arguments, 10);
+                            int size = CollectionsKt.collectionSizeOrDefault(arguments, 10);
                             ArrayList arrayList = new ArrayList<>(size);
                             for (Object obj : arguments) {
                                 int next = argIndex + 1;
@@ -514,7 +518,7 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
                                 argIndex = next;
                             }
                             Iterable typeParameters = (Iterable) descriptor2.typeConstructor.getParameters();
-                            int size2 = CollectionSizes.collectionSizeOrDefault(typeParameters, 10);
+                            int size2 = CollectionsKt.collectionSizeOrDefault(typeParameters, 10);
                             ArrayList destination = new ArrayList<>(size2);
                             for (TypeParameter typeParameter2 : (Iterable<TypeParameter>) typeParameters) {
                                 destination.add(typeParameter2.getOriginal());
@@ -677,7 +681,7 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
     public SimpleTypeRef approximateArgs(SimpleTypeRef simpleType, EventStore eventStore, int i) {
         ClassifierConstructor constructor = simpleType.getConstructor();
         Iterable arguments = (Iterable) simpleType.getArguments();
-        int size = CollectionSizes.collectionSizeOrDefault(arguments, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(arguments, 10);
         ArrayList arrayList = new ArrayList<>(size);
         int argIndex = 0;
         for (Object obj : arguments) {

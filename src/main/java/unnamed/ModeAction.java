@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Wraps an action tagged with a mode; every mode currently runs the action and returns Unit.
  */
-public final class ModeAction implements NoArgFunction {
+public final class ModeAction implements Function0 {
     public final int mode;
 
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ModeAction(int mode, NoArgFunction function0) {
+    public ModeAction(int mode, Function0 function0) {
         this.mode = mode;
         this.action = function0;
     }
@@ -18,7 +19,7 @@ public final class ModeAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        NoArgFunction action = this.action;
+        Function0 action = this.action;
         switch (mode) {
             case 0: {
                 action.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Converter;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ import okhttp3.ResponseBody;
  * One class serving many interfaces; kind selects behaviour in the switching methods, and methods
  * that ignore kind act the same for every instance.
  */
-public class ModeAdapter implements TrackSink, StrokeMapper, Callbacks, BitmapRecycler, BodyConverter, VersionSource, ClientPlugin, InstanceFactory, MenuCallback, MediaSourceInitializer, ComponentCreator, MessageInfoSource, Availability, Resettable, Cancellable, ShutdownHook {
+public class ModeAdapter implements TrackSink, StrokeMapper, Callbacks, BitmapRecycler, Converter, VersionSource, ClientPlugin, InstanceFactory, MenuCallback, MediaSourceInitializer, ComponentCreator, MessageInfoSource, Availability, Resettable, Cancellable, ShutdownHook {
     public static final ModeAdapter variantOne = new ModeAdapter(1);
     public static final ModeAdapter variantTwo = new ModeAdapter(2);
     public static final ModeAdapter variantThree = new ModeAdapter(3);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+import retrofit2.Converter
 import android.content.Context
 import android.os.CancellationSignal
 import android.view.MenuItem
@@ -16,7 +18,7 @@ class ModeDispatcher(
     ComponentFactory,
     EqualityPolicy,
     ViewCallbacks,
-    BodyConverter,
+    Converter,
     ComponentFactoryApi {
 
     constructor(options: DispatcherOptions) : this(20)
@@ -138,7 +140,7 @@ class ModeDispatcher(
     }
 
     suspend fun executeInTransaction(
-        holder: ConnectionHolder,
+        holder: RoomDatabase,
         signal: CancellationSignal,
         callable: Callable<*>,
     ): Any? {
@@ -170,7 +172,7 @@ class ModeDispatcher(
     }
 
     suspend fun executeWithFlag(
-        holder: ConnectionHolder,
+        holder: RoomDatabase,
         exclusive: Boolean,
         callable: Callable<*>,
     ): Any? {

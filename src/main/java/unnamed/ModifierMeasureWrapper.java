@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.graphics.Paint;
 
 public final class ModifierMeasureWrapper extends ListingSettings {
@@ -9,7 +10,7 @@ public final class ModifierMeasureWrapper extends ListingSettings {
 
    static {
       PaintHolder paint = PaintFactory.create();
-      paint.setColor(Color2.BOUNDS_COLOR);
+      paint.setColor(Color.BOUNDS_COLOR);
       ((Paint) paint.nativePaint).setStrokeWidth(1.0F);
       paint.setStyle(1);
       PAINT = paint;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.HardwareBuffer;
@@ -17,7 +21,7 @@ import kotlin.Unit;
  * One function object serving several unrelated callbacks; caseId picks the branch and fixes how
  * first, second and third are cast, so every constructor call must pass objects matching its case.
  */
-public final class MultiCaseLambda extends LambdaBase implements ResultCallback {
+public final class MultiCaseLambda extends Lambda implements Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -106,14 +110,14 @@ public final class MultiCaseLambda extends LambdaBase implements ResultCallback 
                 {
                     FocusNode focus = (FocusNode) input;
                     // Reaching first itself yields false without calling third.
-                    if (!Checks.equal(focus, (FocusNode) first)) {
+                    if (!Intrinsics.areEqual(focus, (FocusNode) first)) {
                         // Landing on the owner's root is reported and returns null rather than a
                         // Boolean.
-                        if (Checks.equal(focus, (FocusNode) ((FocusOwner) second).root)) {
+                        if (Intrinsics.areEqual(focus, (FocusNode) ((FocusOwner) second).root)) {
                             ContinuationErrors.report("Focus search landed at the root.");
                             return result;
                         }
-                        invoked = (Boolean) ((ResultCallback) third).invoke(focus);
+                        invoked = (Boolean) ((Function1) third).invoke(focus);
                     }
                     result = invoked;
                     return result;
@@ -161,7 +165,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultCallback 
                         if (!holder.requestOverlayPermission()) {
                             Context context = holder.mActivity;
                             if (context == null) {
-                                Checks.fail("mActivity");
+                                Intrinsics.fail("mActivity");
                                 throw null;
                             }
                             Object systemService = context.getSystemService("media_projection");
@@ -183,7 +187,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultCallback 
                             intent.getClass();
                             ActivityResultLauncher launcher = holder.mediaProjectionLauncher;
                             if (launcher == null) {
-                                Checks.fail("mediaProjectionLauncher");
+                                Intrinsics.fail("mediaProjectionLauncher");
                                 throw null;
                             }
                             launcher.launch(intent, null);
@@ -193,7 +197,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultCallback 
                         progress.setVisibility(8);
                         BaseActivity activity = holder.mActivity;
                         if (activity == null) {
-                            Checks.fail("mActivity");
+                            Intrinsics.fail("mActivity");
                             throw null;
                         }
                         ErrorState error = (ErrorState) state;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-public final class MultiCaseSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
     public final Object arg0;
@@ -65,7 +72,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
             case 6:
                 return new MultiCaseSuspendLambda((TokenManager) this.arg0, (Context) this.arg1, (Credentials) this.arg2, (UserProfile) this.arg3, continuation, 6);
             case 7:
-                return new MultiCaseSuspendLambda((IZAImageAnnotationActivity) this.arg0, (String) this.arg1, (AlertDialog2) this.arg2, (File) this.arg3, continuation, 7);
+                return new MultiCaseSuspendLambda((IZAImageAnnotationActivity) this.arg0, (String) this.arg1, (AlertDialog) this.arg2, (File) this.arg3, continuation, 7);
             case 8:
                 return new MultiCaseSuspendLambda((Activity) this.arg1, (String) this.arg0, (String) this.arg2, this.arg3, continuation);
             case 9:
@@ -139,7 +146,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     JSONObject object = new JSONObject();
                     object.put("client-public-key", string);
                     HandshakeRequestJob requestJob = new HandshakeRequestJob(holder, context, clientId, object, additionalParams, null);
-                    HandshakeResponse response = (HandshakeResponse) CoroutineLauncher.runBlocking(RequestContext.INSTANCE, requestJob);
+                    HandshakeResponse response = (HandshakeResponse) BuildersKt.runBlocking(RequestContext.INSTANCE, requestJob);
                     JSONObject body = response.body();
                     String serverPublicKey;
                     if (body != null) {
@@ -164,7 +171,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     ErrorMessage message = new ErrorMessage();
                     message.value = "";
                     SuspendTask task = new SuspendTask((Bitmap) this.arg0, (FlutterListingActivity) this.arg1, (ImageViewConfig) this.arg2, message, (PhotoCallback) this.arg3, null, 7);
-                    CoroutineLauncher.launch(GlobalLaunchScope.INSTANCE, null, null, task, 3);
+                    BuildersKt.launch(GlobalLaunchScope.INSTANCE, null, null, task, 3);
                     Objects.toString(message.value);
                     return Unit.INSTANCE;
                 case 3:
@@ -181,7 +188,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     }
                     PendingResult pending = (PendingResult) this.arg3;
                     AccountsCompanion companion = AccountsClient.COMPANION;
-                    client.deliverResult(profile, credentials, new ResultCallback(credentials, client, profile, pending));
+                    client.deliverResult(profile, credentials, new Function1(credentials, client, profile, pending));
                     return Unit.INSTANCE;
                 case 4:
                     IntrinsicsJvm.getCOROUTINE_SUSPENDED();
@@ -211,7 +218,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                     UserProfile profile3 = (UserProfile) this.arg3;
                     return TokenManager.processToken(context2, credentials3, profile3);
                 case 7:
-                    final AlertDialog2 alertDialog2 = (AlertDialog2) this.arg2;
+                    final AlertDialog alertDialog2 = (AlertDialog) this.arg2;
                     IntrinsicsJvm.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(value);
                     final IZAImageAnnotationActivity activity = (IZAImageAnnotationActivity) this.arg0;
@@ -239,7 +246,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Suspe
                 case 8:
                     IntrinsicsJvm.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(value);
-                    (((FlutterListingActivity) this.arg1).getWmsChannel()).send("", CollectionUtils2.listOf(new String[]{(String) this.arg0, (String) this.arg2, (String) this.arg3}), null);
+                    (((FlutterListingActivity) this.arg1).getWmsChannel()).send("", CollectionsKt.listOf(new String[]{(String) this.arg0, (String) this.arg2, (String) this.arg3}), null);
                     return Unit.INSTANCE;
                 case 9:
                     IntrinsicsJvm.getCOROUTINE_SUSPENDED();

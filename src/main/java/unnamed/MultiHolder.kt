@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Build

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 
@@ -67,7 +69,7 @@ public final class MultiKindValue implements FileOpener, ModifierFactory, ByteAr
      */
     public static ArrayValue toArrayValue(List values, ModuleContext ev_opt, PrimitiveKind arg) {
         ArrayList arrayList = new ArrayList();
-        for (Object obj : (Iterable) CollectionUtils.toList((Iterable) values)) {
+        for (Object obj : (Iterable) CollectionsKt.toList((Iterable) values)) {
             ConstantValue value = toValue(null, obj);
             if (value != null) {
                 arrayList.add(value);
@@ -392,11 +394,11 @@ public final class MultiKindValue implements FileOpener, ModifierFactory, ByteAr
     public void dispatchAction(HandlerScope ib, CoroutineBase uc) {
         switch (this.kind) {
             case 6:
-                Function3Lambda rz = (Function3Lambda) uc;
+                Function3 rz = (Function3) uc;
                 ib.primaryRegistry.register(HandlerKeys.primary, new SuspendHandler(rz, null, 1));
                 return;
             case 7:
-                Function3Lambda rz2 = (Function3Lambda) uc;
+                Function3 rz2 = (Function3) uc;
                 ib.primaryRegistry.register(HandlerKeys.primary, new SuspendHandler(rz2, null, 2));
                 return;
             default:

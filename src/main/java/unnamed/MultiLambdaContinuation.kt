@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref.ObjectRef
+import retrofit2.Response
 import android.graphics.Bitmap
 import android.os.CancellationSignal
 import android.util.Log
@@ -128,7 +132,7 @@ class MultiLambdaContinuation(
                 val concurrency = FlowDefaults.concurrency
                 val latest = LatestTransform(transform, null, 2)
                 val overflow = OverflowStrategy.SUSPEND
-                val context = EmptyContext.instance
+                val context = EmptyCoroutineContext.instance
                 // The -2 capacity and SUSPEND overflow are passed straight to the channel flow, so
                 // a slow collector holds back the source and nothing is dropped.
                 val flow = TransformedChannelFlow(latest, source, context, -2, overflow)
@@ -162,13 +166,13 @@ class MultiLambdaContinuation(
             11 -> {
                 // The three refs are handed to the collector and carry values from one state
                 // change to the next.
-                val first = ValueRef()
-                val second = ValueRef()
-                val third = ValueRef()
+                val first = ObjectRef()
+                val second = ObjectRef()
+                val third = ObjectRef()
                 val syncer = receiver as StateSyncer
                 val state = syncer.store.state
                 val collector = StateChangeCollector(1, first, second, third, syncer)
-                ObservableState.collect(state, collector)
+                LiveData.collect(state, collector)
                 Unit
             }
             12 -> {
@@ -197,7 +201,7 @@ class MultiLambdaContinuation(
                 val context = fetcher.context
                 json.put("appversionid", AppticsUtils.getAppInfo().getAppVersionId())
                 json.put("aaid", AppticsUtils.getAppInfo().getAaid())
-                val response = TokenFetcher.requestToken(fetcher, json) as ApiResponse
+                val response = TokenFetcher.requestToken(fetcher, json) as Response
                 // A failed response yields null instead of throwing, and a body without a token
                 // gives the empty string from optString.
                 if (response.isSuccess) response.body.optString("token") else null
@@ -335,7 +339,7 @@ class MultiLambdaContinuation(
                 val counter = CounterRef()
                 val state = watcher.source.state
                 val collector = StateUpdateCollector(counter, 1, watcher)
-                ObservableState.collect(state, collector)
+                LiveData.collect(state, collector)
                 Unit
             }
             else -> {

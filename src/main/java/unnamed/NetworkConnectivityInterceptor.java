@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -19,7 +20,7 @@ public abstract class NetworkConnectivityInterceptor implements Interceptor {
             try {
                 Context context = AppInfo.applicationContext;
                 if (context == null) {
-                    Checks.throwUninitialized("applicationContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                     throw null;
                 }
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");

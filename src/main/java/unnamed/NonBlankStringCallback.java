@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NonBlankStringCallback implements StringCallback {
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final int kind;
 
-    public NonBlankStringCallback(int kind, ResultCallback callback) {
+    public NonBlankStringCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NonDisposableHandle implements Cancelable, ChildHandle {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override

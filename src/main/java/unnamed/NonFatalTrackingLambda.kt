@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+import retrofit2.Response
 import android.util.Log
 import org.json.JSONArray
 import org.json.JSONObject
@@ -30,15 +32,15 @@ class NonFatalTrackingLambda(
         // record is saved.
         tracker.syncSource.awaitValue()
         try {
-            val record = CoroutineLauncher.launch(
+            val record = BuildersKt.launch(
                 AppCoroutineContexts.default,
                 SaveAnrLambda(tracker, longValue, anr, null)
             ) as AnrRecord? ?: return
             val anrs = JSONArray().put(JSONObject(record.payload))
-            val response = CoroutineLauncher.launch(
+            val response = BuildersKt.launch(
                 AppCoroutineContexts.default,
                 UploadAnrLambda(tracker, record.deviceRowId, record.userRowId, arrayListOf(record.rowId), anrs, null)
-            ) as ApiResponse
+            ) as Response
             // A failed upload only starts the scheduler. The result lambda still runs with the
             // same response and row id.
             if (!response.isSuccess) {
@@ -117,7 +119,7 @@ class NonFatalTrackingLambda(
             Log.d("Apptics Debug", "AppticsCrashTracker - Rotate non fatals.", null)
         }
 
-        CoroutineLauncher.launch(AppCoroutineContexts.default) {
+        BuildersKt.launch(AppCoroutineContexts.default) {
             tracker.rotateNonFatalsInternal(longValue)
         }
     }
@@ -133,7 +135,7 @@ class NonFatalTrackingLambda(
         val velocity = logic.reverseIfNeeded(
             if (logic.orientation == ScrollAxis.Horizontal) VelocityValues.getX(longValue) else VelocityValues.getY(longValue)
         )
-        val flung = (CoroutineLauncher.launch(fling.context, FlingLambda(velocity, fling, scrollBlock, null)) as Number).toFloat()
+        val flung = (BuildersKt.launch(fling.context, FlingLambda(velocity, fling, scrollBlock, null)) as Number).toFloat()
         val reversed = logic.reverseIfNeeded(flung)
         // Only the scroll axis gets the flung amount. The other axis is set to 0.
         result.value = if (logic.orientation == ScrollAxis.Horizontal) {

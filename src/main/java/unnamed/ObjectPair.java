@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A simple immutable pair of two objects.
  */
@@ -27,7 +29,7 @@ public final class ObjectPair {
         }
         ObjectPair other = (ObjectPair) obj;
         Object otherFirst = other.first;
-        return ((Checks.areEqual(first, otherFirst) && Checks.areEqual(second, other.second)));
+        return ((Intrinsics.areEqual(first, otherFirst) && Intrinsics.areEqual(second, other.second)));
     }
 
     @Override

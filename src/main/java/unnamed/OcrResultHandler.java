@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Point;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Turns a recognition result into what the callback receives. The value of kind, fixed at
  * construction, decides which shape applies.
  */
-public final class OcrResultHandler implements ResultCallback {
+public final class OcrResultHandler implements Function1 {
 
     public final int kind;
     public final PhotoCallback callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class OneofStringMessage extends re9 implements uf9 {
     private static final OneofStringMessage DEFAULT_INSTANCE;
     private static volatile zf9 PARSER;
@@ -42,7 +44,7 @@ public final class OneofStringMessage extends re9 implements uf9 {
                     synchronized (OneofStringMessage.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }

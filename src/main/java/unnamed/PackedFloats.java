@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Set;
 
 public abstract class PackedFloats {
@@ -37,9 +38,9 @@ public abstract class PackedFloats {
         } else { // single-select mode
             // With no selected option, the set is returned as a list unchanged.
             Iterable mutableSet = (selectedOption != null)
-                    ? CollectionUtils.toSet(SetOps.plus(set, selectedOption))
+                    ? CollectionsKt.toSet(SetOps.plus(set, selectedOption))
                     : set;
-            return CollectionUtils.toList(mutableSet);
+            return CollectionsKt.toList(mutableSet);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PagingState {
@@ -26,7 +27,7 @@ public final class PagingState {
 
         // Config is compared by identity, but hashCode uses config.hashCode, so equal states still
         // hash equally.
-        return this.pages.equals(((PagingState)other).pages) && (Checks.areEqual(this.anchorPosition, ((PagingState)other).anchorPosition)) && this.config == ((PagingState)other).config && this.leadingPlaceholderCount == ((PagingState)other).leadingPlaceholderCount;
+        return this.pages.equals(((PagingState)other).pages) && (Intrinsics.areEqual(this.anchorPosition, ((PagingState)other).anchorPosition)) && this.config == ((PagingState)other).config && this.leadingPlaceholderCount == ((PagingState)other).leadingPlaceholderCount;
     }
 
     @Override

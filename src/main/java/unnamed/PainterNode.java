@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+
 /**
  * Layout node that draws its content using the given [painter].
  */
-public final class PainterNode extends NodeBase implements MeasuringNode, DrawingNode {
+public final class PainterNode extends Node implements LayoutModifierNode, DrawModifierNode {
     public ContentPainter painter;
 
     public AlignmentRule alignment;
@@ -45,7 +53,7 @@ public final class PainterNode extends NodeBase implements MeasuringNode, Drawin
     }
 
     @Override
-    public final void draw(DrawingScope draw) {
+    public final void draw(ContentDrawScope draw) {
         CanvasScope canvas = draw.canvas;
         long scaledSize = this.computeScaledSize(canvas.getSize());
         AlignmentRule alignment = this.alignment;
@@ -67,7 +75,7 @@ public final class PainterNode extends NodeBase implements MeasuringNode, Drawin
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureContext measure, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measure, Measurable measurable, long constraints) {
         boolean fixedWidth = ConstraintsUtil.hasFixedWidth(constraints);
         boolean fixedHeight = ConstraintsUtil.hasFixedHeight(constraints);
         if (!fixedWidth || !fixedHeight) {

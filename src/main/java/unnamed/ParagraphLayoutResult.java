@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Matrix;
 import android.graphics.Shader;
 
@@ -108,7 +109,7 @@ public final class ParagraphLayoutResult {
                 nulls.add(null);
             }
 
-            rects = CollectionUtils.plus(nulls, rects);
+            rects = CollectionsKt.plus(nulls, rects);
         }
 
         this.placeholderRects = rects;

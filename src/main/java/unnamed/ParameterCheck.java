@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 
@@ -63,11 +64,11 @@ public final class ParameterCheck implements ParameterChecker
 					List parameters = getMemberScope.getTypeConstructor().getParameters();
 					parameters.getClass();
 					
-					Object first = CollectionUtils.first(parameters);
+					Object first = CollectionsKt.first(parameters);
 					first.getClass();
 					
 					TypeParameter typeParameter = (TypeParameter)first;
-					List arguments = CollectionUtils2.singletonList(new TypeParameterWrapper(typeParameter));
+					List arguments = kotlin.collections.CollectionsKt.listOf(new TypeParameterWrapper(typeParameter));
 					receiverType = SubstitutionFactory.create(annotations, getMemberScope, arguments);
 				}
 				

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.asap.kb.databinders.ArticleCommentsBinder;
 
 import java.util.ArrayList;
@@ -7,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 // Two-argument callback whose behaviour is chosen by an index over three captured values.
-public final class ParameterizedFunction implements SuspendFunction2
+public final class ParameterizedFunction implements Function2
 {
     public final int index;
     public final Object first;
@@ -36,11 +43,11 @@ public final class ParameterizedFunction implements SuspendFunction2
                 final SlotContent lineNumberContent = (SlotContent)this.first;
                 final SlotContent codeBlockContent = (SlotContent)this.second;
                 final MutableValue state = (MutableValue)this.third;
-                final SubcomposeScope scope = (SubcomposeScope)o;
+                final SubcomposeMeasureScope scope = (SubcomposeMeasureScope)o;
                 final LayoutConstraints constraints = (LayoutConstraints)o2;
                 scope.getClass();
-                final MeasuredItem lineNumbers = ((MeasurableItem)scope.i(lineNumberContent, "line-number").get(0)).j(constraints.a);
-                final MeasurableItem codeBlock = (MeasurableItem)scope.i(codeBlockContent, "code-block").get(0);
+                final MeasuredItem lineNumbers = ((Measurable)scope.i(lineNumberContent, "line-number").get(0)).j(constraints.a);
+                final Measurable codeBlock = (Measurable)scope.i(codeBlockContent, "code-block").get(0);
                 final long packed = constraints.a;
                 final int width = LayoutConstraints.h(packed) - lineNumbers.a;
                 if (width < 0) {
@@ -88,13 +95,13 @@ public final class ParameterizedFunction implements SuspendFunction2
                 if (feedState != null) {
                     feedState.n(null);
                 }
-                feedViewModel.feedState = CoroutineLauncher.c(ViewModelScopeProvider.a(feedViewModel), null, null, new ToggleTask(feedViewModel, booleanValue, longValue, null, 2), 3);
+                feedViewModel.feedState = BuildersKt.c(ViewModelKt.getViewModelScope(feedViewModel), null, null, new ToggleTask(feedViewModel, booleanValue, longValue, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 final String s = (String)this.first;
                 final LabelStyle labelStyle = (LabelStyle)this.second;
-                final Action0 action0 = (Action0)this.third;
+                final Function0 action0 = (Function0)this.third;
                 ((Integer)o2).getClass();
                 LabelComposables.a(s, labelStyle, action0, (ComposerHandle)o, FallbackHandler.b(1));
                 return Unit.INSTANCE;
@@ -112,7 +119,7 @@ public final class ParameterizedFunction implements SuspendFunction2
                 return Unit.INSTANCE;
             }
             default: {
-                return ArticleCommentsBinder.d((ArticleCommentsBinder)this.first, (ResultCallback)this.second, (ResultCallback)this.third, (ArrayList)o, (Boolean)o2);
+                return ArticleCommentsBinder.d((ArticleCommentsBinder)this.first, (Function1)this.second, (Function1)this.third, (ArrayList)o, (Boolean)o2);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ import java.util.Arrays;
 /**
  * Parcelable pair of byte values; either may be null.
  */
-public final class ParcelablePair extends BaseParcelable {
+public final class ParcelablePair extends AbstractSafeParcelable {
 
 	public static final Parcelable.Creator<ParcelablePair> CREATOR = new ParcelCreatorFactory(13);
 

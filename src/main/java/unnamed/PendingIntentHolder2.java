@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class PendingIntentHolder2 extends BaseParcelable {
+public final class PendingIntentHolder2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingIntentHolder2> CREATOR = new ParcelCreatorDispatcher(23);
     public final PendingIntent pendingIntent;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Only byteStringWriter is fixed. The other fields start at zero or null and are reassigned
  * freely.
@@ -12,9 +14,9 @@ public final class PendingState {
 
     public int mod;
 
-    public final ProtoExtensionRegistry byteStringWriter;
+    public final ExtensionRegistryLite byteStringWriter;
 
-    public PendingState(ProtoExtensionRegistry byteStringWriter) {
+    public PendingState(ExtensionRegistryLite byteStringWriter) {
         this.byteStringWriter = byteStringWriter;
     }
 

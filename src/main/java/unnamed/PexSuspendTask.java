@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class PexSuspendTask extends BaseActivity implements SuspendFunction2 {
+public final class PexSuspendTask extends BaseActivity implements Function2 {
 
     public Object value;
     public final Object arg1;
@@ -102,19 +106,19 @@ public final class PexSuspendTask extends BaseActivity implements SuspendFunctio
             Unit unit = Unit.INSTANCE;
             switch (this.labelDispatch) {
                 case 0:
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     DescriptorProvider descriptorProvider = (DescriptorProvider) this.value;
                     AccountSession accountSession = (AccountSession) this.arg1;
-                    CoroutineLauncher.launch(descriptorProvider, null, null,
+                    BuildersKt.launch(descriptorProvider, null, null,
                             new SuspendBlock(accountSession, (ListingSettings) this.arg2,
                                     (ActionRunner) this.arg3, null, 9), 3);
-                    return CoroutineLauncher.launch(descriptorProvider, null, null,
+                    return BuildersKt.launch(descriptorProvider, null, null,
                             new SuspendWorker(accountSession, (UploadRequest) this.arg4, null, 10), 3);
                 case 1:
                     ErrorMessage errorMessage = (ErrorMessage) this.arg3;
                     FlutterListingActivity flutterListingActivity = (FlutterListingActivity) this.arg1;
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     Bitmap bitmap = (Bitmap) this.value;
                     if (bitmap != null) {
@@ -131,7 +135,7 @@ public final class PexSuspendTask extends BaseActivity implements SuspendFunctio
                     }
                     return unit;
                 case 2:
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     AccountsClient client = (AccountsClient) this.value;
                     ClientConfig clientConfig = (ClientConfig) this.arg1;
@@ -142,7 +146,7 @@ public final class PexSuspendTask extends BaseActivity implements SuspendFunctio
                     client.processRequest(clientConfig, first, billingState, second);
                     return unit;
                 case 3:
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     AccountsClient accountsClient = (AccountsClient) this.value;
                     Context context = (Context) this.arg1;
@@ -153,20 +157,20 @@ public final class PexSuspendTask extends BaseActivity implements SuspendFunctio
                     accountsClient.processCredentials(context, config, credentials, account);
                     return unit;
                 case 4:
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     ((FlutterListingActivity) ((Activity) this.value)).getWmsChannel().invokeMethod(
                             "pexConnected",
-                            CollectionUtils2.listOf(
+                            CollectionsKt.listOf(
                                     new String[]{(String) ((ErrorMessage) this.arg1).value, (String) ((ErrorMessage) this.arg2).value,
                                             (String) ((ErrorMessage) this.arg3).value, (String) ((ErrorMessage) this.arg4).value}),
                             null);
                     return unit;
                 default:
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     ResultKt.throwOnFailure(obj);
                     ((FlutterListingActivity) ((Activity) this.value)).getWmsChannel().invokeMethod(
-                            "pexConnected", CollectionUtils2.listOf(
+                            "pexConnected", CollectionsKt.listOf(
                                     new String[]{(String) this.arg1, (String) this.arg2, (String) this.arg3,
                                             (String) this.arg4}),
                             null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.Target;
+
 /**
  * -9223372036854775807L marks a time or offset field as unset throughout this class.
  */

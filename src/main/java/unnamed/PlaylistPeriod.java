@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public final class PlaylistPeriod implements StreamFilterable {
         // A null list becomes the shared empty collection instead of null.
         this.periods = list == null ? RegularItemCollection.EMPTY : ItemCollection.copyOf(list);
         if (list != null && !list.isEmpty()) {
-            Uri uri = ((UriEntry) CollectionUtils.elementOf(list)).uri;
+            Uri uri = ((UriEntry) CollectionsKt.first(list)).uri;
         }
     }
 

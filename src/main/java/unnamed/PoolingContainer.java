@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.customview.poolingcontainer.R;
@@ -19,7 +20,7 @@ public abstract class PoolingContainer {
     ValueChannel buildSequence = SequenceIterators.create(new DescendantWalker(view, null, 1));
     while (buildSequence.hasNext()) {
       ArrayList arrayList = getOrCreateTagHolder((View) buildSequence.next()).listeners;
-      int index = CollectionUtils2.lastIndex(arrayList);
+      int index = CollectionsKt.lastIndex(arrayList);
       // Listeners are walked from last to first.
       while (-1 < index) {
         ComposeHostView hostView = ((DelegateHolder) arrayList.get(index)).delegate;

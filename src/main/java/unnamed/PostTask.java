@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.appwidget.AppWidgetManager;
@@ -443,7 +446,7 @@ public final class PostTask implements Runnable {
                 AccountsListener ssochannel = flutterListingActivity.ssoChannel;
                 // ssoChannel must be initialized before this runs, otherwise it throws.
                 if (ssochannel == null) {
-                    Checks.throwUninitialized("ssoChannel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                     throw null;
                 }
                 ssochannel.invokeMethod("onLogoutComplete", res, null);
@@ -773,7 +776,7 @@ public final class PostTask implements Runnable {
                     // An empty list launches nothing. A non-empty one launches one job per
                     // recorder, and all of them share the same list.
                     if (!arrayList.isEmpty()) {
-                        CoroutineLauncher.launch((DescriptorProvider) service.l.getValue(), null, null, new PendingSendJob(arrayList, null, 1), 3);
+                        BuildersKt.launch((DescriptorProvider) service.l.getValue(), null, null, new PendingSendJob(arrayList, null, 1), 3);
                     }
                 }
                 return;
@@ -865,13 +868,13 @@ public final class PostTask implements Runnable {
                 AppticsFeedbackViewModel viewModel = feedbackActivity.c;
                 // viewModel must be initialized before this runs, otherwise it throws.
                 if (viewModel == null) {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 viewModel.h(viewModel.e0.size() - 2);
                 AppticsFeedbackViewModel viewModel2 = feedbackActivity.c;
                 if (viewModel2 == null) {
-                    Checks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 spinner.setSelection(viewModel2.a());
@@ -885,7 +888,7 @@ public final class PostTask implements Runnable {
                 // player must be set before a texture arrives. Each call wraps the texture in a
                 // new Surface.
                 if (player2 == null) {
-                    Checks.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 player2.setVideoSurface(new Surface(st2));

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoConfigMessage extends GeneratedMessageLite implements MessageOrBuilder {
 	private static volatile Parser PARSER;
 	private static final ProtoConfigMessage DEFAULT_INSTANCE;
 	// Field names are looked up by name through the message schema.
@@ -10,7 +14,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 	private ProtoSettingsBlock zzi;
 
 	@Override
-	public Object invokeMethod(final int method, final GeneratedMessage arg1) {
+	public Object invokeMethod(final int method, final GeneratedMessageLite arg1) {
 		switch (method - 1) {
 			case 0: {
 				return (byte)1;
@@ -34,7 +38,7 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 					synchronized (ProtoConfigMessage.class) {
 						Parser p = PARSER;
 						if (p == null) {
-							PARSER = p = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							PARSER = p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 						}
 
 						return p;
@@ -50,6 +54,6 @@ public final class ProtoConfigMessage extends GeneratedMessage implements Messag
 	}
 
 	static {
-		GeneratedMessage.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE = new ProtoConfigMessage());
+		GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE = new ProtoConfigMessage());
 	}
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage extends GeneratedMessageLite implements MessageOrBuilder {
 
     // --- Инициализация ---
 
@@ -12,7 +16,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOrBui
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     // --- Зона изменения состояния ---
@@ -23,7 +27,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOrBui
     // --- Методы родительского класса ---
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -45,7 +49,7 @@ public final class ProtoMessage extends GeneratedMessage implements MessageOrBui
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

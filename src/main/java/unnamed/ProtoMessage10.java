@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage10 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage10 extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     private Object value_;
@@ -9,7 +13,7 @@ public final class ProtoMessage10 extends GeneratedMessage implements MessageOrB
     static {
         ProtoMessage10 DEFAULT_INSTANCE2 = new ProtoMessage10();
         DEFAULT_INSTANCE = DEFAULT_INSTANCE2;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage10.class, DEFAULT_INSTANCE2);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage10.class, DEFAULT_INSTANCE2);
     }
 
     public ProtoMessage10() {
@@ -20,7 +24,7 @@ public final class ProtoMessage10 extends GeneratedMessage implements MessageOrB
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -38,7 +42,7 @@ public final class ProtoMessage10 extends GeneratedMessage implements MessageOrB
                     synchronized (ProtoMessage10.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

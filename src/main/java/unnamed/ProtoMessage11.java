@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage11 extends ProtoMessageBase implements ProtoMessageView {
 
     private String name;
     private SizedData value;
 
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     private static final ProtoMessage11 defaultInstance = new ProtoMessage11();
 
@@ -48,7 +51,7 @@ public final class ProtoMessage11 extends ProtoMessageBase implements ProtoMessa
 
             case 6: {
 
-                MessageParser parser = ProtoMessage11.parser;
+                Parser parser = ProtoMessage11.parser;
 
                 if (parser == null) {
 
@@ -58,7 +61,7 @@ public final class ProtoMessage11 extends ProtoMessageBase implements ProtoMessa
 
                         if (parser == null) {
 
-                            parser = new DefaultInstanceParser(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             ProtoMessage11.parser = parser;
 
                         }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ProtoMessage13 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class ProtoMessage13 extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser parser;
     private static final ProtoMessage13 defaultInstance = new ProtoMessage13();
     private int flags;
     private int count;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage13.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage13.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessage other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser defaultInstance;
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField0_;
@@ -10,11 +14,11 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageOrBu
     private boolean enabled_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    public final Object dispatch(int i, GeneratedMessageLite generatedMessage) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -32,7 +36,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageOrBu
                         synchronized (ProtoMessage2.class) {
                             defaultInstanceParser = defaultInstance;
                             if (defaultInstanceParser == null) {
-                                defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                                defaultInstanceParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 defaultInstance = defaultInstanceParser;
                             }
                         }

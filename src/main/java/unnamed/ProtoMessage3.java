@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage3 extends LiteMessage implements LiteMessageView {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
     private int bitField;
     private int number;
@@ -27,14 +30,14 @@ public final class ProtoMessage3 extends LiteMessage implements LiteMessageView 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (ProtoMessage3.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

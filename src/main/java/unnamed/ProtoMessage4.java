@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage4 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage4 extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
     private static volatile Parser parser;
     private int bitField0_;
@@ -9,11 +13,11 @@ public final class ProtoMessage4 extends GeneratedMessage implements MessageOrBu
     private ProtoSettings settings_;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +35,7 @@ public final class ProtoMessage4 extends GeneratedMessage implements MessageOrBu
                     synchronized (ProtoMessage4.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }

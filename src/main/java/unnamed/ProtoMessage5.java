@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage5 extends ProtoMessageBase {
     private static final ProtoMessage5 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private ExtraInfo extraField;
     private HeaderInfo headerField;
     private DetailInfo detailField;
@@ -59,7 +61,7 @@ public final class ProtoMessage5 extends ProtoMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage5.class) {
                         parser = PARSER;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage6 extends BaseProtoMessage implements ProtoMessageView {
-    private static volatile ProtoParser parser;
+    private static volatile Parser parser;
     private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
     private ProtoList unknownFields = ProtoEmptyLists.EMPTY;
 
@@ -25,12 +28,12 @@ public final class ProtoMessage6 extends BaseProtoMessage implements ProtoMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ProtoMessage6.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoMessage8 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage8 extends GeneratedMessageLite implements MessageOrBuilder {
     private int bits;
     private int number;
     private String text;
@@ -12,11 +16,11 @@ public final class ProtoMessage8 extends GeneratedMessage implements MessageOrBu
     static {
         ProtoMessage8 defaultInstance = new ProtoMessage8();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage8.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage8.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int dispatch, GeneratedMessage message) {
+    public final Object dispatch(int dispatch, GeneratedMessageLite message) {
         switch (dispatch - 1) {
             case 0:
                 return (byte) 1;
@@ -35,7 +39,7 @@ public final class ProtoMessage8 extends GeneratedMessage implements MessageOrBu
                     synchronized (ProtoMessage8.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage9 extends
-        GeneratedMessage implements MessageOrBuilder {
+        GeneratedMessageLite implements MessageOrBuilder {
 
     private int bitField0;
     private ItemList items;
@@ -11,13 +15,13 @@ public final class ProtoMessage9 extends
     static {
         ProtoMessage9 defaultInstance = new ProtoMessage9();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(ProtoMessage9.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, defaultInstance);
     }
 
     @Override
     public final Object dynamicMethod(
             int i,
-            GeneratedMessage arg) {
+            GeneratedMessageLite arg) {
         int method = i - 1;
 
         return switch (method) {
@@ -34,7 +38,7 @@ public final class ProtoMessage9 extends
                     synchronized (ProtoMessage9.class) {
                         result = parser;
                         if (result == null) {
-                            result = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }

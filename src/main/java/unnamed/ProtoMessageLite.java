@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class ProtoMessageLite extends re9 implements uf9 {
     private static final ProtoMessageLite DEFAULT_INSTANCE;
     private static volatile zf9 PARSER;
@@ -37,7 +39,7 @@ public final class ProtoMessageLite extends re9 implements uf9 {
                     synchronized (ProtoMessageLite.class) {
                         localParser = PARSER;
                         if (localParser == null) {
-                            localParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = localParser;
                         }
                     }

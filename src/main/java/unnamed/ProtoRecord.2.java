@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtoRecord extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoRecord extends GeneratedMessageLite implements MessageOrBuilder {
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
     private static volatile Parser PARSER;
     private int bitField0;
@@ -14,11 +18,11 @@ public final class ProtoRecord extends GeneratedMessage implements MessageOrBuil
     private int count;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatchMethod(int op, GeneratedMessage type) {
+    public final Object dispatchMethod(int op, GeneratedMessageLite type) {
         switch (op - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -41,7 +45,7 @@ public final class ProtoRecord extends GeneratedMessage implements MessageOrBuil
                     synchronized (ProtoRecord.class) {
                         Parser defaultInstanceParser = PARSER;
                         if (defaultInstanceParser == null) {
-                            defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            defaultInstanceParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceParser;
                         }
                         return defaultInstanceParser;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+
 public final class ProtoRecord extends re9 implements uf9 {
     private static volatile zf9 parser;
     private static final ProtoRecord DEFAULT_INSTANCE;
@@ -32,7 +34,7 @@ public final class ProtoRecord extends re9 implements uf9 {
                 synchronized (ProtoRecord.class) {
                    parser3 = parser;
                    if (parser3 == null) {
-                      parser3 = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                      parser3 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                       parser = parser3;
                    }
                 }

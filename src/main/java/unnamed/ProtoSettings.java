@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ProtoSettings extends re9 implements uf9 {
     private int bitField;
     private int firstValue;
@@ -8,7 +11,7 @@ public final class ProtoSettings extends re9 implements uf9 {
     static {
         re9.m(ProtoSettings.class, defaultInstance);
     }
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
 
     public static ProtoSettingsBuilder newBuilder() {
         return (ProtoSettingsBuilder) defaultInstance.f();
@@ -39,12 +42,12 @@ public final class ProtoSettings extends re9 implements uf9 {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ProtoSettings.class) {
-                        MessageParser messageParser2 = parser;
+                        Parser messageParser2 = parser;
                         if (messageParser2 == null) {
-                            messageParser = new DefaultInstanceParser(defaultInstance);
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         } else {
                             messageParser = messageParser2;

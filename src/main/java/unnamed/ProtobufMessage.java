@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProtobufMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtobufMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser PARSER;
     private static final ProtobufMessage DEFAULT_INSTANCE;
     private int bits;
@@ -12,12 +16,12 @@ public final class ProtobufMessage extends GeneratedMessage implements MessageOr
     static {
         ProtobufMessage protobufMessage = new ProtobufMessage();
         DEFAULT_INSTANCE = protobufMessage;
-        GeneratedMessage.registerDefaultInstance(ProtobufMessage.class, protobufMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage.class, protobufMessage);
     }
 
     // Handles the generated-message operation selected by i
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    public final Object dispatch(int i, GeneratedMessageLite generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -46,7 +50,7 @@ public final class ProtobufMessage extends GeneratedMessage implements MessageOr
                     synchronized (ProtobufMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.MeshSpecification;
@@ -29,7 +31,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Single provider type whose id picks which default value invoke builds; ids outside 0 to 28 fall
  * through to Unit.
  */
-public final class ProviderFactory implements Action0 {
+public final class ProviderFactory implements Function0 {
     public final int id;
 
     public ProviderFactory(int id) {

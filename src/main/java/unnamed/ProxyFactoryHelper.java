@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Canvas;
@@ -70,7 +73,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
             String str2 = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils2.indexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (arrayList.size() - 1 != index) {
@@ -132,7 +135,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
                 }
             }
             vn1 coroutineDispatcher = dw1.a;
-            CoroutineLauncher.launchDefault(ActiveChecker.scopeOf(ScopeContext.context), null, null, new InitTask(2, null, 4), 3);
+            BuildersKt.launchDefault(ActiveChecker.scopeOf(ScopeContext.context), null, null, new InitTask(2, null, 4), 3);
             return;
         }
         for (AppticsModule module2 : AppticsModule.modules) {
@@ -168,7 +171,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
             if (actionQueue != null && !AppticsModule.actionQueues.contains(actionQueue)) {
                 AppticsModule.actionQueues.add(actionQueue);
             }
-            ResultCallback resultCallback = appticsModule.getResultCallback();
+            Function1 resultCallback = appticsModule.getResultCallback();
             if (resultCallback != null && !AppticsModule.resultCallbacks.contains(resultCallback)) {
                 AppticsModule.resultCallbacks.add(resultCallback);
             }
@@ -357,7 +360,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
         IdNode node = (IdNode) obj;
         int registrySize = IdRegistry.size;
         Collection children = node.getChildren();
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(children, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             arrayList.add(((IdNode) it.next()).getId());

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.lifecycle.LiveData;
+import androidx.media3.common.Format;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -113,13 +122,13 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
             // measure is notified. Otherwise the flag is still cleared and the children are still
             // visited.
             if (state == idle && !node.isLayoutPending() && !node.isMeasurePending() && !node.deactivated && node.isPlaced()) {
-                ModifierNode head = (ModifierNode) node.nodes.head;
+                Node head = (Node) node.nodes.head;
                 // Bit 0x100 is the kind this walk looks for. The aggregate mask lets it skip a
                 // chain in which no node carries that bit.
                 if ((head.aggregateChildKindSet & 0x100) != 0) {
                     for (; head != null; head = head.child) {
                         if ((head.kindSet & 0x100) != 0) {
-                            ModifierNode current = head;
+                            Node current = head;
                             NodeVector stack = null;
                             // This is a depth-first walk over delegates with an explicit stack.
                             // With one matching delegate the walk moves straight into it without
@@ -130,7 +139,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
                                     PositionAwareNode positionAware = (PositionAwareNode) current;
                                     positionAware.onGloballyPositioned(NodeUtils.requireCoordinator(positionAware, 256));
                                 } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                    Node delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x100) != 0) {
@@ -138,7 +147,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
                                                 current = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new ModifierNode[16]);
+                                                    stack = new NodeVector(new Node[16]);
                                                 }
                                                 // On the second match, the first one still held in
                                                 // current is pushed before it, so neither is lost.
@@ -268,7 +277,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
         }
     }
 
-    public OffloadSupport getAudioOffloadSupport(TrackFormat format, PlaybackAttributes attributes) {
+    public OffloadSupport getAudioOffloadSupport(Format format, PlaybackAttributes attributes) {
         format.getClass();
         int sampleRate = format.sampleRate;
         attributes.getClass();
@@ -558,7 +567,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
         RtspClient client = (RtspClient) this.secondary;
         // The client must be in state 2 when the pause reply arrives. It then moves to state 1 and
         // its authorization flag is reset.
-        Checks.checkState(client.rtspState == 2);
+        Intrinsics.checkState(client.rtspState == 2);
         client.rtspState = 1;
         client.receivedAuthorizationRequest = false;
         long pendingSeekPositionUs = client.pendingSeekPositionUs;
@@ -1132,7 +1141,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
                             }
                             if (parts.length > 1) {
                                 int partCount = parts.length;
-                                Checks.checkArgument(partCount <= parts.length);
+                                Intrinsics.checkArgument(partCount <= parts.length);
                                 String[] classes = Arrays.copyOfRange(parts, 1, partCount);
                                 style.targetClasses = new HashSet<>(Arrays.asList(classes));
                             }
@@ -1320,8 +1329,8 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
         if (text != null && text.length() != 0) {
             FeedDetailViewModel viewModel = (FeedDetailViewModel) this.primary;
             // The feed id is read from the state's value at the moment of submission.
-            String feedId = String.valueOf(((FeedData) ((ObservableState) secondary).getValue()).getId());
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FeedActionBlock(viewModel, feedId, text, null, 18), 3);
+            String feedId = String.valueOf(((FeedData) ((LiveData) secondary).getValue()).getId());
+            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FeedActionBlock(viewModel, feedId, text, null, 18), 3);
         }
     }
 
@@ -1401,7 +1410,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
             }
         }
         ParametrizedCacheEntry cacheEntry = (ParametrizedCacheEntry) value;
-        ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(types, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
         for (KTypeRef typeRef : (ArrayList<KTypeRef>) types) {
             keys.add(new KTypeKey(typeRef));
         }
@@ -1412,7 +1421,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
         if (stored == null) {
             Object computed;
             try {
-                computed = Result.constructor_impl((KSerializerRef) ((SuspendFunction2) this.primary).invoke(type, types));
+                computed = Result.constructor_impl((KSerializerRef) ((Function2) this.primary).invoke(type, types));
             } catch (Throwable e) {
                 computed = ResultFailures.create(e);
             }
@@ -1486,7 +1495,7 @@ public final class ProxyHolder implements PayloadSectionHandler, ResponseBodyMap
         this.secondary = obj2;
     }
 
-    public ProxyHolder(SuspendFunction2 suspendFunction2) {
+    public ProxyHolder(Function2 suspendFunction2) {
         this.primary = suspendFunction2;
         // get looks up per-class entries in this cache, keyed by the Java class.
         this.secondary = new ClassValueCache();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Quadruple {
 	public final Slot first;
 	public final Slot second;
@@ -19,14 +21,14 @@ public final class Quadruple {
 			return true;
 		} else if (obj != null && obj instanceof Quadruple) {
 			final Quadruple other = (Quadruple)obj;
-			if (!Checks.equal(this.first, other.first)) {
+			if (!Intrinsics.areEqual(this.first, other.first)) {
 				return false;
-			} else if (!Checks.equal(this.second, other.second)) {
+			} else if (!Intrinsics.areEqual(this.second, other.second)) {
 				return false;
-			} else if (!Checks.equal(this.third, other.third)) {
+			} else if (!Intrinsics.areEqual(this.third, other.third)) {
 				return false;
 			} else {
-				return Checks.equal(this.fourth, other.fourth);
+				return Intrinsics.areEqual(this.fourth, other.fourth);
 			}
 		} else {
 			return false;

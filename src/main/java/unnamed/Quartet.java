@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Four long values compared one field at a time.
  */
@@ -26,7 +28,7 @@ public final class Quartet {
         }
         Quartet other = (Quartet) obj;
         // flags is read but not used.
-        int flags = Color2.flags;
+        int flags = Color.flags;
         if (Objects2.same(this.first, other.first)
                 && Objects2.same(this.second, other.second)
                 && Objects2.same(this.third, other.third)
@@ -39,7 +41,7 @@ public final class Quartet {
 
     @Override
     public final int hashCode() {
-        int flags = Color2.flags;
+        int flags = Color.flags;
         // Chains the fields with multiplier 31, first to fourth, so order matters.
         int first = Long.hashCode(this.first) * 31;
 

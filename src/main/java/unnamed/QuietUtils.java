@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 import java.io.IOException;
@@ -17,7 +18,7 @@ public abstract class QuietUtils {
 
     // Logs to Log.e("ReflectionGuard") and returns false if lambda throws ClassNotFoundException,
     // NoSuchMethodException, or returns false.
-    public static final boolean checkReflection(String tag, Action0 action) {
+    public static final boolean checkReflection(String tag, Function0 action) {
         try {
             // These unreachable throws keep the checked catch clauses below legal Java. The action
             // can still throw either exception.

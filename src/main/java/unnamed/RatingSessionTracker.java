@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.util.Log;
 import android.util.LongSparseArray;
 

@@ -1,10 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import java.io.IOException
 
-class RawSourceChannel(val source: RawByteSource, context: CoroutineScopeContext) : CancellableChannel {
+class RawSourceChannel(val source: RawByteSource, context: CoroutineContext) : CancellableChannel {
     val sourceBuffer = Buffer2()
-    val job = ChildJob(context[JobKey.INSTANCE] as JobHandle?)
+    val job = ChildJob(context[JobKey.INSTANCE] as Job?)
     val channelContext = context + job + CoroutineLabel("RawSourceChannel")
 
     @JvmField
@@ -25,7 +29,7 @@ class RawSourceChannel(val source: RawByteSource, context: CoroutineScopeContext
         // Once closed, returns true at once so the caller drains what is buffered instead of
         // waiting.
         if (closeCause != null) return true
-        CoroutineLauncher.withContext(channelContext) {
+        BuildersKt.withContext(channelContext) {
             // keep reading from the source until enough bytes are buffered
             if (sourceBuffer.size < minBytes) {
                 // Reads at most 1024 bytes per step and recurses until minBytes is reached or the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ComponentName;
 import android.content.pm.ComponentInfo;
 import android.content.pm.PackageManager;
@@ -8,7 +10,7 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 
-public final class ReceiverEnabledFunction extends FunctionReferenceBase implements SuspendFunction2 {
+public final class ReceiverEnabledFunction extends FunctionReferenceImpl implements Function2 {
 
     public static final ReceiverEnabledFunction INSTANCE = new ReceiverEnabledFunction(2, ReceiverStates.class, "isReceiverEnabled", "isReceiverEnabled(Landroid/content/pm/PackageManager;Landroid/content/ComponentName;)Z", 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * Single callable that dispatches on kind to one of several bound member references; receiver is
  * cast to the type that kind expects, so a kind and receiver must be created together.
  */
-public final class ReferenceInvoker extends MemberReference implements NoArgFunction {
+public final class ReferenceInvoker extends MemberReference implements Function0 {
     public final int kind;
 
     public ReferenceInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -298,7 +300,7 @@ public final class ReferenceInvoker extends MemberReference implements NoArgFunc
                 ((ToggleState) this.receiver).state.update(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ConnectionHolder._access$onClosed((ConnectionHolder) this.receiver);
+                RoomDatabase._access$onClosed((RoomDatabase) this.receiver);
                 return Unit.INSTANCE;
         }
     }

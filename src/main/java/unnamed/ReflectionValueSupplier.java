@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
-public final class ReflectionValueSupplier implements Action0 {
+public final class ReflectionValueSupplier implements Function0 {
 
     public final int kind;
 
@@ -53,7 +55,7 @@ public final class ReflectionValueSupplier implements Action0 {
             case 1: {
                 List typeParameters = holder.description().typeParameters();
                 Iterable<TypeParameter> iterable = typeParameters;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (TypeParameter typeParameter : iterable) {
                     arrayList.add(new ReflectedTypeParameter(reflectedClass, Objects.requireNonNull(typeParameter)));
                 }

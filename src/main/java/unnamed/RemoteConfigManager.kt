@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+import kotlinx.coroutines.BuildersKt
 import com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl
 import org.json.JSONArray
 import org.json.JSONObject
@@ -18,7 +20,7 @@ object RemoteConfigManager {
      * Order of lookup: session cache, then hot fetch (persisted and parsed), then the saved
      * preference copy only when isCacheAccess is set. Returns null if all fail.
      */
-    suspend fun fetchConfig(isCacheAccess: Boolean): DateValue? {
+    suspend fun fetchConfig(isCacheAccess: Boolean): Pair? {
         //RCModule session cache
         if (null != rcModule.n()) {
             AppticsDebugf.debugLog { "Fetch from RCModule  session cache." }
@@ -51,11 +53,11 @@ object RemoteConfigManager {
      * Any missing key or bad type anywhere aborts the whole parse: the error is logged and null is
      * returned, never a partial config.
      */
-    fun parseConfig(json: JSONObject): DateValue? {
+    fun parseConfig(json: JSONObject): Pair? {
         try {
             val parameters: HashMap<String, Parameter> = HashMap()
             val conditions: HashMap<String, Condition> = HashMap()
-            val dh = DateValue(parameters, conditions)
+            val dh = Pair(parameters, conditions)
             val condArray = json.getJSONArray("all_condition")
             for (i in 0 until condArray.length()) {
                 val condObj = condArray.getJSONObject(i)
@@ -135,7 +137,7 @@ object RemoteConfigManager {
 
     fun runAsync(userId: String, block: Callback2) {
         val handler = ActiveChecker.check(scope)
-        CoroutineLauncher.launch(handler, null, null, ScreenManagerImpl(userId, block, null, 6), 3)
+        BuildersKt.launch(handler, null, null, ScreenManagerImpl(userId, block, null, 6), 3)
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.RequestBuilder;
 import java.lang.reflect.Method;
 
 import okhttp3.Headers;

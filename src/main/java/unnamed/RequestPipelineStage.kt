@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import java.io.InputStream
 
 /** Cancels the job held by the previous session and keeps the next one. */
 internal val cancelPreviousSession: suspend (Session, Session) -> Session = { previous, next ->
-    (previous.owner.job as JobHandle).cancel(null)
+    (previous.owner.job as Job).cancel(null)
     next
 }
 

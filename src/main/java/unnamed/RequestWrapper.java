@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestListener;
 import java.util.HashMap;
 import java.util.Map;
 

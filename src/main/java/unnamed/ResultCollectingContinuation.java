@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +11,7 @@ public final class ResultCollectingContinuation implements Continuation {
     public Object resultValue;
 
     @Override
-    public final CoroutineScopeContext getContext() {
+    public final CoroutineContext getContext() {
         return CoroutineContexts.EMPTY;
     }
 

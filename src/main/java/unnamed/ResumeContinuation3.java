@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
    public Object result;
    public int labelState;
    public final CrashSource owner;
 
-   public ResumeContinuation3(CrashSource crashSource, ContinuationBase completion) {
+   public ResumeContinuation3(CrashSource crashSource, ContinuationImpl completion) {
       super(completion);
       this.owner = crashSource;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
 
     public Object result;
     public final TickerOwner target;
     public Box scope;
     public int label;
 
-    public ResumingContinuation(TickerOwner target, ContinuationBase completion) {
+    public ResumingContinuation(TickerOwner target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

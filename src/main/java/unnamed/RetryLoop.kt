@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.CancellationException
 
 class RetryLoop {
@@ -7,8 +8,8 @@ class RetryLoop {
     // cancellation while still active, waits on the final pass before repeating
     suspend fun runWithRetry(
         context: TaskContext,
-        scope: CoroutineScopeContext,
-        block: suspend (CoroutineScopeContext) -> Any?
+        scope: CoroutineContext,
+        block: suspend (CoroutineContext) -> Any?
     ): Any? {
         // A cancellation is swallowed and the loop continues only while the context is still
         // active; once inactive it is rethrown.
@@ -37,7 +38,7 @@ class RetryLoop {
     }
 
     suspend fun resolveFetch(
-        policy: CoroutineScopeContext,
+        policy: CoroutineContext,
         pass: PersistOnce,
         holder: ResultHolder
     ): Any? {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.app.Application;
 import android.content.Context;
 
@@ -43,7 +48,7 @@ public final class RichTextParser extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Nothing here suspends, so the marker is fetched but never returned.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         Application applicationContext = AppInfo.applicationContext;
         if (applicationContext == null) {
@@ -81,11 +86,11 @@ public final class RichTextParser extends SuspendLambda implements Function2 {
 
             // index can go negative only if the int wraps after more than Integer.MAX_VALUE ops.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Map map = (Map) next;
-            final Map.Entry entry = (Map.Entry) CollectionUtils.firstOrNull((Iterable) map.entrySet());
+            final Map.Entry entry = (Map.Entry) CollectionsKt.firstOrNull((Iterable) map.entrySet());
             // An empty map is skipped. It still counts toward index so that index stays equal to
             // the position in ops.
             if (entry == null) {
@@ -329,7 +334,7 @@ public final class RichTextParser extends SuspendLambda implements Function2 {
                     index += 1;
                     continue;
                 } else if (tag.equals(FontSizeTag.INSTANCE)) {
-                    AnnotationSpanManager.appendStyled(builder, (String) value, new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Color2.DEFAULT_FONT_SIZE, null, null, 63487));
+                    AnnotationSpanManager.appendStyled(builder, (String) value, new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Color.DEFAULT_FONT_SIZE, null, null, 63487));
                     index += 1;
                     continue;
                 } else if (tag.equals(ItalicTag.INSTANCE)) {
@@ -437,7 +442,7 @@ public final class RichTextParser extends SuspendLambda implements Function2 {
                         }
 
                         // numbering restarts once the numbered list ends
-                        boolean isLastNumberTag = !TagLookup.resolve((String) CollectionUtils.firstOrNull((Iterable) ops.get(nextIndex).keySet())).equals(NumberTag.INSTANCE);
+                        boolean isLastNumberTag = !TagLookup.resolve((String) CollectionsKt.firstOrNull((Iterable) ops.get(nextIndex).keySet())).equals(NumberTag.INSTANCE);
 
                         if (isLastNumberTag) {
                             listCount = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
@@ -87,7 +89,7 @@ public final class RippleEffectNode
         // radius is converted to pixels.
         this.radiusPx = Float.isNaN(radius) ? FlowUtils.roundFloatToInt(RippleGeometry.centerOffset(drawScope, this.boundedForRadius, drawContext.getSize())) : drawContext.roundToPx(radius);
 
-        long j4 = ((Color2) this.color.getValue()).value;
+        long j4 = ((Color) this.color.getValue()).value;
         float f = ((RippleAlpha) this.rippleAlpha.getValue()).pressedAlpha;
         // Content is drawn first so the ripple paints over it.
         drawScope.drawContent();

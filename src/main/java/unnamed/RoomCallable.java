@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import com.google.gson.Gson;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Build;
@@ -102,19 +106,19 @@ public final class RoomCallable implements Callable {
             case 0: {
                 FragmentResultSetter host = (FragmentResultSetter) this.target;
                 RoomSQLiteQuery queryStatement = (RoomSQLiteQuery) this.payload;
-                ConnectionHolder db = host.database;
+                RoomDatabase db = host.database;
                 Cursor cursor = AccessibleUtil.query(db, queryStatement, false);
                 try {
-                    int colDeviceRowId = CursorColumns.indexOf(cursor, "deviceRowId");
-                    int colUserRowId = CursorColumns.indexOf(cursor, "userRowId");
-                    int colTimeStamp = CursorColumns.indexOf(cursor, "timeStamp");
-                    int colRowId = CursorColumns.indexOf(cursor, "rowId");
-                    int colAnrJson = CursorColumns.indexOf(cursor, "anrJson");
-                    int colSyncFailedCounter = CursorColumns.indexOf(cursor, "syncFailedCounter");
-                    int colSessionStartTime = CursorColumns.indexOf(cursor, "sessionStartTime");
-                    int colRetryCount = CursorColumns.indexOf(cursor, "retryCount");
-                    int colFirstAttemptTimestamp = CursorColumns.indexOf(cursor, "firstAttemptTimestamp");
-                    int colLastAttemptTimestamp = CursorColumns.indexOf(cursor, "lastAttemptTimestamp");
+                    int colDeviceRowId = CursorUtil.indexOf(cursor, "deviceRowId");
+                    int colUserRowId = CursorUtil.indexOf(cursor, "userRowId");
+                    int colTimeStamp = CursorUtil.indexOf(cursor, "timeStamp");
+                    int colRowId = CursorUtil.indexOf(cursor, "rowId");
+                    int colAnrJson = CursorUtil.indexOf(cursor, "anrJson");
+                    int colSyncFailedCounter = CursorUtil.indexOf(cursor, "syncFailedCounter");
+                    int colSessionStartTime = CursorUtil.indexOf(cursor, "sessionStartTime");
+                    int colRetryCount = CursorUtil.indexOf(cursor, "retryCount");
+                    int colFirstAttemptTimestamp = CursorUtil.indexOf(cursor, "firstAttemptTimestamp");
+                    int colLastAttemptTimestamp = CursorUtil.indexOf(cursor, "lastAttemptTimestamp");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // not null.
                     List<AnrStatsRecord> records = new ArrayList<>(cursor.getCount());
@@ -155,7 +159,7 @@ public final class RoomCallable implements Callable {
             case 1: {
                 FragmentResultSetter host = (FragmentResultSetter) this.target;
                 AnrStatsRecord record = (AnrStatsRecord) this.payload;
-                ConnectionHolder database = host.database;
+                RoomDatabase database = host.database;
                 // The insert commits only if insertAndReturnId returns. An exception skips
                 // setTransactionSuccessful, so endTransaction rolls the insert back.
                 database.beginTransaction();
@@ -186,63 +190,63 @@ public final class RoomCallable implements Callable {
                 RoomSQLiteQuery roomStmt = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = database.database.query(roomStmt, null);
                 try {
-                    int colResult = CursorColumns.indexOf(cursor, "result");
-                    int colReason = CursorColumns.indexOf(cursor, "reason");
-                    int colDevReason = CursorColumns.indexOf(cursor, "devReason");
-                    int colErrorCode = CursorColumns.indexOf(cursor, "errorCode");
-                    int colId = CursorColumns.indexOf(cursor, "id");
-                    int colTime = CursorColumns.indexOf(cursor, "time");
-                    int colStreamId = CursorColumns.indexOf(cursor, "streamId");
+                    int colResult = CursorUtil.indexOf(cursor, "result");
+                    int colReason = CursorUtil.indexOf(cursor, "reason");
+                    int colDevReason = CursorUtil.indexOf(cursor, "devReason");
+                    int colErrorCode = CursorUtil.indexOf(cursor, "errorCode");
+                    int colId = CursorUtil.indexOf(cursor, "id");
+                    int colTime = CursorUtil.indexOf(cursor, "time");
+                    int colStreamId = CursorUtil.indexOf(cursor, "streamId");
                     // The name must match the stored column exactly, including the "formatedTime"
                     // spelling.
-                    int colFormattedTime = CursorColumns.indexOf(cursor, "formatedTime");
-                    int colIsApproved = CursorColumns.indexOf(cursor, "isApproved");
-                    int colCommentType = CursorColumns.indexOf(cursor, "commentType");
-                    int colIsReply = CursorColumns.indexOf(cursor, "isReply");
-                    int colReplyReason = CursorColumns.indexOf(cursor, "replyReason");
-                    int colContent = CursorColumns.indexOf(cursor, "content");
-                    int colUserDetails = CursorColumns.indexOf(cursor, "userDetails");
-                    int colUrl = CursorColumns.indexOf(cursor, "url");
-                    int colCanEdit = CursorColumns.indexOf(cursor, "canEdit");
-                    int colCanDelete = CursorColumns.indexOf(cursor, "canDelete");
-                    int colCanReportSpam = CursorColumns.indexOf(cursor, "canReportSpam");
-                    int colCanComment = CursorColumns.indexOf(cursor, "canComment");
-                    int colCanLike = CursorColumns.indexOf(cursor, "canLike");
-                    int colStreamType = CursorColumns.indexOf(cursor, "streamType");
-                    int colStreamContent = CursorColumns.indexOf(cursor, "streamContent");
-                    int colSelectedCommentId = CursorColumns.indexOf(cursor, "selectedCommentId");
-                    int colSelectedCommentType = CursorColumns.indexOf(cursor, "selectedCommentType");
-                    int colSelectedCommentPosition = CursorColumns.indexOf(cursor, "selectedCommentPosition");
-                    int colParentCommentId = CursorColumns.indexOf(cursor, "parentCommentId");
-                    int colLikeType = CursorColumns.indexOf(cursor, "likeType");
-                    int colLikeCount = CursorColumns.indexOf(cursor, "likeCount");
-                    int colReactionType = CursorColumns.indexOf(cursor, "reactionType");
-                    int colLikes = CursorColumns.indexOf(cursor, "likes");
-                    int colReactions = CursorColumns.indexOf(cursor, "reactions");
-                    int colIsAuthorLiked = CursorColumns.indexOf(cursor, "isAuthorLiked");
-                    int colIsCurrentUserLiked = CursorColumns.indexOf(cursor, "isCurrentUserLiked");
-                    int colIsSelected = CursorColumns.indexOf(cursor, "isSelected");
-                    int colImages = CursorColumns.indexOf(cursor, "images");
-                    int colAttachments = CursorColumns.indexOf(cursor, "attachments");
-                    int colIsBotComment = CursorColumns.indexOf(cursor, "isBotComment");
-                    int colBot = CursorColumns.indexOf(cursor, "bot");
-                    int colReplies = CursorColumns.indexOf(cursor, "replies");
-                    int colReplyCount = CursorColumns.indexOf(cursor, "replyCount");
-                    int colCanShowOption = CursorColumns.indexOf(cursor, "canShowOption");
-                    int colCommentOptionsList = CursorColumns.indexOf(cursor, "commentOptionsList");
-                    int colCanAnonymousComment = CursorColumns.indexOf(cursor, "canAnonymousComment");
-                    int colCanModerate = CursorColumns.indexOf(cursor, "canModerate");
-                    int colCanMakeAsBestComment = CursorColumns.indexOf(cursor, "canMakeAsBestComment");
-                    int colCanTranslate = CursorColumns.indexOf(cursor, "canTranslate");
-                    int colIsTranslateDetected = CursorColumns.indexOf(cursor, "isTranslateDetected");
-                    int colTranslatedContent = CursorColumns.indexOf(cursor, "translatedContent");
-                    int colTranslateLangCode = CursorColumns.indexOf(cursor, "translateLangCode");
-                    int colIsLastReply = CursorColumns.indexOf(cursor, "isLastReply");
-                    int colCanPinComment = CursorColumns.indexOf(cursor, "canPinComment");
-                    int colIsPinnedComment = CursorColumns.indexOf(cursor, "isPinnedComment");
-                    int colShowReply = CursorColumns.indexOf(cursor, "showReply");
-                    int colCanCheckLanguage = CursorColumns.indexOf(cursor, "canCheckLanguage");
-                    int colIsTranslationShown = CursorColumns.indexOf(cursor, "isTranslationShown");
+                    int colFormattedTime = CursorUtil.indexOf(cursor, "formatedTime");
+                    int colIsApproved = CursorUtil.indexOf(cursor, "isApproved");
+                    int colCommentType = CursorUtil.indexOf(cursor, "commentType");
+                    int colIsReply = CursorUtil.indexOf(cursor, "isReply");
+                    int colReplyReason = CursorUtil.indexOf(cursor, "replyReason");
+                    int colContent = CursorUtil.indexOf(cursor, "content");
+                    int colUserDetails = CursorUtil.indexOf(cursor, "userDetails");
+                    int colUrl = CursorUtil.indexOf(cursor, "url");
+                    int colCanEdit = CursorUtil.indexOf(cursor, "canEdit");
+                    int colCanDelete = CursorUtil.indexOf(cursor, "canDelete");
+                    int colCanReportSpam = CursorUtil.indexOf(cursor, "canReportSpam");
+                    int colCanComment = CursorUtil.indexOf(cursor, "canComment");
+                    int colCanLike = CursorUtil.indexOf(cursor, "canLike");
+                    int colStreamType = CursorUtil.indexOf(cursor, "streamType");
+                    int colStreamContent = CursorUtil.indexOf(cursor, "streamContent");
+                    int colSelectedCommentId = CursorUtil.indexOf(cursor, "selectedCommentId");
+                    int colSelectedCommentType = CursorUtil.indexOf(cursor, "selectedCommentType");
+                    int colSelectedCommentPosition = CursorUtil.indexOf(cursor, "selectedCommentPosition");
+                    int colParentCommentId = CursorUtil.indexOf(cursor, "parentCommentId");
+                    int colLikeType = CursorUtil.indexOf(cursor, "likeType");
+                    int colLikeCount = CursorUtil.indexOf(cursor, "likeCount");
+                    int colReactionType = CursorUtil.indexOf(cursor, "reactionType");
+                    int colLikes = CursorUtil.indexOf(cursor, "likes");
+                    int colReactions = CursorUtil.indexOf(cursor, "reactions");
+                    int colIsAuthorLiked = CursorUtil.indexOf(cursor, "isAuthorLiked");
+                    int colIsCurrentUserLiked = CursorUtil.indexOf(cursor, "isCurrentUserLiked");
+                    int colIsSelected = CursorUtil.indexOf(cursor, "isSelected");
+                    int colImages = CursorUtil.indexOf(cursor, "images");
+                    int colAttachments = CursorUtil.indexOf(cursor, "attachments");
+                    int colIsBotComment = CursorUtil.indexOf(cursor, "isBotComment");
+                    int colBot = CursorUtil.indexOf(cursor, "bot");
+                    int colReplies = CursorUtil.indexOf(cursor, "replies");
+                    int colReplyCount = CursorUtil.indexOf(cursor, "replyCount");
+                    int colCanShowOption = CursorUtil.indexOf(cursor, "canShowOption");
+                    int colCommentOptionsList = CursorUtil.indexOf(cursor, "commentOptionsList");
+                    int colCanAnonymousComment = CursorUtil.indexOf(cursor, "canAnonymousComment");
+                    int colCanModerate = CursorUtil.indexOf(cursor, "canModerate");
+                    int colCanMakeAsBestComment = CursorUtil.indexOf(cursor, "canMakeAsBestComment");
+                    int colCanTranslate = CursorUtil.indexOf(cursor, "canTranslate");
+                    int colIsTranslateDetected = CursorUtil.indexOf(cursor, "isTranslateDetected");
+                    int colTranslatedContent = CursorUtil.indexOf(cursor, "translatedContent");
+                    int colTranslateLangCode = CursorUtil.indexOf(cursor, "translateLangCode");
+                    int colIsLastReply = CursorUtil.indexOf(cursor, "isLastReply");
+                    int colCanPinComment = CursorUtil.indexOf(cursor, "canPinComment");
+                    int colIsPinnedComment = CursorUtil.indexOf(cursor, "isPinnedComment");
+                    int colShowReply = CursorUtil.indexOf(cursor, "showReply");
+                    int colCanCheckLanguage = CursorUtil.indexOf(cursor, "canCheckLanguage");
+                    int colIsTranslationShown = CursorUtil.indexOf(cursor, "isTranslationShown");
                     CommentItemModel comment = null;
                     // Only the first row is read and any extra rows are ignored. An empty result
                     // returns null instead of throwing.
@@ -809,10 +813,10 @@ public final class RoomCallable implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = dao.database.query(query, null);
                 try {
-                    int colCommentId = CursorColumns.indexOf(cursor, "commentId");
-                    int colPrevKey = CursorColumns.indexOf(cursor, "prevKey");
-                    int colNextKey = CursorColumns.indexOf(cursor, "nextKey");
-                    int colModifiedTime = CursorColumns.indexOf(cursor, "modifiedTime");
+                    int colCommentId = CursorUtil.indexOf(cursor, "commentId");
+                    int colPrevKey = CursorUtil.indexOf(cursor, "prevKey");
+                    int colNextKey = CursorUtil.indexOf(cursor, "nextKey");
+                    int colModifiedTime = CursorUtil.indexOf(cursor, "modifiedTime");
                     CommentItemKey itemKey = null;
                     // Only the first matching key row is read. With no rows the result is null.
                     if (cursor.moveToFirst()) {
@@ -885,23 +889,23 @@ public final class RoomCallable implements Callable {
                 try {
                     // Feed columns use snake_case names, unlike the camelCase columns in the other
                     // queries.
-                    int colId = CursorColumns.indexOf(cursor, "id");
-                    int colTitle = CursorColumns.indexOf(cursor, "title");
-                    int colContent = CursorColumns.indexOf(cursor, "content");
-                    int colLikeCount = CursorColumns.indexOf(cursor, "like_count");
-                    int colCommentCount = CursorColumns.indexOf(cursor, "comment_count");
-                    int colViewCount = CursorColumns.indexOf(cursor, "view_count");
-                    int colFormattedTime = CursorColumns.indexOf(cursor, "formatted_time");
-                    int colModuleName = CursorColumns.indexOf(cursor, "module_name");
-                    int colLink = CursorColumns.indexOf(cursor, "link");
-                    int colUserDetails = CursorColumns.indexOf(cursor, "user_details");
-                    int colReason = CursorColumns.indexOf(cursor, "reason");
-                    int colModifiedTime = CursorColumns.indexOf(cursor, "modified_time");
-                    int colIsCurrentUserLiked = CursorColumns.indexOf(cursor, "is_current_user_liked");
-                    int colType = CursorColumns.indexOf(cursor, "type");
-                    int colUrl = CursorColumns.indexOf(cursor, "url");
-                    int colCanEdit = CursorColumns.indexOf(cursor, "can_edit");
-                    int colCanDelete = CursorColumns.indexOf(cursor, "can_delete");
+                    int colId = CursorUtil.indexOf(cursor, "id");
+                    int colTitle = CursorUtil.indexOf(cursor, "title");
+                    int colContent = CursorUtil.indexOf(cursor, "content");
+                    int colLikeCount = CursorUtil.indexOf(cursor, "like_count");
+                    int colCommentCount = CursorUtil.indexOf(cursor, "comment_count");
+                    int colViewCount = CursorUtil.indexOf(cursor, "view_count");
+                    int colFormattedTime = CursorUtil.indexOf(cursor, "formatted_time");
+                    int colModuleName = CursorUtil.indexOf(cursor, "module_name");
+                    int colLink = CursorUtil.indexOf(cursor, "link");
+                    int colUserDetails = CursorUtil.indexOf(cursor, "user_details");
+                    int colReason = CursorUtil.indexOf(cursor, "reason");
+                    int colModifiedTime = CursorUtil.indexOf(cursor, "modified_time");
+                    int colIsCurrentUserLiked = CursorUtil.indexOf(cursor, "is_current_user_liked");
+                    int colType = CursorUtil.indexOf(cursor, "type");
+                    int colUrl = CursorUtil.indexOf(cursor, "url");
+                    int colCanEdit = CursorUtil.indexOf(cursor, "can_edit");
+                    int colCanDelete = CursorUtil.indexOf(cursor, "can_delete");
                     FeedEntity feed = null;
                     // Only the first row is mapped. With no rows the result is null.
                     if (cursor.moveToFirst()) {
@@ -1125,15 +1129,15 @@ public final class RoomCallable implements Callable {
             case 11: {
                 JwtInfoDao dao = (JwtInfoDao) this.target;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
-                Cursor cursor = AccessibleUtil.query((ConnectionHolder) dao.database, query, false);
+                Cursor cursor = AccessibleUtil.query((RoomDatabase) dao.database, query, false);
                 try {
-                    int colMappedDeviceId = CursorColumns.indexOf(cursor, "mappedDeviceId");
-                    int colAuthToken = CursorColumns.indexOf(cursor, "authToken");
-                    int colFetchedTimeInMillis = CursorColumns.indexOf(cursor, "fetchedTimeInMillis");
-                    int colIsAnonymous = CursorColumns.indexOf(cursor, "isAnonymous");
-                    int colAnonymousIdTime = CursorColumns.indexOf(cursor, "anonymousIdTime");
-                    int colMappedIdForRefresh = CursorColumns.indexOf(cursor, "mappedIdForRefresh");
-                    int colMappedUserIds = CursorColumns.indexOf(cursor, "mappedUserIds");
+                    int colMappedDeviceId = CursorUtil.indexOf(cursor, "mappedDeviceId");
+                    int colAuthToken = CursorUtil.indexOf(cursor, "authToken");
+                    int colFetchedTimeInMillis = CursorUtil.indexOf(cursor, "fetchedTimeInMillis");
+                    int colIsAnonymous = CursorUtil.indexOf(cursor, "isAnonymous");
+                    int colAnonymousIdTime = CursorUtil.indexOf(cursor, "anonymousIdTime");
+                    int colMappedIdForRefresh = CursorUtil.indexOf(cursor, "mappedIdForRefresh");
+                    int colMappedUserIds = CursorUtil.indexOf(cursor, "mappedUserIds");
                     JwtInfoRecord record = null;
                     if (cursor.moveToFirst()) {
                         String mappedDeviceId;
@@ -1206,15 +1210,15 @@ public final class RoomCallable implements Callable {
             case 13: {
                 GlStateScope scope = (GlStateScope) this.target;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
-                Cursor cursor = AccessibleUtil.query((ConnectionHolder) scope.database, query, false);
+                Cursor cursor = AccessibleUtil.query((RoomDatabase) scope.database, query, false);
                 try {
-                    int colRowId = CursorColumns.indexOf(cursor, "rowId");
-                    int colDeviceRowId = CursorColumns.indexOf(cursor, "deviceRowId");
-                    int colIsAnon = CursorColumns.indexOf(cursor, "isAnon");
-                    int colStatus = CursorColumns.indexOf(cursor, "status");
-                    int colTimeStamp = CursorColumns.indexOf(cursor, "timeStamp");
-                    int colNotificationId = CursorColumns.indexOf(cursor, "notificationId");
-                    int colSyncFailedCounter = CursorColumns.indexOf(cursor, "syncFailedCounter");
+                    int colRowId = CursorUtil.indexOf(cursor, "rowId");
+                    int colDeviceRowId = CursorUtil.indexOf(cursor, "deviceRowId");
+                    int colIsAnon = CursorUtil.indexOf(cursor, "isAnon");
+                    int colStatus = CursorUtil.indexOf(cursor, "status");
+                    int colTimeStamp = CursorUtil.indexOf(cursor, "timeStamp");
+                    int colNotificationId = CursorUtil.indexOf(cursor, "notificationId");
+                    int colSyncFailedCounter = CursorUtil.indexOf(cursor, "syncFailedCounter");
                     // Rows are read in cursor order into a presized list. An empty result gives an
                     // empty list.
                     ArrayList<PnStatsRecord> records = new ArrayList<>(cursor.getCount());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -26,10 +28,10 @@ public final class RoomUpdateCallable implements Callable {
         switch (kind) {
             case 0: {
                 StatementHolder holder = (UpdateStatement) ravensDao.primaryUpdate;
-                SqlStatement statement = holder.acquire();
+                SupportSQLiteStatement statement = holder.acquire();
                 statement.bindLong(1, id);
                 statement.bindLong(2, value);
-                ConnectionHolder connectionHolder = (ConnectionHolder) ravensDao.database;
+                RoomDatabase connectionHolder = (RoomDatabase) ravensDao.database;
                 connectionHolder.beginTransaction();
                 try {
                     statement.executeUpdate();
@@ -42,10 +44,10 @@ public final class RoomUpdateCallable implements Callable {
             }
             default: {
                 StatementHolder holder2 = (UpdateStatement) ravensDao.secondaryUpdate;
-                SqlStatement statement2 = holder2.acquire();
+                SupportSQLiteStatement statement2 = holder2.acquire();
                 statement2.bindLong(1, id);
                 statement2.bindLong(2, value);
-                ConnectionHolder connectionHolder2 = (ConnectionHolder) ravensDao.database;
+                RoomDatabase connectionHolder2 = (RoomDatabase) ravensDao.database;
                 connectionHolder2.beginTransaction();
                 try {
                     statement2.executeUpdate();

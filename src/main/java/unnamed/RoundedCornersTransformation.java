@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -16,7 +18,7 @@ import java.util.concurrent.locks.Lock;
  * Draws the source into a pooled bitmap of the same size, clipped to a rounded rectangle with the
  * configured corner radius; equal radii give equal and interchangeable transformations.
  */
-public final class RoundedCornersTransformation extends BaseTransformation
+public final class RoundedCornersTransformation extends BitmapTransformation
 {
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(CacheKey.CHARSET);
     public final int radius;

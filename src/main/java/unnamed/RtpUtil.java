@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import java.util.Collections;
@@ -11,7 +16,7 @@ public abstract class RtpUtil {
      * Composable that draws a filled box. A thickness of 0 resolves to one physical pixel, for
      * example 1/2.0 = 0.5 dp at density 2.
      */
-    public static final void ProgressBox(Modifier modifier, float progress, long progressColor, Composer2 composer, int changed, int defaults) {
+    public static final void ProgressBox(Modifier modifier, float progress, long progressColor, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(1562471785);
         int defaultModifier = defaults & 1;
         // The body is skipped only when the modifier is unchanged and the composer allows
@@ -24,7 +29,7 @@ public abstract class RtpUtil {
                 composer.skipToGroupEnd();
             } else {
                 if (defaultModifier != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = Companion.INSTANCE;
                 }
                 // On a fresh default pass the caller's color and thickness are replaced: color by
                 // theme token 25 and thickness by 1.0.
@@ -40,14 +45,14 @@ public abstract class RtpUtil {
                     pixelSize), progressColor, Shapes.RECTANGLE), composer, 0);
         }
         Modifier modifier2 = modifier;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block reruns with the same arguments, using variant 0 for this function.
             scopeUpdate.block = new ProgressRestartBlock(modifier2, progress, progressColor, changed, defaults, 0);
         }
     }
 
-    public static final void ProgressCanvas(Modifier modifier, float progress, long progressColor, Composer2 composer, int changed, int defaults) {
+    public static final void ProgressCanvas(Modifier modifier, float progress, long progressColor, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(75144485);
         // Dirty flags record which parameters changed; bits 0x380 track progressColor.
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30 | ((defaults & 4) == 0 && composer.changedLong(progressColor) ? 256 : 128);
@@ -79,9 +84,9 @@ public abstract class RtpUtil {
                 drawer = new ProgressDrawBlock(progress, progressColor);
                 composer.updateRememberedValue(drawer);
             }
-            ComposeHelper.renderWithModifier(sized, (ResultCallback) drawer, composer, 0);
+            ComposeHelper.renderWithModifier(sized, (Function1) drawer, composer, 0);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ProgressRestartBlock(modifier, progress, progressColor, changed, defaults, 1);
         }

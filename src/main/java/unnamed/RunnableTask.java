@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle.Event;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -276,7 +280,7 @@ public final class RunnableTask implements Runnable {
                 synchronized (monitor.c) {
                     Iterator it = monitor.c.iterator();
                     while (it.hasNext()) {
-                        ((Action0) it.next()).invoke();
+                        ((Function0) it.next()).invoke();
                     }
                     monitor.c.clear();
                     Unit unit = Unit.INSTANCE;
@@ -290,7 +294,7 @@ public final class RunnableTask implements Runnable {
                     accountsListener.invokeMethod("onLoginStarted", null, null);
                     return;
                 } else {
-                    Checks.throwUninitialized("ssoChannel");
+                    Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                     throw null;
                 }
             }
@@ -308,7 +312,7 @@ public final class RunnableTask implements Runnable {
                 inkFormPlatformView.timer = null;
                 if (Build.VERSION.SDK_INT >= 28) {
                     if (inkCanvasView == null) {
-                        Checks.throwUninitialized("inkCanvas");
+                        Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
                         throw null;
                     }
                     StrokeSet strokeAuthoringState = inkCanvasView.getStrokeAuthoringState();
@@ -332,7 +336,7 @@ public final class RunnableTask implements Runnable {
                 int attempts = holder.counter + 1;
                 holder.counter = attempts;
                 if (attempts < 5) {
-                    ((ResultCallback) holder.fourth).invoke(new RunnableTask(11, holder));
+                    ((Function1) holder.fourth).invoke(new RunnableTask(11, holder));
                     return;
                 }
                 SurfaceView surfaceView = (SurfaceView) holder.second;
@@ -419,10 +423,10 @@ public final class RunnableTask implements Runnable {
                 LifecycleDispatcher registry = tracker.registry;
                 if (tracker.resumedCount == 0) {
                     tracker.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleEvent(Event.ON_PAUSE);
                 }
                 if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleEvent(Event.ON_STOP);
                     tracker.stopSent = true;
                     return;
                 }

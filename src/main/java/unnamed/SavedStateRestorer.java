@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -26,7 +27,7 @@ public final class SavedStateRestorer implements StateProvider {
     @Override
     public final Bundle saveState() {
         // Start from any restored state not yet consumed, so unclaimed keys survive another save.
-        Bundle bundle = BundleUtils.bundleOf(new DateValue[0]);
+        Bundle bundle = BundleUtils.bundleOf(new Pair[0]);
         Bundle state = this.restoredState;
         if (state != null) {
             bundle.putAll(state);
@@ -52,7 +53,7 @@ public final class SavedStateRestorer implements StateProvider {
             return;
         }
         Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-        Bundle merged = BundleUtils.bundleOf(new DateValue[0]);
+        Bundle merged = BundleUtils.bundleOf(new Pair[0]);
         Bundle state = this.restoredState;
         if (state != null) {
             merged.putAll(state);

@@ -1,36 +1,38 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every count is nullable with a null default, so a key missing from the JSON stays null rather
- * than becoming 0. JsonField ties each field to the key of the same name.
+ * than becoming 0. SerializedName ties each field to the key of the same name.
  */
 data class ScheduleCount(
 
-    @field:JsonField("townhallsCount")
+    @field:SerializedName("townhallsCount")
     private val townhallsCount: Int? = null,
 
-    @field:JsonField("tasksCount")
+    @field:SerializedName("tasksCount")
     private val tasksCount: Int? = null,
 
-    @field:JsonField("checklistsCount")
+    @field:SerializedName("checklistsCount")
     private val checklistsCount: Int? = null,
 
-    @field:JsonField("eventsCount")
+    @field:SerializedName("eventsCount")
     private val eventsCount: Int? = null,
 
-    @field:JsonField("totalCount")
+    @field:SerializedName("totalCount")
     private val totalCount: Int? = null,
 
-    @field:JsonField("scheduledPostCount")
+    @field:SerializedName("scheduledPostCount")
     private val scheduledPostCount: Int? = null,
 
-    @field:JsonField("mustReadPostCount")
+    @field:SerializedName("mustReadPostCount")
     private val mustReadPostCount: Int? = null,
 
-    @field:JsonField("allMustReadPostCount")
+    @field:SerializedName("allMustReadPostCount")
     private val allMustReadPostCount: Int? = null,
 
-    @field:JsonField("readLaterPostCount")
+    @field:SerializedName("readLaterPostCount")
     private val readLaterPostCount: Int? = null
 ) {
     /**

@@ -1,19 +1,21 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 class ScheduledEntitiesCountModel() {
-    @JsonField("schedulesCount")
+    @SerializedName("schedulesCount")
     private var schedulesCount: ScheduleCount? = null
 
-    @JsonField("result")
+    @SerializedName("result")
     private var result: String? = null
 
-    @JsonField("reason")
+    @SerializedName("reason")
     private var reason: String? = null
 
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     private var errorCode: String? = null
 
-    @JsonField("devReason")
+    @SerializedName("devReason")
     private var devReason: String? = null
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
@@ -506,7 +507,7 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
 
         printTracker.handled = true;
 
-        CoroutineLauncher.runOnMain(new BitmapTask(bitmap, (FlutterListingActivity) secondary, printTracker, (ResultSink) tertiary, null, 2));
+        BuildersKt.runOnMain(new BitmapTask(bitmap, (FlutterListingActivity) secondary, printTracker, (ResultSink) tertiary, null, 2));
     }
 
     public void fetchCallbackRegistration(Activity activity, WindowLayoutState callback) {
@@ -577,7 +578,7 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
         Iterator activityIterator = ((ArrayList<Activity>) tablesApplication.activities).iterator();
         while (activityIterator.hasNext()) {
             Activity activity = (Activity) activityIterator.next();
-            CoroutineLauncher.launch(tablesApplication.appScope, null, null, new ActivityTask(activity, null, 1), 3);
+            BuildersKt.launch(tablesApplication.appScope, null, null, new ActivityTask(activity, null, 1), 3);
         }
     }
 
@@ -587,7 +588,7 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
         while (activityIterator.hasNext()) {
             Activity activity = (Activity) activityIterator.next();
             activity.getLocalClassName();
-         CoroutineLauncher.launch(tablesApplication.appScope, null, null, new ActivityTask(activity, null, 2), 3);
+         BuildersKt.launch(tablesApplication.appScope, null, null, new ActivityTask(activity, null, 2), 3);
         }
     }
 
@@ -597,7 +598,7 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
         while (activityIterator.hasNext()) {
             Activity activity = (Activity) activityIterator.next();
             activity.getLocalClassName();
-          CoroutineLauncher.launch(tablesApplication.appScope, null, null, new ActivityTask(activity, null, 3), 3);
+          BuildersKt.launch(tablesApplication.appScope, null, null, new ActivityTask(activity, null, 3), 3);
         }
     }
 
@@ -753,7 +754,7 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
         TablesApplication appContext = (TablesApplication) appWrapper.fifth;
         for (Activity act : (ArrayList<Activity>) appContext.activities) {
             act.getLocalClassName();
-            CoroutineLauncher.launch(appContext.appScope, null, null, new UserInfoTask(act, userId, orgId, firstName, lastName, null, 5), 3);
+            BuildersKt.launch(appContext.appScope, null, null, new UserInfoTask(act, userId, orgId, firstName, lastName, null, 5), 3);
         }
     }
 

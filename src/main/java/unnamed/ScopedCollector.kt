@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.Serializable
 
 /**
@@ -12,7 +14,7 @@ class ScopedCollector(
     val first: Any?,
     val second: Any?,
     val target: Any?
-) : FlowCollector3 {
+) : FlowCollector {
 
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
@@ -26,11 +28,11 @@ class ScopedCollector(
             }
             // UNDISPATCHED starts the child in the current frame, so it runs up to its first
             // suspension before emit returns.
-            holder.value = CoroutineLauncher.launch(
+            holder.value = BuildersKt.launch(
                 first as LaunchScope,
                 null,
                 LaunchMode.UNDISPATCHED,
-                ScopedFlowChildBlock(second as ScopedFlowBody, target as FlowCollector3, value, null),
+                ScopedFlowChildBlock(second as ScopedFlowBody, target as FlowCollector, value, null),
                 1
             )
             return

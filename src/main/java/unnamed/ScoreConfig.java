@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ScoreConfig extends ProtoMessage implements ProtoMessageOrBuilder {
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private static final ScoreConfig DEFAULT_INSTANCE = new ScoreConfig();
     // Field names are read reflectively by the message schema
     private int zzf;
@@ -36,12 +39,12 @@ public final class ScoreConfig extends ProtoMessage implements ProtoMessageOrBui
                 return ScoreConfig.DEFAULT_INSTANCE;
             }
             case 6: {
-                ProtoParser parser = ScoreConfig.PARSER;
+                Parser parser = ScoreConfig.PARSER;
                 if (parser == null) {
                     synchronized (ScoreConfig.class) {
                         parser = ScoreConfig.PARSER;
                         if (parser == null) {
-                            parser = new DefaultProtoParser(ScoreConfig.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ScoreConfig.DEFAULT_INSTANCE);
                             ScoreConfig.PARSER = parser;
                         }
                     }

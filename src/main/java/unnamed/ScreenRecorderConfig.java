@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +53,7 @@ public final class ScreenRecorderConfig implements Parcelable {
             return false;
         }
         ScreenRecorderConfig that = (ScreenRecorderConfig) obj;
-        return Checks.areEqual(this.videoMetadata, that.videoMetadata) && Checks.areEqual(this.audioMetadata, that.audioMetadata) && this.audioEnabled == that.audioEnabled && this.deviceDensity == that.deviceDensity && this.orientationHint == that.orientationHint && Checks.areEqual(this.filepath, that.filepath) && this.outputFormat == that.outputFormat && this.maxDurationMs == that.maxDurationMs && this.initialDelay == that.initialDelay;
+        return Intrinsics.areEqual(this.videoMetadata, that.videoMetadata) && Intrinsics.areEqual(this.audioMetadata, that.audioMetadata) && this.audioEnabled == that.audioEnabled && this.deviceDensity == that.deviceDensity && this.orientationHint == that.orientationHint && Intrinsics.areEqual(this.filepath, that.filepath) && this.outputFormat == that.outputFormat && this.maxDurationMs == that.maxDurationMs && this.initialDelay == that.initialDelay;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.DataConverter;
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
@@ -12,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Mode 0 places measured items in a box; other modes search related articles in SolutionDetails
-public final class SearchFunction implements ResultCallback {
+public final class SearchFunction implements Function1 {
 
     public final int mode;
 
@@ -47,7 +50,7 @@ public final class SearchFunction implements ResultCallback {
                 int i = 0;
                 for (MeasuredItem item : (MeasuredItem[]) arg0) {
                     item.getClass();
-                    Image.place((PlacementContext) p1, item, (MeasurableItem) ((List) arg1).get(i),
+                    Image.place((PlacementContext) p1, item, (Measurable) ((List) arg1).get(i),
                             ((LayoutScope) arg2).getLayoutDirection(), ((IntHolder) arg3).value, ((IntHolder) arg4).value, ((BoxPolicy) arg5).alignment);
                     i++;
                 }
@@ -63,7 +66,7 @@ public final class SearchFunction implements ResultCallback {
                     SqlConnection _connection = (SqlConnection) p1;
                     final DataConverter dataConverter = dao.converter;
                     final String _sql = "SELECT * FROM SolutionDetails WHERE (summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ?) AND (solutionId!= ?) AND (localeId = ?)";
-                    final SqlStatement _stmt = _connection.prepare(_sql);
+                    final SupportSQLiteStatement _stmt = _connection.prepare(_sql);
                     try {
                         int _argIndex = 1;
                         if (titleSearch == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment
@@ -18,7 +19,7 @@ extends ConcurrentSegment {
     }
 
     @Override
-    public final void clearSlot(int slot, CoroutineScopeContext context) {
+    public final void clearSlot(int slot, CoroutineContext context) {
         MarkerSymbol marker = SemaphoreConstants.CANCELLED;
         // The CANCELLED marker stands in for the waiter, so the slot is never handed out again.
         this.slots.set(slot, (Object)marker);

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.collections.CollectionsKt
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.DelayKt
 import android.util.Log
 import com.zoho.apptics.feedback.SendFeedbackWorker
 import org.json.JSONObject
@@ -15,11 +20,11 @@ import java.util.LinkedHashSet
 internal suspend fun sendFeedback(json: JSONObject,
  firstText: String, secondText: String, thirdText: String,
  firstBuffer: ErrorMessage, secondBuffer: ErrorMessage,
- attachments: ArrayList<Any>, onResult: ResultCallback) {
+ attachments: ArrayList<Any>, onResult: Function1) {
     val holder = com.zoho.apptics.feedback.a
 
     val repository = holder.b.l() as FeedbackRepositoryImpl
-    val outcome = CoroutineLauncher.withContext(AppCoroutineContexts.io,
+    val outcome = BuildersKt.withContext(AppCoroutineContexts.io,
      StoreFeedbackTask(repository, json.toString(), firstText, secondText, thirdText,
      firstBuffer.value, secondBuffer.value, attachments, null)) as Number
     // The stored row id is kept on the shared holder, so the later row task and the worker input
@@ -46,7 +51,7 @@ internal suspend fun sendFeedback(json: JSONObject,
         val set = LinkedHashSet<Any?>()
         val networkType = NetworkRequirement.CONNECTED
         val environment = ClientEnvironment(null)
-        val set1 = CollectionUtils.toSet(set)
+        val set1 = CollectionsKt.toSet(set)
         // Network is CONNECTED; -1L is passed for both duration values and set1 is built from an
         // empty set.
         val constraints = WorkConstraints(environment, networkType, false, false, true, false, -1L, -1L, set1)
@@ -56,7 +61,7 @@ internal suspend fun sendFeedback(json: JSONObject,
         val workSpec = builder.workSpec
         workSpec.input = data
         workSpec.constraints = constraints
-        // Delays the first run by 30 so the worker does not start at once.
+        // DelayKt the first run by 30 so the worker does not start at once.
         builder.initialDelay(30L)
 
 
@@ -85,7 +90,7 @@ internal suspend fun sendFeedback(json: JSONObject,
         }
 
         val sender = holder.b.l() as FeedbackRepositoryImpl
-        val result = CoroutineLauncher.withContext(AppCoroutineContexts.io,
+        val result = BuildersKt.withContext(AppCoroutineContexts.io,
          SendFeedbackTask(sender, json.toString(), firstText, secondText, thirdText,
          firstBuffer.value, secondBuffer.value, attachments, null)) as SendResult
         val feedbackRow = result
@@ -111,7 +116,7 @@ internal suspend fun sendFeedback(json: JSONObject,
             // stored row id, without waiting for it here.
             val impl = holder.b.l() as FeedbackRepositoryImpl
             val feedbackRow2 = holder.f
-            CoroutineLauncher.launch(CoroutineScopes.of(impl.scopeContext), null, null,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(impl.scopeContext), null, null,
              FeedbackRowTask(impl, feedbackRow2, null, 0), 3)
         }
         return
@@ -128,7 +133,7 @@ internal suspend fun sendFeedback(json: JSONObject,
         }
 
         val sender = holder.b.l() as FeedbackRepositoryImpl
-        val result = CoroutineLauncher.withContext(AppCoroutineContexts.io,
+        val result = BuildersKt.withContext(AppCoroutineContexts.io,
          SendFeedbackTask(sender, json.toString(), firstText, secondText, thirdText,
          firstBuffer.value, secondBuffer.value, attachments, null)) as SendResult
         val feedbackRow = result
@@ -152,7 +157,7 @@ internal suspend fun sendFeedback(json: JSONObject,
             onResult.invoke(true)
             val impl = holder.b.l() as FeedbackRepositoryImpl
             val feedbackRow2 = holder.f
-            CoroutineLauncher.launch(CoroutineScopes.of(impl.scopeContext), null, null,
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(impl.scopeContext), null, null,
              FeedbackRowTask(impl, feedbackRow2, null, 0), 3)
         }
         return

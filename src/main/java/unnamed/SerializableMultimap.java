@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +19,7 @@ public final class SerializableMultimap extends tq8 implements Serializable {
     public SerializableMultimap() {
         super(0);
         bz0 map = new bz0(1);
-        // Checks the new map starts empty.
+        // Intrinsics the new map starts empty.
         uba.f(map.isEmpty());
         this.backingMap = map;
     }

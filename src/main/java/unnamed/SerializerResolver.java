@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -22,7 +24,7 @@ public abstract class SerializerResolver {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(findSerializer(it.next(), serializerModule));
@@ -38,7 +40,7 @@ public abstract class SerializerResolver {
         }
         if (arrayList3.size() > 1) {
             StringBuilder sb = new StringBuilder("Serializing collections of different element types is not yet supported. Selected serializers: ");
-            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it3 = arrayList3.iterator();
             while (it3.hasNext()) {
                 arrayList4.add(((ValueSerializer) it3.next()).getDescriptor().getSerialName());
@@ -47,7 +49,7 @@ public abstract class SerializerResolver {
             String message = sb.toString();
             throw new IllegalStateException(message.toString());
         }
-        ValueSerializer valueSerializer = (ValueSerializer) CollectionUtils.singleOrNull(arrayList3);
+        ValueSerializer valueSerializer = (ValueSerializer) kotlin.collections.CollectionsKt.singleOrNull(arrayList3);
         if (valueSerializer == null) {
             valueSerializer = TextSerializer.INSTANCE;
         }
@@ -98,7 +100,7 @@ public abstract class SerializerResolver {
         }
         ClassRefFactory classRefFactory = ReflectionHolder.factory;
         classRefFactory.classRef(obj.getClass());
-        ViewModelKey classKey = classRefFactory.classRef(obj.getClass());
+        KClass classKey = classRefFactory.classRef(obj.getClass());
         valueSerializer = SerializerRegistry.lookup(classKey);
         if (valueSerializer == null) {
             // reportMissing is expected to throw; throw null only satisfies the compiler.
@@ -111,7 +113,7 @@ public abstract class SerializerResolver {
     public static final ValueSerializer findTypeSerializer(SerializerModule serializerModule, ValueTypeInfo typeInfo) {
         serializerModule.getClass();
         typeInfo.getClass();
-        ViewModelKey viewModelKey = typeInfo.classKey;
+        KClass viewModelKey = typeInfo.classKey;
         TypeRef typeRef = typeInfo.type;
         if (typeRef != null) {
             List arguments = typeRef.getArguments();

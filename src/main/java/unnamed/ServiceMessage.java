@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class ServiceMessage extends ProtoLiteMessage implements MessageLike {
     private static final ServiceMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private int bitField0_;
     private String name_ = "";
     private int firstCount_;
@@ -35,16 +38,16 @@ public final class ServiceMessage extends ProtoLiteMessage implements MessageLik
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (ServiceMessage.class) {
-                    MessageParser parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 != null) {
                         return parser2;
                     }
-                    DefaultInstanceParser defaultInstanceParser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                    DefaultInstanceBasedParser defaultInstanceParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = defaultInstanceParser;
                     return defaultInstanceParser;
                 }

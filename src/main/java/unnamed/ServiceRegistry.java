@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.ServiceLoader;
 
@@ -10,6 +11,6 @@ public abstract class ServiceRegistry {
         // Loading with the interface's own class loader finds providers packaged alongside it. The
         // list is built once, when the class is loaded, and is not refreshed later.
         ServiceLoader<ServiceInterface> services = ServiceLoader.load(ServiceInterface.class, ServiceInterface.class.getClassLoader());
-        SERVICES = CollectionUtils.toList(services);
+        SERVICES = CollectionsKt.toList(services);
     }
 }

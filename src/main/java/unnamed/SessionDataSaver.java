@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import java.net.URL;
@@ -14,7 +17,7 @@ import org.json.JSONObject;
  * Coroutine body of arity two that saves the current recording session as one JSON string in
  * shared preferences. Each create call copies the captured fields into a fresh instance.
  */
-public final class SessionDataSaver extends SuspendLambda implements SuspendFunction2 {
+public final class SessionDataSaver extends SuspendLambda implements Function2 {
     public final ContextHolder2 appContext;
     public final RecordingRef session;
     public final URL hostUrl;
@@ -47,7 +50,7 @@ public final class SessionDataSaver extends SuspendLambda implements SuspendFunc
         try {
             // The returned marker is ignored because the body never suspends and always runs to
             // completion.
-            CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure($result);
             JSONObject jSONObject = new JSONObject();
             JSONObject jSONObject2 = new JSONObject();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
 import com.zoho.apptics.core.AppticsDB
 
 class SessionDataWorker private constructor(
@@ -40,13 +41,13 @@ class SessionDataWorker private constructor(
                 val store = owner as ThumbnailStore
                 // The id stays marked as in flight while its bitmap loads.
                 store.inFlight.add(sessionId)
-                val bitmap = CoroutineLauncher.withContext(AppCoroutineContexts.io, ThumbnailLoad(store, sessionId, null))
+                val bitmap = BuildersKt.withContext(AppCoroutineContexts.io, ThumbnailLoad(store, sessionId, null))
                 store.inFlight.remove(sessionId)
                 // A null bitmap is neither cached nor applied.
                 if (bitmap != null) {
                     (store.cacheHolder.value as LruCache).put(sessionId, bitmap)
                     // The bitmap is cached before the main-thread apply, so later lookups find it.
-                    CoroutineLauncher.launch(store.scope, ScopeContext.main, null, ThumbnailApply(payload as EditorCallbacks, sessionId, bitmap, null), 2)
+                    BuildersKt.launch(store.scope, ScopeContext.main, null, ThumbnailApply(payload as EditorCallbacks, sessionId, bitmap, null), 2)
                 }
             }
         }

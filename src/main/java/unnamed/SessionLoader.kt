@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+
 /**
  * Loads stored session state and completes whichever registration steps are still pending,
  * persisting progress after each step succeeds.
@@ -49,7 +51,7 @@ class SessionLoader(
                     success = false
                     code = 4
                 }
-            val result = CoroutineLauncher.runIn(AppCoroutineContexts.background, SuspendTaskRunner(collector, initial, authRecovery, null, 5))
+            val result = BuildersKt.withContext(AppCoroutineContexts.background, SuspendTaskRunner(collector, initial, authRecovery, null, 5))
             if (result.success) {
                 initial.pendingSecondary = false
                 AppUtils.runOn(repository, PersistState(initial, null, 4))
@@ -104,7 +106,7 @@ class SessionLoader(
 
         // The anonymous token is synced only when both it and a nonzero time were returned.
         if (anonToken.length > 0 && time != 0L) {
-            CoroutineLauncher.runIn(
+            BuildersKt.withContext(
                 AppCoroutineContexts.background,
                 SyncTokenCoroutine(client, initial.deviceId, initial.secondaryId, anonToken, start, time, null)
             )

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SessionMessage extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class SessionMessage extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser PARSER;
     private static final SessionMessage DEFAULT_INSTANCE = new SessionMessage();
     // Field names are resolved reflectively through the message schema.
@@ -35,7 +40,7 @@ public final class SessionMessage extends GeneratedMessage implements MessageOrB
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage abstractMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite abstractMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -57,7 +62,7 @@ public final class SessionMessage extends GeneratedMessage implements MessageOrB
                     synchronized (SessionMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -140,6 +145,6 @@ public final class SessionMessage extends GeneratedMessage implements MessageOrB
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, DEFAULT_INSTANCE);
     }
 }

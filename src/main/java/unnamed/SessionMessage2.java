@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionMessage2 extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SessionMessage2 extends GeneratedMessageLite implements MessageOrBuilder {
     private static volatile Parser parser = null;
     private static final SessionMessage2 DEFAULT_INSTANCE_HOLDER = new SessionMessage2();
 
@@ -10,12 +14,12 @@ public final class SessionMessage2 extends GeneratedMessage implements MessageOr
     private ProtoExtraField metadata;
 
     static {
-        GeneratedMessage.registerDefaultInstance(SessionMessage2.class, DEFAULT_INSTANCE_HOLDER);
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage2.class, DEFAULT_INSTANCE_HOLDER);
     }
 
     // Unhandled operation codes throw.
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    public final Object dispatch(int i, GeneratedMessageLite generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +38,7 @@ public final class SessionMessage2 extends GeneratedMessage implements MessageOr
                     synchronized (SessionMessage2.class) {
                         parserInstance = parser;
                         if (parserInstance == null) {
-                            parserInstance = new DefaultInstanceParser(DEFAULT_INSTANCE_HOLDER);
+                            parserInstance = new DefaultInstanceBasedParser(DEFAULT_INSTANCE_HOLDER);
                             parser = parserInstance;
                         }
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
@@ -28,15 +31,15 @@ public final class SessionStatsQuery implements Callable {
                 roomDatabase = (RoomDatabase) sessionStatsDao.connectionHolder;
                 cursor = AccessibleUtil.queryCursor(roomDatabase, roomSQLiteQuery, false);
                 try {
-                    int columnIndex4 = CursorColumns.getColumnIndex(cursor, "deviceRowId");
-                    int columnIndex5 = CursorColumns.getColumnIndex(cursor, "userRowId");
-                    int columnIndex6 = CursorColumns.getColumnIndex(cursor, "rowId");
-                    int columnIndex7 = CursorColumns.getColumnIndex(cursor, "sessionStartTime");
-                    int columnIndex8 = CursorColumns.getColumnIndex(cursor, "statsJson");
-                    int columnIndex9 = CursorColumns.getColumnIndex(cursor, "syncFailedCounter");
-                    int columnIndex10 = CursorColumns.getColumnIndex(cursor, "retryCount");
-                    int columnIndex11 = CursorColumns.getColumnIndex(cursor, "firstAttemptTimestamp");
-                    int columnIndex12 = CursorColumns.getColumnIndex(cursor, "lastAttemptTimestamp");
+                    int columnIndex4 = CursorUtil.getColumnIndex(cursor, "deviceRowId");
+                    int columnIndex5 = CursorUtil.getColumnIndex(cursor, "userRowId");
+                    int columnIndex6 = CursorUtil.getColumnIndex(cursor, "rowId");
+                    int columnIndex7 = CursorUtil.getColumnIndex(cursor, "sessionStartTime");
+                    int columnIndex8 = CursorUtil.getColumnIndex(cursor, "statsJson");
+                    int columnIndex9 = CursorUtil.getColumnIndex(cursor, "syncFailedCounter");
+                    int columnIndex10 = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int columnIndex11 = CursorUtil.getColumnIndex(cursor, "firstAttemptTimestamp");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "lastAttemptTimestamp");
                     if (cursor.moveToFirst()) {
                         record = new EngagementStatsRecord(cursor.getInt(columnIndex4), cursor.getInt(columnIndex5));
                         record.rowId = cursor.getInt(columnIndex6);
@@ -58,15 +61,15 @@ public final class SessionStatsQuery implements Callable {
                 roomDatabase = (RoomDatabase) sessionStatsDao.connectionHolder;
                 cursor = AccessibleUtil.queryCursor(roomDatabase, roomSQLiteQuery, false);
                 try {
-                    int columnIndex4 = CursorColumns.getColumnIndex(cursor, "deviceRowId");
-                    int columnIndex5 = CursorColumns.getColumnIndex(cursor, "userRowId");
-                    int columnIndex6 = CursorColumns.getColumnIndex(cursor, "rowId");
-                    int columnIndex7 = CursorColumns.getColumnIndex(cursor, "sessionStartTime");
-                    int columnIndex8 = CursorColumns.getColumnIndex(cursor, "statsJson");
-                    int columnIndex9 = CursorColumns.getColumnIndex(cursor, "syncFailedCounter");
-                    int columnIndex10 = CursorColumns.getColumnIndex(cursor, "retryCount");
-                    int columnIndex11 = CursorColumns.getColumnIndex(cursor, "firstAttemptTimestamp");
-                    int columnIndex12 = CursorColumns.getColumnIndex(cursor, "lastAttemptTimestamp");
+                    int columnIndex4 = CursorUtil.getColumnIndex(cursor, "deviceRowId");
+                    int columnIndex5 = CursorUtil.getColumnIndex(cursor, "userRowId");
+                    int columnIndex6 = CursorUtil.getColumnIndex(cursor, "rowId");
+                    int columnIndex7 = CursorUtil.getColumnIndex(cursor, "sessionStartTime");
+                    int columnIndex8 = CursorUtil.getColumnIndex(cursor, "statsJson");
+                    int columnIndex9 = CursorUtil.getColumnIndex(cursor, "syncFailedCounter");
+                    int columnIndex10 = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int columnIndex11 = CursorUtil.getColumnIndex(cursor, "firstAttemptTimestamp");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "lastAttemptTimestamp");
                     if (cursor.moveToFirst()) {
                         record = new EngagementStatsRecord(cursor.getInt(columnIndex4), cursor.getInt(columnIndex5));
                         record.rowId = cursor.getInt(columnIndex6);
@@ -88,15 +91,15 @@ public final class SessionStatsQuery implements Callable {
                 roomDatabase = (RoomDatabase) sessionStatsDao.connectionHolder;
                 cursor = AccessibleUtil.queryCursor(roomDatabase, roomSQLiteQuery, false);
                 try {
-                    int columnIndex4 = CursorColumns.getColumnIndex(cursor, "deviceRowId");
-                    int columnIndex5 = CursorColumns.getColumnIndex(cursor, "userRowId");
-                    int columnIndex6 = CursorColumns.getColumnIndex(cursor, "rowId");
-                    int columnIndex7 = CursorColumns.getColumnIndex(cursor, "sessionStartTime");
-                    int columnIndex8 = CursorColumns.getColumnIndex(cursor, "statsJson");
-                    int columnIndex9 = CursorColumns.getColumnIndex(cursor, "syncFailedCounter");
-                    int columnIndex10 = CursorColumns.getColumnIndex(cursor, "retryCount");
-                    int columnIndex11 = CursorColumns.getColumnIndex(cursor, "firstAttemptTimestamp");
-                    int columnIndex12 = CursorColumns.getColumnIndex(cursor, "lastAttemptTimestamp");
+                    int columnIndex4 = CursorUtil.getColumnIndex(cursor, "deviceRowId");
+                    int columnIndex5 = CursorUtil.getColumnIndex(cursor, "userRowId");
+                    int columnIndex6 = CursorUtil.getColumnIndex(cursor, "rowId");
+                    int columnIndex7 = CursorUtil.getColumnIndex(cursor, "sessionStartTime");
+                    int columnIndex8 = CursorUtil.getColumnIndex(cursor, "statsJson");
+                    int columnIndex9 = CursorUtil.getColumnIndex(cursor, "syncFailedCounter");
+                    int columnIndex10 = CursorUtil.getColumnIndex(cursor, "retryCount");
+                    int columnIndex11 = CursorUtil.getColumnIndex(cursor, "firstAttemptTimestamp");
+                    int columnIndex12 = CursorUtil.getColumnIndex(cursor, "lastAttemptTimestamp");
                     if (cursor.moveToFirst()) {
                         record = new EngagementStatsRecord(cursor.getInt(columnIndex4), cursor.getInt(columnIndex5));
                         record.rowId = cursor.getInt(columnIndex6);

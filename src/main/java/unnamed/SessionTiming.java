@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class SessionTiming extends ProtoLiteMessage
         implements ProtoLiteMessageOrBuilder {
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private static final SessionTiming DEFAULT_INSTANCE = new SessionTiming();
     private int bitField0;
     private int status;
@@ -34,12 +37,12 @@ public final class SessionTiming extends ProtoLiteMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionTiming.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultProtoParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

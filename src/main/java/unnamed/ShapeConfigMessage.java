@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ShapeConfigMessage extends ProtoLiteMessage implements ProtoLiteView
 {
-    private static volatile MessageParser useStateOverride;
+    private static volatile Parser useStateOverride;
     private static final ShapeConfigMessage useStateList = new ShapeConfigMessage();
     private int bitField0;
     private GeneratedProtoMessage border_config;
@@ -37,7 +39,7 @@ public final class ShapeConfigMessage extends ProtoLiteMessage implements ProtoL
                 return ShapeConfigMessage.useStateList;
             }
             case 6: {
-                MessageParser parser = ShapeConfigMessage.useStateOverride;
+                Parser parser = ShapeConfigMessage.useStateOverride;
                 if (parser == null) {
                     synchronized (ShapeConfigMessage.class) {
                         parser = ShapeConfigMessage.useStateOverride;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -56,14 +57,14 @@ public final class ShortcutHelper {
             Objects.toString(key);
             Objects.toString(value);
             baseProperties.put(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
-            if (Checks.areEqual(entry.getKey(), "baseID")) {
+            if (Intrinsics.areEqual(entry.getKey(), "baseID")) {
                 baseId = entry.getValue();
                 baseId.getClass();
             }
-            if (Checks.areEqual(entry.getKey(), "name")) {
+            if (Intrinsics.areEqual(entry.getKey(), "name")) {
                 entry.getValue().getClass();
             }
-            if (Checks.areEqual(entry.getKey(), "icon")) {
+            if (Intrinsics.areEqual(entry.getKey(), "icon")) {
                 // The "ztb_" prefix is dropped so the value matches a drawable resource name.
                 iconName = StringHelpers.removePrefix(entry.getValue(), "ztb_");
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.appcompat.R;
@@ -9,7 +11,7 @@ import com.zoho.resource.UiHelper;
 
 import kotlin.Unit;
 
-public final class ShowMoreContent implements Function3Lambda {
+public final class ShowMoreContent implements Function3 {
     public final Context context;
 
     public ShowMoreContent(Context context) {
@@ -19,7 +21,7 @@ public final class ShowMoreContent implements Function3Lambda {
     @Override // unnamed.Function3Lambda
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
-        Composer2 composer2 = (Composer2) obj2;
+        ComposerImpl composer2 = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         // Masking with 17 keeps two bits; a result of 16 means no parameters changed.
         if ((changed & 17) != 16 || !composer2.isSkipping()) {

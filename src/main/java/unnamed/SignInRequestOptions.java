@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-public final class SignInRequestOptions extends BaseParcelable {
+public final class SignInRequestOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequestOptions> CREATOR = new ParcelCreatorDispatcher(25);
 
     public final boolean idTokenRequested;

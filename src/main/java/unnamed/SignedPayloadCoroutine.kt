@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.CollectionsKt
+import kotlinx.coroutines.flow.FlowCollector
 import android.os.Build
 import org.json.JSONObject
 
@@ -31,7 +33,7 @@ internal class SignedPayloadCoroutine(
             val languageCode = if (localeList.isEmpty()) "en" else localeList.get(0).toString()
 
             put("languagecode", languageCode)
-            put("moduleids", CollectionUtils2.listOf(settings.moduleId))
+            put("moduleids", CollectionsKt.listOf(settings.moduleId))
         }
 
         // The JSON body is signed as a string before sending, so params must be complete before

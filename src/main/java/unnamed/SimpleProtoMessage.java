@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
 public final class SimpleProtoMessage extends
-        GeneratedMessage implements
+        GeneratedMessageLite implements
         MessageOrBuilder {
 
     private int bitField0;
@@ -12,13 +16,13 @@ public final class SimpleProtoMessage extends
     static {
         SimpleProtoMessage defaultInstance = new SimpleProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(SimpleProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SimpleProtoMessage.class, defaultInstance);
     }
 
     @Override
     public final Object dynamicMethod(
             int i,
-            GeneratedMessage arg) {
+            GeneratedMessageLite arg) {
         int i2 = i - 1;
 
         return switch (i2) {
@@ -35,7 +39,7 @@ public final class SimpleProtoMessage extends
                     synchronized (SimpleProtoMessage.class) {
                         result = parser;
                         if (result == null) {
-                            result = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = result;
                         }
                     }

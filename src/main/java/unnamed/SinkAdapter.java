@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Every event is forwarded to the delegate, and each call wraps the buffer in a new BufferWriter.
  */
@@ -13,7 +15,7 @@ public final class SinkAdapter extends ByteSinkBase {
     }
 
     @Override
-    public final void onBegin(SqliteDb buffer) {
+    public final void onBegin(SupportSQLiteDatabase buffer) {
         delegate.handleBegin(new BufferWriter(buffer));
     }
 
@@ -21,12 +23,12 @@ public final class SinkAdapter extends ByteSinkBase {
      * A range event is handled as a write, with position passed through as the length argument.
      */
     @Override
-    public final void onRange(SqliteDb buffer, int index, int position) {
+    public final void onRange(SupportSQLiteDatabase buffer, int index, int position) {
         onWrite(buffer, index, position);
     }
 
     @Override
-    public final void onEnd(SqliteDb buffer) {
+    public final void onEnd(SupportSQLiteDatabase buffer) {
         delegate.handleEnd(new BufferWriter(buffer));
         // endBuffer is set only after handleEnd returns, so it is left unchanged if handleEnd
         // throws.
@@ -34,7 +36,7 @@ public final class SinkAdapter extends ByteSinkBase {
     }
 
     @Override
-    public final void onWrite(SqliteDb buffer, int index, int length) {
+    public final void onWrite(SupportSQLiteDatabase buffer, int index, int length) {
         delegate.handleWrite(new BufferWriter(buffer), index, length);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import com.zoho.connectcommentsdk.R;
 
 import kotlin.Unit;
 
-public final class SortIconContent implements SuspendFunction2 {
+public final class SortIconContent implements Function2 {
     public final ActionSource $sortState;
 
     public SortIconContent(ActionSource actionSource) {
@@ -13,7 +15,7 @@ public final class SortIconContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 3) != 2 || !composer.isSkipping()) {
             IconPainter painter = ResourcePainters.painterResource(R.drawable.ic_ascendingview, composer);

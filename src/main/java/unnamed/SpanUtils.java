@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.LocaleList;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -87,7 +88,7 @@ public abstract class SpanUtils {
     public static final void setLocaleSpan(Spannable spannable, TextLocaleList localeList, int i, int i2) {
         // A null list leaves the text without a locale span.
         if (localeList != null) {
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(localeList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (TextLocale textLocale : (List<TextLocale>) localeList.locales) {
                 arrayList.add(textLocale.platformLocale);
             }

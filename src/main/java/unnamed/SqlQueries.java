@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * One instance per statement; queryIndex picks the SQL and indexes 13 and above all return the
  * last statement.
@@ -7,7 +9,7 @@ package unnamed;
 public final class SqlQueries extends DigitalInkRecognizer {
     public final int queryIndex;
 
-    public SqlQueries(ConnectionHolder holder, int queryIndex) {
+    public SqlQueries(RoomDatabase holder, int queryIndex) {
         super(holder);
         this.queryIndex = queryIndex;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the saved label and result for WorkerRunnable.runSuspend.
  */
-public final class StateContinuation extends ContinuationBase
+public final class StateContinuation extends ContinuationImpl
 {
     public int label;
     public final WorkerRunnable owner;
     public Object result;
 
-    public StateContinuation(WorkerRunnable workerRunnable, ContinuationBase continuationBase)
+    public StateContinuation(WorkerRunnable workerRunnable, ContinuationImpl continuationBase)
     {
         super(continuationBase);
         owner = workerRunnable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.connectcommentsdk.ui.ConnectCommentActivity;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * One callback type serving several cases. caseIndex picks the branch, and each branch writes one
  * value into state and returns Unit.
  */
-public final class StateSetterLambda implements ResultCallback {
+public final class StateSetterLambda implements Function1 {
     public final ActionSource state;
     public final int caseIndex;
 

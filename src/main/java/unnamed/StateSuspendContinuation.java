@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateSuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final DataSyncController delegate;
 	public DataSyncController state;
 
-	public StateSuspendContinuation(DataSyncController sub, ContinuationBase continuation) {
+	public StateSuspendContinuation(DataSyncController sub, ContinuationImpl continuation) {
 		this.delegate = sub;
 		super(continuation);
 	}

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
  * One callback type whose behaviour depends on variant: 0 appends a recoloured layout result, 1
  * installs or updates the substitution text, any other value toggles isShowingSubstitution.
  */
-public final class StateUpdateFunction implements ResultCallback
+public final class StateUpdateFunction implements Function1
 {
     public final int variant;
     public final StateOwner owner;
@@ -25,7 +29,7 @@ public final class StateUpdateFunction implements ResultCallback
         StateOwner stateOwner = owner;
         switch (variant) {
             // Copies the current layout result with its brush colour taken from colorProvider, or
-            // Color2.DEFAULT when there is none; returns true only if a layout result existed.
+            // Color.DEFAULT when there is none; returns true only if a layout result existed.
             case 0:
                 List list = (List) obj;
                 TrackItemState trackItemState2 = stateOwner.getSnapshot().layoutResult;
@@ -35,7 +39,7 @@ public final class StateUpdateFunction implements ResultCallback
                     TrackItemState trackItemState3 = new TrackItemState(
                             new TrackInfo(
                                     trackInfo.id,
-                                    Brush.copyBrushStyle(stateOwner.brush, colorProvider != null ? colorProvider.getColor() : Color2.DEFAULT, 0L, 0L, 0, 0L, 16777214),
+                                    Brush.copyBrushStyle(stateOwner.brush, colorProvider != null ? colorProvider.getColor() : Color.DEFAULT, 0L, 0L, 0, 0L, 16777214),
                                     trackInfo.placeholders,
                                     trackInfo.maxLines,
                                     trackInfo.softWrap,
@@ -64,7 +68,7 @@ public final class StateUpdateFunction implements ResultCallback
                     textLayoutCache.setLayoutDirection(stateOwner.getSnapshot().layoutDirection);
                     textSubstitutionValue2.layoutCache = textLayoutCache;
                     stateOwner.substitutionValue = textSubstitutionValue2;
-                } else if (!Checks.areEqual(composer, textSubstitutionValue.substitution)) {
+                } else if (!Intrinsics.areEqual(composer, textSubstitutionValue.substitution)) {
                     textSubstitutionValue.substitution = composer;
                     TextLayoutCache textLayoutCache2 = textSubstitutionValue.layoutCache;
                     if (textLayoutCache2 != null) {
@@ -114,7 +118,7 @@ public final class StateUpdateFunction implements ResultCallback
                 }
 
                 // onChanged sees the value before isShowingSubstitution is updated.
-                ResultCallback resultCallback = stateOwner.onChanged;
+                Function1 resultCallback = stateOwner.onChanged;
                 if (resultCallback != null) {
                     resultCallback.invoke(textSubstitutionValue3);
                 }

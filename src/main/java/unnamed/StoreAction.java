@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.CursorUtil;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import kotlin.Unit;
  * argument field supplies the single bound parameter. Every case closes its statement in finally,
  * so a failing step still releases it.
  */
-public final class StoreAction implements ResultCallback 
+public final class StoreAction implements Function1 
 {
 	public final int kind;
     public final String argument;

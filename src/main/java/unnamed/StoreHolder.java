@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface StoreHolder extends MemberTarget, ResultCallback {
+import kotlin.jvm.functions.Function1;
+
+public interface StoreHolder extends MemberTarget, Function1 {
     Store getStore();
 
     Object get(Object key);

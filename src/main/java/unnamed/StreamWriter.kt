@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import java.io.OutputStream
 
 abstract class StreamWriter {
@@ -13,7 +14,7 @@ abstract class StreamWriter {
         suspend fun writeTo(
             content: DataSource,
             output: OutputStream,
-            context: CoroutineScopeContext
+            context: CoroutineContext
         ) {
             // The output is closed by use once writing ends, also when it throws.
             output.use {

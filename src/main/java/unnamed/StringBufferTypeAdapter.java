@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 /** Adapt a StringBuffer. */
-public class StringBufferTypeAdapter extends ValueAdapter {
+public class StringBufferTypeAdapter extends TypeAdapter {
 
   public StringBufferTypeAdapter() {}
 
   /** {@inheritDoc} */
   @Override
-  public final Object read(TokenReader in) {
+  public final Object read(JsonReader in) {
     if (in.peekToken() == 9) {
       in.skipNull();
       return null;
@@ -17,7 +21,7 @@ public class StringBufferTypeAdapter extends ValueAdapter {
 
   /** {@inheritDoc} */
   @Override
-  public final void write(TokenWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) {
     StringBuffer buffer = (StringBuffer) value;
     out.writeString(buffer == null ? null : buffer.toString());
   }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class StrokeMessage extends BaseMessage implements MessageAccessor {
    private int bitField;
    private StrokePayload metaAttributes;
    private static final StrokeMessage DEFAULT_INSTANCE = new StrokeMessage();
-   private static volatile MessageParser parser;
+   private static volatile Parser parser;
 
    @Override
    public final Object dynamicMethod(int method, BaseMessage arg) {
@@ -21,12 +24,12 @@ public final class StrokeMessage extends BaseMessage implements MessageAccessor 
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser result = parser;
+            Parser result = parser;
             if (result == null) {
                synchronized (StrokeMessage.class) {
                   result = parser;
                   if (result == null) {
-                     result = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                     result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      parser = result;
                   }
                }

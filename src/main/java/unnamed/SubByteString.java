@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A view of a range of a shared backing array; index 0 maps to bytes[offset].
  */
@@ -10,7 +12,7 @@ public final class SubByteString extends ArrayByteString {
 
     public SubByteString(final byte[] bytes, int offset, final int length) {
         super(bytes);
-        // Checks that offset through offset+length fits the array before keeping them; later reads
+        // Intrinsics that offset through offset+length fits the array before keeping them; later reads
         // rely on this.
         ByteStrings.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;

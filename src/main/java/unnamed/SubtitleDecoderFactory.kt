@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.media3.common.Format
+import androidx.room.SharedSQLiteStatement
+import retrofit2.Converter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -40,9 +43,9 @@ open class SubtitleDecoderFactory(@JvmField val type: Int) :
     EntryFilter,
     ComponentCreator,
     FileOperation,
-    BodyConverter {
+    Converter {
 
-    override fun createSubtitleDecoder(format: TrackFormat): CueParser? {
+    override fun createSubtitleDecoder(format: Format): CueParser? {
         val mimeType = format.mimeType
         val initData = format.initData
         when (mimeType) {
@@ -94,7 +97,7 @@ open class SubtitleDecoderFactory(@JvmField val type: Int) :
      * These nine MIME types must match createSubtitleDecoder and the non-5 branch of
      * isSupportedMime.
      */
-    override fun getSubtitleSupportLevel(format: TrackFormat): Int {
+    override fun getSubtitleSupportLevel(format: Format): Int {
         val mimeType = format.mimeType
         when (mimeType) {
             "application/dvbsubs", "application/pgs", "application/x-mp4-vtt" -> return 2
@@ -112,7 +115,7 @@ open class SubtitleDecoderFactory(@JvmField val type: Int) :
      * Type 5 answers for the five metadata MIME types handled by createMetadataDecoder. Every
      * other type answers for the nine subtitle types.
      */
-    override fun isSupportedMime(format: TrackFormat): Boolean {
+    override fun isSupportedMime(format: Format): Boolean {
         return when (type) {
             5 -> {
                 val mime = format.mimeType
@@ -236,7 +239,7 @@ open class SubtitleDecoderFactory(@JvmField val type: Int) :
                         val dao = FontWeightHolder.database.accountDao()
                         val db = dao.db as AccountsDatabase
                         db.assertNotSuspendingTransaction()
-                        val updateStatement = dao.updateTempTokenStatement as SharedStatement
+                        val updateStatement = dao.updateTempTokenStatement as SharedSQLiteStatement
                         // Bind indices 1 to 7 must follow the placeholder order of
                         // updateTempTokenStatement: token, "-1", expiry, "", scope, zuid, "TT". A
                         // null token or zuid is bound as SQL NULL instead of a string.
@@ -614,7 +617,7 @@ open class SubtitleDecoderFactory(@JvmField val type: Int) :
     /**
      * These five MIME types must match the type 5 list in isSupportedMime.
      */
-    fun createMetadataDecoder(format: TrackFormat): MetadataReader? {
+    fun createMetadataDecoder(format: Format): MetadataReader? {
         val mimeType = format.mimeType
         when (mimeType) {
             "application/vnd.dvb.ait" -> return TableMetadataDecoder(0)

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import java.util.Set;
 
 public abstract class SurfaceComponents {
@@ -8,7 +18,7 @@ public abstract class SurfaceComponents {
      * 16/32, z 128/256, and so on. A slot left at zero by the caller is filled here: the lower bit
      * means unchanged, the higher bit means changed.
      */
-    public static final void Surface(ClickAction content, Modifier modifier, boolean z, Shape shape, Colors colors, Border border, Padding padding, Lambda lambda, Composer2 composer2, int i) {
+    public static final void Surface(ClickAction content, Modifier modifier, boolean z, Shape shape, Colors colors, Border border, Padding padding, Lambda lambda, ComposerImpl composer2, int i) {
         composer2.startRestartGroup(650121315);
         int i2;
         if ((i & 6) == 0) {
@@ -97,7 +107,7 @@ public abstract class SurfaceComponents {
                     collectValue = new SuspendBlock(eventSink, interactions, null, 11);
                     composer2.updateRememberedValue(collectValue);
                 }
-                Effects.launchedEffect(composer2, (SuspendFunction2) collectValue, eventSink);
+                Effects.launchedEffect(composer2, (Function2) collectValue, eventSink);
                 Interaction interaction = (Interaction) Lists.lastOrNull(interactions);
                 float target;
                 // The target is 1 only while enabled and the latest interaction is an
@@ -112,11 +122,11 @@ public abstract class SurfaceComponents {
                 if (animatorValue == empty) {
                     // Created once with the first target; later targets reach it only through
                     // AnimateTask.
-                    animatorValue = new DpAnimator(new DpValue(target), VectorConverters.DP, null, 12);
+                    animatorValue = new DpAnimator(new Dp(target), VectorConverters.DP, null, 12);
                     composer2.updateRememberedValue(animatorValue);
                 }
                 DpAnimator animator = (DpAnimator) animatorValue;
-                DpValue targetValue = new DpValue(target);
+                Dp targetValue = new Dp(target);
                 // A slot value of 4 already means changed, so the composer is not asked. Only a
                 // slot with neither bit fixed by the caller triggers a changed call.
                 boolean invalid = composer2.changedInstance(animator) | composer2.changedFloat(target)
@@ -131,18 +141,18 @@ public abstract class SurfaceComponents {
                     taskValue = new AnimateTask(animator2 = animator, target, z, border, interaction, null);
                     composer2.updateRememberedValue(taskValue);
                 }
-                Effects.launchedEffect(composer2, (SuspendFunction2) taskValue, targetValue);
+                Effects.launchedEffect(composer2, (Function2) taskValue, targetValue);
                 animatedState = animator2.state;
             }
             composer2.endGroup(false);
             // Without a border there is no animator and the value stays 0.
-            float f = animatedState != null ? ((DpValue) animatedState.valueState.getValue()).value : 0.0f;
+            float f = animatedState != null ? ((Dp) animatedState.valueState.getValue()).value : 0.0f;
             // Passes the content, z and shape slots through and moves the bits 19-21 slot up to
             // bits 25-27. The modifier slot is dropped because indicator receives the merged
             // modifier, not the argument.
             IndicatorKt.indicator(content, Semantics.merge(modifier, false, Constants.DEFAULT), z, shape, j, j2, f, eventSink, Lambdas.composable(956488494, new ComposableContentLambda(j2, padding, lambda), composer2), composer2, i2 & 0x1f8e | 0xe000000 & i2 << 6, 64);
         }
-        ScopeUpdate scopeUpdateR = composer2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateR = composer2.endRestartGroup();
         if (scopeUpdateR != null) {
             // The restart block reruns this call with the same arguments and the caller's original
             // flags.
@@ -158,8 +168,8 @@ public abstract class SurfaceComponents {
      * The clock must be stored in the context under FrameClockKeys.KEY; otherwise fail is called
      * with the message.
      */
-    public static final FrameClock getMonotonicFrameClock(CoroutineScopeContext coroutineScopeContext) {
-        FrameClock frameClock = (FrameClock) coroutineScopeContext.get(FrameClockKeys.KEY);
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext coroutineScopeContext) {
+        MonotonicFrameClock frameClock = (MonotonicFrameClock) coroutineScopeContext.get(FrameClockKeys.KEY);
         if (frameClock != null) {
             return frameClock;
         }
@@ -171,7 +181,7 @@ public abstract class SurfaceComponents {
      * i2 marks defaulted arguments: bit 2 for modifier and bit 16 for colors. Shape, padding and z
      * are replaced with defaults whenever defaults are evaluated.
      */
-    public static final void SurfaceWithDefaults(ClickAction lambda, Modifier modifier, boolean z, Shape shape, Colors colors, Padding padding, Lambda lambda2, Composer2 composer2, int i, int i2) {
+    public static final void SurfaceWithDefaults(ClickAction lambda, Modifier modifier, boolean z, Shape shape, Colors colors, Padding padding, Lambda lambda2, ComposerImpl composer2, int i, int i2) {
         composer2.startRestartGroup(-2106428362);
         int i3 = i | (composer2.changedInstance(lambda) ? 4 : 2);
         int i4 = i2 & 2;
@@ -219,7 +229,7 @@ public abstract class SurfaceComponents {
                 i10 = (i2 & 16) != 0 ? i9 & ~0xfc00 : i9 & ~0x1c00;
                 shape2 = shape;
             } else {
-                modifier2 = i4 != 0 ? ModifierCompanion.EMPTY : modifier2;
+                modifier2 = i4 != 0 ? Companion.EMPTY : modifier2;
                 Padding paddingDefaults = PaddingDefaults.DEFAULT;
                 shape2 = Shapes.resolve(5, composer2);
                 i10 = i9 & ~0x1c00;
@@ -230,7 +240,7 @@ public abstract class SurfaceComponents {
                     // instance.
                     if (colors2 == null) {
                         long baseColor;
-                        colors2 = new Colors(baseColor = Color2.DEFAULT_COLOR, ThemeLocals.colorOf(theme, 26), baseColor, Color2.withAlpha(0.38f, ThemeLocals.colorOf(theme, 18)));
+                        colors2 = new Colors(baseColor = Color.DEFAULT_COLOR, ThemeLocals.colorOf(theme, 26), baseColor, Color.withAlpha(0.38f, ThemeLocals.colorOf(theme, 18)));
                         theme.defaultColors = colors2;
                     }
                     i10 = i9 & ~0xfc00;
@@ -243,7 +253,7 @@ public abstract class SurfaceComponents {
             // dropped too.
             Surface(lambda, modifier2, z, shape2, colors2, null, padding2, lambda2, composer2, i10 & 0x7ffffffe);
         }
-        ScopeUpdate scopeUpdateR = composer2.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateR = composer2.endRestartGroup();
         if (scopeUpdateR != null) {
             // Keeps the caller's i and i2, so a restart re-resolves the defaults.
             scopeUpdateR.block = new SurfaceRecomposer(lambda, modifier2, z, shape2, colors2, padding2, lambda2, i, i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.hardware.HardwareBuffer;
 import android.view.AttachedSurfaceControl;
 
@@ -10,7 +11,7 @@ public interface SurfaceTransaction extends AutoCloseable {
 
     SurfaceTransaction reparent(SurfaceHandle surface, SurfaceHandle newParent);
 
-    SurfaceTransaction setBuffer(SurfaceHandle surface, HardwareBuffer hardwareBuffer, BufferFence fence, ResultCallback callback);
+    SurfaceTransaction setBuffer(SurfaceHandle surface, HardwareBuffer hardwareBuffer, BufferFence fence, Function1 callback);
 
     SurfaceTransaction setLayer(SurfaceHandle surface, int layer);
 

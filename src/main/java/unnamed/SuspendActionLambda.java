@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * One class serves six actions, chosen by actionIndex: 1 and 4 activate the target, all others
  * deactivate it.
  */
-public final class SuspendActionLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendActionLambda extends SuspendLambda implements Function2 {
     public final int actionIndex;
     public final RecordingFlowSource target;
 
@@ -60,7 +63,7 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         // Called only for its result; none of the actions suspend.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.actionIndex) {
             case 0:
                 // Rethrows if the coroutine resumed with a failure, before the target is touched.

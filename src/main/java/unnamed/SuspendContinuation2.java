@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl
 {
     public PipelineScope first;
     public SuspendBlock second;
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationBase
     public int lineNumber;
     public final FlowStage owner;
     
-    public SuspendContinuation2(final FlowStage owner, final ContinuationBase completion) {
+    public SuspendContinuation2(final FlowStage owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

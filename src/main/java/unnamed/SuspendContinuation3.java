@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public String key;
-    public ResultCallback callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendContinuation3(SuspendOwner owner, ContinuationBase continuation) {
+    public SuspendContinuation3(SuspendOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendHandler {
@@ -11,7 +12,7 @@ public abstract class SuspendHandler {
         return this;
     }
 
-    public Object onBlock(TwoArgFunction block, Continuation continuation) {
+    public Object onBlock(Function2 block, Continuation continuation) {
         return this;
     }
 }

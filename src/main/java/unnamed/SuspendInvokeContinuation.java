@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
 
     public final SuspendingOperation owner;
 
@@ -10,7 +12,7 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
     public SuspendingOperation tmpOwner;
     public SuspendingOperation tmpOther;
 
-    public SuspendInvokeContinuation(SuspendingOperation owner, ContinuationBase completion) {
+    public SuspendInvokeContinuation(SuspendingOperation owner, ContinuationImpl completion) {
 
         super(completion);
 

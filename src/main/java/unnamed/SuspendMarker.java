@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Result;
 
 /**
@@ -10,7 +11,7 @@ public abstract class SuspendMarker {
 
     static {
         Object constructor_impl;
-        constructor_impl = Result.constructor_impl(CoroutineIntrinsics.getCOROUTINE_SUSPENDED());
+        constructor_impl = Result.constructor_impl(IntrinsicsKt.getCOROUTINE_SUSPENDED());
         suspendedResult = constructor_impl;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendState extends ContinuationBase {
+public final class SuspendState extends ContinuationImpl {
     public int label;
     public Object result;
     public Iterator iterator;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspending awaitAvailable call on ReceiveStream.
  */
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public ReceiveStream pendingStream;
     public int pendingIndex;
     public Object result;
     public int label;
     public final ReceiveStream this$0;
 
-    public SuspendStateMachine(ReceiveStream map, ContinuationBase completion) {
+    public SuspendStateMachine(ReceiveStream map, ContinuationImpl completion) {
         super(completion);
         this$0 = map;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine3 extends ContinuationImpl {
    public Object result;
    public int label;
    public FeedbackRecord savedContinuation;
    public Object savedValue;
    public final FeedbackStore owner;
 
-   public SuspendStateMachine3(FeedbackStore store, ContinuationBase completion) {
+   public SuspendStateMachine3(FeedbackStore store, ContinuationImpl completion) {
       super(completion);
       this.owner = store;
    }

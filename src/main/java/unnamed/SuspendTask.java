@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -60,7 +68,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 1:
                 return new SuspendTask((EditorController) this.receiver, (String) captured, continuation, 1);
             case 2:
-                return new SuspendTask((ResultCallback) this.receiver, (String) captured, continuation, 2);
+                return new SuspendTask((Function1) this.receiver, (String) captured, continuation, 2);
             case 3:
                 return new SuspendTask((Callable) this.receiver, (ContinuationHandle) captured, continuation, 3);
             case 4:
@@ -174,28 +182,28 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             switch (kind) {
                 case 0:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         return ((TokenManager) this.receiver).getToken((String) captured);
                     }
                 case 1:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         ((EditorController) this.receiver).messageState.setValue((String) captured);
                         return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
-                        ((ResultCallback) this.receiver).invoke((String) captured);
+                        ((Function1) this.receiver).invoke((String) captured);
                         return Unit.INSTANCE;
                     }
                 case 3:
                     {
                         ContinuationHandle continuationHandle = (ContinuationHandle) captured;
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         try {
                             // The callable's result or its failure is always handed to the
@@ -208,7 +216,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 4:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         NonFatalDao dao = ((AppticsDB) this.receiver).nonFatalDao();
                         ArrayList rowIds = (ArrayList) captured;
@@ -237,16 +245,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         try {
                             // Column lookups throw if a column is missing, so a schema rename
                             // fails here rather than reading the wrong column.
-                            int deviceRowIdColumn = CursorColumns.indexOrThrow(cursor, "deviceRowId");
-                            int userRowIdColumn = CursorColumns.indexOrThrow(cursor, "userRowId");
-                            int sessionIdColumn = CursorColumns.indexOrThrow(cursor, "sessionId");
-                            int rowIdColumn = CursorColumns.indexOrThrow(cursor, "rowId");
-                            int nonFatalJsonColumn = CursorColumns.indexOrThrow(cursor, "nonFatalJson");
-                            int syncFailedCounterColumn = CursorColumns.indexOrThrow(cursor, "syncFailedCounter");
-                            int sessionStartTimeColumn = CursorColumns.indexOrThrow(cursor, "sessionStartTime");
-                            int retryCountColumn = CursorColumns.indexOrThrow(cursor, "retryCount");
-                            int firstAttemptColumn = CursorColumns.indexOrThrow(cursor, "firstAttemptTimestamp");
-                            int lastAttemptColumn = CursorColumns.indexOrThrow(cursor, "lastAttemptTimestamp");
+                            int deviceRowIdColumn = CursorUtil.indexOrThrow(cursor, "deviceRowId");
+                            int userRowIdColumn = CursorUtil.indexOrThrow(cursor, "userRowId");
+                            int sessionIdColumn = CursorUtil.indexOrThrow(cursor, "sessionId");
+                            int rowIdColumn = CursorUtil.indexOrThrow(cursor, "rowId");
+                            int nonFatalJsonColumn = CursorUtil.indexOrThrow(cursor, "nonFatalJson");
+                            int syncFailedCounterColumn = CursorUtil.indexOrThrow(cursor, "syncFailedCounter");
+                            int sessionStartTimeColumn = CursorUtil.indexOrThrow(cursor, "sessionStartTime");
+                            int retryCountColumn = CursorUtil.indexOrThrow(cursor, "retryCount");
+                            int firstAttemptColumn = CursorUtil.indexOrThrow(cursor, "firstAttemptTimestamp");
+                            int lastAttemptColumn = CursorUtil.indexOrThrow(cursor, "lastAttemptTimestamp");
                             stats = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 int deviceRowId = cursor.getInt(deviceRowIdColumn);
@@ -280,16 +288,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 5:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         FeedViewModel feedViewModel = (FeedViewModel) this.receiver;
                         String str = (String) captured;
-                        CoroutineLauncher.launch(PrimaryCoroutineScope.of(feedViewModel), null, null, new FeedLaunchLambda(feedViewModel, str, null, 3), 3);
+                        BuildersKt.launch(PrimaryCoroutineScope.of(feedViewModel), null, null, new FeedLaunchLambda(feedViewModel, str, null, 3), 3);
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         FeedData feedData = (FeedData) this.receiver;
                         ((FeedViewModel) captured).feedDataFlow.update(feedData);
@@ -297,7 +305,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 7:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         AppticsDB appticsDB = (AppticsDB) this.receiver;
                         List list = (List) captured;
@@ -325,14 +333,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 8:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         AuthErrorCode authErrorCode = (AuthErrorCode) this.receiver;
                         Log.e("FlutterListingActivity", "Token fetch failed: " + authErrorCode);
                         MethodChannel methodChannel = ((FlutterListingActivity) captured).attachmentChannel;
                         // A missing channel throws before any message is sent to the Flutter side.
                         if (methodChannel == null) {
-                            Checks.throwUninitialized("attachmentChannel");
+                            Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                             throw null;
                         }
                         Integer errorCode;
@@ -351,14 +359,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 9:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         AccountsClient.configure((ClientConfig) captured);
                         return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         Credentials credentials = ((AccountsClient) this.receiver).fetchCredentials((UserProfile) captured);
                         HashMap hashMap = new HashMap<>();
@@ -376,7 +384,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 case 11:
                     {
                         AuthErrorCode authErrorCode = (AuthErrorCode) this.receiver;
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         String str = (String) captured;
                         // Google sign-in and sign-up go to googleCallback, every other source to
@@ -398,7 +406,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 12:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         TokenCallback callback = (TokenCallback) this.receiver;
                         if (callback != null) {
@@ -408,7 +416,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 13:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         IZAFeedbackActivity iZAFeedbackActivity = (IZAFeedbackActivity) this.receiver;
                         String path = ((RecordingResult) captured).path;
@@ -421,7 +429,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 14:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         CoroutineContext context = ((DescriptorProvider) this.receiver).getCoroutineContext();
                         SortingBuilder block = (SortingBuilder) captured;
@@ -461,7 +469,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 15:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         DescriptorProvider scope = (DescriptorProvider) this.receiver;
                         LifecycleBinding binding = (LifecycleBinding) captured;
@@ -477,16 +485,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 case 16:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         ProtocolHandler protocolHandler = (ProtocolHandler) this.receiver;
                         String str = (String) captured;
-                        CoroutineLauncher.launch(PrimaryCoroutineScope.of(protocolHandler), null, null, new FeedShowMessageLambda(protocolHandler, str, null, 6), 3);
+                        BuildersKt.launch(PrimaryCoroutineScope.of(protocolHandler), null, null, new FeedShowMessageLambda(protocolHandler, str, null, 6), 3);
                         return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         ContextElement element = ((DescriptorProvider) this.receiver).getCoroutineContext().get(ContextKeys.key);
                         CoroutineJob job = (CoroutineJob) element;
@@ -495,14 +503,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         JobLambda starter = new JobLambda(queue, (Function2) captured, null, 11);
                         // Starts the block undispatched on the current job, then blocks waiting on
                         // the queue; an interrupt just restarts the wait.
-                        CoroutineLauncher.launchWithStart(UnconfinedDispatcher.instance, job, CoroutineStart.UNDISPATCHED, starter);
+                        BuildersKt.launchWithStart(UnconfinedDispatcher.instance, job, CoroutineStart.UNDISPATCHED, starter);
                         while (!queue.isDone()) {
                             try {
                                 // lets the compiler accept the InterruptedException handler below
                                 if (false) {
                                     throw (InterruptedException) null;
                                 }
-                                outcome = CoroutineLauncher.runBlocking(job, new AwaitLambda(queue, null, 25));
+                                outcome = BuildersKt.runBlocking(job, new AwaitLambda(queue, null, 25));
                             } catch (InterruptedException e) {
                                 continue;
                             }
@@ -524,7 +532,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                 default:
                     {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         ResultKt.throwOnFailure(obj);
                         ResultHolder resultHolder = new ResultHolder();
                         TablesApplication tablesApplication = (TablesApplication) this.receiver;
@@ -560,7 +568,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         // scope.
                         for (Activity activity : (ArrayList<Activity>) tablesApplication.listeners) {
                             activity.getLocalClassName();
-                            CoroutineLauncher.launch(tablesApplication.appScope, null, null, new ActivityNotifyLambda(activity, resultHolder, null, 1), 3);
+                            BuildersKt.launch(tablesApplication.appScope, null, null, new ActivityNotifyLambda(activity, resultHolder, null, 1), 3);
                         }
                         return Unit.INSTANCE;
                     }

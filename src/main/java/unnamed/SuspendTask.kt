@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.collections.CollectionsKt
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.Job
+import retrofit2.Response
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
@@ -32,7 +41,7 @@ class SuspendTask(
     @JvmField val fifth: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val `case`: Int
-) : SuspendLambda(2, continuation), TwoArgFunction {
+) : SuspendLambda(2, continuation), Function2 {
 
     @JvmField
     var label: Int = 0
@@ -40,7 +49,7 @@ class SuspendTask(
     constructor(
         recomposer: RecomposerCore,
         block: RecomposerBlock,
-        clock: FrameClock,
+        clock: MonotonicFrameClock,
         continuation: Continuation<Any?>?
     ) : this(null, null, recomposer, block, clock, continuation, 16)
 
@@ -65,7 +74,7 @@ class SuspendTask(
      */
     private fun syncPushStats(result: Any?): Any? {
         var syncer = fifth as PushStatsSyncer
-        val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+        val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
         lateinit var mutex: AsyncLock
         val failure: Throwable = run failed@{
             run finished@{
@@ -252,8 +261,8 @@ class SuspendTask(
     }
 
     private fun runRecomposer(result: Any?): Any? {
-        val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
-        lateinit var job: JobHandle
+        val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
+        lateinit var job: Job
         lateinit var handle: ObserverHandle
         val failure: Throwable = run failed@{
             run finished@{
@@ -283,7 +292,7 @@ class SuspendTask(
                     // The global snapshot is advanced before the apply observer is registered.
                     Snapshots.advanceGlobal(Snapshots.globalSnapshot)
                     synchronized(Snapshots.lock) {
-                        Snapshots.applyObservers = CollectionUtils.plus(Snapshots.applyObservers, observer)
+                        Snapshots.applyObservers = CollectionsKt.plus(Snapshots.applyObservers, observer)
                     }
                     handle = ObserverHandle(observer)
                     RecomposerCore.runningRecomposers
@@ -320,7 +329,7 @@ class SuspendTask(
                         for (i in 0 until size) {
                             (compositions.get(i) as ControlledComposition).invalidateAll()
                         }
-                        val block = SuspendBlock(fourth as RecomposerBlock, fifth as FrameClock, null, 6)
+                        val block = SuspendBlock(fourth as RecomposerBlock, fifth as MonotonicFrameClock, null, 6)
                         second = job
                         first = handle
                         label = 1
@@ -336,7 +345,7 @@ class SuspendTask(
                     return null
                 }
                 handle = first as ObserverHandle
-                job = second as JobHandle
+                job = second as Job
                 try {
                     kotlin.a.b(result)
                 } catch (e: Throwable) {
@@ -394,7 +403,7 @@ class SuspendTask(
             13 -> SuspendTask(fifth, continuation, 13).also { it.fourth = value }
             14 -> SuspendTask(second, third, fourth, fifth, continuation, 14)
             15 -> SuspendTask(first, second, third, fourth, fifth, continuation, 15)
-            16 -> SuspendTask(third as RecomposerCore, fourth as RecomposerBlock, fifth as FrameClock, continuation)
+            16 -> SuspendTask(third as RecomposerCore, fourth as RecomposerBlock, fifth as MonotonicFrameClock, continuation)
                 .also { it.second = value }
             17 -> SuspendTask(fourth, fifth, continuation, 17)
             else -> SuspendTask(first, second, third, fourth, fifth, continuation, 18)
@@ -411,7 +420,7 @@ class SuspendTask(
     override fun invokeSuspend(result: Any?): Any? {
         when (`case`) {
             0 -> {
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 lateinit var mutex: AsyncLock
                 lateinit var tracker: EngagementTracker
                 val failure: Throwable = run failed@{
@@ -506,7 +515,7 @@ class SuspendTask(
                 throw failure
             }
             1 -> {
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 lateinit var mutex: AsyncLock
                 lateinit var configType: ConfigType
                 val failure: Throwable = run failed@{
@@ -596,10 +605,10 @@ class SuspendTask(
                                 return@failed e
                             }
                         }
-                        lateinit var apiResponse: ApiResponse
+                        lateinit var apiResponse: Response
                         var success = false
                         try {
-                            apiResponse = response as ApiResponse
+                            apiResponse = response as Response
                             success = apiResponse.isSuccess
                         } catch (e: Throwable) {
                             return@failed e
@@ -637,7 +646,7 @@ class SuspendTask(
             2 -> {
                 val owner = fifth as ChannelResult
                 val source = fourth as ByteChannelSource
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 lateinit var packet: Packet
                 lateinit var builder: PacketBuilder
                 lateinit var writer: WriterScope
@@ -750,7 +759,7 @@ class SuspendTask(
                                         val impl = writeChannel as WriteChannelImpl
                                         impl.writeBuffer().writePacket(view)
                                         flushResult = WriteChannels.flushIfNeeded(impl, this)
-                                        if (flushResult !== CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+                                        if (flushResult !== IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                                             flushResult = Unit
                                         }
                                     }
@@ -805,7 +814,7 @@ class SuspendTask(
                 val config = fourth as GestureConfig
                 val controller = third as GestureController
                 val tracker = second as GestureTracker
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -813,7 +822,7 @@ class SuspendTask(
                         // The start value is computed before tracking begins, so both callbacks
                         // see it.
                         tracker.initialValue = GestureController.computeStart(controller, config)
-                        val job = fifth as JobHandle
+                        val job = fifth as Job
                         val onStart = GestureStartCallback(controller, tracker, job, pointerScope)
                         val onEnd = GestureCallback(controller, tracker, 2, config)
                         label = 1
@@ -828,7 +837,7 @@ class SuspendTask(
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 lateinit var viewModel: ConnectViewModel
                 val response: Any?
                 when (label) {
@@ -893,7 +902,7 @@ class SuspendTask(
             }
             5 -> {
                 val fragment = first as DetailsFragment
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -901,7 +910,7 @@ class SuspendTask(
                         val lifecycle = second as LifecycleHandle
                         val collectTask = FlowCollectTask(lifecycle, LifecycleState.STARTED, stateFlow, null, 13)
                         val overflow = OverflowPolicy.SUSPEND
-                        val flow: FlowSource = ChannelFlowImpl(collectTask, EmptyContext.INSTANCE, -2, overflow)
+                        val flow: FlowSource = ChannelFlowImpl(collectTask, EmptyCoroutineContext.INSTANCE, -2, overflow)
                         val collector = DetailsCollector(
                             third as Context,
                             fragment,
@@ -920,7 +929,7 @@ class SuspendTask(
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -942,7 +951,7 @@ class SuspendTask(
                 return Unit
             }
             7 -> {
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -958,7 +967,7 @@ class SuspendTask(
                             1
                         )
                         label = 1
-                        if (Coroutines.withContext(io, task, this) === suspended) return suspended
+                        if (BuildersKt.withContext(io, task, this) === suspended) return suspended
                     }
                     1 -> kotlin.a.b(result)
                     else -> {
@@ -970,7 +979,7 @@ class SuspendTask(
             }
             8 -> {
                 val flow = first as AuthFlow
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 val lookup: Any?
                 when (label) {
                     0 -> {
@@ -979,7 +988,7 @@ class SuspendTask(
                         val io = IoDispatcher.INSTANCE
                         val task = AccountIoTask(flow, second as AuthToken, third as String?, null, 10)
                         label = 1
-                        lookup = Coroutines.withContext(io, task, this)
+                        lookup = BuildersKt.withContext(io, task, this)
                         if (lookup === suspended) return suspended
                     }
                     1 -> {
@@ -1010,13 +1019,13 @@ class SuspendTask(
                     2
                 )
                 label = 2
-                if (Coroutines.withContext(main, task, this) === suspended) return suspended
+                if (BuildersKt.withContext(main, task, this) === suspended) return suspended
                 return Unit
             }
             9 -> {
                 val flow = fourth as AuthFlow
                 val user = second as AccountUser?
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 var token: AuthToken?
                 when (label) {
                     0, 1 -> {
@@ -1027,7 +1036,7 @@ class SuspendTask(
                             val io = IoDispatcher.INSTANCE
                             val task = UserLookupTask(third as AccountsManager, user, null, 2)
                             label = 1
-                            lookup = Coroutines.withContext(io, task, this)
+                            lookup = BuildersKt.withContext(io, task, this)
                             if (lookup === suspended) return suspended
                         } else {
                             kotlin.a.b(result)
@@ -1042,7 +1051,7 @@ class SuspendTask(
                             val task = AccountIoTask(flow, user, token, null, 11)
                             first = token
                             label = 2
-                            if (Coroutines.withContext(io, task, this) === suspended) return suspended
+                            if (BuildersKt.withContext(io, task, this) === suspended) return suspended
                         }
                     }
                     2 -> {
@@ -1063,12 +1072,12 @@ class SuspendTask(
                 val task = AccountUiTask(flow, second as AccountUser?, token, fifth as AuthCallback?, null, 5)
                 first = null
                 label = 3
-                if (Coroutines.withContext(main, task, this) === suspended) return suspended
+                if (BuildersKt.withContext(main, task, this) === suspended) return suspended
                 return Unit
             }
             10 -> {
                 val context = second as Context
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -1089,7 +1098,7 @@ class SuspendTask(
                             3
                         )
                         label = 1
-                        if (Coroutines.withContext(main, task, this) === suspended) return suspended
+                        if (BuildersKt.withContext(main, task, this) === suspended) return suspended
                     }
                     1 -> kotlin.a.b(result)
                     else -> {
@@ -1100,7 +1109,7 @@ class SuspendTask(
                 return Unit
             }
             11 -> {
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -1130,7 +1139,7 @@ class SuspendTask(
             13 -> {
                 val source = fifth as PagingEventSource
                 var holder = source.stateHolder
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 lateinit var scope: FlowProducerScope
                 lateinit var heldLock: AsyncLock
                 run locked@{
@@ -1152,12 +1161,12 @@ class SuspendTask(
                                             Failures.illegalState("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
                                             return null
                                         }
-                                        Coroutines.launch(scope, null, null, PagingTask(source, scope, null, 9), 3)
+                                        BuildersKt.launch(scope, null, null, PagingTask(source, scope, null, 9), 3)
                                         // The shared flow is created before the two jobs below
                                         // that use it.
                                         val events = SharedFlows.create(0, 6, null)
-                                        Coroutines.launch(scope, null, null, PagingTask(source, events, null, 10), 3)
-                                        Coroutines.launch(scope, null, null, SuspendBlock(events, source, null, 2), 3)
+                                        BuildersKt.launch(scope, null, null, PagingTask(source, events, null, 10), 3)
+                                        BuildersKt.launch(scope, null, null, SuspendBlock(events, source, null, 2), 3)
                                         // Without a hint receiver there is no UI to send a
                                         // snapshot to, so that step is skipped and the source
                                         // starts directly.
@@ -1250,7 +1259,7 @@ class SuspendTask(
                 val context = fourth as SetupContext
                 val config = third as SetupConfig
                 val viewModel = second as SetupViewModel
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 val steps = SetupSteps.shared
                 run done@{
                     val error: SetupException = run failed@{
@@ -1343,7 +1352,7 @@ class SuspendTask(
                 return Unit
             }
             15 -> {
-                var outcome = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                var outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 when (label) {
                     0 -> {
                         kotlin.a.b(result)
@@ -1385,7 +1394,7 @@ class SuspendTask(
             else -> {
                 val payload = third as JSONObject
                 val handler = first as OAuthRedirectHandler
-                val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 val exchanged: Any?
                 when (label) {
                     0 -> {
@@ -1398,7 +1407,7 @@ class SuspendTask(
                             val main = MainDispatcherLoader.dispatcher
                             val task = AccountUiTask(handler, fourth as Context, cached, fifth as AuthCallback?, null, 10)
                             label = 3
-                            if (Coroutines.withContext(main, task, this) === suspended) return suspended
+                            if (BuildersKt.withContext(main, task, this) === suspended) return suspended
                             return Unit
                         }
                         val redirectUri: String? = payload.optString("redirect_uri")
@@ -1436,7 +1445,7 @@ class SuspendTask(
                 val main = MainDispatcherLoader.dispatcher
                 val task = AccountUiTask(handler, fourth as Context, token, fifth as AuthCallback?, null, 9)
                 label = 2
-                if (Coroutines.withContext(main, task, this) === suspended) return suspended
+                if (BuildersKt.withContext(main, task, this) === suspended) return suspended
                 return Unit
             }
         }
@@ -1451,12 +1460,12 @@ class SuspendTask(
     private fun resolveSyncResult(result: Any?): Any? {
         var repository = fourth as SyncRepository
         var request = fifth as SyncRequest
-        val suspended = CoroutineIntrinsics.getCOROUTINE_SUSPENDED()
+        val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
         var retryResponse: Any? = null
         run retried@{
             var retryPayload: Any? = null
             run refetched@{
-                lateinit var response: ApiResponse
+                lateinit var response: Response
                 run decided@{
                     var reloadResponse: Any? = null
                     run resubmitted@{
@@ -1475,7 +1484,7 @@ class SuspendTask(
                                                 kotlin.a.b(result)
                                                 label = 1
                                                 DispatcherRegistry.defaultDispatcher
-                                                fetched = Coroutines.withContext(
+                                                fetched = BuildersKt.withContext(
                                                     IoDispatcher.INSTANCE,
                                                     BuildPayloadTask(repository, request, null),
                                                     this
@@ -1499,7 +1508,7 @@ class SuspendTask(
                                             4 -> {
                                                 ids = third as Iterator<*>
                                                 deleted = second as BoolHolder
-                                                response = first as ApiResponse
+                                                response = first as Response
                                                 try {
                                                     kotlin.a.b(result)
                                                     // This is the resume of a deletion that suspended. A
@@ -1572,7 +1581,7 @@ class SuspendTask(
                                     submitResult = SyncRepository.submit(repository, payload, this)
                                     if (submitResult === suspended) return suspended
                                 }
-                                response = submitResult as ApiResponse
+                                response = submitResult as Response
                                 // Error code 9 starts the cleanup path: pending ids that parse as
                                 // numbers are deleted, then the payload is rebuilt and submitted
                                 // once more. Any other code skips straight to the decision below,
@@ -1596,11 +1605,11 @@ class SuspendTask(
                                     third = ids
                                     label = 4
                                     DispatcherRegistry.defaultDispatcher
-                                    var removal = Coroutines.withContext(IoDispatcher.INSTANCE, DeleteTask(store, id, null, 0), this)
+                                    var removal = BuildersKt.withContext(IoDispatcher.INSTANCE, DeleteTask(store, id, null, 0), this)
                                     // Any finished value from withContext is mapped to Unit here,
                                     // so the only value that can still match the suspend check
                                     // below is the suspend marker.
-                                    if (removal !== CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+                                    if (removal !== IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                                         removal = Unit
                                     }
                                     if (removal === suspended) return suspended
@@ -1617,7 +1626,7 @@ class SuspendTask(
                             third = null
                             label = 5
                             DispatcherRegistry.defaultDispatcher
-                            reloadPayload = Coroutines.withContext(
+                            reloadPayload = BuildersKt.withContext(
                                 IoDispatcher.INSTANCE,
                                 BuildPayloadTask(repository, request, null),
                                 this
@@ -1635,12 +1644,12 @@ class SuspendTask(
                         reloadResponse = SyncRepository.submit(repository, reloaded, this)
                         if (reloadResponse === suspended) return suspended
                     }
-                    val latest = reloadResponse as ApiResponse
+                    val latest = reloadResponse as Response
                     first = null
                     second = null
                     label = 7
                     DispatcherRegistry.defaultDispatcher
-                    val text = Coroutines.withContext(IoDispatcher.INSTANCE, ResultTask(latest, repository, request, null), this)
+                    val text = BuildersKt.withContext(IoDispatcher.INSTANCE, ResultTask(latest, repository, request, null), this)
                     if (text === suspended) return suspended
                     return text as String?
                 }
@@ -1652,7 +1661,7 @@ class SuspendTask(
                     third = null
                     label = 11
                     DispatcherRegistry.defaultDispatcher
-                    val outcome = Coroutines.withContext(IoDispatcher.INSTANCE, ResultTask(response, repository, request, null), this)
+                    val outcome = BuildersKt.withContext(IoDispatcher.INSTANCE, ResultTask(response, repository, request, null), this)
                     if (outcome === suspended) return suspended
                     return outcome
                 }
@@ -1661,7 +1670,7 @@ class SuspendTask(
                 third = null
                 label = 8
                 DispatcherRegistry.defaultDispatcher
-                retryPayload = Coroutines.withContext(
+                retryPayload = BuildersKt.withContext(
                     IoDispatcher.INSTANCE,
                     BuildPayloadTask(repository, request, null),
                     this
@@ -1679,12 +1688,12 @@ class SuspendTask(
             retryResponse = SyncRepository.submit(repository, refetched, this)
             if (retryResponse === suspended) return suspended
         }
-        val latest = retryResponse as ApiResponse
+        val latest = retryResponse as Response
         first = null
         second = null
         label = 10
         DispatcherRegistry.defaultDispatcher
-        val text = Coroutines.withContext(IoDispatcher.INSTANCE, ResultTask(latest, repository, request, null), this)
+        val text = BuildersKt.withContext(IoDispatcher.INSTANCE, ResultTask(latest, repository, request, null), this)
         if (text === suspended) return suspended
         return text as String?
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 
@@ -196,12 +202,12 @@ public final class SuspendTaskLambda extends SuspendLambda implements Function2 
                     // An unset property throws here, before any frame is read.
                     BaseActivity baseActivity = ticketFormFragment.mActivity;
                     if (baseActivity == null) {
-                        Checks.throwUninitializedProperty("mActivity");
+                        Intrinsics.throwUninitializedProperty("mActivity");
                         throw null;
                     }
                     RecordingResult recordingResult = ticketFormFragment.recordingResult;
                     if (recordingResult == null) {
-                        Checks.throwUninitializedProperty("recordingResult");
+                        Intrinsics.throwUninitializedProperty("recordingResult");
                         throw null;
                     }
                     String str = recordingResult.filePath;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -29,7 +37,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFunction2 {
+public final class SuspendTaskRunner2 extends SuspendLambda implements Function2 {
     public final int kind;
     public Object receiver;
     public final Object first;
@@ -134,7 +142,7 @@ public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFu
             int id = this.kind;
             Object second = this.second;
             Object first = this.first;
-            CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (id) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
@@ -149,7 +157,7 @@ public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFu
                     StringBuilder builder = new StringBuilder();
                     builder.append("UPDATE NonFatalStats SET retryCount = CASE WHEN retryCount > 0 THEN retryCount - 1 ELSE 0 END, lastAttemptTimestamp =?  WHERE rowId IN (");
                     SqlPlaceholders.append(list.size(), builder);
-                    SqlStatement statement = database.compileStatement(builder.append(")").toString());
+                    SupportSQLiteStatement statement = database.compileStatement(builder.append(")").toString());
                     statement.bindLong(1, timestamp);
                     // row ids are bound after the timestamp parameter
                     int index = 2;
@@ -190,8 +198,8 @@ public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFu
                     DescriptorProvider scope = (DescriptorProvider) this.receiver;
                     FeedViewModel feedViewModel = (FeedViewModel) first;
                     String argument = (String) second;
-                    CoroutineLauncher.getCoroutine$default(scope, null, null, new FeedCoroutine(feedViewModel, argument, null, 0), 3);
-                    CoroutineLauncher.getCoroutine$default(scope, null, null, new FeedCoroutine(feedViewModel, argument, null, 1), 3);
+                    BuildersKt.getCoroutine$default(scope, null, null, new FeedCoroutine(feedViewModel, argument, null, 0), 3);
+                    BuildersKt.getCoroutine$default(scope, null, null, new FeedCoroutine(feedViewModel, argument, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -251,32 +259,32 @@ public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFu
                 case 7: {
                     ResultKt.throwOnFailure(obj);
                     File file = (File) this.receiver;
-                    CollectionUtils2.listOf(file.getPath()).toString();
+                    CollectionsKt.listOf(file.getPath()).toString();
                     FlutterListingActivity flutterListingActivity = (FlutterListingActivity) first;
-                    List uris = CollectionUtils2.listOf(Uri.fromFile(file));
+                    List uris = CollectionsKt.listOf(Uri.fromFile(file));
                     Credentials credentials = (Credentials) second;
-                    List mimeTypes = CollectionUtils2.listOf("audio/m4a");
-                    List names = CollectionUtils2.listOf(file.getName());
+                    List mimeTypes = CollectionsKt.listOf("audio/m4a");
+                    List names = CollectionsKt.listOf(file.getName());
                     long length = file.length();
-                    flutterListingActivity.startFileUploadService(uris, credentials, mimeTypes, names, CollectionUtils2.listOf(new Long(length)), CollectionUtils2.listOf(file.getPath()));
+                    flutterListingActivity.startFileUploadService(uris, credentials, mimeTypes, names, CollectionsKt.listOf(new Long(length)), CollectionsKt.listOf(file.getPath()));
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    DateValue[] fileEntries = new DateValue[5];
+                    Pair[] fileEntries = new Pair[5];
                     File file = (File) this.receiver;
                     String uriString = Uri.fromFile(file).toString();
-                    fileEntries[0] = new DateValue("uri", uriString);
+                    fileEntries[0] = new Pair("uri", uriString);
                     String path = Uri.fromFile(file).getPath();
-                    fileEntries[1] = new DateValue("originalfilepath", path);
+                    fileEntries[1] = new Pair("originalfilepath", path);
                     String name = file.getName();
-                    fileEntries[2] = new DateValue("filename", name);
+                    fileEntries[2] = new Pair("filename", name);
                     long length = file.length();
                     Long size = new Long(length);
-                    fileEntries[3] = new DateValue("filesize", size);
-                    fileEntries[4] = new DateValue("filetype", "image/jpeg");
+                    fileEntries[3] = new Pair("filesize", size);
+                    fileEntries[4] = new Pair("filetype", "image/jpeg");
                     Map fileMap = MapUtils.toMap(fileEntries);
-                    DateValue[] eventEntries = new DateValue[3];
+                    Pair[] eventEntries = new Pair[3];
                     ArrayList arrayList = (ArrayList) first;
                     arrayList.add(fileMap);
                     Uri fromFile = Uri.fromFile(file);
@@ -291,14 +299,14 @@ public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFu
                             + arrayList);
                     FlutterListingActivity flutterListingActivity = (FlutterListingActivity) second;
                     Object fieldId = flutterListingActivity.formParams.get("fieldID");
-                    eventEntries[0] = new DateValue("fieldId", fieldId);
+                    eventEntries[0] = new Pair("fieldId", fieldId);
                     Object recordId = flutterListingActivity.formParams.get("recordID");
-                    eventEntries[1] = new DateValue("recordId", recordId);
-                    eventEntries[2] = new DateValue("attachmentItemPropertyList", arrayList);
+                    eventEntries[1] = new Pair("recordId", recordId);
+                    eventEntries[2] = new Pair("attachmentItemPropertyList", arrayList);
                     Map eventMap = MapUtils.toMap(eventEntries);
                     AccountsListener accountsListener = flutterListingActivity.attachmentChannel;
                     if (accountsListener == null) {
-                        Checks.requireNotNull("attachmentChannel");
+                        Intrinsics.requireNotNull("attachmentChannel");
                         throw null;
                     }
                     accountsListener.onEvent("itemSelectedForPreview", eventMap, null);
@@ -308,14 +316,14 @@ public final class SuspendTaskRunner2 extends SuspendLambda implements SuspendFu
                     ResultKt.throwOnFailure(obj);
                     AccountsListener accountsListener = ((FlutterListingActivity) this.receiver).attachmentChannel;
                     if (accountsListener == null) {
-                        Checks.requireNotNull("attachmentChannel");
+                        Intrinsics.requireNotNull("attachmentChannel");
                         throw null;
                     }
-                    DateValue[] entries = new DateValue[2];
+                    Pair[] entries = new Pair[2];
                     String uriString = ((Uri) first).toString();
-                    entries[0] = new DateValue("uri", uriString);
+                    entries[0] = new Pair("uri", uriString);
                     String localizedMessage = ((Exception) second).getLocalizedMessage();
-                    entries[1] = new DateValue("error", localizedMessage);
+                    entries[1] = new Pair("error", localizedMessage);
                     accountsListener.onEvent("FileProcessingError", MapUtils.toMap(entries), null);
                     return Unit.INSTANCE;
                 }

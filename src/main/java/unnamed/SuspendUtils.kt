@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.collections.CollectionsKt
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -53,7 +54,7 @@ object SuspendUtils {
                 ErrorUtils.throwIllegalState(
                     StringBuilder("Too many supertypes for type: ").append(type),
                     ". Supertypes = ",
-                    CollectionUtils.joinToString(seen, null, null, null, null, 63)
+                    CollectionsKt.joinToString(seen, null, null, null, null, 63)
                 )
                 return false
             }

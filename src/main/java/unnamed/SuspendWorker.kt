@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.lifecycle.LiveData
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Job
 import android.os.Build
 import android.util.Log
 import com.zoho.accounts.zohoaccounts.GoogleSignInActivity
@@ -12,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Body shared by several suspend lambdas; [kind] selects the one that runs.
  */
-class SuspendWorker : SuspendLambdaBase, TwoArgFunction {
+class SuspendWorker : SuspendLambdaBase, Function2 {
     /**
      * Resume point inside the selected body: 0 means not yet started, and each suspension stores
      * the next label before it calls out, so a later resume continues from there. A value with no
@@ -554,7 +559,7 @@ class SuspendWorker : SuspendLambdaBase, TwoArgFunction {
                         val lastValue = IntHolder()
                         // Int.MIN_VALUE serves as a "nothing seen yet" marker for the relay.
                         lastValue.element = Int.MIN_VALUE
-                        val source = (secondArg as FlowHost).source as ObservableState
+                        val source = (secondArg as FlowHost).source as LiveData
                         val transform = DefaultLambda(2, null, 3)
                         val flow = TransformFlow(source, transform, 3)
                         val relay = RelayCollector(lastValue, collector)
@@ -693,7 +698,7 @@ class SuspendWorker : SuspendLambdaBase, TwoArgFunction {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val block = firstArg as TwoArgFunction
+                        val block = firstArg as Function2
                         state = 1
                         // Tail call: the block's result, or its suspension, is passed straight
                         // through.
@@ -710,7 +715,7 @@ class SuspendWorker : SuspendLambdaBase, TwoArgFunction {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val block = firstArg as TwoArgFunction
+                        val block = firstArg as Function2
                         val element = (secondArg as ObjectHolder).element
                         state = 1
                         return block.invoke(element, this)
@@ -782,7 +787,7 @@ class SuspendWorker : SuspendLambdaBase, TwoArgFunction {
                         val minState = LifecycleState.STARTED
                         val block = RepeatLambda(lifecycle, minState, flow, null, 13)
                         val channelFlow: ChannelFlowBase =
-                            CallbackChannelFlow(block, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                            CallbackChannelFlow(block, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
                         state = 1
                         // Collection runs for as long as the block runs; the collector throws away
                         // every value.
@@ -945,7 +950,7 @@ class SuspendWorker : SuspendLambdaBase, TwoArgFunction {
                         result.getOrThrow()
                         // A missing job counts as closed, so no request is sent on a client that
                         // is already closed.
-                        val job = client.coroutineContext().get(JobKeys.JOB) as JobHandle?
+                        val job = client.coroutineContext().get(JobKeys.JOB) as Job?
                         if (job == null || !job.isActive()) {
                             throw ClientClosedException("Client already closed", 0)
                         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableContinuation extends ContinuationImpl {
 
     public final Host host;
     public int stateBits;
@@ -11,7 +13,7 @@ public final class SuspendableContinuation extends ContinuationBase {
     public ErrorMessage bufferC, bufferD, bufferA, bufferB;
     public Object savedB;
 
-    public SuspendableContinuation(Host host, ContinuationBase headers) {
+    public SuspendableContinuation(Host host, ContinuationImpl headers) {
         super(headers);
         this.host = host;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendedCallContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int resumeFlags;
     public final SuspendCallTarget this$0;
 
-    public SuspendedCallContinuation(SuspendCallTarget target, ContinuationBase continuationBase) {
+    public SuspendedCallContinuation(SuspendCallTarget target, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = target;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public PendingValue pending;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.RequestBuilder
+import kotlinx.coroutines.BuildersKt
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -86,7 +88,7 @@ class ResponseUnpacker {
       )
     val response = 
       if (mode == 0) {
-        CoroutineBuilders.withContext(
+        BuildersKt.withContext(
           AppCoroutineContexts.background,
           SendRequestCoroutine2(request, true, null),
         )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import com.zoho.desk.asap.kb.entities.DataConverter;
@@ -17,7 +18,7 @@ import kotlin.Unit;
  * first, second and third are cast to types that depend on kind. Pairing the wrong types with a
  * kind fails with ClassCastException only when invoke runs.
  */
-public final class SwitchAction implements ResultCallback {
+public final class SwitchAction implements Function1 {
 
     // 0: comment menu option, 1: drag step, 2: search for similar articles
     public final int kind;

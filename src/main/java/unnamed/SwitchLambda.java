@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -20,7 +22,7 @@ import kotlin.Unit;
  * One callback class for many small lambdas; kind picks the branch, and kinds above 28 fall to the
  * default list-builder branch.
  */
-public final class SwitchLambda implements ResultCallback {
+public final class SwitchLambda implements Function1 {
     public final int kind;
 
     public SwitchLambda(ScopeToken token) {
@@ -84,7 +86,7 @@ public final class SwitchLambda implements ResultCallback {
             case 9 -> {
                 LocalConsumerNode node = (LocalConsumerNode) input;
                 String feature = "android.software.leanback";
-                CompositionLocalKey key = AndroidCompositionLocals_androidKt.LocalContext;
+                ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.LocalContext;
                 node.getClass();
                 Object behavior;
                 // Picks the TV behavior when the current context's package manager reports the

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -28,7 +34,7 @@ import kotlin.Unit;
  * One lambda class serving many call sites: caseIndex picks the behaviour and payload is cast to
  * the type that case expects, so a mismatched pair fails with ClassCastException.
  */
-public final /* synthetic */ class SwitchLambda2 extends LambdaBase implements Action0 {
+public final /* synthetic */ class SwitchLambda2 extends Lambda implements Function0 {
     public final /* synthetic */ int caseIndex;
     public final /* synthetic */ Object payload;
 
@@ -203,7 +209,7 @@ public final /* synthetic */ class SwitchLambda2 extends LambdaBase implements A
                 // Nodes and keys sit at matching indices in parallel vectors; detached nodes are
                 // skipped.
                 for (int i2 = 0; i2 < i; i2++) {
-                    ModifierNode modifierNode = (ModifierNode) ((UiNode) pendingUiNodes.items[i2]).modifierChain.head;
+                    Node modifierNode = (Node) ((UiNode) pendingUiNodes.items[i2]).modifierChain.head;
                     if (modifierNode.attached) {
                         NodeUpdateBatch.collect(modifierNode, (NodeKey) pendingUiKeys.items[i2], hashSet);
                     }
@@ -228,7 +234,7 @@ public final /* synthetic */ class SwitchLambda2 extends LambdaBase implements A
             case 19:
                 // Returns the last entry only when it is a REFRESH load, and null otherwise or for
                 // an empty list.
-                SuspendHandler suspendHandler = (SuspendHandler) CollectionUtils.lastOrNull(((StateList) ((StoreHolder) ((PagingHost) this.payload).source.store).container).snapshot());
+                SuspendHandler suspendHandler = (SuspendHandler) CollectionsKt.lastOrNull(((StateList) ((StoreHolder) ((PagingHost) this.payload).source.store).container).snapshot());
                 if (suspendHandler instanceof LoadEntry) {
                     LoadEntry loadEntry = (LoadEntry) suspendHandler;
                     if (loadEntry.mode == FetchMode.REFRESH) {
@@ -251,7 +257,7 @@ public final /* synthetic */ class SwitchLambda2 extends LambdaBase implements A
                 return ((StateReader) this.payload).currentValue();
             case 23:
                 ScopeConfig config = ListingSettings.sharedConfig;
-                ((ResultCallback) this.payload).invoke(config);
+                ((Function1) this.payload).invoke(config);
                 // The callback runs first, so the combined result reflects whatever it changed in
                 // the shared config.
                 config.result = config.combiner.combine(config.first, config.second, config.third);

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.flow.FlowCollector
 import android.os.Build
 import android.util.Log
 import java.io.Serializable
 
 class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, @JvmField val collector: Any?) :
-    FlowCollector3 {
+    FlowCollector {
 
-    constructor(collector: FlowCollector3?, payload: Serializable?, stage: Int) : this(payload, stage, collector)
+    constructor(collector: FlowCollector?, payload: Serializable?, stage: Int) : this(payload, stage, collector)
 
     // The stage picks which of the merged collector behaviours handles the value.
     override suspend fun emit(value: Any?) {
@@ -17,7 +20,7 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
                 // A false result throws instead of skipping the value, so a rejected value ends
                 // collection.
                 if (b.invoke(value) as Boolean)
-                    (c as FlowCollector3).emit(value)
+                    (c as FlowCollector).emit(value)
                 else throw FlowOwnershipException(this) }
 
             1 -> { val t = value as FlowEvent
@@ -56,7 +59,7 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
 
                 mc.buffer.setFlags(flags) }
 
-            2 -> { val c = collector as FlowCollector3
+            2 -> { val c = collector as FlowCollector
                 val set = value as Set<String>
                 val st = MatchList()
                 val ss = payload as Array<String>
@@ -86,9 +89,9 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
                 }
 
                 val h = payload as DispatcherHolder
-                CoroutineLauncher.runInContext(h.dispatcher, CollectedEventTask(cf, h, collector as PageCollector, null, 3)) }
+                BuildersKt.withContext(h.dispatcher, CollectedEventTask(cf, h, collector as PageCollector, null, 3)) }
 
-            5 -> { val r = collector as FlowCollector3
+            5 -> { val r = collector as FlowCollector
                 val cf = value as SuspendHandler
                 val yr1 = payload as MultiStepCoroutine
                 val p = cf.transform(yr1)
@@ -161,6 +164,6 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
         // holder.
         if (b.flag) return
         b.flag = true
-        (collector as FlowCollector3).emit(ReplayCommand.START)
+        (collector as FlowCollector).emit(ReplayCommand.START)
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SyncSettings extends GeneratedMessage implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class SyncSettings extends GeneratedMessageLite implements MessageOrBuilder {
     private int bitField0;
     private boolean enabled;
     private long durationMillis;
@@ -12,7 +16,7 @@ public final class SyncSettings extends GeneratedMessage implements MessageOrBui
     static {
         SyncSettings syncSettings = new SyncSettings();
         DEFAULT_INSTANCE = syncSettings;
-        GeneratedMessage.registerDefaultInstance(SyncSettings.class, syncSettings);
+        GeneratedMessageLite.registerDefaultInstance(SyncSettings.class, syncSettings);
     }
 
     public static SyncSettingsBuilder newBuilder() {
@@ -40,7 +44,7 @@ public final class SyncSettings extends GeneratedMessage implements MessageOrBui
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessage arg) {
+    public final Object dispatch(int method, GeneratedMessageLite arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -61,7 +65,7 @@ public final class SyncSettings extends GeneratedMessage implements MessageOrBui
                     synchronized (SyncSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.List;
 
 public final class TagRepository {
 
     public final TagCache cache;
 
-    public final ConnectionHolder database;
+    public final RoomDatabase database;
 
-    public TagRepository(final ConnectionHolder database) {
+    public TagRepository(final RoomDatabase database) {
         this.database = database;
         // Each repository starts with its own empty cache.
         this.cache = new TagCache(0);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -186,7 +187,7 @@ class TaggedDispatchLambda(val tag: Int, val target: Any) : Lambda<Any?>(1),
                         val callback = SignInCallbacks.listener
                         try {
                             if (com.zoho.accounts.zohoaccounts.q.j()) {
-                                CoroutineLauncher.launch(
+                                BuildersKt.launch(
                                     GlobalScopes.app,
                                     null,
                                     null,

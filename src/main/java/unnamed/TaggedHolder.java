@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPresenter.Callback;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlinx.coroutines.BuildersKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -38,7 +43,7 @@ import kotlin.Unit;
  * and each method casts payload to the type its role expects, so calling a method outside its role
  * fails with ClassCastException.
  */
-public class TaggedHolder implements ThumbnailQuery, MenuPresenterCallback, WindowInsetsListener, ValueSupplier, DescriptorVisitor, LoaderErrorThrower, OverlayEventListener, ConverterFactory, ItemClickHandler, TextSubmitListener, DescriptorCopyBuilder, SuspendSource, LoadingCallback, PhotoFetchCallback {
+public class TaggedHolder implements ThumbnailQuery, Callback, WindowInsetsListener, ValueSupplier, DescriptorVisitor, LoaderErrorThrower, OverlayEventListener, ConverterFactory, ItemClickHandler, TextSubmitListener, DescriptorCopyBuilder, SuspendSource, LoadingCallback, PhotoFetchCallback {
     public static final EntryOptions EMPTY = new EntryOptions(0, false, false, 0, 0);
     /**
      * The nine floats are a 3x3 matrix in row-major order; toString reports kind 1 as "Bradford".
@@ -628,7 +633,7 @@ public class TaggedHolder implements ThumbnailQuery, MenuPresenterCallback, Wind
         // registered. Other kinds treat the payload as a layout.
         switch (this.kind) {
             case 9: {
-                SheetDialog dialog = (SheetDialog) payload;
+                BottomSheetDialog dialog = (BottomSheetDialog) payload;
                 EdgeCallback callback = dialog.edgeCallback;
                 if (callback != null) {
                     dialog.behavior.callbacks.remove(callback);
@@ -762,7 +767,7 @@ public class TaggedHolder implements ThumbnailQuery, MenuPresenterCallback, Wind
 
         QueryViewModel viewModelObj = (QueryViewModel) payload;
 
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModelObj), null, null, new SuspendWorker(viewModelObj, loaderName, null, 24), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelObj), null, null, new SuspendWorker(viewModelObj, loaderName, null, 24), 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.CollectionsKt
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.graphics.Path
 import android.graphics.Rect
@@ -494,7 +496,7 @@ class TaggedHolder2 : ActionModeListener, RequestManagerTreeSource, ClientFactor
         block.invoke(builder)
         val className = primary as String
         val parameters = builder.parameters
-        val parameterTypes = ArrayList<String>(CollectionSizes.sizeOrDefault(parameters, 10))
+        val parameterTypes = ArrayList<String>(CollectionsKt.collectionSizeOrDefault(parameters, 10))
         for (parameter in parameters as ArrayList<ValuePair>) {
             parameterTypes.add(parameter.first as String)
         }
@@ -503,7 +505,7 @@ class TaggedHolder2 : ActionModeListener, RequestManagerTreeSource, ClientFactor
             .append(Joining.join(parameterTypes, "", null, null, DescriptorTransforms.parameterType, 30))
             .append(')').append(if (returnType.length > 1) StringConcat.wrap(';', "L", returnType) else returnType).toString()
         val returnQualifiers = builder.returnType.second as TypeQualifiers
-        val parameterQualifiers = ArrayList<TypeQualifiers>(CollectionSizes.sizeOrDefault(parameters, 10))
+        val parameterQualifiers = ArrayList<TypeQualifiers>(CollectionsKt.collectionSizeOrDefault(parameters, 10))
         for (parameter in parameters as ArrayList<ValuePair>) {
             parameterQualifiers.add(parameter.second as TypeQualifiers)
         }
@@ -651,7 +653,7 @@ class TaggedHolder2 : ActionModeListener, RequestManagerTreeSource, ClientFactor
                     }
                     continue
                 }
-                Checks.fail()
+                Intrinsics.fail()
                 return
             }
             holder.secondary = values

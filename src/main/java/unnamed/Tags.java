@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -24,7 +25,7 @@ public final class Tags {
         } else {
             Map otherTags = ((Tags) other).tags;
             // Map contents are compared, not identity, matching hashCode's use of tags.hashCode().
-            return Checks.areEqual(this.tags, otherTags);
+            return Intrinsics.areEqual(this.tags, otherTags);
         }
     }
 

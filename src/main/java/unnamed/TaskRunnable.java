@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.net.Uri;
 import android.os.IBinder;
@@ -247,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     // A null payments channel ends this branch with an exception; the event is
                     // never sent.
-                    Checks.checkNotNull("paymentsChannel");
+                    Intrinsics.checkNotNull("paymentsChannel");
                     throw null;
                 }
             case 8:
@@ -404,7 +407,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 15:
                 Task task = (Task) this.first;
-                if (((Task2) task).cancelled) {
+                if (((Task) task).cancelled) {
                     ((AwaitState) this.second).completion.cancel();
                     return;
                 }
@@ -461,7 +464,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 18:
                 TaskContinuation continuation3 = (TaskContinuation) this.second;
-                Task2 task2 = (Task2) continuation3.value;
+                Task task2 = (Task) continuation3.value;
                 Task then2;
                 try {
                     then2 = ((ModelCallbackSupplier) continuation3.target).apply(((Task) this.first).e());
@@ -491,7 +494,7 @@ public final class TaskRunnable implements Runnable {
                 ExecutorHolder executorHolder = MainExecutor.EXECUTOR;
                 then2.c(executorHolder, continuation3);
                 then2.b(executorHolder, continuation3);
-                Task2 task3 = (Task2) then2;
+                Task task3 = (Task) then2;
                 TaskContinuation cancelContinuation = new TaskContinuation((Executor) executorHolder, (TaskListener) continuation3);
                 // A cancel listener is queued and flushed, so cancellation of the returned task is
                 // passed on as well.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TaskRunnable2 implements Runnable {
     public final Function0 task;
     public final int kind;

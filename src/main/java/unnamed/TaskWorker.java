@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.zoho.accounts.zohoaccounts.CryptoUtil;
@@ -142,7 +143,7 @@ public final class TaskWorker extends Thread {
 
             default: {
 
-                Action0 action = (Action0) payload;
+                Function0 action = (Function0) payload;
 
                 action.invoke();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TextBoundsParcelable extends BaseParcelable {
+public final class TextBoundsParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextBoundsParcelable> CREATOR = new ParcelCreator(8);
     public final Rect bounds;
     public final List segments;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -120,7 +121,7 @@ final public class TextElement extends EditorWidget {
             listener.onBoundsChanged(parentBounds);
         }
         float textWidth = parentBounds.width() - 2 * padding;
-        if (!Checks.equal(lastText, model.text) || textWidth != lastWidth || fontSize != model.style.fontSize) {
+        if (!Intrinsics.areEqual(lastText, model.text) || textWidth != lastWidth || fontSize != model.style.fontSize) {
             lastWidth = textWidth;
             fontSize = model.style.fontSize;
             lastText = model.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs the original text with its substitute and which one is showing; the cache belongs to the
  * displayed text.
@@ -23,7 +25,7 @@ public final class TextSubstitutionValue {
                 TextSubstitutionValue value = (TextSubstitutionValue) obj;
                 // Every field is compared, including the mutable flag and cache, so the result can
                 // change after mutation.
-                if (Checks.areEqual(this.original, value.original) && Checks.areEqual(this.substitution, value.substitution) && this.isShowingSubstitution == value.isShowingSubstitution && Checks.areEqual(this.layoutCache, value.layoutCache)) {
+                if (Intrinsics.areEqual(this.original, value.original) && Intrinsics.areEqual(this.substitution, value.substitution) && this.isShowingSubstitution == value.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, value.layoutCache)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public abstract class ThemeDefaults {
 
     public static final LocalProvider provider;
@@ -10,6 +12,6 @@ public abstract class ThemeDefaults {
         provider = new LocalProvider(rgbScale);
         // Default colors pair a base color with the same color at 40% alpha.
         long color = ColorFactory.fromArgb(4282550004L);
-        defaultColors = new ColorPair(color, Color2.withAlpha(0.4f, color));
+        defaultColors = new ColorPair(color, Color.withAlpha(0.4f, color));
     }
 }

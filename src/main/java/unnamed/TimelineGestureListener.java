@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.RectF;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -67,12 +68,12 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                     while (iterator2.hasNext()) {
                         EditorWidget editorWidget = (EditorWidget) iterator2.next();
                         // Exactly one widget ends up flagged selected.
-                        editorWidget.selected = Checks.same(editorWidget, widget);
+                        editorWidget.selected = Intrinsics.areEqual(editorWidget, widget);
                     }
                     self.invalidate();
                     // The listener is told before selectedWidget is updated, and only when
                     // selection really changes.
-                    if (!Checks.same(self.selectedWidget, widget)) {
+                    if (!Intrinsics.areEqual(self.selectedWidget, widget)) {
                         SelectionListener selectionListener = self.selectionListener;
                         if (selectionListener != null) {
                             ((EditorCallbacks) selectionListener).onSelectionChanged(widget, true);
@@ -272,14 +273,14 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 if (widget != null) {
                     // Only a tap on a widget that was already selected before this press opens the
                     // editor, so the first tap just selects.
-                    if (widget.equals(selectedWidget) && Checks.same(self.activeWidget, self.selectedWidget)) {
+                    if (widget.equals(selectedWidget) && Intrinsics.areEqual(self.activeWidget, self.selectedWidget)) {
                         SelectionListener selectionListener = self.selectionListener;
                         if (selectionListener != null) {
                             EditorCallbacks editorCallbacks = (EditorCallbacks) selectionListener;
                             if (widget instanceof TextElement) {
                                 EditorToolbarController editorToolbarController = ((VideoEditorActivity) editorCallbacks.activity).toolbarManager;
                                 if (editorToolbarController == null) {
-                                    Checks.requireNotNull("toolbarManager");
+                                    Intrinsics.requireNotNull("toolbarManager");
                                     throw null;
                                 }
                                 TextElement textElement = (TextElement) widget;
@@ -294,7 +295,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) editorToolbarController.editorState;
                                 OverlayEditorView overlayEditorView = videoEditorActivity.overlayEditorView;
                                 if (overlayEditorView == null) {
-                                    Checks.requireNotNull("overlayEditorView");
+                                    Intrinsics.requireNotNull("overlayEditorView");
                                     throw null;
                                 }
                                 float overlayScale = overlayEditorView.getOverlayScaleFactor();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.PointF;
@@ -145,7 +146,7 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
 
         // Local snapping runs only when no ancestor reports that it handled the drag; a null
         // result, meaning no parent, counts as not handled.
-        if (!Checks.areEqual(moved, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(moved, Boolean.TRUE)) {
             SnapHelper helper = (SnapHelper) this.stateHolder.getValue();
             long duration = child.model.duration;
             float offset = 0.0f;

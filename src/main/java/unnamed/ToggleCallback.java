@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ToggleCallback implements Action0 {
+public final class ToggleCallback implements Function0 {
     public final int mode;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final ToggleState toggleOption;
 
-    public ToggleCallback(SuspendFunction2 callback, ToggleState toggleOption, int mode) {
+    public ToggleCallback(Function2 callback, ToggleState toggleOption, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.toggleOption = toggleOption;
@@ -16,7 +18,7 @@ public final class ToggleCallback implements Action0 {
     public final Object invoke() {
         int mode = this.mode;
         ToggleState toggleState = toggleOption;
-        SuspendFunction2 callback = this.callback;
+        Function2 callback = this.callback;
         switch (mode) {
             case 0:
                 callback.invoke(toggleState.key, Boolean.valueOf(!this.toggleOption.enabled));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -647,7 +648,7 @@ public final class TokenManager implements DescriptorProvider {
                 if (q.j()) {
                     // When q.j() holds, the URL is built and opened on a background job, and this
                     // method returns at once.
-                    CoroutineBuilders.launch(BackgroundScope.instance, null, null, new OpenAuthUrlJob(this, activity, token, null, 1), 3);
+                    BuildersKt.launch(BackgroundScope.instance, null, null, new OpenAuthUrlJob(this, activity, token, null, 1), 3);
                     return;
                 }
                 String authUrl = buildAuthUrl(activity, token);

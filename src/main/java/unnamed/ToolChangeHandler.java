@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 
 import kotlin.Unit;
 
-public final class ToolChangeHandler implements SuspendFunction2 {
+public final class ToolChangeHandler implements Function2 {
     public final SizeHolder sizeState;
     public final ImageViewConfig eraserState;
     public final ErrorMessage brushRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class TransactionCallable implements Callable {
 
         switch (kind) {
             case 0:
-                ConnectionHolder connectionHolder0 = (ConnectionHolder) owner.delegate;
+                RoomDatabase connectionHolder0 = (RoomDatabase) owner.delegate;
                 connectionHolder0.beginTransaction();
                 try {
                     long l = ((EntityInsertAdapter) owner.context).insertAndReturnId(query);
@@ -43,7 +44,7 @@ public final class TransactionCallable implements Callable {
 
 
             default:
-                ConnectionHolder connectionHolder = (ConnectionHolder) owner.delegate;
+                RoomDatabase connectionHolder = (RoomDatabase) owner.delegate;
                 connectionHolder.beginTransaction();
                 try {
                     ((EntityStatementBinder) owner.store).handle(query);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase
 import com.zoho.apptics.core.AppticsDB
 import kotlin.concurrent.withLock
 
@@ -44,7 +45,7 @@ private suspend fun DataSyncController.fetchAndStoreCache() {
     }
 }
 
-suspend fun withRawTransaction(holder: ConnectionHolder, block: suspend () -> Any?): Any? {
+suspend fun withRawTransaction(holder: RoomDatabase, block: suspend () -> Any?): Any? {
     holder.beginTransaction()
     try {
         val result = block()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * With mode 0 the transform runs only for its effect and the original value is emitted; any other
  * mode emits the transformed result.

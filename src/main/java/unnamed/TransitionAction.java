@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TransitionAction extends LambdaBase implements ResultCallback {
+public final class TransitionAction extends Lambda implements Function1 {
     public final int kind;
     public final SessionController state;
 

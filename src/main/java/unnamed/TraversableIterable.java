@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.Iterator;
 
@@ -12,7 +15,7 @@ public final class TraversableIterable implements LazySequence {
     public final Object order;
     public final Object source;
 
-    public TraversableIterable(LazySequence sequence, ResultCallback function1) {
+    public TraversableIterable(LazySequence sequence, Function1 function1) {
         kind = 3;
         sequence.getClass();
         source = sequence;
@@ -26,14 +29,14 @@ public final class TraversableIterable implements LazySequence {
         order = WalkDirection.BOTTOM_UP;
     }
 
-    public TraversableIterable(CharSequence charSequence, SuspendFunction2 function1) {
+    public TraversableIterable(CharSequence charSequence, Function2 function1) {
         kind = 0;
         charSequence.getClass();
         order = function1;
         source = charSequence;
     }
 
-    public TraversableIterable(ResultCallback function0, Action0 function1) {
+    public TraversableIterable(Function1 function0, Function0 function1) {
         kind = 2;
         function0.getClass();
         this.order = function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator over a mutable trie map. It supports remove and fails fast on changes not made through
  * itself.
@@ -32,7 +34,7 @@ public class TrieMapIterator extends TrieBaseIterator {
             while(true) {
                 TrieNodeCursor cell2 = iterationNodes[height];
                 Object elementKey = cell2.buffer[cell2.index];
-                if(Checks.areEqual(elementKey, key)) {
+                if(Intrinsics.areEqual(elementKey, key)) {
                     break;
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -26,13 +27,13 @@ public final class Triple implements Serializable {
             return false;
         }
         Triple triple = (Triple) obj;
-        if (!Checks.areEqual(this.first, triple.first)) {
+        if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (!Checks.areEqual(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        if (!Checks.areEqual(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
@@ -7,7 +8,7 @@ public abstract class TypeRegistry {
    public static final LinkedHashSet<TypeEntry> TYPES = new LinkedHashSet<>();
 
    static {
-      Iterable<Format2> formats = (Iterable<Format2>) CollectionUtils2.listOf(new Format2[]{
+      Iterable<Format2> formats = (Iterable<Format2>) CollectionsKt.listOf(new Format2[]{
             Formats.FIRST,
             Formats.SECOND,
             Formats.THIRD,

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeRenderer implements ResultCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class TypeRenderer implements Function1 {
     public final int mode;
     public final TypePrinter printer;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.ui.unit.Density;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -369,7 +375,7 @@ public final class TypedHolder implements ResultHandler, RequestManagerFactory, 
         AbstractParametersBuilder builder = (ParametersBuilder) this.target;
         String encodedName = UrlEncoding.encode(name, false);
         // The list is presized from the iterable's size when known, else 10.
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String value : (Iterable<String>) values) {
             value.getClass();
             list.add(UrlEncoding.encode(value, true));

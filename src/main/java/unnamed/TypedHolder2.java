@@ -77,7 +77,7 @@ import okhttp3.ResponseBody;
  * records; 29, insets bounds.
  */
 public final class TypedHolder2
-        implements DatabaseDriver, TaskContinuation, HttpCallback, PlatformViewRequestHandler, Callback,
+        implements DatabaseDriver, TaskContinuation, retrofit2.Callback, PlatformViewRequestHandler, Callback,
         TypeSystemOperations, PlatformViewsAccess, PlatformViewsBridge, SeekTimestampSearcher, MacFactory,
         ContentSource {
     public static TypedHolder2 sharedInstance;
@@ -1330,9 +1330,9 @@ public final class TypedHolder2
      * Both HTTP callbacks hop onto the executor from second before reaching the callback in first.
      */
     @Override
-    public void onHttpResponse(HttpCall call, HttpResponse response) {
+    public void onHttpResponse(retrofit2.Call call, HttpResponse response) {
         Executor executor = ((CallbackExecutorHolder) this.second).executor;
-        HttpCallback callback = (HttpCallback) this.first;
+        retrofit2.Callback callback = (retrofit2.Callback) this.first;
         executor.execute(new DispatchTask(this, callback, 2, response));
     }
 
@@ -1730,9 +1730,9 @@ public final class TypedHolder2
     }
 
     @Override
-    public void onHttpFailure(HttpCall call, Throwable error) {
+    public void onHttpFailure(retrofit2.Call call, Throwable error) {
         Executor executor = ((CallbackExecutorHolder) this.second).executor;
-        HttpCallback callback = (HttpCallback) this.first;
+        retrofit2.Callback callback = (retrofit2.Callback) this.first;
         executor.execute(new DispatchTask(this, callback, 3, error));
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.collections.CollectionsKt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import android.content.ClipData;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -30,7 +36,7 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TypedWrapper implements InsetsListener, ListChangeCallback, AdapterContract, HttpCallback, ContentInfoCompatView, KeyedValueSource, ActivityResultCallback, DrawableCallback, BridgeContract, MethodCallHandler {
+public final class TypedWrapper implements InsetsListener, ListChangeCallback, AdapterContract, Callback, ContentInfoCompatView, KeyedValueSource, ActivityResultCallback, DrawableCallback, BridgeContract, MethodCallHandler {
    public final int type;
    public final Object delegate;
 
@@ -369,7 +375,7 @@ public final class TypedWrapper implements InsetsListener, ListChangeCallback, A
    }
 
    @Override
-   public void onFailure(HttpCall call, Throwable error) {
+   public void onFailure(Call call, Throwable error) {
       switch (this.type) {
          case 10:
             ((DeferredResult)this.delegate).completeExceptionally(error);
@@ -382,7 +388,7 @@ public final class TypedWrapper implements InsetsListener, ListChangeCallback, A
    }
 
    @Override
-   public void onComplete(HttpCall call, ApiResponse response) {
+   public void onComplete(Call call, Response response) {
       switch (this.type) {
          case 10:
             ((DeferredResult)this.delegate).complete(response);
@@ -410,7 +416,7 @@ public final class TypedWrapper implements InsetsListener, ListChangeCallback, A
       brush.getClass();
       androidx.ink.brush.j coat = (androidx.ink.brush.j)brush.c.get(0);
       androidx.ink.brush.p paint = (androidx.ink.brush.p)coat.c.get(0);
-      androidx.ink.brush.o layer = (androidx.ink.brush.o)CollectionUtils.getOrNull(0, paint.c);
+      androidx.ink.brush.o layer = (androidx.ink.brush.o)CollectionsKt.getOrNull(0, paint.c);
       long duration;
       if (layer != null && layer.i > 1) {
          duration = layer.l;

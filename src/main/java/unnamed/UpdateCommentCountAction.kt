@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomSQLiteQuery
 import android.os.CancellationSignal
 
 class UpdateCommentCountAction(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import com.zoho.tables.FlutterListingActivity;
@@ -16,7 +19,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class UploadAttachmentPreview
 extends SuspendLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final ArrayList $attachments;
     public final FlutterListingActivity $this_uploadAttachmentPreview;
     public final ArrayList $paths;
@@ -51,7 +54,7 @@ implements SuspendFunction2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows when the lambda is resumed with a failed result, so no upload starts.
         ResultKt.throwOnFailure(object);
         ArrayList attachments = this.$attachments;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import com.zoho.tables.FlutterListingActivity;
@@ -15,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Runs one of three startFileUploadService calls, chosen by variant. Every branch finishes without
  * suspending and returns Unit.
  */
-public final class UploadAttachmentsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class UploadAttachmentsCoroutine extends SuspendLambda implements Function2 {
     // Selects which of the three upload calls invokeSuspend makes
     public final int variant;
     public final ArrayList mediaFiles;
@@ -87,7 +90,7 @@ public final class UploadAttachmentsCoroutine extends SuspendLambda implements S
     public final Object invokeSuspend(Object value) {
         int variant = this.variant;
         // The result is discarded because no branch ever suspends.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (variant) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -38,7 +39,7 @@ public final class UploadEventTask implements Runnable {
                 String recordID = intent.getStringExtra("recordID");
                 String fieldID = intent.getStringExtra("fieldID");
                 intent.getIntExtra("identifier", 0);
-                context.channel.invokeMethod("UploadCanceled", MapUtils.mapOf(new DateValue[]{new DateValue("fileName", fileName), new DateValue("recordID", recordID), new DateValue("fieldID", fieldID)}), null);
+                context.channel.invokeMethod("UploadCanceled", MapUtils.mapOf(new Pair[]{new Pair("fileName", fileName), new Pair("recordID", recordID), new Pair("fieldID", fieldID)}), null);
 
                 NotificationManager notificationManager = context.appContext.getSystemService(NotificationManager.class);
                 // Removes the notification posted under this upload's identifier.
@@ -64,7 +65,7 @@ public final class UploadEventTask implements Runnable {
                     // the same upload.
                     notificationManager2.notify(identifier2, notification);
                 }
-                context.channel.invokeMethod("uploadError", MapUtils.mapOf(new DateValue[]{new DateValue("recordID", intent.getStringExtra("recordID")), new DateValue("fieldID", intent.getStringExtra("fieldID")), new DateValue("fileName", intent.getStringExtra("fileName"))}), null);
+                context.channel.invokeMethod("uploadError", MapUtils.mapOf(new Pair[]{new Pair("recordID", intent.getStringExtra("recordID")), new Pair("fieldID", intent.getStringExtra("fieldID")), new Pair("fileName", intent.getStringExtra("fileName"))}), null);
                 return;
             default:
                 int identifier3 = intent.getIntExtra("identifier", 0);
@@ -91,7 +92,7 @@ public final class UploadEventTask implements Runnable {
                 intent.getStringExtra("recordID");
 
                 // statusCode falls back to 200 when the intent has no such extra.
-                uploadReceiver2.channel.invokeMethod("uploadComplete", MapUtils.mapOf(new DateValue[]{new DateValue("response", intent.getStringExtra("response")), new DateValue("statusCode", Integer.valueOf(intent.getIntExtra("statusCode", 200))), new DateValue("recordID", intent.getStringExtra("recordID")), new DateValue("fieldID", intent.getStringExtra("fieldID")), new DateValue("fileName", intent.getStringExtra("fileName")), new DateValue("fileUri", stringExtra)}), null);
+                uploadReceiver2.channel.invokeMethod("uploadComplete", MapUtils.mapOf(new Pair[]{new Pair("response", intent.getStringExtra("response")), new Pair("statusCode", Integer.valueOf(intent.getIntExtra("statusCode", 200))), new Pair("recordID", intent.getStringExtra("recordID")), new Pair("fieldID", intent.getStringExtra("fieldID")), new Pair("fileName", intent.getStringExtra("fileName")), new Pair("fileUri", stringExtra)}), null);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -19,11 +20,11 @@ public final class UserAgentInterceptor implements Interceptor {
                 sb.append("/").append(str).append("");
                 return chain.proceed(builder.header("User-Agent", sb.toString()).build());
             } else {
-                Checks.throwUninitialized("versionName");
+                Intrinsics.throwUninitializedPropertyAccessException("versionName");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("appName");
+            Intrinsics.throwUninitializedPropertyAccessException("appName");
             throw null;
         }
     }

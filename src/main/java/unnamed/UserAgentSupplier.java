@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 
-public final class UserAgentSupplier extends LambdaBase implements Action0 {
+public final class UserAgentSupplier extends Lambda implements Function0 {
     public final int variant;
 
     public final AppStateHolder owner;

@@ -1,36 +1,38 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so a JSON object missing any key still maps; callers must handle null
  * for each value, including the public zuid, name and bgColor.
  */
 data class UserDetail(
-    @JsonKey("id")
+    @SerializedName("id")
     private val id: String?,
-    @JsonKey("zuid")
+    @SerializedName("zuid")
     val zuid: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("role")
+    @SerializedName("role")
     private val role: String?,
-    @JsonKey("isFollowing")
+    @SerializedName("isFollowing")
     private val isFollowing: Boolean?,
-    @JsonKey("canFollow")
+    @SerializedName("canFollow")
     private val canFollow : Boolean?,
-    @JsonKey("type")
+    @SerializedName("type")
     private val type: String?,
-    @JsonKey("emailId")
+    @SerializedName("emailId")
     private val emailId: String?,
-    @JsonKey("status")
+    @SerializedName("status")
     private val status: String?,
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private val imageUrl: String?,
-    @JsonKey("canSchedule")
+    @SerializedName("canSchedule")
     private val canSchedule: Boolean?,
-    @JsonKey("isLanding")
+    @SerializedName("isLanding")
     private val isLanding: Boolean?,
-    @JsonKey("bgColor")
+    @SerializedName("bgColor")
     val bgColor: String?,
-    @JsonKey("hasCustomImg")
+    @SerializedName("hasCustomImg")
     private val hasCustomImg: Boolean?
 )

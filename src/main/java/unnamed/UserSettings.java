@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
+import com.google.protobuf.Parser;
+
 public final class UserSettings extends ProtoMessageBase implements MessageAccessor {
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private static final UserSettings DEFAULT_INSTANCE;
   private int bitField_;
   private SettingsGroup group_;
@@ -25,12 +28,12 @@ public final class UserSettings extends ProtoMessageBase implements MessageAcces
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (UserSettings.class) {
             parser = PARSER;
             if (parser == null) {
-              PARSER = parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;
@@ -15,9 +16,9 @@ public abstract class Utf8Decoder {
     * Decodes a 4 bytes sequence into a surrogate pair in the provided {@code char} array at {@code outIndex}.
     */
    public static void decode4Bytes(byte b0, byte b1, byte b2, byte b3, char[] out, int outIndex)
-         throws DecodeException {
+         throws InvalidProtocolBufferException {
       if (isNotTrailingByte(b1) || ((b0 << 28) + (b1 + 112)) >> 30 != 0 || isNotTrailingByte(b2) || isNotTrailingByte(b3)) {
-         throw DecodeException.malformedInput();
+         throw InvalidProtocolBufferException.malformedInput();
       }
       int codepoint = ((b0 & 0x07) << 18) | ((b1 & 0x3F) << 12) | ((b2 & 0x3F) << 6) | (b3 & 0x3F);
       // 0xD7C0 is the first high surrogate minus the supplementary offset shifted by 10
@@ -29,9 +30,9 @@ public abstract class Utf8Decoder {
      * Decodes a 2 bytes sequence into the provided {@code char} array at {@code outIndex}.
      */
     public static void decode2Bytes(byte b0, byte b1, char[] out, int outIndex)
-            throws DecodeException {
+            throws InvalidProtocolBufferException {
         if (b0 < (byte) 0xC2 || isNotTrailingByte(b1)) {
-            throw DecodeException.malformedInput();
+            throw InvalidProtocolBufferException.malformedInput();
         }
         out[outIndex] = (char) (((b0 & 0x1F) << 6) | (b1 & 0x3F));
     }
@@ -43,14 +44,14 @@ public abstract class Utf8Decoder {
                                      byte b1,
                                      byte b2,
                                      char[] out,
-                                     int outIndex) throws  DecodeException {
+                                     int outIndex) throws  InvalidProtocolBufferException {
         if (isNotTrailingByte(b1)
                 // overlong? 5 most significant bits must not all be zero
                 || (b0 == (byte) 0xE0 && b1 < (byte) 0xA0)
                 // check for illegal surrogate codepoints
                 || (b0 == (byte) 0xED && b1 >= (byte) 0xA0)
                 || isNotTrailingByte(b2)) {
-            throw DecodeException.malformedInput();
+            throw InvalidProtocolBufferException.malformedInput();
         }
         out[outIndex] = (char) (((b0 & 0x0F) << 12) | ((b1 & 0x3F) << 6) | (b2 & 0x3F));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class UvmEntryList extends BaseParcelable {
+public final class UvmEntryList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UvmEntryList> CREATOR;
     public final List entries;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+
 public abstract class ValueSource {
     /**
      * Produces the value for the given request.
      */
-    public abstract Object resolve(ValueRequest request);
+    public abstract Object resolve(JsonReader request);
 
     /**
      * Returns this if it is already deferred, so wrapping never nests.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueVisitable extends UiModifier {
+import androidx.compose.ui.Modifier;
+
+public interface ValueVisitable extends Modifier {
     @Override
     default boolean visitBoolean(PredicateCallback predicate) {
         return (Boolean) predicate.invoke(this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     if (overlayEditorView.getSelectedWidget() == null) {
                         TimelineEditorView timelineEditorView = editor.timelineEditorView;
                         if (timelineEditorView == null) {
-                            Checks.throwUninitialized("timelineEditorView");
+                            Intrinsics.throwUninitializedPropertyAccessException("timelineEditorView");
                             throw null;
                         }
                         // Nothing selected in either editor: nothing to do
@@ -41,7 +42,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     editor.resetToolbar();
                     return;
                 }
-                Checks.throwUninitialized("overlayEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayEditorView");
                 throw null;
             }
             case 1: {
@@ -63,7 +64,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         ViewHelper.pulse(view2);
                         return;
                     }
-                    Checks.throwUninitialized("undoButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("undoButton");
                     throw null;
                 }
                 return;
@@ -86,7 +87,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         ViewHelper.pulse(view2);
                         return;
                     }
-                    Checks.throwUninitialized("redoButton");
+                    Intrinsics.throwUninitializedPropertyAccessException("redoButton");
                     throw null;
                 }
                 return;
@@ -109,7 +110,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     editor.startActivity(intent);
                     return;
                 }
-                Checks.throwUninitialized("timeline");
+                Intrinsics.throwUninitializedPropertyAccessException("timeline");
                 throw null;
             }
             case 5: {
@@ -125,7 +126,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     editor.finish();
                     return;
                 }
-                Checks.throwUninitialized("timeline");
+                Intrinsics.throwUninitializedPropertyAccessException("timeline");
                 throw null;
             }
             case 6: {
@@ -151,7 +152,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         TimelineEditorView.setProgressFraction(timelineEditorView, 0.0f, 2);
                         return;
                     }
-                    Checks.throwUninitialized("timelineEditorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("timelineEditorView");
                     throw null;
                 }
                 return;
@@ -168,7 +169,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         TimelineEditorView.setProgressFraction(timelineEditorView, 1.0f, 2);
                         return;
                     }
-                    Checks.throwUninitialized("timelineEditorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("timelineEditorView");
                     throw null;
                 }
                 return;
@@ -196,7 +197,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     if (overlayEditorView.getSelectedWidget() == null) {
                         TimelineEditorView timelineEditorView = editor.timelineEditorView;
                         if (timelineEditorView == null) {
-                            Checks.throwUninitialized("timelineEditorView");
+                            Intrinsics.throwUninitializedPropertyAccessException("timelineEditorView");
                             throw null;
                         }
                         if (timelineEditorView.getSelectedTimelineMediaItemView() == null) {
@@ -206,7 +207,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                     editor.resetToolbar();
                     return;
                 }
-                Checks.throwUninitialized("overlayEditorView");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayEditorView");
                 throw null;
             }
         }

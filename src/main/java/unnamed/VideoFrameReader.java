@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoFrameReader {
     public final FrameSink sink;
     public long frameDuration;
@@ -28,7 +30,7 @@ public final class VideoFrameReader {
     }
 
     public final void onSample(int i, long j, boolean z) {
-        Checks.checkState(this.frameDuration != -9223372036854775807L);
+        Intrinsics.checkState(this.frameDuration != -9223372036854775807L);
         if (this.lastNalType == 182 && z && this.sawKeyframe) {
             this.sink.writeSample(this.frameDuration, this.isSyncFrame ? 1 : 0, (int) (j - this.lastTimestamp), i, null);
         }

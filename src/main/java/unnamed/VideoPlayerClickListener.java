@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,7 +34,7 @@ public final class VideoPlayerClickListener implements android.view.View.OnClick
                     mediaPlayerWrapper.togglePlayback();
                     ImageView imageView = videoPlayerActivity.playPauseButton;
                     if (imageView == null) {
-                        Checks.throwUninitialized("playPauseButton");
+                        Intrinsics.throwUninitializedPropertyAccessException("playPauseButton");
                         throw null;
                     }
                     ViewHelper.animatePress(imageView);
@@ -56,25 +57,25 @@ public final class VideoPlayerClickListener implements android.view.View.OnClick
                     ImageView imageView2 = videoPlayerActivity.volumeControlButton;
                     if (!muted) {
                         if (imageView2 == null) {
-                            Checks.throwUninitialized("volumeControlButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                             throw null;
                         }
                         imageView2.setImageResource(R.drawable.qz_sound_off);
                         ImageView imageView3 = videoPlayerActivity.volumeControlButton;
                         if (imageView3 == null) {
-                            Checks.throwUninitialized("volumeControlButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                             throw null;
                         }
                         WeakMapHolder.setAccessibilityLabel(imageView3, videoPlayerActivity.getString(R.string.qz_label_volume_off));
                     } else {
                         if (imageView2 == null) {
-                            Checks.throwUninitialized("volumeControlButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                             throw null;
                         }
                         imageView2.setImageResource(R.drawable.qz_sound_on);
                         ImageView imageView4 = videoPlayerActivity.volumeControlButton;
                         if (imageView4 == null) {
-                            Checks.throwUninitialized("volumeControlButton");
+                            Intrinsics.throwUninitializedPropertyAccessException("volumeControlButton");
                             throw null;
                         }
                         WeakMapHolder.setAccessibilityLabel(imageView4, videoPlayerActivity.getString(R.string.qz_label_volume_on));

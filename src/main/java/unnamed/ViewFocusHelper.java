@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,7 +188,7 @@ public abstract class ViewFocusHelper {
 		} catch (ClassCastException e) {
 			ClassCastException classCastException = e;
 			// Frames of this helper are trimmed from the trace before rethrowing.
-			Checks.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
+			Intrinsics.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
 			throw classCastException;
 		}
 	}
@@ -198,7 +202,7 @@ public abstract class ViewFocusHelper {
 			return (Map) obj;
 		} catch (ClassCastException e) {
 			ClassCastException classCastException = e;
-			Checks.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
+			Intrinsics.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
 			throw classCastException;
 		}
 	}
@@ -212,7 +216,7 @@ public abstract class ViewFocusHelper {
 			return (Set) obj;
 		} catch (ClassCastException e) {
 			ClassCastException classCastException = e;
-			Checks.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
+			Intrinsics.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
 			throw classCastException;
 		}
 	}
@@ -237,7 +241,7 @@ public abstract class ViewFocusHelper {
 					"flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1);
 			CoroutineErrors completion = ViewFocusHelper.unconfinedContext;
 			try {
-				Continuation continuation = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(flushAndClose, completion));
+				Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(flushAndClose, completion));
 				ResumeHelpers.resumeCancellable(Result.constructor_impl(Unit.INSTANCE), continuation);
 				return;
 			} catch (Throwable e) {
@@ -485,7 +489,7 @@ public abstract class ViewFocusHelper {
 
 		String it = TextUtil.concat(className, " cannot be cast to ", str);
 		ClassCastException classCastException = new ClassCastException(it);
-		Checks.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
+		Intrinsics.sanitizeStackTrace(classCastException, ViewFocusHelper.class.getName());
 		throw classCastException;
 	}
 
@@ -511,7 +515,7 @@ public abstract class ViewFocusHelper {
 		scope.getClass();
 		context.getClass();
 		ByteChannelImpl channel = new ByteChannelImpl(false);
-		JobHandle job = CoroutineBuilders.launch(scope, context, null, new WriterBlock(body, channel, null, 7), 2);
+		Job job = BuildersKt.launch(scope, context, null, new WriterBlock(body, channel, null, 7), 2);
 		// The channel is closed from the job's completion, so a failed writer still ends the
 		// channel.
 		job.invokeOnCompletion(new CompletionLambda(3, channel));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.LayoutTransition;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public final class ViewUtils {
     }
 
     /**
-     * Checks this view and every descendant, depth first, and returns true as soon as any
+     * Intrinsics this view and every descendant, depth first, and returns true as soon as any
      * LayoutTransition is changing layout.
      */
     public static boolean hasChangingLayout(View view) {

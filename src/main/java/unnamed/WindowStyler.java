@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.Window;
 
 public abstract class WindowStyler {
-    public static final void SheetContent(UiModifier modifier, ContentLambda drawer, SlotContent sheetValue,
+    public static final void SheetContent(Modifier modifier, ContentLambda drawer, SlotContent sheetValue,
             SlotContent shape, SlotContent properties, int forceUpdate, long key1, long key2, SheetShape content,
-            ContentLambda ripple, UiComposer composer, int index, int count) {
+            ContentLambda ripple, ComposerImpl composer, int index, int count) {
         // Bits of index mark parameters whose change state the caller already knows; bits of count
         // mark parameters left to their defaults.
         composer.startRestartGroup(-1219521777);
@@ -24,7 +27,7 @@ public abstract class WindowStyler {
         } else if ((index & 0x6000) == 0) {
             change |= composer.changedInstance(properties) ? 0x4000 : 0x2000;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         SlotContent usedSheetValue;
         SheetShape usedContent;
         // The whole body is skipped only if every tracked parameter is reported unchanged and the
@@ -87,7 +90,7 @@ public abstract class WindowStyler {
                             composer),
                     composer, 12582912, 114);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the values actually used, so a
             // recomposition keeps the resolved defaults.
@@ -98,7 +101,7 @@ public abstract class WindowStyler {
 
     public static final void SheetChrome(int forceUpdate, ContentLambda dismiss, ContentLambda onSeeAllClick,
             SlotContent content, SlotContent header, SheetShape container, SlotContent switchContent,
-            UiComposer composer, int index) {
+            ComposerImpl composer, int index) {
         composer.startRestartGroup(-975511942);
         int change;
         // For each parameter, if the caller gave no change bits, the composer compares it now: the
@@ -152,7 +155,7 @@ public abstract class WindowStyler {
             ContentLayout.render(null, (SlotContent) remembered, composer, 0, 1);
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SheetChromeRestart(forceUpdate, dismiss, onSeeAllClick, content, header,
                     container, switchContent, index);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
 class WorkerWrapperCoroutine(private val worker: WorkerRunnable, private val variant: Int) : suspend (CoroutineScope) -> Any? {
@@ -12,7 +14,7 @@ class WorkerWrapperCoroutine(private val worker: WorkerRunnable, private val var
         val workerResult: WorkerResult = try {
             // Re-enters this class as variant 0, so runWorker executes inside the worker's own
             // context.
-            CoroutineLauncher.withContext(worker.workerContext, WorkerWrapperCoroutine(worker, 0)) as WorkerResult
+            BuildersKt.withContext(worker.workerContext, WorkerWrapperCoroutine(worker, 0)) as WorkerResult
         } catch (e: ErrorWrapper) {
             FailureResult(e.reason)
         } catch (e: CancellationException) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+import retrofit2.Response
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -37,7 +39,7 @@ object WorkspaceLogClient {
 
     suspend fun fetchWorkspaceInfo(): WorkspaceRef {
         val serviceHolder: ServiceHolder = AppServices.serviceConfig.value.serviceHolder
-        val response = withRetry<ApiResponse> {
+        val response = withRetry<Response> {
             (AppServices.feedbackApi.value as FeedbackApi).fetchWorkspace(serviceHolder)
         }
         val serviceId: String = serviceHolder.serviceId
@@ -108,7 +110,7 @@ object WorkspaceLogClient {
         val recordingId = recordingRef.recordingId
         // This call is not wrapped in withRetry, so network exceptions propagate raw instead of as
         // ApiException.
-        val response = (apiService as FeedbackApi).uploadClientLogs(workspaceRefId, recordingId, multipartBody) as ApiResponse
+        val response = (apiService as FeedbackApi).uploadClientLogs(workspaceRefId, recordingId, multipartBody) as Response
 
         // Returns false on a non-200 status instead of throwing, unlike the other upload calls.
         return if (response.httpResponse.code() != 200) false else true
@@ -118,7 +120,7 @@ object WorkspaceLogClient {
     suspend fun fetchRecording(
         workspaceRef: WorkspaceRef
     ): RecordingRef {
-        val response = withRetry<ApiResponse> {
+        val response = withRetry<Response> {
             (AppServices.feedbackApi.value as FeedbackApi).startRecording(workspaceRef)
         }
         val body = response.body as String? ?: throw ApiException(3)
@@ -430,7 +432,7 @@ object WorkspaceLogClient {
         images.addAll(layerImages)
         images.addAll(audioList)
 
-        val result = withRetry<ApiResponse> {
+        val result = withRetry<Response> {
             (AppServices.feedbackApi.value as FeedbackApi).submitFeedback(
                 images,
                 recordingRef,
@@ -484,7 +486,7 @@ object WorkspaceLogClient {
             "videoChunk-1-part.mp4",
             part
         )
-        val result = withRetry<ApiResponse> {
+        val result = withRetry<Response> {
             (AppServices.feedbackApi.value as FeedbackApi).uploadVideoChunk(
                 recordingRef,
                 partitionCreated

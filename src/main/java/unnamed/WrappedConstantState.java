@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
@@ -45,7 +46,7 @@ public final class WrappedConstantState extends Drawable.ConstantState {
                 drawableNewDrawable.setCallback(wrappedDrawable.callback);
                 return wrappedDrawable;
             case 2:
-                return new GifDrawableHolder(this);
+                return new GifDrawable(this);
             default:
                 return super.newDrawable(resources);
         }
@@ -71,7 +72,7 @@ public final class WrappedConstantState extends Drawable.ConstantState {
             case 1:
                 return (ConstantHolder) obj;
             default:
-                return new GifDrawableHolder(this);
+                return new GifDrawable(this);
         }
     }
 

@@ -1,14 +1,14 @@
 package com.zoho.resource;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.AppContextHolder;
 import unnamed.ArgumentChecker;
-import unnamed.Checks;
 import unnamed.Reflection;
 import unnamed.ReflectionFactory;
-import unnamed.ViewModelKey;
 
 public abstract class ThemeInitializer {
     public static final int defaultTheme = 0;
@@ -19,7 +19,7 @@ public abstract class ThemeInitializer {
         // fails.
         Context context = AppContextHolder.appContext;
         if (context == null) {
-            Checks.throwUninitializedProperty("appContext");
+            Intrinsics.throwUninitializedProperty("appContext");
             throw null;
         }
 
@@ -29,7 +29,7 @@ public abstract class ThemeInitializer {
         ReflectionFactory factory = Reflection.FACTORY;
         // The type is always String, so only the getString branch runs, and a missing key reads as
         // "".
-        ViewModelKey themeType = factory.classOf(String.class);
+        KClass themeType = factory.classOf(String.class);
         // Skips the theme comparison when the stored type is not supported
         themeLookup:
         {
@@ -53,8 +53,8 @@ public abstract class ThemeInitializer {
             String decodeTheme = (String) theme;
             // The comparisons' results are discarded, so the stored theme never changes
             // defaultTheme.
-            if (!Checks.areEqual(decodeTheme, "connect") && !Checks.areEqual(decodeTheme, "lulu") && !Checks.areEqual(decodeTheme, "sampark")) {
-                Checks.areEqual(decodeTheme, "purple");
+            if (!Intrinsics.areEqual(decodeTheme, "connect") && !Intrinsics.areEqual(decodeTheme, "lulu") && !Intrinsics.areEqual(decodeTheme, "sampark")) {
+                Intrinsics.areEqual(decodeTheme, "purple");
             }
         }
 

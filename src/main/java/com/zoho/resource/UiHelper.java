@@ -1,5 +1,7 @@
 package com.zoho.resource;
 
+import androidx.appcompat.app.AlertDialog.Builder;
+import androidx.appcompat.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,9 +16,7 @@ import androidx.annotation.AttrRes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AlertDialog2;
 import unnamed.CancelClickListener;
-import unnamed.DialogBuilder;
 
 public final class UiHelper {
 
@@ -62,7 +62,7 @@ public final class UiHelper {
         // positive button.
         String poostive = context.getString(R.string.dialog_button_cancel);
 
-        DialogBuilder builder = new DialogBuilder(context, R.style.AlertDialogTheme);
+        Builder builder = new Builder(context, R.style.AlertDialogTheme);
 
         // An empty title leaves the dialog untitled.
         if (title.length() > 0) {
@@ -75,7 +75,7 @@ public final class UiHelper {
         builder.setNegativeButton(poostive, new CancelClickListener());
 
 
-        AlertDialog2 dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         // The buttons exist only after show(), so the colors are set after the dialog is shown.

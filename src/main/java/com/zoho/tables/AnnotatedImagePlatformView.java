@@ -1,5 +1,7 @@
 package com.zoho.tables;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,8 +31,6 @@ import unnamed.AccountsListener;
 import unnamed.ActionListener;
 import unnamed.BrushFactory;
 import unnamed.BrushFamilies;
-import unnamed.Checks;
-import unnamed.Closeables;
 import unnamed.EmptyListHolder;
 import unnamed.FileNames;
 import unnamed.InProgressTouchListener;
@@ -111,7 +111,7 @@ public final class AnnotatedImagePlatformView implements PlatformView {
    public final Bitmap renderAnnotatedBitmap(List strokes, StrokeRenderer strokeRenderer) {
       View canvasView = (View)this.inkCanvas;
       if (this.inkCanvas == null) {
-         Checks.throwUninitialized("inkCanvas");
+         Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
          throw null;
       } else {
          Bitmap bitmap = Bitmap.createBitmap(canvasView.getWidth(), canvasView.getHeight(), Bitmap.Config.ARGB_8888);
@@ -156,7 +156,7 @@ public final class AnnotatedImagePlatformView implements PlatformView {
 
       try {
          if (localInkCanvasView == null) {
-            Checks.throwUninitialized("inkCanvas");
+            Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
             throw null;
          }
 
@@ -192,7 +192,7 @@ public final class AnnotatedImagePlatformView implements PlatformView {
             fos.write(data);
          } catch (Throwable writeError) {
             // Close the stream while keeping the write failure as the primary error
-            Closeables.closeFinally(fos, writeError);
+            CloseableKt.closeFinally(fos, writeError);
             throw writeError;
          }
          fos.close();

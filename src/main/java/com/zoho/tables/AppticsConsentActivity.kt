@@ -1,5 +1,9 @@
 package com.zoho.tables
 
+import androidx.appcompat.app.AlertDialog.Builder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
 import android.content.ContextWrapper
 import android.os.Bundle
 import com.zoho.apptics.analytics.AnalyticsModuleImpl
@@ -11,10 +15,6 @@ import unnamed.BaseActivity
 import unnamed.ConsentCallback
 import unnamed.ConsentCheckCoroutine
 import unnamed.ConsentOptionListener
-import unnamed.CoroutineBuilders
-import unnamed.CoroutineScopes
-import unnamed.DialogBuilder
-import unnamed.MaterialDialogBuilder
 import unnamed.ThemedContextWrapper
 
 class AppticsConsentActivity : BaseActivity() {
@@ -35,8 +35,8 @@ class AppticsConsentActivity : BaseActivity() {
         val userProfile = AccountsClient.currentUser
         val email = userProfile.f
         // The consent check runs asynchronously and does not block building the dialog.
-        CoroutineBuilders.launch(
-            CoroutineScopes.create(AppCoroutineContexts.dispatcher),
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.dispatcher),
             null,
             null,
             ConsentCheckCoroutine(email, null, 1),
@@ -53,11 +53,11 @@ class AppticsConsentActivity : BaseActivity() {
         // resources.
         val themedContextWrapper: ContextWrapper = ThemedContextWrapper(this@AppticsConsentActivity)
         // If the Material dialog classes are not on the classpath at runtime, the plain
-        // DialogBuilder is used instead.
+        // Builder is used instead.
         val dialogBuilder = try {
-            MaterialDialogBuilder(this, module.n())
+            MaterialAlertDialogBuilder(this, module.n())
         } catch (ex: NoClassDefFoundError) {
-            DialogBuilder(this, module.n())
+            Builder(this, module.n())
         }
         dialogBuilder.setTitle(themedContextWrapper.resources.getString(com.zoho.apptics.core.R.string.apptics_user_permission_title))
         dialogBuilder.setMessage(themedContextWrapper.resources.getString(com.zoho.apptics.core.R.string.apptics_user_permission_desc))

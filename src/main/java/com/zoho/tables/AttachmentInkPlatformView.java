@@ -1,5 +1,7 @@
 package com.zoho.tables;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -31,8 +33,6 @@ import unnamed.AccountsListener;
 import unnamed.ActionListener;
 import unnamed.BrushFactory;
 import unnamed.BrushFamilies;
-import unnamed.Checks;
-import unnamed.Closeables;
 import unnamed.EmptyListHolder;
 import unnamed.ErrorMessage;
 import unnamed.FileNames;
@@ -151,7 +151,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
         View inkCanvas = (View)this.inkCanvas;
 
         if (this.inkCanvas == null) {
-            Checks.throwUninitialized("inkCanvas");
+            Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
             throw null;
         }
 
@@ -204,7 +204,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
     public final Bitmap renderStrokes(List strokes, StrokeRenderer strokeRenderer) {
         InkCanvasView currentInkCanvas = this.inkCanvas;
         if (currentInkCanvas == null) {
-            Checks.throwUninitialized("inkCanvas");
+            Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
             throw null;
         } else {
             currentInkCanvas.getWidth();
@@ -232,7 +232,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
 
         try {
             if (localInkCanvasView == null) {
-                Checks.throwUninitialized("inkCanvas");
+                Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
                 throw null;
             }
 
@@ -263,7 +263,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
                 fos.write(data);
             } catch (Throwable writeError) {
                 // Close the stream while keeping the write failure as the primary error
-                Closeables.closeFinally(fos, writeError);
+                CloseableKt.closeFinally(fos, writeError);
                 throw writeError;
             }
             fos.close();

@@ -1,5 +1,6 @@
 package com.zoho.tables
 
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
@@ -8,7 +9,6 @@ import com.bumptech.glide.module.AppGlideModule
 import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
-import unnamed.GlideUrlHolder
 import unnamed.OkHttpGlideLoader
 
 @GlideModule
@@ -21,11 +21,11 @@ class ConnectGlideModule: AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
-        // The default loader for GlideUrlHolder is replaced with one backed by OkHttp. The client
+        // The default loader for GlideUrl is replaced with one backed by OkHttp. The client
         // has no HTTP cache and 5-second connect, write and read timeouts, so a stalled image
         // request fails quickly.
         registry.replace(
-            GlideUrlHolder::class.java,
+            GlideUrl::class.java,
             InputStream::class.java,
             OkHttpGlideLoader(
                 OkHttpClient().newBuilder()

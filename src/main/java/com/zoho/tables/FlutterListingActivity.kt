@@ -1,5 +1,7 @@
 package com.zoho.tables
 
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.BuildersKt
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -41,7 +43,6 @@ import unnamed.AuthClient
 import unnamed.BillingState
 import unnamed.ComponentContainer
 import unnamed.ConfigKey
-import unnamed.CoroutineLauncher
 import unnamed.Credentials
 import unnamed.DismissListener
 import unnamed.DispatchLambda
@@ -68,7 +69,6 @@ import unnamed.PermissionChecker
 import unnamed.PermissionHelper
 import unnamed.PopupCallback
 import unnamed.ResponseSyncReceiver
-import unnamed.ResultCallback
 import unnamed.ScopeContext
 import unnamed.ShakeLazyHolder
 import unnamed.StreamCopier
@@ -652,7 +652,7 @@ class FlutterListingActivity() : FlutterActivity() {
                         // before an upload posts its notification.
                         NotificationChannels.ensureChannels()
                     }
-                    CoroutineLauncher.launch(activity,ScopeContext.main,null, UploadCoroutine(imgFile,uriList,this, 8))
+                    BuildersKt.launch(activity,ScopeContext.main,null, UploadCoroutine(imgFile,uriList,this, 8))
                 }else{
                     attachmentChannel.invokeMethod(
                         "SizeLimitExceed",
@@ -776,7 +776,7 @@ class FlutterListingActivity() : FlutterActivity() {
                     Log.e("FlutterListingActivity", "Error processing file $uri: $e")
                     // A failure for one uri is reported to the UI and does not stop the rest of
                     // the list.
-                    CoroutineLauncher.launch(activity, ScopeContext.main, null, UploadCoroutine(this, uri, e, 9))
+                    BuildersKt.launch(activity, ScopeContext.main, null, UploadCoroutine(this, uri, e, 9))
                 }
             }
             Log.i("FlutterListingActivity","FlutterListingActivity attachmentItemPropertyList after assigning the map to list - $map")
@@ -793,7 +793,7 @@ class FlutterListingActivity() : FlutterActivity() {
             }
 
             if (sizeExceed.isNotEmpty()) {
-                CoroutineLauncher.launch(activity,ScopeContext.main,null, AttachmentEventCoroutine(this,sizeExceed, 0))
+                BuildersKt.launch(activity,ScopeContext.main,null, AttachmentEventCoroutine(this,sizeExceed, 0))
             }
 
 
@@ -947,7 +947,7 @@ class FlutterListingActivity() : FlutterActivity() {
                 authClient.execute(loggedInUser, task)
                 return
             }
-            CoroutineLauncher.launch(
+            BuildersKt.launch(
                 AppScope.scope, ScopeContext.main, null,
                 AttachmentUploader(uriList, this, mimeTypes, fileNames, fileSizes, filePaths)
             )
@@ -1081,7 +1081,7 @@ class FlutterListingActivity() : FlutterActivity() {
             // mediaPlayer may never have been assigned; the catch absorbs that access error.
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
-                CoroutineLauncher.launch(activity, ScopeContext.main, null, AudioAttachmentLambda(this, 10))
+                BuildersKt.launch(activity, ScopeContext.main, null, AudioAttachmentLambda(this, 10))
             }
         }catch (e: Exception){
             Log.i("FlutterListingActivity","No player available")
@@ -1089,7 +1089,7 @@ class FlutterListingActivity() : FlutterActivity() {
         // Recording is paused, not stopped, so the Dart side can be told and resume it later.
         if (isRecording) {
             mediaRecorder.pause()
-            CoroutineLauncher.launch(activity, ScopeContext.main, null, AudioAttachmentLambda(this, 11))
+            BuildersKt.launch(activity, ScopeContext.main, null, AudioAttachmentLambda(this, 11))
         }
         super.onPause()
     }
@@ -1338,7 +1338,7 @@ class FlutterListingActivity() : FlutterActivity() {
     }
 
     // Runs the callback for the signed-in account, if there is one.
-    fun runWithCurrentUser(callback: ResultCallback, params: HashMap<String, Any>) {
+    fun runWithCurrentUser(callback: Function1, params: HashMap<String, Any>) {
         val valueHolder = ValueHolder()
         val authFactory = AuthClient.factory
         authFactory.getClient(applicationContext)

@@ -1,5 +1,6 @@
 package com.zoho.tables
 
+import kotlinx.coroutines.CoroutineScopeKt
 import android.content.ComponentCallbacks2
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -18,7 +19,6 @@ import unnamed.Checks2
 import unnamed.ComponentContainer
 import unnamed.ComponentProvider
 import unnamed.ContextCallback
-import unnamed.CoroutineScopes
 import unnamed.CustomEventTracker
 import unnamed.DigitalInkRecognizerHolder
 import unnamed.DispatcherRegistry
@@ -56,7 +56,7 @@ class TablesApplication : BaseApplication() {
         val defaultDispatcher = DispatcherRegistry.DEFAULT_DISPATCHER
     }
 
-    val appScope: AppScope = CoroutineScopes.create(ScopeContext.DEFAULT)
+    val appScope: AppScope = CoroutineScopeKt.CoroutineScope(ScopeContext.DEFAULT)
     val items = ArrayList<Any>()
     var networkCallback: AppNetworkCallback? = null
     var translator: DigitalInkRecognizerHolder? = null

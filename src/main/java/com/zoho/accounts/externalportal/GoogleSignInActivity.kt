@@ -1,5 +1,6 @@
 package com.zoho.accounts.externalportal
 
+import com.google.android.gms.tasks.Task
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,9 +15,7 @@ import unnamed.ModeAdapter
 import unnamed.ProxyHolder
 import unnamed.SignInClient
 import unnamed.SignInDefaults
-import unnamed.SignInIntents
 import unnamed.SignInException
-import unnamed.Task2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -64,7 +63,7 @@ import java.util.concurrent.Executors
         // including a failure, first reports that a fetch has started.
         mCallBack.onTokenFetchInitiated()
         if (requestCode == 1002) {
-            val task: Task2<GoogleSignInAccount> = SignInIntents.accountFromIntent(data)
+            val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 val account: GoogleSignInAccount = task.getResult(SignInException::class.java)
                 val idToken: String? = account.idToken

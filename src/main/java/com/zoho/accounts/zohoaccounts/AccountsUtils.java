@@ -1,5 +1,6 @@
 package com.zoho.accounts.zohoaccounts;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,7 +22,6 @@ import unnamed.RootDialogCallback;
 import unnamed.LocaleUtils;
 import unnamed.StringUtils;
 import unnamed.AuthErrorCode;
-import unnamed.Checks;
 import unnamed.AuthClient;
 import unnamed.BaseActivity;
 import unnamed.DialogCancelListener;
@@ -186,7 +186,7 @@ public abstract class AccountsUtils {
         return decryptedvalue;
     }
 
-    // Checks, in order: su/magisk binaries, insecure build properties, system paths mounted read-write,
+    // Intrinsics, in order: su/magisk binaries, insecure build properties, system paths mounted read-write,
     // a test-keys build and an su found on the PATH. The user may have approved access on a rooted device.
     public static boolean isDeviceRooted(Context context) {
         boolean rooted = ShellUtils.hasBinary("su") || ShellUtils.hasBinary("magisk");
@@ -273,12 +273,12 @@ public abstract class AccountsUtils {
             Locale locale = locales.get(0);
             // The prompt is skipped only when the country is empty or neither CN nor TW, and the
             // language is empty or neither Chinese language code.
-            if ((Checks.areEqual(locale.getCountry(), "")
-                    || !Checks.areEqual(Locale.CHINA.getCountry(), locale.getCountry())
-                    && !Checks.areEqual(Locale.TAIWAN.getCountry(), locale.getCountry()))
-                    && (Checks.areEqual(locale.getLanguage(), "")
-                    || !Checks.areEqual(Locale.CHINA.getLanguage(), locale.getLanguage())
-                    && !Checks.areEqual(Locale.TAIWAN.getLanguage(), locale.getLanguage()))) {
+            if ((Intrinsics.areEqual(locale.getCountry(), "")
+                    || !Intrinsics.areEqual(Locale.CHINA.getCountry(), locale.getCountry())
+                    && !Intrinsics.areEqual(Locale.TAIWAN.getCountry(), locale.getCountry()))
+                    && (Intrinsics.areEqual(locale.getLanguage(), "")
+                    || !Intrinsics.areEqual(Locale.CHINA.getLanguage(), locale.getLanguage())
+                    && !Intrinsics.areEqual(Locale.TAIWAN.getLanguage(), locale.getLanguage()))) {
                 return false;
             }
         }

@@ -1,8 +1,8 @@
 package com.zoho.accounts.zohoaccounts;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.ArrowSides;
 import unnamed.JsonUtils;
-import unnamed.CollectionUtils2;
 
 /**
  * Value type identified by url, display name resource and country code together; equals and
@@ -21,7 +21,7 @@ public final class DataCenter {
         dataCenters[0] = GLOBAL;
         dataCenters[1] = CHINA;
         dataCenters[2] = uae;
-        CollectionUtils2.asList(dataCenters);
+        CollectionsKt.asList(dataCenters);
     }
 
     public DataCenter(String url, int displayNameResId, int countryCode) {

@@ -1,5 +1,8 @@
 package com.zoho.accounts.zohoaccounts;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -37,7 +40,6 @@ import unnamed.BitmapTextLayers;
 import unnamed.CacheKey;
 import unnamed.ClientConfig;
 import unnamed.CloseAccountHandler;
-import unnamed.ConnectionHolder;
 import unnamed.Credentials;
 import unnamed.Defaults;
 import unnamed.DiskCacheHolder;
@@ -56,9 +58,7 @@ import unnamed.ParcelCreatorDispatcher;
 import unnamed.PhotoCallback;
 import unnamed.PhotoFetchReason;
 import unnamed.PhotoLoader;
-import unnamed.RequestOptions;
 import unnamed.SqlQueries;
-import unnamed.SqlStatement;
 import unnamed.StringHelper;
 import unnamed.TrackerHolder;
 import unnamed.UpdatePhotoTask;
@@ -397,10 +397,10 @@ public final class UserProfile implements Parcelable {
         }
         AppDatabase.getInstance(context).getClass();
         BitmapTextLayers dao = AppDatabase.database.userDao();
-        ConnectionHolder connectionHolder = (ConnectionHolder) dao.store;
+        RoomDatabase connectionHolder = (RoomDatabase) dao.store;
         connectionHolder.assertNotSuspendingTransaction();
         SqlQueries queries = (SqlQueries) dao.bitmaps;
-        SqlStatement acquire = queries.acquire();
+        SupportSQLiteStatement acquire = queries.acquire();
         // Statement placeholders are 1-based: 1 is the timestamp and 2 is the zuid key. Nulls are
         // bound explicitly, not as strings.
         if (updatedTime == null) {

@@ -1,5 +1,12 @@
 package com.zoho.apptics.core;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,22 +21,15 @@ import unnamed.ComponentContainer;
 import unnamed.Configuration;
 import unnamed.CrashStatsDao;
 import unnamed.DaoStatement;
-import unnamed.DatabaseConfiguration;
 import unnamed.DeviceInfoDao;
 import unnamed.EntityInsertAdapter;
 import unnamed.EntityUpdateAdapter;
 import unnamed.EventStore;
 import unnamed.FeedbackDao;
 import unnamed.GlStateScope;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
 import unnamed.OpenHelperDelegate;
 import unnamed.PnStatsDao;
-import unnamed.RoomOpenHelper;
 import unnamed.SessionStatsDao;
-import unnamed.SharedStatement;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
 
 /**
  * Room database for the analytics tables; each DAO getter lazily builds a single shared instance
@@ -204,8 +204,8 @@ public final class AppticsDB_Impl extends AppticsDB {
           _dao.database = this;
           _dao.insertAdapter = new EntityInsertAdapter(this, 15);
           _dao.updateAdapter = new EntityUpdateAdapter(this, false, 13);
-          _dao.statement = new SharedStatement(this, 9);
-          _dao.secondStatement = new SharedStatement(this, 11);
+          _dao.statement = new SharedSQLiteStatement(this, 9);
+          _dao.secondStatement = new SharedSQLiteStatement(this, 11);
           // Publishing to the volatile field happens last so no thread observes a DAO with unset
           // adapters.
           _crashStatsDao = _dao;

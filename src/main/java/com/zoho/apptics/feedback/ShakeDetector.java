@@ -1,5 +1,6 @@
 package com.zoho.apptics.feedback;
 
+import androidx.appcompat.app.AlertDialog.Builder;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
@@ -21,7 +22,6 @@ import kotlin.Unit;
 import unnamed.AppticsDebug;
 import unnamed.AppticsModule;
 import unnamed.ArrowSides;
-import unnamed.DialogBuilder;
 import unnamed.DialogButtonListener;
 import unnamed.DialogCancelListener;
 import unnamed.DialogClickListener;
@@ -92,7 +92,7 @@ public final class ShakeDetector implements SensorEventListener {
                                 // String resources are read through the themed wrapper, while the
                                 // dialog itself is built on the activity with the module theme.
                                 ContextWrapper themedContext = new ThemedContextWrapper(currentActivity);
-                                DialogBuilder dialogBuilder = new DialogBuilder(currentActivity, AppticsModule.theme);
+                                Builder dialogBuilder = new Builder(currentActivity, AppticsModule.theme);
                                 String title = themedContext.getResources().getString(R.string.apptics_shake_alert_title);
                                 dialogBuilder.setTitle(title);
                                 dialogBuilder.setPositiveButton(themedContext.getResources().getString(R.string.apptics_feedback_navbar_title_feedback), new DialogCancelListener(1, currentActivity));

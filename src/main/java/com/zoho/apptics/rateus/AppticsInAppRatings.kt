@@ -1,5 +1,7 @@
 package com.zoho.apptics.rateus
 
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -18,8 +20,6 @@ import unnamed.AppticsDebug
 import unnamed.AppticsModule
 import unnamed.BackgroundDispatcher
 import unnamed.BaseActivity
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.CriteriaConfig
 import unnamed.CustomEventTracker
 import unnamed.DataFactory
@@ -62,7 +62,7 @@ object AppticsInAppRatings : AppticsModule() {
             if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${StackTraces.getStackTraceString(it)}", null)
         }
 
-        CoroutineLauncher.launch(CoroutineScopes.create(BackgroundDispatcher.instance), null, null, InitTask(2, null, 6), 3)
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(BackgroundDispatcher.instance), null, null, InitTask(2, null, 6), 3)
     }
 
     override fun createDataFactory() = DataFactory()

@@ -1,12 +1,12 @@
 package com.zoho.apptics.rateus
 
+import androidx.appcompat.app.AlertDialog.Builder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import unnamed.AppticsModule
-import unnamed.DialogBuilder
-import unnamed.MaterialDialogBuilder
 import unnamed.ModuleConfig
 import unnamed.RateUsButtonListener
 
@@ -24,10 +24,10 @@ class RateUsDialogFragment : DialogFragment() {
         val theme = arguments?.getInt("theme") ?: 0
 
         // Falls back to the plain builder when the Material components are not on the classpath
-        val builder: DialogBuilder = try {
-            MaterialDialogBuilder(requireActivity(), theme)
+        val builder: Builder = try {
+            MaterialAlertDialogBuilder(requireActivity(), theme)
         } catch (e: NoClassDefFoundError) {
-            DialogBuilder(requireActivity(), theme)
+            Builder(requireActivity(), theme)
         }
 
         with(builder) {

@@ -1,10 +1,10 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 @Keep
 data class AllScopesMainModel(
-    @JsonField("allScopes")
+    @SerializedName("allScopes")
     var allScopes: AllScopesModel
 )

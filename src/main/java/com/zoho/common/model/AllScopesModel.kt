@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Every field is nullable, so a key absent from the response stays null. Error fields share names
@@ -9,14 +9,14 @@ import unnamed.JsonField
  */
 @Keep
 data class AllScopesModel(
-    @JsonField("scopes")
+    @SerializedName("scopes")
     var scopes: List<AppPortalModel>?,
-    @JsonField("result")
+    @SerializedName("result")
     var result: String?,
-    @JsonField("reason")
+    @SerializedName("reason")
     var reason: String?,
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     var errorCode: String?,
-    @JsonField("devReason")
+    @SerializedName("devReason")
     var devReason: String?
 )

@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 import unnamed.SecondaryTabsModel
 
 /**
@@ -11,34 +11,34 @@ import unnamed.SecondaryTabsModel
  */
 @Keep
 data class AppLeftMenuModel(
-    @JsonField("appType")
+    @SerializedName("appType")
     var appType: String?,
-    @JsonField("secondaryTabs")
+    @SerializedName("secondaryTabs")
     var secondaryTabs: List<SecondaryTabsModel>?,
-    @JsonField("boards")
+    @SerializedName("boards")
     var boards: List<Any>?,
-    @JsonField("groups")
+    @SerializedName("groups")
     var groups: List<PartitionDetailModel>?,
-    @JsonField("favorites")
+    @SerializedName("favorites")
     var favorites: List<PartitionDetailModel>?,
-    @JsonField("default")
+    @SerializedName("default")
     var default: PartitionDetailModel?,
-    @JsonField("moderationCount")
+    @SerializedName("moderationCount")
     var moderationCount: SecondaryTabsModel?,
-    @JsonField("requestsCount")
+    @SerializedName("requestsCount")
     var requestsCount: Int?,
-    @JsonField("reportPostsCount")
+    @SerializedName("reportPostsCount")
     var reportPostsCount: Int?,
-    @JsonField("reportUsersCount")
+    @SerializedName("reportUsersCount")
     var reportUsersCount: Int?,
-    @JsonField("myModerationCount")
+    @SerializedName("myModerationCount")
     var myModerationCount: Int?,
-    @JsonField("result")
+    @SerializedName("result")
     var result: String?,
-    @JsonField("reason")
+    @SerializedName("reason")
     var reason: String?,
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     var errorCode: String?,
-    @JsonField("devReason")
+    @SerializedName("devReason")
     var devReason: String?
 )

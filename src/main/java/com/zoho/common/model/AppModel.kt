@@ -1,21 +1,21 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * All fields are nullable strings. A missing id, url or logo is null.
  */
 @Keep
 data class AppModel(
-    @JsonField("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonField("url")
+    @SerializedName("url")
     var url: String?,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String?,
-    @JsonField("logo")
+    @SerializedName("logo")
     var logo: String?
 )

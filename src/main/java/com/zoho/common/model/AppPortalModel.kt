@@ -1,27 +1,27 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
- * Fields map to JSON keys via JsonField; the no-arg constructor yields empty strings, not default,
+ * Fields map to JSON keys via SerializedName; the no-arg constructor yields empty strings, not default,
  * null ids and a zero count.
  */
 @Keep
 data class AppPortalModel(
-    @JsonField("id")
+    @SerializedName("id")
     var id: String,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String,
-    @JsonField("url")
+    @SerializedName("url")
     var url: String,
-    @JsonField("isDefault")
+    @SerializedName("isDefault")
     var isDefault: Boolean = false,
-    @JsonField("soid")
+    @SerializedName("soid")
     var soid: String?,
-    @JsonField("zoid")
+    @SerializedName("zoid")
     var zoid: String?,
-    @JsonField("notificationCount")
+    @SerializedName("notificationCount")
     var notificationCount: Int?
 ) {
     /**

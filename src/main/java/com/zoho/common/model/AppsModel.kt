@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Every field is optional with a default, so a partial payload still builds; isLanding defaults to
@@ -9,16 +9,16 @@ import unnamed.JsonField
  */
 @Keep
 data class AppsModel(
-    @JsonField("url")
+    @SerializedName("url")
     var url: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
-    @JsonField("isLanding")
+    @SerializedName("isLanding")
     var isLanding: Boolean? = false,
-    @JsonField("configurationId")
+    @SerializedName("configurationId")
     var configurationId: String? = null,
-    @JsonField("iframeUrl")
+    @SerializedName("iframeUrl")
     var iframeUrl: String? = null
 )

@@ -1,15 +1,15 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Both fields are nullable, so either key may be absent in the payload.
  */
 @Keep
 data class ClientSharedInfoModel(
-    @JsonField("msg")
+    @SerializedName("msg")
     var msg: String?,
-    @JsonField("img")
+    @SerializedName("img")
     var img: String?
 )

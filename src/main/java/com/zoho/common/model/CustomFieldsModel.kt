@@ -1,129 +1,129 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 @Keep
 data class CustomFieldsModel(
-    @JsonField("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @JsonField("placeholder")
+    @SerializedName("placeholder")
     var placeholder: String? = null,
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @JsonField("typeOrder")
+    @SerializedName("typeOrder")
     var typeOrder: String? = null,
 
-    @JsonField("value")
+    @SerializedName("value")
     var value: String? = null,
 
-    @JsonField("isMandatory")
+    @SerializedName("isMandatory")
     var isMandatory: Boolean? = false,
 
-    @JsonField("maxLength")
+    @SerializedName("maxLength")
     var maxLength: Int? = 0,
 
-    @JsonField("hour")
+    @SerializedName("hour")
     var hour: String? = null,
 
-    @JsonField("minute")
+    @SerializedName("minute")
     var minute: String? = "",
 
-    @JsonField("scrollX")
+    @SerializedName("scrollX")
     var scrollX: Int? = 0,
 
-    @JsonField("scrollY")
+    @SerializedName("scrollY")
     var scrollY: Int? = 0,
 
-    @JsonField("prefix")
+    @SerializedName("prefix")
     var prefix: String? = null,
 
-    @JsonField("suffix")
+    @SerializedName("suffix")
     var suffix: String? = null,
 
-    @JsonField("options")
+    @SerializedName("options")
     var options: MutableList<StatusPriorityItemModel>? = null,
 
-    @JsonField("optionName")
+    @SerializedName("optionName")
     var optionName: String? = null,
 
-    @JsonField("optionStringArray")
+    @SerializedName("optionStringArray")
     var optionStringArray: String? = null,
 
-    @JsonField("multiSelectedOption")
+    @SerializedName("multiSelectedOption")
     var multiSelectedOption: String? = null,
 
-    @JsonField("originalFieldValue")
+    @SerializedName("originalFieldValue")
     var originalFieldValue: String? = null,
 
-    @JsonField("uploadContentType")
+    @SerializedName("uploadContentType")
     var uploadContentType: String? = null,
 
-    @JsonField("uploadFileName")
+    @SerializedName("uploadFileName")
     var uploadFileName: String? = null,
 
-    @JsonField("originalOptionId")
+    @SerializedName("originalOptionId")
     var originalOptionId: String? = null,
 
 
-    @JsonField("originalUploadID")
+    @SerializedName("originalUploadID")
     var originalUploadID: String? = null,
 
 
-    @JsonField("originalMultiSelectedOption")
+    @SerializedName("originalMultiSelectedOption")
     var originalMultiSelectedOption: String? = null,
 
-    @JsonField("attachmentFile")
+    @SerializedName("attachmentFile")
     var attachmentFile: String? = null,
 
-    @JsonField("uploadFileId")
+    @SerializedName("uploadFileId")
     var uploadFileId: String? = null,
 
-    @JsonField("fileName")
+    @SerializedName("fileName")
     var fileName: String? = null,
 
-    @JsonField("contentType")
+    @SerializedName("contentType")
     var contentType: String? = null,
 
-    @JsonField("optionID")
+    @SerializedName("optionID")
     var optionID: String? = null,
 
-    @JsonField("year")
+    @SerializedName("year")
     var year: String? = null,
 
-    @JsonField("month")
+    @SerializedName("month")
     var month: String? = null,
 
-    @JsonField("day")
+    @SerializedName("day")
     var day: String? = "",
 
-    @JsonField("time")
+    @SerializedName("time")
     var time: String? = null,
 
-    @JsonField("date")
+    @SerializedName("date")
     var date: String? = null,
 
-    @JsonField("fieldRecordId")
+    @SerializedName("fieldRecordId")
     var fieldRecordId: String? = null,
 
-    @JsonField("isCanShowPastDate")
+    @SerializedName("isCanShowPastDate")
     var isCanShowPastDate: Boolean? = false,
 
-    @JsonField("isEditable")
+    @SerializedName("isEditable")
     var isEditable: Boolean? = false,
 
-    @JsonField("isCustom")
+    @SerializedName("isCustom")
     var isCustom :Boolean? =false,
 
-    @JsonField("isLocal")
+    @SerializedName("isLocal")
     var isLocal :Boolean? =false,
 
-    @JsonField("sdcardPath")
+    @SerializedName("sdcardPath")
     var sdcardPath :String? = ""
 )

@@ -1,21 +1,21 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Options hold the selectable status or priority items; typeOrd is an integer ordinal.
  */
 @Keep
 data class CustomStatusPriorityModel(
-    @JsonField("id")
+    @SerializedName("id")
     var id: String,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String,
-    @JsonField("typeOrd")
+    @SerializedName("typeOrd")
     var typeOrd: Int,
-    @JsonField("options")
+    @SerializedName("options")
     var options: List<StatusPriorityItemModel>
 )

@@ -1,17 +1,17 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * All three fields are nullable; callers must handle a missing format, timezone or hour mode.
  */
 @Keep
 data class DateTimeFormatModel(
-    @JsonField("dateFormat")
+    @SerializedName("dateFormat")
     var dateFormat: String?,
-    @JsonField("timezone")
+    @SerializedName("timezone")
     var timezone: String?,
-    @JsonField("isTwelveHours")
+    @SerializedName("isTwelveHours")
     var isTwelveHours: Boolean?
 )

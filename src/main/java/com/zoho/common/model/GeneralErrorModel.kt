@@ -1,20 +1,20 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
- * errorId has no JsonField key, so it is set locally, not parsed.
+ * errorId has no SerializedName key, so it is set locally, not parsed.
  */
 @Keep
 class GeneralErrorModel(
-    @JsonField("result")
+    @SerializedName("result")
     var result: String?,
-    @JsonField("reason")
+    @SerializedName("reason")
     var reason: String?,
-    @JsonField("errorCode")
+    @SerializedName("errorCode")
     var errorCode: String?,
-    @JsonField("devReason")
+    @SerializedName("devReason")
     var devReason: String?,
     var errorId: Int?
 ) {

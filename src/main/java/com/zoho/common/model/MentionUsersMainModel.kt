@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Wraps the mentionUsers object, which is non-null here.
  */
 @Keep
 data class MentionUsersMainModel(
-    @JsonField("mentionUsers")
+    @SerializedName("mentionUsers")
     var mentionUsers: MentionUsersModel
 )

@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Both lists share UserDetailModel; "usersDetails" maps to the differently spelled property
@@ -10,8 +10,8 @@ import unnamed.JsonField
 @Keep
 data class MentionUsersModel(
 
-    @JsonField("usersDetails")
+    @SerializedName("usersDetails")
     var userDetails: List<UserDetailModel>,
-    @JsonField("clientsData")
+    @SerializedName("clientsData")
     var clientsData: List<UserDetailModel>,
 )

@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Recursive: each entry in subModules is another ModuleNamesModel, so names nest to any depth.
@@ -9,10 +9,10 @@ import unnamed.JsonField
 @Keep
 data class ModuleNamesModel(
 
-    @JsonField("plural")
+    @SerializedName("plural")
     var plural: String?,
-    @JsonField("singular")
+    @SerializedName("singular")
     var singular: String?,
-    @JsonField("subModules")
+    @SerializedName("subModules")
     var subModules: Map<String, ModuleNamesModel>?
 )

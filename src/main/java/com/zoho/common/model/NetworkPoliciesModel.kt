@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Every flag is nullable, so a policy absent from the payload stays null instead of defaulting to
@@ -10,28 +10,28 @@ import unnamed.JsonField
  */
 @Keep
 data class NetworkPoliciesModel(
-    @JsonField("canCreatePublicGroup")
+    @SerializedName("canCreatePublicGroup")
     var canCreatePublicGroup: Boolean?,
-    @JsonField("canCreatePrivateGroup")
+    @SerializedName("canCreatePrivateGroup")
     var canCreatePrivateGroup: Boolean?,
-    @JsonField("canCreatePrivateChannel")
+    @SerializedName("canCreatePrivateChannel")
     var canCreatePrivateChannel: Boolean?,
-    @JsonField("canCreateBoard")
+    @SerializedName("canCreateBoard")
     var canCreateBoard: Boolean?,
-    @JsonField("canCreateManual")
+    @SerializedName("canCreateManual")
     var canCreateManual: Boolean?,
-    @JsonField("needUserWall")
+    @SerializedName("needUserWall")
     var needUserWall: Boolean?,
-    @JsonField("canViewEmail")
+    @SerializedName("canViewEmail")
     var canViewEmail: Boolean?,
-    @JsonField("canShowChatOption")
+    @SerializedName("canShowChatOption")
     var canShowChatOption: Boolean?,
-    @JsonField("canShowReactions")
+    @SerializedName("canShowReactions")
     var canShowReactions: Boolean?,
-    @JsonField("canCreateTownhall")
+    @SerializedName("canCreateTownhall")
     var canCreateTownhall: Boolean?,
-    @JsonField("canCreateCampaignPost")
+    @SerializedName("canCreateCampaignPost")
     var canCreateCampaignPost: Boolean?,
-    @JsonField("canCreateIdeaPost")
+    @SerializedName("canCreateIdeaPost")
     var canCreateIdeaPost: Boolean?,
 )

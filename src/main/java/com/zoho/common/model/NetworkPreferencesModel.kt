@@ -1,17 +1,17 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Only dateTimeFormat may be null; calStartingDay and policies are declared non-null.
  */
 @Keep
 data class NetworkPreferencesModel(
-    @JsonField("calStartingDay")
+    @SerializedName("calStartingDay")
     var calStartingDay: Int,
-    @JsonField("dateTimeFormat")
+    @SerializedName("dateTimeFormat")
     var dateTimeFormat: DateTimeFormatModel?,
-    @JsonField("policies")
+    @SerializedName("policies")
     var policies: NetworkPoliciesModel,
 )

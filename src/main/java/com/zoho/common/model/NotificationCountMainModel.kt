@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Wraps the single "notificationCount" object, which is declared non-null.
  */
 @Keep
 data class NotificationCountMainModel(
-    @JsonField("notificationCount")
+    @SerializedName("notificationCount")
     var notificationCount: NotificationCountModel
 )

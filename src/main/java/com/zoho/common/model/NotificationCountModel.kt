@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Count stays null when the JSON omits "count"; callers must treat null separately from zero.
  */
 @Keep
 data class NotificationCountModel(
-    @JsonField("count")
+    @SerializedName("count")
     var count: Int?
 )

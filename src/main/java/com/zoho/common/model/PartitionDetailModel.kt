@@ -1,47 +1,47 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Every field is nullable, so a partition missing any JSON key still parses. Both logo and
  * logoUrl, and url and partitionUrl, are kept as separate keys. Keep preserves the property names
- * that the JsonField keys map onto from being stripped or renamed.
+ * that the SerializedName keys map onto from being stripped or renamed.
  */
 @Keep
 data class PartitionDetailModel(
-    @JsonField("id")
+    @SerializedName("id")
     var id: String?,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonField("url")
+    @SerializedName("url")
     var url: String?,
-    @JsonField("partitionUrl")
+    @SerializedName("partitionUrl")
     var partitionUrl: String?,
-    @JsonField("logo")
+    @SerializedName("logo")
     var logo: String?,
-    @JsonField("logoUrl")
+    @SerializedName("logoUrl")
     var logoUrl: String?,
-    @JsonField("bgColor")
+    @SerializedName("bgColor")
     var bgColor: String?,
-    @JsonField("groupMembersCount")
+    @SerializedName("groupMembersCount")
     var groupMembersCount: Int?,
-    @JsonField("isClosed")
+    @SerializedName("isClosed")
     var isClosed: Boolean?,
-    @JsonField("isPrivate")
+    @SerializedName("isPrivate")
     var isPrivate: Boolean?,
-    @JsonField("type")
+    @SerializedName("type")
     var type: String?,
-    @JsonField("canJoin")
+    @SerializedName("canJoin")
     var canJoin: Boolean?,
-    @JsonField("isJoined")
+    @SerializedName("isJoined")
     var isJoined: Boolean?,
-    @JsonField("canMarkAsMustRead")
+    @SerializedName("canMarkAsMustRead")
     var canMarkAsMustRead: Boolean?,
-    @JsonField("canSchedule")
+    @SerializedName("canSchedule")
     var canSchedule: Boolean?,
-    @JsonField("status")
+    @SerializedName("status")
     var status: String?,
-    @JsonField("isLanding")
+    @SerializedName("isLanding")
     var isLanding: Boolean?
 )

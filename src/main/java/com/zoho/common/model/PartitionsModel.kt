@@ -1,15 +1,15 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Unlike partition fields, both lists are non-null, so each key must be present in the JSON.
  */
 @Keep
 data class PartitionsModel(
-    @JsonField("userGroups")
+    @SerializedName("userGroups")
     var userGroups: List<PartitionDetailModel>,
-    @JsonField("publicGroups")
+    @SerializedName("publicGroups")
     var publicGroups: List<PartitionDetailModel>
 )

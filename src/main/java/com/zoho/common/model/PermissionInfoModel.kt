@@ -1,19 +1,19 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 @Keep
 data class PermissionInfoModel(
-    @field:JsonField("canCreateTask") var canCreateTask: Boolean?,
-    @field:JsonField("canCreateSection") var canCreateSection: Boolean?,
-    @field:JsonField("canAssign") var canAssign: Boolean?,
-    @field:JsonField("canComplete") var canComplete: Boolean?,
-    @field:JsonField("canUpdateStatus") var canUpdateStatus: Boolean?,
-    @field:JsonField("isAdmin") var isAdmin: Boolean?,
-    @field:JsonField("canAddPost") var canAddPost: Boolean?,
-    @field:JsonField("canPostAnnouncement") var canPostAnnouncement: Boolean?,
-    @field:JsonField("canCreateEvent") var canCreateEvent: Boolean?,
-    @field:JsonField("canCreateCustomApp") var canCreateCustomApp: Boolean?,
-    @field:JsonField("canUploadFiles") var canUploadFiles: Boolean?
+    @field:SerializedName("canCreateTask") var canCreateTask: Boolean?,
+    @field:SerializedName("canCreateSection") var canCreateSection: Boolean?,
+    @field:SerializedName("canAssign") var canAssign: Boolean?,
+    @field:SerializedName("canComplete") var canComplete: Boolean?,
+    @field:SerializedName("canUpdateStatus") var canUpdateStatus: Boolean?,
+    @field:SerializedName("isAdmin") var isAdmin: Boolean?,
+    @field:SerializedName("canAddPost") var canAddPost: Boolean?,
+    @field:SerializedName("canPostAnnouncement") var canPostAnnouncement: Boolean?,
+    @field:SerializedName("canCreateEvent") var canCreateEvent: Boolean?,
+    @field:SerializedName("canCreateCustomApp") var canCreateCustomApp: Boolean?,
+    @field:SerializedName("canUploadFiles") var canUploadFiles: Boolean?
 )

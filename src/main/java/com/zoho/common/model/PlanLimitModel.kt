@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Only videoSizeLimit is non-nullable Long; every other limit is nullable and is null when its key
@@ -9,10 +9,10 @@ import unnamed.JsonField
  */
 @Keep
 data class PlanLimitModel(
-    @field:JsonField("videoConferenceMaxMembers") var videoConferenceMaxMembers: Int?,
-    @field:JsonField("videoSizeLimit") var videoSizeLimit: Long,
-    @field:JsonField("canShowMyChecklists") var canShowMyChecklists: Boolean?,
-    @field:JsonField("postAttachment") var postAttachment: Int?,
-    @field:JsonField("blogAttachment") var blogAttachment: Int?,
-    @field:JsonField("allowedFileAttachmentSize") var allowedFileAttachmentSize: Int?
+    @field:SerializedName("videoConferenceMaxMembers") var videoConferenceMaxMembers: Int?,
+    @field:SerializedName("videoSizeLimit") var videoSizeLimit: Long,
+    @field:SerializedName("canShowMyChecklists") var canShowMyChecklists: Boolean?,
+    @field:SerializedName("postAttachment") var postAttachment: Int?,
+    @field:SerializedName("blogAttachment") var blogAttachment: Int?,
+    @field:SerializedName("allowedFileAttachmentSize") var allowedFileAttachmentSize: Int?
 )

@@ -1,10 +1,10 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Both fields are nullable and are null when the response omits "result" or "scopeId".
  */
 @Keep
-data class ScopeIDModel(@field:JsonField("result") var result: String?, @field:JsonField("scopeId") var scopeId: String?)
+data class ScopeIDModel(@field:SerializedName("result") var result: String?, @field:SerializedName("scopeId") var scopeId: String?)

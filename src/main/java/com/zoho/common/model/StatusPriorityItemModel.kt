@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Only name is non-null, so data lacking it cannot fill this model; position falls back to -1 when
@@ -9,10 +9,10 @@ import unnamed.JsonField
  */
 @Keep
 data class StatusPriorityItemModel(
-    @JsonField("id") var id: String?,
-    @JsonField("name") var name: String,
-    @JsonField("position") var position: Int? = -1,
-    @JsonField("mappingType") var mappingType: String?,
-    @JsonField("canShowInList") var canShowInList: Boolean?,
-    @JsonField("colorType") var colorType: Int?
+    @SerializedName("id") var id: String?,
+    @SerializedName("name") var name: String,
+    @SerializedName("position") var position: Int? = -1,
+    @SerializedName("mappingType") var mappingType: String?,
+    @SerializedName("canShowInList") var canShowInList: Boolean?,
+    @SerializedName("colorType") var colorType: Int?
 )

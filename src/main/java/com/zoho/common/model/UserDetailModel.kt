@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Every field is nullable with no default, so callers must handle null for any value, including
@@ -9,16 +9,16 @@ import unnamed.JsonField
  */
 @Keep
 data class UserDetailModel(
-    @JsonField("id") var id: String?,
-    @JsonField("zuid") var zuid: String?,
-    @JsonField("name") var name: String?,
-    @JsonField("role") var role: String?,
-    @JsonField("isFollowing") var isFollowing: Boolean?,
-    @JsonField("canFollow") var canFollow: Boolean?,
-    @JsonField("type") var type: String?,
-    @JsonField("emailId") var emailId: String?,
-    @JsonField("status") var status: String?,
-    @JsonField("imageUrl") var imageUrl: String?,
-    @JsonField("canSchedule") var canSchedule: Boolean?,
-    @JsonField("isLanding") var isLanding: Boolean?
+    @SerializedName("id") var id: String?,
+    @SerializedName("zuid") var zuid: String?,
+    @SerializedName("name") var name: String?,
+    @SerializedName("role") var role: String?,
+    @SerializedName("isFollowing") var isFollowing: Boolean?,
+    @SerializedName("canFollow") var canFollow: Boolean?,
+    @SerializedName("type") var type: String?,
+    @SerializedName("emailId") var emailId: String?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("imageUrl") var imageUrl: String?,
+    @SerializedName("canSchedule") var canSchedule: Boolean?,
+    @SerializedName("isLanding") var isLanding: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Either partition may be null, so callers must check both before reading their details.
  */
 @Keep
 data class UserPartitionsMetaModel(
-    @JsonField("defaultPartition") var defaultPartition: PartitionDetailModel?,
-    @JsonField("currentUserPartition") var currentUserPartition: PartitionDetailModel?
+    @SerializedName("defaultPartition") var defaultPartition: PartitionDetailModel?,
+    @SerializedName("currentUserPartition") var currentUserPartition: PartitionDetailModel?
 )

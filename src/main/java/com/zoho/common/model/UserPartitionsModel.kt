@@ -1,7 +1,7 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Kept from shrinking so the annotated fields survive. Only walls is nullable; favourites and
@@ -9,10 +9,10 @@ import unnamed.JsonField
  */
 @Keep
 data class UserPartitionsModel(
-    @field:JsonField("favourites")
+    @field:SerializedName("favourites")
     var favourites: List<AppModel>,
-    @field:JsonField("partitions")
+    @field:SerializedName("partitions")
     var partitions: PartitionsModel,
-    @field:JsonField("walls")
+    @field:SerializedName("walls")
     var walls: WallsModel?
 )

@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * blogLandingTab is nullable, so callers must handle a missing landing tab.
  */
 @Keep
 data class UserPreferencesModel(
-    @field:JsonField("blogLandingTab")
+    @field:SerializedName("blogLandingTab")
     var blogLandingTab: String?
 )

@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * The property name differs from its key "userScopesBadgeCount"; the annotation carries the key.
  */
 @Keep
 data class UserScopeBadgeCountMainModel(
-    @field:JsonField("userScopesBadgeCount")
+    @field:SerializedName("userScopesBadgeCount")
     var userScopeBadgeCount: UserScopeBadgeCountModel
 )

@@ -1,13 +1,13 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * The only parameter has a default, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class UserScopeMetaMainModel(
-    @field:JsonField("userScopeMetaDetails")
+    @field:SerializedName("userScopeMetaDetails")
     var userScopeMeta: UserScopeMetaModel=UserScopeMetaModel()
 )

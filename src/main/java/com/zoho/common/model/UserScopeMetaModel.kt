@@ -1,73 +1,73 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 @Keep
 data class UserScopeMetaModel(
-    @field:JsonField("userPartitions")
+    @field:SerializedName("userPartitions")
     var userPartitions: List<UserPartitionsMetaModel>?,
-    @field:JsonField("userDetails")
+    @field:SerializedName("userDetails")
     var userDetails: UserDetailModel?,
-    @field:JsonField("favourites")
+    @field:SerializedName("favourites")
     var favourites: List<PartitionDetailModel>?,
-    @field:JsonField("apps")
+    @field:SerializedName("apps")
     var apps: List<AppsModel>?,
-    @field:JsonField("colorCodes")
+    @field:SerializedName("colorCodes")
     var colorCodes: Map<Int, String>?,
-    @field:JsonField("mustReadColorCodes")
+    @field:SerializedName("mustReadColorCodes")
     var mustReadColorCodes: Map<Int, String>?,
-    @field:JsonField("canShowRequestToJoin")
+    @field:SerializedName("canShowRequestToJoin")
     var canShowRequestToJoin: Boolean? = false,
-    @field:JsonField("requestsCount")
+    @field:SerializedName("requestsCount")
     var requestsCount: Int? = 0,
-    @field:JsonField("canShowModerationTab")
+    @field:SerializedName("canShowModerationTab")
     var canShowModerationTab: Boolean? = false,
-    @field:JsonField("canShowDueTime")
+    @field:SerializedName("canShowDueTime")
     var canShowDueTime: Boolean? = false,
-    @field:JsonField("canShowFeaturedManuals")
+    @field:SerializedName("canShowFeaturedManuals")
     var canShowFeaturedManuals: Boolean? = false,
-    @field:JsonField("canShowTranslateContent")
+    @field:SerializedName("canShowTranslateContent")
     var canShowTranslateContent: Boolean? = false,
-    @field:JsonField("canShowTimeSheet")
+    @field:SerializedName("canShowTimeSheet")
     var canShowTimeSheet: Boolean? = false,
-    @field:JsonField("canShowShareBoard")
+    @field:SerializedName("canShowShareBoard")
     var canShowShareBoard: Boolean? = false,
-    @field:JsonField("reportPostsCount")
+    @field:SerializedName("reportPostsCount")
     var reportPostsCount: Int? = 0,
-    @field:JsonField("reportUsersCount")
+    @field:SerializedName("reportUsersCount")
     var reportUsersCount: Int? = 0,
-    @field:JsonField("moduleNames")
+    @field:SerializedName("moduleNames")
     var moduleNames: Map<String, ModuleNamesModel>? = null,
-    @field:JsonField("uploadServerUrl")
+    @field:SerializedName("uploadServerUrl")
     var uploadServerUrl: String? = null,
-    @field:JsonField("downloadServerUrl")
+    @field:SerializedName("downloadServerUrl")
     var downloadServerUrl: String? = null,
-    @field:JsonField("zoid")
+    @field:SerializedName("zoid")
     var zoid: String? = null,
-    @field:JsonField("logoType")
+    @field:SerializedName("logoType")
     var logoType: String? = null,
-    @field:JsonField("canAllowBiggerAttachment")
+    @field:SerializedName("canAllowBiggerAttachment")
     var canAllowBiggerAttachment: Boolean? = false,
-    @field:JsonField("isScopeAdmin")
+    @field:SerializedName("isScopeAdmin")
     var isScopeAdmin: Boolean? = false,
-    @field:JsonField("canShowClientIndicator")
+    @field:SerializedName("canShowClientIndicator")
     var canShowClientIndicator: Boolean? = false,
-    @field:JsonField("memberType")
+    @field:SerializedName("memberType")
     var memberType: String? = null,
-    @field:JsonField("networkPreferences")
+    @field:SerializedName("networkPreferences")
     var networkPreferences: NetworkPreferencesModel? = null,
-    @field:JsonField("plan")
+    @field:SerializedName("plan")
     var plan: PlanModel? = null,
-    @field:JsonField("userPreferences")
+    @field:SerializedName("userPreferences")
     var userPreferences: UserPreferencesModel? = null,
-    @field:JsonField("result")
+    @field:SerializedName("result")
     var result: String?,
-    @field:JsonField("reason")
+    @field:SerializedName("reason")
     var reason: String?,
-    @field:JsonField("errorCode")
+    @field:SerializedName("errorCode")
     var errorCode: String?,
-    @field:JsonField("devReason")
+    @field:SerializedName("devReason")
     var devReason: String?
 ) {
     // Empty instance for deserialization: every field starts as null

@@ -1,15 +1,15 @@
 package com.zoho.common.model
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Both fields are non-null, unlike the walls property that holds this model.
  */
 @Keep
 data class WallsModel(
-    @field:JsonField("defaultPartition")
+    @field:SerializedName("defaultPartition")
     var defaultPartition: PartitionDetailModel,
-    @field:JsonField("currentUserPartition")
+    @field:SerializedName("currentUserPartition")
     var currentUserPartition: UserDetailModel
 )

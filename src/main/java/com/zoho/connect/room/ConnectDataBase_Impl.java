@@ -1,5 +1,11 @@
 package com.zoho.connect.room;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -13,14 +19,8 @@ import java.util.Set;
 import unnamed.AutoMigrationSpec;
 import unnamed.CommentDatabase;
 import unnamed.CommentItemDao;
-import unnamed.DatabaseConfiguration;
 import unnamed.DatabaseSchemaCallback;
 import unnamed.FeedDao;
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenHelper;
-import unnamed.SqliteDb;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.SupportSQLiteOpenHelperConfiguration;
 
 /**
  * Room database implementation. It creates DAOs lazily, one per instance, and wipes all four
@@ -68,7 +68,7 @@ public final class ConnectDataBase_Impl extends ConnectDataBase {
     /**
      * Lets outside code set the protected database field, for example once the schema is opened.
      */
-    public static void setDatabase(ConnectDataBase_Impl impl, SqliteDb database) {
+    public static void setDatabase(ConnectDataBase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
@@ -122,7 +122,7 @@ public final class ConnectDataBase_Impl extends ConnectDataBase {
     public final void clearAllTables() {
         // Deleting and vacuuming block, so calling this from the main thread is rejected.
         super.assertNotMainThread();
-        SqliteDb db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
 
         try {
             super.beginTransaction();
@@ -167,7 +167,7 @@ public final class ConnectDataBase_Impl extends ConnectDataBase {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new DatabaseSchemaCallback(this), "39549508f117ee1b01c160f5ff24f303", "b8806435ea193c2e32e7ed531e6ce244");
         Context context = configuration.context;
         String name = configuration.name;
-        SupportSQLiteOpenHelperConfiguration helperConfiguration = new SupportSQLiteOpenHelperConfiguration(context, name, openHelper, false, false);
+        Configuration helperConfiguration = new Configuration(context, name, openHelper, false, false);
         return configuration.openHelperFactory.create(helperConfiguration);
     }
 

@@ -1,5 +1,6 @@
 package com.zoho.tables.widget
 
+import kotlinx.coroutines.BuildersKt
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -28,7 +29,6 @@ import org.json.JSONObject
 import unnamed.AtomicFieldUtils
 import unnamed.AuthClient
 import unnamed.ComponentProvider
-import unnamed.CoroutineLauncher
 import unnamed.Credentials
 import unnamed.ErrorMessage
 import unnamed.FileUtils
@@ -248,7 +248,7 @@ class ZTWidgetProvider : AppWidgetProvider() {
                     val views = RemoteViews(context.packageName, R.layout.zt_widget)
                     // The refresh runs in a coroutine, so updateAppWidget happens later inside
                     // WidgetRefreshRoutine.
-                    CoroutineLauncher.launch(
+                    BuildersKt.launch(
                         ComponentProvider.instance,
                         ScopeContext.dispatcher,
                         null,

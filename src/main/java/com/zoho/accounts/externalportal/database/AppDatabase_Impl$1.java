@@ -1,27 +1,27 @@
 package com.zoho.accounts.externalportal.database;
 
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
 import unnamed.AccessibleUtil;
 import unnamed.ArrowSides;
-import unnamed.ColumnSchema;
-import unnamed.DatabaseCallback;
-import unnamed.ForeignKeySchema;
 import unnamed.GeneralUtils;
-import unnamed.IndexSchema;
 import unnamed.JsonUtils;
-import unnamed.SchemaDelegate;
 import unnamed.SqliteConnectionWrapper;
-import unnamed.SqliteDb;
-import unnamed.TableSchema;
-import unnamed.ValidationOutcome;
 
 /**
  * Room schema delegate for version 4; it creates, drops, opens and validates the two tables.
  */
-class AppDatabase_Impl$1 extends SchemaDelegate {
+class AppDatabase_Impl$1 extends Delegate {
     public final AppDatabase_Impl database;
 
     public AppDatabase_Impl$1(AppDatabase_Impl appDatabase) {
@@ -30,7 +30,7 @@ class AppDatabase_Impl$1 extends SchemaDelegate {
     }
 
     @Override
-    public final void dropAllTables(SqliteDb sqliteDb) {
+    public final void dropAllTables(SupportSQLiteDatabase sqliteDb) {
         // Dropping the token table first keeps its foreign key to USER from referencing a missing
         // table while both still exist.
         sqliteDb.execSQL("DROP TABLE IF EXISTS `IAMOAuthTokens`");
@@ -39,13 +39,13 @@ class AppDatabase_Impl$1 extends SchemaDelegate {
         if (AppDatabase_Impl.getDropCallbacks(appDatabase_Impl) != null) {
             int size = AppDatabase_Impl.getDropCallbackList(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((DatabaseCallback) AppDatabase_Impl.getDropCallbackItems(appDatabase_Impl).get(i)).getClass();
+                ((Callback) AppDatabase_Impl.getDropCallbackItems(appDatabase_Impl).get(i)).getClass();
             }
         }
     }
 
     @Override
-    public final void createAllTables(SqliteDb sqliteDb) {
+    public final void createAllTables(SupportSQLiteDatabase sqliteDb) {
         // USER has a composite key on (ZUID, portalId), and the token table's foreign key targets
         // exactly that pair; the unique index repeats the key with the columns in the opposite
         // order.
@@ -56,24 +56,24 @@ class AppDatabase_Impl$1 extends SchemaDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SqliteDb sqliteDb) {
+    public final void onPreMigrate(SupportSQLiteDatabase sqliteDb) {
         AppDatabase_Impl appDatabase_Impl = this.database;
         if (AppDatabase_Impl.getPreCallbacks(appDatabase_Impl) != null) {
             int size = AppDatabase_Impl.getPreCallbackList(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((DatabaseCallback) AppDatabase_Impl.getPreCallbackItems(appDatabase_Impl).get(i)).getClass();
+                ((Callback) AppDatabase_Impl.getPreCallbackItems(appDatabase_Impl).get(i)).getClass();
             }
         }
     }
 
     @Override
-    public final void onPostMigrate(SqliteDb sqliteDb) {
+    public final void onPostMigrate(SupportSQLiteDatabase sqliteDb) {
         // Post-migration work is delegated to the connection wrapper.
         AccessibleUtil.runPostMigration(new SqliteConnectionWrapper(sqliteDb));
     }
 
     @Override
-    public final void onOpen(SqliteDb sqliteDb) {
+    public final void onOpen(SupportSQLiteDatabase sqliteDb) {
         AppDatabase_Impl appDatabase_Impl = this.database;
         AppDatabase_Impl.setDatabase(appDatabase_Impl, sqliteDb);
         // SQLite leaves foreign keys off per connection, so they are turned on at every open;
@@ -84,52 +84,52 @@ class AppDatabase_Impl$1 extends SchemaDelegate {
         if (AppDatabase_Impl.getOpenCallbacks(appDatabase_Impl) != null) {
             int size = AppDatabase_Impl.getOpenCallbackList(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
-                ((DatabaseCallback) AppDatabase_Impl.getCreateCallbacks(appDatabase_Impl).get(i)).onOpen(sqliteDb);
+                ((Callback) AppDatabase_Impl.getCreateCallbacks(appDatabase_Impl).get(i)).onOpen(sqliteDb);
             }
         }
     }
 
     @Override
-    public final ValidationOutcome onValidateSchema(SqliteDb db) {
-        // The first ColumnSchema number is the column's position in the primary key, 0 meaning not
+    public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        // The first Column number is the column's position in the primary key, 0 meaning not
         // part of it: ZUID=1, refreshToken=2, portalId=3, matching PRIMARY KEY(ZUID, refreshToken,
         // portalId).
         HashMap tokenColumns = new HashMap(8);
-        tokenColumns.put("ZUID", new ColumnSchema(1, 1, "ZUID", "TEXT", null, true));
-        tokenColumns.put("portalId", new ColumnSchema(3, 1, "portalId", "TEXT", null, true));
-        tokenColumns.put("token", new ColumnSchema(0, 1, "token", "TEXT", null, true));
-        tokenColumns.put("refreshToken", new ColumnSchema(2, 1, "refreshToken", "TEXT", null, true));
-        tokenColumns.put("scopes", new ColumnSchema(0, 1, "scopes", "TEXT", null, false));
-        tokenColumns.put("expiry", new ColumnSchema(0, 1, "expiry", "INTEGER", null, true));
-        tokenColumns.put("enhancedVersion", new ColumnSchema(0, 1, "enhancedVersion", "INTEGER", null, true));
-        HashSet tokenForeignKeys = ArrowSides.putAndCreateSet(tokenColumns, "tokenType", new ColumnSchema(0, 1, "tokenType", "TEXT", null, false), 1);
-        tokenForeignKeys.add(new ForeignKeySchema("USER", "NO ACTION", "NO ACTION", Arrays.asList("ZUID", "portalId"), Arrays.asList("ZUID", "portalId")));
-        TableSchema tokenExpected = new TableSchema("IAMOAuthTokens", tokenColumns, tokenForeignKeys, new HashSet(0));
+        tokenColumns.put("ZUID", new Column(1, 1, "ZUID", "TEXT", null, true));
+        tokenColumns.put("portalId", new Column(3, 1, "portalId", "TEXT", null, true));
+        tokenColumns.put("token", new Column(0, 1, "token", "TEXT", null, true));
+        tokenColumns.put("refreshToken", new Column(2, 1, "refreshToken", "TEXT", null, true));
+        tokenColumns.put("scopes", new Column(0, 1, "scopes", "TEXT", null, false));
+        tokenColumns.put("expiry", new Column(0, 1, "expiry", "INTEGER", null, true));
+        tokenColumns.put("enhancedVersion", new Column(0, 1, "enhancedVersion", "INTEGER", null, true));
+        HashSet tokenForeignKeys = ArrowSides.putAndCreateSet(tokenColumns, "tokenType", new Column(0, 1, "tokenType", "TEXT", null, false), 1);
+        tokenForeignKeys.add(new ForeignKey("USER", "NO ACTION", "NO ACTION", Arrays.asList("ZUID", "portalId"), Arrays.asList("ZUID", "portalId")));
+        TableInfo tokenExpected = new TableInfo("IAMOAuthTokens", tokenColumns, tokenForeignKeys, new HashSet(0));
         // Compares the expected schema with what the file really contains; any difference fails
         // validation with both versions in the message.
-        TableSchema tokenFound = GeneralUtils.parse(db, "IAMOAuthTokens");
+        TableInfo tokenFound = GeneralUtils.parse(db, "IAMOAuthTokens");
         if (!tokenExpected.equals(tokenFound)) {
-            return new ValidationOutcome(false, GeneralUtils.formatFourParts("IAMOAuthTokens(com.zoho.accounts.externalportal.database.TokenTable).\n Expected:\n", tokenExpected, "\n Found:\n", tokenFound));
+            return new ValidationResult(false, GeneralUtils.formatFourParts("IAMOAuthTokens(com.zoho.accounts.externalportal.database.TokenTable).\n Expected:\n", tokenExpected, "\n Found:\n", tokenFound));
         }
         HashMap userColumns = new HashMap(8);
         // USER key order is ZUID=1, portalId=2, matching its PRIMARY KEY clause.
-        userColumns.put("ZUID", new ColumnSchema(1, 1, "ZUID", "TEXT", null, true));
-        userColumns.put("portalId", new ColumnSchema(2, 1, "portalId", "TEXT", null, true));
-        userColumns.put("EMAIL", new ColumnSchema(0, 1, "EMAIL", "TEXT", null, false));
-        userColumns.put("DISPLAYNAME", new ColumnSchema(0, 1, "DISPLAYNAME", "TEXT", null, false));
-        userColumns.put("FIRSTNAME", new ColumnSchema(0, 1, "FIRSTNAME", "TEXT", null, false));
-        userColumns.put("LASTNAME", new ColumnSchema(0, 1, "LASTNAME", "TEXT", null, false));
-        userColumns.put("CLIENT_SECRET", new ColumnSchema(0, 1, "CLIENT_SECRET", "TEXT", null, false));
-        HashSet userForeignKeys = ArrowSides.putAndCreateSet(userColumns, "CLIENT_ID", new ColumnSchema(0, 1, "CLIENT_ID", "TEXT", null, false), 0);
+        userColumns.put("ZUID", new Column(1, 1, "ZUID", "TEXT", null, true));
+        userColumns.put("portalId", new Column(2, 1, "portalId", "TEXT", null, true));
+        userColumns.put("EMAIL", new Column(0, 1, "EMAIL", "TEXT", null, false));
+        userColumns.put("DISPLAYNAME", new Column(0, 1, "DISPLAYNAME", "TEXT", null, false));
+        userColumns.put("FIRSTNAME", new Column(0, 1, "FIRSTNAME", "TEXT", null, false));
+        userColumns.put("LASTNAME", new Column(0, 1, "LASTNAME", "TEXT", null, false));
+        userColumns.put("CLIENT_SECRET", new Column(0, 1, "CLIENT_SECRET", "TEXT", null, false));
+        HashSet userForeignKeys = ArrowSides.putAndCreateSet(userColumns, "CLIENT_ID", new Column(0, 1, "CLIENT_ID", "TEXT", null, false), 0);
         HashSet userIndices = new HashSet(1);
         // The index must be unique and list portalId before ZUID, both ascending, or validation
         // fails.
-        userIndices.add(new IndexSchema("index_USER_portalId_ZUID", true, Arrays.asList("portalId", "ZUID"), Arrays.asList("ASC", "ASC")));
-        TableSchema userExpected = new TableSchema("USER", userColumns, userForeignKeys, userIndices);
-        TableSchema userFound = GeneralUtils.parse(db, "USER");
+        userIndices.add(new Index("index_USER_portalId_ZUID", true, Arrays.asList("portalId", "ZUID"), Arrays.asList("ASC", "ASC")));
+        TableInfo userExpected = new TableInfo("USER", userColumns, userForeignKeys, userIndices);
+        TableInfo userFound = GeneralUtils.parse(db, "USER");
         if (!userExpected.equals(userFound)) {
-            return new ValidationOutcome(false, GeneralUtils.formatFourParts("USER(com.zoho.accounts.externalportal.database.User).\n Expected:\n", userExpected, "\n Found:\n", userFound));
+            return new ValidationResult(false, GeneralUtils.formatFourParts("USER(com.zoho.accounts.externalportal.database.User).\n Expected:\n", userExpected, "\n Found:\n", userFound));
         }
-        return new ValidationOutcome(true, null);
+        return new ValidationResult(true, null);
     }
 }

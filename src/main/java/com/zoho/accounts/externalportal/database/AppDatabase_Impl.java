@@ -1,5 +1,11 @@
 package com.zoho.accounts.externalportal.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -11,12 +17,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AutoMigrationSpec;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
-import unnamed.RoomOpenHelper;
-import unnamed.SqliteDb;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.SupportSQLiteOpenHelperConfiguration;
 
 /**
  * Room-style database with two tables, IAMOAuthTokens and USER, and DAOs created lazily once per
@@ -58,7 +58,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return impl.mCallbacks;
     }
 
-    public static void setDatabase(AppDatabase_Impl impl, SqliteDb mDatabase) {
+    public static void setDatabase(AppDatabase_Impl impl, SupportSQLiteDatabase mDatabase) {
         impl.mDatabase = mDatabase;
     }
 
@@ -80,7 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // A null context never reaches the factory; the method throws instead of building a helper
         // without one.
         if (context != null) {
-            return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelperConfiguration(context, name, open, false, false));
+            return databaseConfiguration.sqliteOpenHelperFactory.create(new Configuration(context, name, open, false, false));
         }
         throw null;
     }
@@ -140,7 +140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final void clearAllTables() {
         // Deleting and vacuuming block on disk I/O, so the main thread is refused.
         super.assertNotMainThread();
-        SqliteDb db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Deferring foreign keys lets USER rows be deleted in the same transaction even though

@@ -1,25 +1,26 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.ConnectionHolder;
-import unnamed.RoomInsertionAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 /**
  * Insert adapter for TokenTable. A row with the same (ZUID, refreshToken, portalId) replaces the
  * old one instead of failing.
  */
-class TokenDao_Impl$1 extends RoomInsertionAdapter {
+class TokenDao_Impl$1 extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `IAMOAuthTokens` (`ZUID`,`portalId`,`token`,`refreshToken`,`scopes`,`expiry`,`enhancedVersion`,`tokenType`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
-    public TokenDao_Impl$1(ConnectionHolder connectionHolder, int i) {
+    public TokenDao_Impl$1(RoomDatabase connectionHolder, int i) {
         super(connectionHolder, i);
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TokenTable tokenTable = (TokenTable) obj;
         String zuid = tokenTable.zuid;
         if (zuid == null) {

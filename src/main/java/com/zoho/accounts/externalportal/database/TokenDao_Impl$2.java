@@ -1,24 +1,25 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.ConnectionHolder;
-import unnamed.RoomInsertionAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 /**
  * Delete adapter keyed on the full primary key; only that exact row is removed.
  */
-class TokenDao_Impl$2 extends RoomInsertionAdapter {
+class TokenDao_Impl$2 extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "DELETE FROM `IAMOAuthTokens` WHERE `ZUID` = ? AND `refreshToken` = ? AND `portalId` = ?";
     }
 
-    public TokenDao_Impl$2(ConnectionHolder connectionHolder) {
+    public TokenDao_Impl$2(RoomDatabase connectionHolder) {
         super(connectionHolder);
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TokenTable tokenTable = (TokenTable) obj;
         String zuid = tokenTable.zuid;
         if (zuid == null) {

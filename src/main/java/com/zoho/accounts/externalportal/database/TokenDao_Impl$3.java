@@ -1,25 +1,26 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.ConnectionHolder;
-import unnamed.RoomInsertionAdapter;
-import unnamed.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 
 /**
  * Update adapter that rewrites every column of the row found by its primary key; OR ABORT rolls
  * back the statement if a constraint is broken.
  */
-class TokenDao_Impl$3 extends RoomInsertionAdapter {
+class TokenDao_Impl$3 extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         return "UPDATE OR ABORT `IAMOAuthTokens` SET `ZUID` = ?,`portalId` = ?,`token` = ?,`refreshToken` = ?,`scopes` = ?,`expiry` = ?,`enhancedVersion` = ?,`tokenType` = ? WHERE `ZUID` = ? AND `refreshToken` = ? AND `portalId` = ?";
     }
 
-    public TokenDao_Impl$3(ConnectionHolder connectionHolder) {
+    public TokenDao_Impl$3(RoomDatabase connectionHolder) {
         super(connectionHolder);
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         TokenTable tokenTable = (TokenTable) obj;
         String zuid = tokenTable.zuid;
         if (zuid == null) {

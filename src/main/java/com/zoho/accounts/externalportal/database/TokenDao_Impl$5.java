@@ -1,18 +1,19 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.ConnectionHolder;
-import unnamed.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 
 /**
  * Updates token data for all rows in a portal regardless of user.
  */
-class TokenDao_Impl$5 extends SharedStatement {
+class TokenDao_Impl$5 extends SharedSQLiteStatement {
     @Override
     public final String createQuery() {
         return "UPDATE IAMOAuthTokens SET token = ?, scopes = ?, expiry = ? WHERE portalId = ?";
     }
 
-    public TokenDao_Impl$5(ConnectionHolder connectionHolder) {
+    public TokenDao_Impl$5(RoomDatabase connectionHolder) {
         super(connectionHolder);
     }
 }

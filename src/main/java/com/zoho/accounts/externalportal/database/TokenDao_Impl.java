@@ -1,23 +1,23 @@
 package com.zoho.accounts.externalportal.database;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
-import unnamed.ConnectionHolder;
-import unnamed.CursorUtil;
-import unnamed.RoomInsertionAdapter;
-import unnamed.RoomQuery;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
 
 /**
  * Token table DAO; shared statements are acquired per call and released afterwards so they can be
  * reused.
  */
 public final class TokenDao_Impl implements TokenDao {
-    public final ConnectionHolder __db;
-    public final RoomInsertionAdapter __insertionAdapterOfTokenTable;
-    public final SharedStatement __preparedStmtOfDeleteTokensByPortalID;
-    public final SharedStatement __preparedStmtOfUpdateTokenForPassingPortalIDAndZUID;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertionAdapterOfTokenTable;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteTokensByPortalID;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateTokenForPassingPortalIDAndZUID;
 
     public TokenDao_Impl(AppDatabase appDatabase) {
         this.__db = appDatabase;
@@ -49,7 +49,7 @@ public final class TokenDao_Impl implements TokenDao {
     @Override // com.zoho.accounts.externalportal.database.TokenDao
     public final void deleteTokensByPortalID(final String portalId, final String zuid) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement statement = this.__preparedStmtOfDeleteTokensByPortalID.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteTokensByPortalID.acquire();
         if (portalId == null) {
             statement.bindNull(1);
         } else {
@@ -75,7 +75,7 @@ public final class TokenDao_Impl implements TokenDao {
     @Override // com.zoho.accounts.externalportal.database.TokenDao
     public final void updateTokenForPassingPortalIDAndZUID(final String portalId, final String zuid, final String scopes, final String token, final long expiry) {
         this.__db.assertNotSuspendingTransaction();
-        SqlStatement statement = this.__preparedStmtOfUpdateTokenForPassingPortalIDAndZUID.acquire();
+        SupportSQLiteStatement statement = this.__preparedStmtOfUpdateTokenForPassingPortalIDAndZUID.acquire();
         if (token == null) {
             statement.bindNull(1);
         } else {
@@ -111,7 +111,7 @@ public final class TokenDao_Impl implements TokenDao {
     public final TokenTable get(final String portalId) {
         // Filters by portalId alone, so with several users or refresh tokens under one portal only
         // the first row returned is read.
-        RoomQuery query = RoomQuery.acquire(1, "SELECT * FROM IAMOAuthTokens WHERE portalId = ? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM IAMOAuthTokens WHERE portalId = ? ");
         if (portalId == null) {
             query.bindNull(1);
         } else {

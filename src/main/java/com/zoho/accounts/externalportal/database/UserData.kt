@@ -1,19 +1,19 @@
 package com.zoho.accounts.externalportal.database
 
-import unnamed.bt6
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a record missing any of these keys still builds.
  */
 data class UserData(
-    @bt6("ZUID")
+    @SerializedName("ZUID")
     val zuid : String = "",
-    @bt6("Email")
+    @SerializedName("Email")
     val email : String = "",
-    @bt6("Display_Name")
+    @SerializedName("Display_Name")
     val displayName : String = "",
-    @bt6("First_Name")
+    @SerializedName("First_Name")
     val firstName : String = "",
-    @bt6("Last_Name")
+    @SerializedName("Last_Name")
     val lastName : String = "",
 )

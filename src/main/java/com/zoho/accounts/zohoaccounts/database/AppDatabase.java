@@ -1,9 +1,9 @@
 package com.zoho.accounts.zohoaccounts.database;
 
+import androidx.room.RoomDatabase;
 import unnamed.AppUserDao;
 import unnamed.IamOAuthTokenDao;
 import unnamed.MicsCacheDao;
-import unnamed.RoomDatabase;
 import unnamed.TokenRefreshDao;
 
 /**

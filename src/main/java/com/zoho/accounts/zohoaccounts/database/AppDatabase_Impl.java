@@ -1,5 +1,12 @@
 package com.zoho.accounts.zohoaccounts.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,17 +17,10 @@ import java.util.Set;
 
 import unnamed.AppUserDao;
 import unnamed.Configuration;
-import unnamed.DatabaseConfiguration;
 import unnamed.EntityInsertAdapter;
 import unnamed.IamOAuthTokenDao;
-import unnamed.InvalidationTracker;
 import unnamed.MicsCacheDao;
-import unnamed.Migration;
 import unnamed.OpenHelperDelegate;
-import unnamed.RoomOpenHelper;
-import unnamed.SharedStatement;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
 import unnamed.TokenRefreshDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -204,9 +204,9 @@ public final class AppDatabase_Impl extends AppDatabase {
           _dao.database = this;
           _dao.insertAdapter = new EntityInsertAdapter(this, 14);
           // these statements are created but not kept
-          new SharedStatement(this, 6);
-          _dao.statement = new SharedStatement(this, 7);
-          new SharedStatement(this, 8);
+          new SharedSQLiteStatement(this, 6);
+          _dao.statement = new SharedSQLiteStatement(this, 7);
+          new SharedSQLiteStatement(this, 8);
           // Assigning last means other threads never see a partly wired DAO.
           _tokenRefreshDao = _dao;
         }

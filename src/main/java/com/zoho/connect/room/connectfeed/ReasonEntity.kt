@@ -1,7 +1,7 @@
 package com.zoho.connect.room.connectfeed
 
+import com.google.gson.JsonElement
 import androidx.annotation.Keep
-import unnamed.JsonElement
 
 /**
  * Kept for reflective Gson access; mapping holds raw JSON elements per key.

@@ -1,7 +1,7 @@
 package com.zoho.connectfeed.domain.models
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * Either the "recentStreams" or the "partitionStreams" key fills this field, so both response
@@ -9,5 +9,5 @@ import unnamed.JsonField
  */
 @Keep
 data class NetworkFeedData(
-    @field:JsonField(value = "recentStreams", alternate = ["partitionStreams"]) val recentStreams: NetworkRecentStreams
+    @field:SerializedName(value = "recentStreams", alternate = ["partitionStreams"]) val recentStreams: NetworkRecentStreams
 )

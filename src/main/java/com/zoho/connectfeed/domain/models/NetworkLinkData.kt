@@ -1,7 +1,7 @@
 package com.zoho.connectfeed.domain.models
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * The JSON keys "linkurl" and "desc" map to linkUrl and description; every field is optional and
@@ -10,8 +10,8 @@ import unnamed.JsonField
 @Keep
 data class NetworkLinkData(
     val title: String? = null,
-    @field:JsonField(value = "linkurl") val linkUrl: String? = null,
-    @field:JsonField(value = "desc") val description: String? = null,
+    @field:SerializedName(value = "linkurl") val linkUrl: String? = null,
+    @field:SerializedName(value = "desc") val description: String? = null,
     val fileId: String? = null,
     val linkInfoId: String? = null,
     val imgWidth: Int? = null,

@@ -1,7 +1,7 @@
 package com.zoho.connectfeed.domain.models
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 @Keep
 data class NetworkStream(
@@ -11,10 +11,10 @@ data class NetworkStream(
     val likeCount: Int? = null,
     val commentCount: Int? = null,
     val viewCount: Int? = null,
-    @JsonField("formatedTime")
+    @SerializedName("formatedTime")
     val formattedTime: String? = null,
     val content: List<Map<String, Any?>>? = null,
-    @JsonField("module_name")
+    @SerializedName("module_name")
     val moduleName: String? = null,
     val userDetails : NetworkUserDetails? = null,
     val link: NetworkLinkData? = null,

@@ -1,8 +1,8 @@
 package com.zoho.connectfeed.domain.models
 
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonElement
-import unnamed.JsonField
 
 /**
  * items keeps raw JSON elements per key; message maps from "msg".
@@ -10,5 +10,5 @@ import unnamed.JsonField
 @Keep
 data class NetworkStreamReason(
     val items: Map<String, JsonElement>? = null,
-    @JsonField("msg") val message: String? = null
+    @SerializedName("msg") val message: String? = null
 )

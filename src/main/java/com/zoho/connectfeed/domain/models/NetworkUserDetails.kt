@@ -1,7 +1,7 @@
 package com.zoho.connectfeed.domain.models
 
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
-import unnamed.JsonField
 
 /**
  * canFollow is the only non-nullable field and defaults to false; guestUserBgColor binds to
@@ -9,12 +9,12 @@ import unnamed.JsonField
  */
 @Keep
 data class NetworkUserDetails(
-    @JsonField("zuid")
+    @SerializedName("zuid")
     val zUid: String? = null,
     val id: String? = null,
     val name: String? = null,
     val canFollow: Boolean = false,
     val imageUrl: String? = null,
-    @JsonField("bgColor")
+    @SerializedName("bgColor")
     val guestUserBgColor: String? = null
 )

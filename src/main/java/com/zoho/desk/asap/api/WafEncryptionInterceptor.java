@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.api;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.util.Base64;
 
@@ -23,7 +24,6 @@ import okhttp3.ResponseBody;
 import unnamed.ActionQueue;
 import unnamed.BodyBuffer;
 import unnamed.BodyEncryptionResult;
-import unnamed.DateValue;
 import unnamed.EncryptedBody;
 import unnamed.EncryptedMultipartBody;
 import unnamed.EncryptedQuery;
@@ -63,9 +63,9 @@ public final class WafEncryptionInterceptor implements Interceptor {
             String authHeaderToken = request.header("Authorization");
             Context helperContext = encryptionHelper.context;
             ZCryptConfig cryptConfig = encryptionHelper.cryptConfig;
-            cryptConfig.customParams = MapUtils.mapOf(new DateValue[]{
-                    new DateValue("orgId", String.valueOf(orgId)),
-                    new DateValue("Authorization", authHeaderToken)});//auth
+            cryptConfig.customParams = MapUtils.mapOf(new Pair[]{
+                    new Pair("orgId", String.valueOf(orgId)),
+                    new Pair("Authorization", authHeaderToken)});//auth
             //for filershould add query encryption
             if (request.body() != null && request.body() instanceof MultipartBody) {
                 String queryString = request.url().query();

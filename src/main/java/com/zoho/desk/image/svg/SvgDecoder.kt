@@ -1,11 +1,11 @@
 package com.zoho.desk.image.svg
 
+import com.bumptech.glide.load.engine.Resource
 import java.io.IOException
 import java.io.InputStream
 
 import unnamed.CacheOptions
 import unnamed.ResourceDecoder
-import unnamed.Resource
 import unnamed.SimpleResource
 import unnamed.SVG
 import unnamed.SVGParseException

@@ -1,10 +1,10 @@
 package com.zoho.desk.image.svg
 
+import com.bumptech.glide.load.engine.Resource
 import android.graphics.drawable.PictureDrawable
 
 import unnamed.CacheOptions
 import unnamed.OptionsTransform
-import unnamed.Resource
 import unnamed.SimpleResource
 import unnamed.SVG
 

@@ -1,5 +1,6 @@
 package com.zoho.desk.image.svg
 
+import com.bumptech.glide.load.engine.Resource
 import android.graphics.Bitmap
 import android.graphics.Canvas
 
@@ -8,7 +9,6 @@ import java.io.File
 import java.io.FileOutputStream
 
 import unnamed.CacheOptions
-import unnamed.Resource
 import unnamed.ResourceEncoder
 import unnamed.SVG
 

@@ -1,14 +1,15 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.ResultCallback;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Holds the callback that ShakeDetector forwards activity results to.
  */
 public final class ActionHolder {
-    public final ResultCallback callback;
+    public final Function1 callback;
     
-    public ActionHolder(ResultCallback callback)
+    public ActionHolder(Function1 callback)
     {
         this.callback = callback;
     }

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelHost;
-import unnamed.ViewModelStoreOwnerStore;
 
 /**
  * Lazily supplies the host's view model store, read at call time.
  */
-public final class ActivityViewModelStoreGetter extends LambdaBase implements Action0 {
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
 
     public final ViewModelHost owner;
 
@@ -19,7 +19,7 @@ public final class ActivityViewModelStoreGetter extends LambdaBase implements Ac
 
     @Override
     public Object invoke() {
-        ViewModelStoreOwnerStore viewModelStore = this.owner.getViewModelStore();
+        ViewModelStore viewModelStore = this.owner.getViewModelStore();
         return viewModelStore;
     }
 }

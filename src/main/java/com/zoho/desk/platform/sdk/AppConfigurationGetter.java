@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Looks up the configuration by the activity's app id each time it is invoked.
  */
-public final class AppConfigurationGetter extends LambdaBase implements Action0 {
+public final class AppConfigurationGetter extends Lambda implements Function0 {
 
     public final ZPlatformBaseActivity activity;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformProtoUtil;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
@@ -10,14 +12,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
 import unnamed.ProtoUnsafe;
-import unnamed.ResultCallback;
 
 /**
  * Parses delivered UI data into the app model and installs a DataProvider on the SDK.
  */
-public final class AppDataInitializer extends LambdaBase implements ResultCallback {
+public final class AppDataInitializer extends Lambda implements Function1 {
 
     public final ZPlatformSDK sdk;
     public final ZPlatformDataProvider dataProvider;

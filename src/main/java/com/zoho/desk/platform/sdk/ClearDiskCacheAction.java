@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -11,14 +14,11 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that clears the image cache on disk; it never suspends.
  */
-public final class ClearDiskCacheAction extends SuspendLambda implements SuspendFunction2 {
+public final class ClearDiskCacheAction extends SuspendLambda implements Function2 {
 
     public final Context $context;
 
@@ -42,7 +42,7 @@ public final class ClearDiskCacheAction extends SuspendLambda implements Suspend
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here before any cache work happens.
         ResultKt.throwOnFailure(result);
         // Clearing the disk cache does blocking file work, so this must run off the main thread.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.os.Bundle;
 
@@ -12,8 +14,6 @@ import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Action0;
-import unnamed.ResultCallback;
 
 /**
  * Forwards every provider call to the activity's own provider, wrapping only the UI-data callback.
@@ -41,7 +41,7 @@ public final class DataProviderDelegate implements ZPlatformDataProvider {
     }
 
     @Override
-    public void prepareUIData(@NotNull ResultCallback resultCallback, @NotNull Action0 action0) {
+    public void prepareUIData(@NotNull Function1 resultCallback, @NotNull Function0 action0) {
         // Wrapping lets the activity finish SDK setup and open its launch screen after UI data is
         // delivered.
         activity.provideDataProvider().prepareUIData(new ScrollRestoreContinuation(resultCallback, activity), action0);

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk;
 
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.ActivityResult;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Passes the activity result through to the wrapped callback unchanged.
  */
-public final class ForwardingConsumer extends LambdaBase implements ResultCallback {
+public final class ForwardingConsumer extends Lambda implements Function1 {
 
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public ForwardingConsumer(ResultCallback resultCallback) {
+    public ForwardingConsumer(Function1 resultCallback) {
         super(1);
         this.callback = resultCallback;
     }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -13,13 +15,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.FragmentResultUtils;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Delivers a request key and result to the drawer fragment in a given container.
  */
-public final class FragmentResultSetter extends LambdaBase implements SuspendFunction2 {
+public final class FragmentResultSetter extends Lambda implements Function2 {
 
     public final String $requestKey;
     public final Bundle $result;

@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ViewModelHost;
 
 /**
  * Lazily supplies the host's default view model factory.
  */
-public final class FragmentViewModelFactoryGetter extends LambdaBase implements Action0 {
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
 
     public final ViewModelHost owner;
 

@@ -1,9 +1,10 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InitializationFailer extends LambdaBase implements Action0 {
+
+public final class InitializationFailer extends Lambda implements Function0 {
 
     public final ZPlatformSDK sdk;
 

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Same lookup as SdkInstanceGetter, but keyed on the main activity's app id.
  */
-public final class MainActivitySdkGetter extends LambdaBase implements Action0 {
+public final class MainActivitySdkGetter extends Lambda implements Function0 {
 
     public final ZPlatformMainActivity activity;
 

@@ -1,11 +1,12 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.BackPressedCallback2;
+import androidx.activity.OnBackPressedCallback;
+
 
 /**
  * Enabled from construction, so platform back handling intercepts every back press.
  */
-public final class PlatformBackCallback extends BackPressedCallback2 {
+public final class PlatformBackCallback extends OnBackPressedCallback {
     public final ZPlatformBaseActivity activity;
 
     public PlatformBackCallback(ZPlatformBaseActivity zPlatformBaseActivity) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.ui.fragments.BaseDrawerFragment;
@@ -7,13 +9,11 @@ import com.zoho.desk.platform.sdk.ui.fragments.BaseDrawerFragment;
 import kotlin.Unit;
 
 import unnamed.FragmentResultUtils;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Passes an optional result to the drawer fragment, then leaves the screen.
  */
-public final class ResultBackHandler extends LambdaBase implements SuspendFunction2 {
+public final class ResultBackHandler extends Lambda implements Function2 {
 
     public final BaseDrawerFragment fragment;
     public final ZPlatformBaseActivity activity;

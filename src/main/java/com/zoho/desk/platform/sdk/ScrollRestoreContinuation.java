@@ -1,22 +1,22 @@
 package com.zoho.desk.platform.sdk;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.ZPUIData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Wraps the UI-data callback so the activity wires the SDK and opens its pending screen once data
  * arrives.
  */
-public final class ScrollRestoreContinuation extends LambdaBase implements ResultCallback {
+public final class ScrollRestoreContinuation extends Lambda implements Function1 {
 
-    public final ResultCallback callback;
+    public final Function1 callback;
     public final ZPlatformBaseActivity activity;
 
-    public ScrollRestoreContinuation(ResultCallback playCallback, ZPlatformBaseActivity activity) {
+    public ScrollRestoreContinuation(Function1 playCallback, ZPlatformBaseActivity activity) {
         super(1);
         this.callback = playCallback;
         this.activity = activity;

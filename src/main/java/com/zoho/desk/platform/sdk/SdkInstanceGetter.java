@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Looks up the SDK instance by app id at invocation time.
  */
-public final class SdkInstanceGetter extends LambdaBase implements Action0 {
+public final class SdkInstanceGetter extends Lambda implements Function0 {
 
     public final ZPlatformBaseActivity activity;
 

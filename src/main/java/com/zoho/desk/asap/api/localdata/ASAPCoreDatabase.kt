@@ -1,8 +1,9 @@
 package com.zoho.desk.asap.api.localdata
 
-import unnamed.ConnectionHolder
+import androidx.room.RoomDatabase
 
-abstract class ASAPCoreDatabase : ConnectionHolder() {
+
+abstract class ASAPCoreDatabase : RoomDatabase() {
     companion object {
         /**
          * Single shared instance, null until assigned; callers must check before use.

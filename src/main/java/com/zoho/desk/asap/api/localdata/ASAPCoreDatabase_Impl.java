@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.api.localdata;
 
+import androidx.room.InvalidationTracker;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.InvalidationTracker;
 import unnamed.OpenHelperDelegate;
 
 @SuppressWarnings({"unchecked", "deprecation"})

@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.api.localdata;
 
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
 import unnamed.AccessibleUtil;
-import unnamed.ColumnInfo;
 import unnamed.ControlRefresher;
-import unnamed.IndexInfo;
 import unnamed.SqlDatabase;
-import unnamed.TableInfo;
 import unnamed.TableInfoReader;
 import unnamed.Transition;
 import unnamed.ValidationResult;
@@ -62,14 +62,14 @@ public final class DatabaseOpenDelegate extends Transition {
   public ValidationResult onValidateSchema(final SqlDatabase db) {
     // Expected schema: id is the integer primary key (position 1), propName and propValue are
     // nullable text.
-    final HashMap<String, ColumnInfo> _columnsProfileDetails = new HashMap<String, ColumnInfo>(3);
-    _columnsProfileDetails.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, true));
-    _columnsProfileDetails.put("propName", new ColumnInfo(0, 1, "propName", "TEXT", null, false));
-    _columnsProfileDetails.put("propValue", new ColumnInfo(0, 1, "propValue", "TEXT", null, false));
+    final HashMap<String, Column> _columnsProfileDetails = new HashMap<String, Column>(3);
+    _columnsProfileDetails.put("id", new Column(1, 1, "id", "INTEGER", null, true));
+    _columnsProfileDetails.put("propName", new Column(0, 1, "propName", "TEXT", null, false));
+    _columnsProfileDetails.put("propValue", new Column(0, 1, "propValue", "TEXT", null, false));
     final HashSet _foreignKeysProfileDetails = new HashSet(0);
-    final HashSet<IndexInfo> _indicesProfileDetails = new HashSet<IndexInfo>(1);
+    final HashSet<Index> _indicesProfileDetails = new HashSet<Index>(1);
     // propName is unique, so an INSERT OR REPLACE with an existing name replaces that row.
-    _indicesProfileDetails.add(new IndexInfo("index_ProfileDetails_propName", true, Arrays.asList("propName"), Arrays.asList("ASC")));
+    _indicesProfileDetails.add(new Index("index_ProfileDetails_propName", true, Arrays.asList("propName"), Arrays.asList("ASC")));
     final TableInfo _infoProfileDetails = new TableInfo("ProfileDetails", _columnsProfileDetails, _foreignKeysProfileDetails, _indicesProfileDetails);
     final TableInfo _existingProfileDetails = TableInfoReader.readTableInfo(db, "ProfileDetails");
     // A mismatch fails validation with both the expected and found layouts in the message.

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.api.localdata;
 
+import androidx.room.util.CursorUtil;
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.common.databinders.RelatedArticlesBaseBinder;
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
@@ -9,12 +11,10 @@ import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
 import java.util.ArrayList;
 
 import unnamed.CursorStatement;
-import unnamed.CursorUtil;
-import unnamed.ResultCallback;
 import unnamed.SqlDatabase;
 
 // Shared callback; taskId selects which database operation or binder callback runs.
-public final class DatabaseTask implements ResultCallback {
+public final class DatabaseTask implements Function1 {
     public final int taskId;
 
     @Override

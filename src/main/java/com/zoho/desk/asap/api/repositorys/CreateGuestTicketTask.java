@@ -1,10 +1,10 @@
 package com.zoho.desk.asap.api.repositorys;
 
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.JsonObject;
 
 /**
  * Creates a ticket as a guest. Unlike CreateTicketTask, it sends no auth token.

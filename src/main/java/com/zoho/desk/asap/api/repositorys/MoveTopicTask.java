@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.api.repositorys;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
 
 /**
  * Moves a topic to another category by sending a one-field JSON body.

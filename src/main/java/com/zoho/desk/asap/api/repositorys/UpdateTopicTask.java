@@ -1,10 +1,10 @@
 package com.zoho.desk.asap.api.repositorys;
 
+import com.google.gson.JsonObject;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.JsonObject;
 
 /**
  * Sends a prepared JSON body to update one community topic, using the auth token set up by

@@ -1,18 +1,19 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Fields default to empty strings, so an absent key leaves "" rather than null.
  */
 class ASAPAccount {
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = ""
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     val accountName: String = ""
 
-    @JsonField("mappingType")
+    @SerializedName("mappingType")
     val mappingType: String = ""
 
 }

@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-import unnamed.JsonField
 
 /**
  * The list starts empty, so callers can iterate it without a null check.
  */
 class ASAPAccounts {
-    @JsonField("data")
+    @SerializedName("data")
     val data: ArrayList<ASAPAccount> = arrayListOf()
 }

@@ -1,29 +1,29 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import unnamed.JsonField;
 
 /**
- * Response model for one attachment, filled from JSON through the JsonField keys. Every field,
+ * Response model for one attachment, filled from JSON through the SerializedName keys. Every field,
  * size and createdTime included, is kept as the raw string from the payload, and any key missing
  * from the payload leaves its field null.
  */
 public class ASAPAttachment implements Serializable {
-    @JsonField("contentUrl")
+    @SerializedName("contentUrl")
     private String contentUrl;
-    @JsonField("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("inlineUrl")
+    @SerializedName("inlineUrl")
     private String inlineUrl;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * Size is a string, so a caller must parse it before doing arithmetic or comparisons.
      */
-    @JsonField("size")
+    @SerializedName("size")
     private String size;
 
     public String getContentUrl() {

@@ -1,29 +1,29 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-import unnamed.JsonField;
 
 /**
  * Response model for an uploaded attachment. Only isPublic is a Boolean object, so it stays null
  * when the payload leaves it out.
  */
 public class ASAPAttachmentUploadResponse implements Serializable {
-    @JsonField("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @JsonField("creatorId")
+    @SerializedName("creatorId")
     private String creatorId;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * One field backs two accessor pairs: getIsPublic/setIsPublic and getPublic/setPublic read and
      * write this same value.
      */
-    @JsonField("isPublic")
+    @SerializedName("isPublic")
     private Boolean isPublic;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("size")
+    @SerializedName("size")
     private String size;
 
     public String getCreatedTime() {

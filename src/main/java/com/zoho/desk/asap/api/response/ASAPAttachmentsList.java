@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Wrapper for the "data" array of attachments.
@@ -13,7 +13,7 @@ public class ASAPAttachmentsList {
      * Starts as an empty list, so with no "data" key a caller gets an empty list instead of null,
      * unless setData is given null.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private ArrayList<ASAPAttachment> data = new ArrayList<>();
 
     public ArrayList<ASAPAttachment> getData() {

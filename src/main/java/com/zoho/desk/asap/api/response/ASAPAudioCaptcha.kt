@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * The wrapped data is non-null, so a response must carry the "data" object.
  */
 data class ASAPAudioCaptcha(
-    @JsonField("data")
+    @SerializedName("data")
     val data: ASAPAudioCaptchaData
 )

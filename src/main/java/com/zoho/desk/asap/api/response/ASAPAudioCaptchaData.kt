@@ -1,13 +1,14 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Both the base64 payload and its id are required, with no defaults.
  */
 data class ASAPAudioCaptchaData(
-    @JsonField("base64")
+    @SerializedName("base64")
     val base64: String,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String
 )

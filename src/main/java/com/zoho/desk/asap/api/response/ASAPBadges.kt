@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * The list is mutable and starts empty, so it can be replaced or iterated safely.
  */
 class ASAPBadges {
-    @JsonField("data")
+    @SerializedName("data")
     var data = arrayListOf<ASAPBadge>()
 }

@@ -1,33 +1,34 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Every field is nullable and starts null, so any key may be missing from the response and callers
  * must handle null.
  */
 class ASAPCommunityUser {
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
 
-    @JsonField(value = "photoUrl")
+    @SerializedName(value = "photoUrl")
     var photoUrl: String? = null
 
-    @JsonField(value = "joiningTime")
+    @SerializedName(value = "joiningTime")
     var joiningTime: String? = null
 
-    @JsonField(value = "roleName")
+    @SerializedName(value = "roleName")
     var roleName: String? = null
 
-    @JsonField(value = "profileName")
+    @SerializedName(value = "profileName")
     var profileName: String? = null
 
-    @JsonField(value = "userType")
+    @SerializedName(value = "userType")
     var userType: String? = null
 
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     var status: String? = null
 }

@@ -1,38 +1,39 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * All nested config parts are nullable, so a missing section stays null instead of failing.
  */
 class ASAPConfigASAPApp {
 
-    @JsonField(value = "departmentId")
+    @SerializedName(value = "departmentId")
     var departmentId: String? = null
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     var id: String? = null
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
 
-    @JsonField(value = "asapMobileChatConfig")
+    @SerializedName(value = "asapMobileChatConfig")
     var asapMobileChatConfig: ASAPSalesIQChatConfig? = null
 
-    @JsonField(value = "mobilePrivacySettings")
+    @SerializedName(value = "mobilePrivacySettings")
     var mobilePrivacySettings: ASAPConfigMobilePrivacySettings? = null
 
-    @JsonField(value = "defaultWelcomeMessages")
+    @SerializedName(value = "defaultWelcomeMessages")
     var defaultWelcomeMessages: ASAPConfigWelcomeMsg? = null
 
-    @JsonField(value = "modules")
+    @SerializedName(value = "modules")
     var modules: List<ASAPConfigModule>? = null
 
     /**
      * The JSON key is spelled "botAppearence" while the property is "botAppearance"; the key must
      * match the server's spelling exactly.
      */
-    @JsonField(value = "botAppearence")
+    @SerializedName(value = "botAppearence")
     var botAppearance: ASAPConfigBotAppearance? = null
 
 }

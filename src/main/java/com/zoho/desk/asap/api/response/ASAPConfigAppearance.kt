@@ -1,18 +1,19 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 class ASAPConfigAppearance {
 
-    @JsonField(value = "wallpaperUrl")
+    @SerializedName(value = "wallpaperUrl")
     var wallpaperUrl: String? = null
 
-    @JsonField(value = "headerLogoUrl")
+    @SerializedName(value = "headerLogoUrl")
     var headerLogoUrl: String? = null
 
     /**
      * When the key is absent, the tag flag defaults to false.
      */
-    @JsonField(value = "showZohoTag")
+    @SerializedName(value = "showZohoTag")
     var showZohoTag = false
 }

@@ -1,12 +1,13 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 class ASAPConfigBotAppearance {
 
     /**
      * The key spelling "webAppAppearence" differs from the property name on purpose.
      */
-    @JsonField(value = "webAppAppearence")
+    @SerializedName(value = "webAppAppearence")
     var webAppAppearance: ASAPConfigAppearance? = null
 }

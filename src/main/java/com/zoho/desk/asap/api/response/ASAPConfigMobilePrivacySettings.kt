@@ -1,21 +1,22 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 class ASAPConfigMobilePrivacySettings {
 
-    @JsonField(value = "clientId")
+    @SerializedName(value = "clientId")
     var clientId: String? = null
 
-    @JsonField(value = "clientSecret")
+    @SerializedName(value = "clientSecret")
     var clientSecret: String? = null
 
     /**
      * If these keys are missing, anonymous access defaults to enabled and JWT to disabled.
      */
-    @JsonField(value = "isAnonymousEnabled")
+    @SerializedName(value = "isAnonymousEnabled")
     var isAnonymousEnabled = true
 
-    @JsonField(value = "isJWTEnabled")
+    @SerializedName(value = "isJWTEnabled")
     var isJWTEnabled = false
 }

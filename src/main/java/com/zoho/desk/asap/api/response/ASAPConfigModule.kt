@@ -1,25 +1,26 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 class ASAPConfigModule {
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
 
-    @JsonField(value = "displayName")
+    @SerializedName(value = "displayName")
     var displayName: String? = null
 
-    @JsonField(value = "clients")
+    @SerializedName(value = "clients")
     var clients: List<String>? = null
 
-    @JsonField(value = "tabProperties")
+    @SerializedName(value = "tabProperties")
     var tabProperties: ASAPModuleProps? = null
 
     /**
      * A module without a "status" key counts as enabled.
      */
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     var status = true
 
 }

@@ -1,15 +1,16 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Both messages are nullable; an absent key leaves null.
  */
 class ASAPConfigWelcomeMsg {
 
-    @JsonField(value = "greetingMessage")
+    @SerializedName(value = "greetingMessage")
     var greetingMessage: String? = null
 
-    @JsonField(value = "introMessage")
+    @SerializedName(value = "introMessage")
     var introMessage: String? = null
 }

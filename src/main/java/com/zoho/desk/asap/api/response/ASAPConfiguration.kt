@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import android.text.TextUtils
-import unnamed.JsonField
 import unnamed.JsonUtils
 
 class ASAPConfiguration {
 
-    @JsonField("deskDomain")
+    @SerializedName("deskDomain")
     var deskDomain: String? = null
         private set
         get() {
@@ -18,68 +18,68 @@ class ASAPConfiguration {
             return field
         }
 
-    @JsonField("imDomain")
+    @SerializedName("imDomain")
     private var imDomain: String? = null
 
     val iMDomain: String?
         get() = imDomain
 
-    @JsonField("gcDomain")
+    @SerializedName("gcDomain")
     private var gcDomain: String? = null
 
     val gCDomain: String?
         get() = gcDomain
 
-    @JsonField("clientAuthDomain")
+    @SerializedName("clientAuthDomain")
     var clientAuthDomain: String? = null
         private set
 
-    @JsonField("asapApp")
+    @SerializedName("asapApp")
     private var asapAppDetails: ASAPConfigASAPApp? = null
 
-    @JsonField("helpCenterURL")
+    @SerializedName("helpCenterURL")
     var helpcenterURL: String? = null
         private set
 
-    @JsonField("locales")
+    @SerializedName("locales")
     var locales: List<ASAPLocale>? = null
         private set
 
-    @JsonField("helpCenterId")
+    @SerializedName("helpCenterId")
     private var hcId: String? = null
 
-    @JsonField("portalId")
+    @SerializedName("portalId")
     var portalId: String? = null
         private set
 
-    @JsonField("staticPath")
+    @SerializedName("staticPath")
     var staticPath: String? = null
         private set
 
-    @JsonField("kbRootCategoryIds")
+    @SerializedName("kbRootCategoryIds")
     var rootKBCategoryIds: ArrayList<String>? = null
         private set
 
-    @JsonField("communityRootCategoryIds")
+    @SerializedName("communityRootCategoryIds")
     var communityRootCategoryIds: ArrayList<String>? = null
         private set
 
-    @JsonField("appSecretId")
+    @SerializedName("appSecretId")
     var appSecretId: String? = null
         private set
 
-    @JsonField("businessHours")
+    @SerializedName("businessHours")
     var businessHoursPref: BusinessHoursPreference? = null
         private set
 
-    @JsonField("pushNotificationConfiguration")
+    @SerializedName("pushNotificationConfiguration")
     private var pushNotificationConfiguration = false
 
-    @JsonField("staticVersion")
+    @SerializedName("staticVersion")
     var kbArticleCSSVersion: String? = null
         private set
 
-    @JsonField("primaryLocale")
+    @SerializedName("primaryLocale")
     var primaryLocale: String? = null
         private set
 

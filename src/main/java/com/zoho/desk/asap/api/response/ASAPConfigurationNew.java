@@ -1,5 +1,9 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 import android.text.TextUtils;
 
 import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike;
@@ -7,56 +11,52 @@ import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonField;
-import unnamed.JsonObject;
 
 /**
  * Configuration model. Most flags are looked up on demand in raw JSON objects, and each getter has
  * its own default for a missing key.
  */
 public class ASAPConfigurationNew {
-    @JsonField("deskDomain")
+    @SerializedName("deskDomain")
     private String deskDomain;
-    @JsonField("appSecretId")
+    @SerializedName("appSecretId")
     private String appSecretId;
-    @JsonField("clientAuthDomain")
+    @SerializedName("clientAuthDomain")
     private String clientAuthDomain;
-    @JsonField("preferences")
+    @SerializedName("preferences")
     private JsonObject preferences;
-    @JsonField("asapPreferences")
+    @SerializedName("asapPreferences")
     private JsonObject asapPreferences;
-    @JsonField("asapApp")
+    @SerializedName("asapApp")
     private JsonObject asapAppDetails;
-    @JsonField("helpCenterId")
+    @SerializedName("helpCenterId")
     private String hcId;
-    @JsonField("kbRootCategoryIds")
+    @SerializedName("kbRootCategoryIds")
     private ArrayList<String> rootKBCategoryIds;
-    @JsonField("communityRootCategoryIds")
+    @SerializedName("communityRootCategoryIds")
     private ArrayList<String> communityRootCategoryIds;
-    @JsonField("forumCategoryId")
+    @SerializedName("forumCategoryId")
     private String forumCategoryId;
-    @JsonField("portalId")
+    @SerializedName("portalId")
     private String portalId;
-    @JsonField("chatSDKAppKey")
+    @SerializedName("chatSDKAppKey")
     private JsonObject chatSDKAppKey;
-    @JsonField("chatSDKAppKeyWithDC")
+    @SerializedName("chatSDKAppKeyWithDC")
     private JsonObject chatSDKAppKeyWithDC;
-    @JsonField("chatSDKAccessKey")
+    @SerializedName("chatSDKAccessKey")
     private JsonObject chatSDKAccessKey;
-    @JsonField("businessHours")
+    @SerializedName("businessHours")
     private BusinessHoursPreference businessHoursPref;
-    @JsonField("helpCenterURL")
+    @SerializedName("helpCenterURL")
     private String helpcenterURL;
-    @JsonField("primaryLocale")
+    @SerializedName("primaryLocale")
     private String primaryLocale;
-    @JsonField("locales")
+    @SerializedName("locales")
     private List<ASAPLocale> locales;
-    @JsonField("staticVersion")
+    @SerializedName("staticVersion")
     private String kbArticleCSSVersion;
     /**
-     * These five fields have no JsonField key; they are caches filled lazily from asapAppDetails.
+     * These five fields have no SerializedName key; they are caches filled lazily from asapAppDetails.
      */
     private JsonObject kbModuleObj;
     private JsonObject communityModuleObj;
@@ -64,13 +64,13 @@ public class ASAPConfigurationNew {
     private JsonObject appAppearance;
     private JsonObject welcomeMsgObj;
 
-    @JsonField("botConfigDetails")
+    @SerializedName("botConfigDetails")
     private JsonObject botConfigDetails;
 
     /**
      * A primitive, so a missing key reads as false.
      */
-    @JsonField("pushNotificationConfiguration")
+    @SerializedName("pushNotificationConfiguration")
     private boolean pushNotificationConfiguration;
 
 

@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 import android.text.TextUtils;
 
 import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike;
@@ -7,9 +10,6 @@ import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonElement;
-import unnamed.JsonField;
-import unnamed.JsonObject;
 
 /**
  * The <code>ASAPConfigurationOld</code> class holds the app configuration and preference values.
@@ -19,59 +19,59 @@ public class ASAPConfigurationOld {
 
     // Every field is filled by the JSON mapper from the key named in its annotation, so renaming a
     // key here changes which server value is read.
-    @JsonField("portalId")
+    @SerializedName("portalId")
     private String portalId;
-    @JsonField("appId")
+    @SerializedName("appId")
     private String appId;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("appSecretId")
+    @SerializedName("appSecretId")
     private String appSecretId;
-    @JsonField("clientId")
+    @SerializedName("clientId")
     private String clientId;
-    @JsonField("clientSecret")
+    @SerializedName("clientSecret")
     private String clientSecret;
-    @JsonField("clientAuthDomain")
+    @SerializedName("clientAuthDomain")
     private String clientAuthDomain;
-    @JsonField("departmentId")
+    @SerializedName("departmentId")
     private String departmentId;
-    @JsonField("deskDomain")
+    @SerializedName("deskDomain")
     private String deskDomain;
-    @JsonField("helpCenterId")
+    @SerializedName("helpCenterId")
     private String hcId;
-    @JsonField("helpCenterURL")
+    @SerializedName("helpCenterURL")
     private String helpcenterURL;
-    @JsonField("kbRootCategoryIds")
+    @SerializedName("kbRootCategoryIds")
     private ArrayList<String> rootKBCategoryIds;
-    @JsonField("staticVersion")
+    @SerializedName("staticVersion")
     private String kbArticleCSSVersion;
-    @JsonField("primaryLocale")
+    @SerializedName("primaryLocale")
     private String primaryLocale;
     // Raw preference object read by the visibility helpers below; when it is null they fall back
     // to each helper's own default.
-    @JsonField("preferences")
+    @SerializedName("preferences")
     private JsonObject preferences;
-    @JsonField("language")
+    @SerializedName("language")
     private String language;
-    @JsonField("locales")
+    @SerializedName("locales")
     private List<ASAPLocale> locales;
     // Chat keys arrive as an object keyed by platform; the getters below read only the "android"
     // entry.
-    @JsonField("chatSDKAppKey")
+    @SerializedName("chatSDKAppKey")
     private JsonObject chatSDKAppKey;
-    @JsonField("chatSDKAppKeyWithDC")
+    @SerializedName("chatSDKAppKeyWithDC")
     private JsonObject chatSDKAppKeyWithDC;
-    @JsonField("chatSDKAccessKey")
+    @SerializedName("chatSDKAccessKey")
     private JsonObject chatSDKAccessKey;
     // Separate object from preferences and read by the agent photo, live chat and push
     // notification checks; a null object means those features are off.
-    @JsonField("asapPreferences")
+    @SerializedName("asapPreferences")
     private JsonObject asapPreferences;
-    @JsonField("forumCategoryId")
+    @SerializedName("forumCategoryId")
     private String forumCategoryId;
-    @JsonField("botConfigDetails")
+    @SerializedName("botConfigDetails")
     private JsonObject botConfigDetails;
-    @JsonField("businessHours")
+    @SerializedName("businessHours")
     private BusinessHoursPreference businessHoursPref;
 
     // False unless the flag is present and true, so a missing object or key leaves agent photos

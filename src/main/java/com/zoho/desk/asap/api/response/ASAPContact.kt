@@ -1,20 +1,21 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Email and photo URL default to "" rather than null when absent.
  */
 class ASAPContact {
-    @JsonField("email")
+    @SerializedName("email")
     val email: String = ""
 
-    @JsonField("photoUrl")
+    @SerializedName("photoUrl")
     val photoUrl: String = ""
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = ""
 
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = ""
 }

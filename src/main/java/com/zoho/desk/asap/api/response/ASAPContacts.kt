@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Starts as an empty list, so callers need no null check.
  */
 class ASAPContacts {
-    @JsonField("data")
+    @SerializedName("data")
     val data: ArrayList<ASAPContact> = arrayListOf()
 }

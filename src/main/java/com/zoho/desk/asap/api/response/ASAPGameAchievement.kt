@@ -1,20 +1,21 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Points and badge count are kept as strings, not numbers, and all fields may be null.
  */
 class ASAPGameAchievement {
-    @JsonField(value = "points")
+    @SerializedName(value = "points")
     var points: String? = null
 
-    @JsonField(value = "badgeCount")
+    @SerializedName(value = "badgeCount")
     var badgeCount: String? = null
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     var level: ASAPGamificationLevel? = null
 
-    @JsonField(value = "nextLevel")
+    @SerializedName(value = "nextLevel")
     var nextLevel: ASAPGamificationLevel? = null
 }

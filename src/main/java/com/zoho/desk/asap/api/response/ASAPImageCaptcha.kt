@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Non-null data, so deserialisation needs the data object present.
  */
 data class ASAPImageCaptcha(
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     val data: ASAPImageCaptchaData
 )

@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
-import unnamed.JsonField
 
 /**
  * All three fields are non-null. The options map pairs string keys with string values.
  */
 data class ASAPImageCaptchaData(
-    @JsonField(value = "background")
+    @SerializedName(value = "background")
     val background: String,
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     val id: String,
-    @JsonField(value = "options")
+    @SerializedName(value = "options")
     val options: HashMap<String, String>
 )

@@ -1,17 +1,18 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * One selectable locale from the configuration's locale list, pairing a locale code with its
  * display name and i18n file name.
  */
 public class ASAPLocale {
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
-    @JsonField("i18nFileName")
+    @SerializedName("i18nFileName")
     private String i18nFileName;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public String getI18nFileName() {

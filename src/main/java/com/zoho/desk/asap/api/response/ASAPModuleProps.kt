@@ -1,27 +1,28 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * All ids default to null, and agent transfer defaults to false when the field is absent.
  */
 class ASAPModuleProps {
 
-    @JsonField("botId")
+    @SerializedName("botId")
     var botId: String? = null
 
-    @JsonField("orgId")
+    @SerializedName("orgId")
     var orgId: String? = null
 
-    @JsonField("widgetId")
+    @SerializedName("widgetId")
     var widgetId: String? = null
 
-    @JsonField("isAgentTransfer")
+    @SerializedName("isAgentTransfer")
     var isAgentTransfer = false
 
-    @JsonField("chatAccessKey")
+    @SerializedName("chatAccessKey")
     var chatAccessKey: String? = null
 
-    @JsonField("chatAppKey")
+    @SerializedName("chatAppKey")
     var chatAppKey: String? = null
 }

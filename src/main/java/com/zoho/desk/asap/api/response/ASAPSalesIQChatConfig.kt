@@ -1,15 +1,16 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * The fallback source for SalesIQ keys when the module's own tab properties lack them.
  */
 class ASAPSalesIQChatConfig {
 
-    @JsonField("chatAppKey")
+    @SerializedName("chatAppKey")
     var chatAppKey: String? = null
 
-    @JsonField("chatAccessKey")
+    @SerializedName("chatAccessKey")
     var chatAccessKey: String? = null
 }

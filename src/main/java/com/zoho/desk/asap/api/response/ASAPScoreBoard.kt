@@ -1,17 +1,18 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Points earned is held as a string, and every field may be null.
  */
 class ASAPScoreBoard {
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
 
-    @JsonField(value = "pointsEarned")
+    @SerializedName(value = "pointsEarned")
     var pointsEarned: String? = null
 
-    @JsonField(value = "description")
+    @SerializedName(value = "description")
     var description: String? = null
 }

@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-import unnamed.JsonField
 
 /**
  * Response wrapper whose list starts empty, so data is never null before parsing.
  */
 class ASAPScoreBoards {
-    @JsonField("data")
+    @SerializedName("data")
     var data = ArrayList<ASAPScoreBoard>()
 }

@@ -1,17 +1,18 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Display preferences for a user label; every field stays null when absent.
  */
 class ASAPUserLabelPref {
-    @JsonField("bgColor")
+    @SerializedName("bgColor")
     var bgColor: String? = null
 
-    @JsonField("shape")
+    @SerializedName("shape")
     var shape: String? = null
 
-    @JsonField("textColor")
+    @SerializedName("textColor")
     var textColor: String? = null
 }

@@ -1,22 +1,23 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Counts arrive as strings, not numbers; isFollowing defaults to false when missing.
  */
 class ASAPUserStatistics {
 
-    @JsonField("commentCount")
+    @SerializedName("commentCount")
     var commentCount: String? = null
 
-    @JsonField("followersCount")
+    @SerializedName("followersCount")
     var followersCount: String? = null
 
-    @JsonField("postCount")
+    @SerializedName("postCount")
     var postCount: String? = null
 
-    @JsonField("isFollowing")
+    @SerializedName("isFollowing")
     var isFollowing = false
 
 }

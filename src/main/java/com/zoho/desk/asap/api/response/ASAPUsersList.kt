@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-import unnamed.JsonField
 
 /**
  * The data list is val and starts empty; only its contents change.
  */
 class ASAPUsersList {
-    @JsonField("data")
+    @SerializedName("data")
     val data: ArrayList<ASAPUser> = ArrayList()
 }

@@ -1,46 +1,47 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Widget description; order stays a string, so sorting by it compares text, not numbers.
  */
 class ASAPWidget {
 
-    @JsonField("id")
+    @SerializedName("id")
     var id: String? = null
 
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @JsonField("description")
+    @SerializedName("description")
     var description: String? = null
 
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null
 
-    @JsonField("section")
+    @SerializedName("section")
     var section: String? = null
 
-    @JsonField("order")
+    @SerializedName("order")
     var order: String? = null
 
-    @JsonField("page")
+    @SerializedName("page")
     var page: String? = null
 
     /**
      * Nullable Boolean, so a missing showName stays distinct from false.
      */
-    @JsonField("showName")
+    @SerializedName("showName")
     var showName: Boolean? = null
 
-    @JsonField("view")
+    @SerializedName("view")
     var view: String? = null
 
-    @JsonField("departmentId")
+    @SerializedName("departmentId")
     var departmentId: String? = null
 
-    @JsonField("content")
+    @SerializedName("content")
     var content: String? = null
     
 }

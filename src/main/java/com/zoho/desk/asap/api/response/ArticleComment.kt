@@ -1,35 +1,36 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Plain string fields default to empty, not null, when the key is absent.
  */
 class ArticleComment {
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = ""
 
-    @JsonField("contentType")
+    @SerializedName("contentType")
     val contentType: String = ""
 
-    @JsonField("content")
+    @SerializedName("content")
     val content: String = ""
 
     /**
      * Setters are private, so only parsing code within this class's reach can assign these.
      */
-    @JsonField("commenter")
+    @SerializedName("commenter")
     var commenter: ASAPUser? = null
         private set
 
-    @JsonField("isPublic")
+    @SerializedName("isPublic")
     var isPublic = false
         private set
 
-    @JsonField("commentedTime")
+    @SerializedName("commentedTime")
     val commentedTime: String = ""
 
-    @JsonField("modifiedTime")
+    @SerializedName("modifiedTime")
     val modifiedTime: String = ""
 }

@@ -1,7 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.JsonArray;
-import unnamed.JsonField;
+import com.google.gson.JsonArray;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Business hours settings mapped from the "businessHours" object; timeDetails holds the per-day
@@ -12,16 +13,16 @@ public class BusinessHoursPreference {
     /**
      * Primitive field, so it reads false when the key is absent from the JSON.
      */
-    @JsonField("isActive")
+    @SerializedName("isActive")
     private boolean isActive;
-    @JsonField("timeZone")
+    @SerializedName("timeZone")
     private String timeZone;
-    @JsonField("timeDetails")
+    @SerializedName("timeDetails")
     private BusinessHoursTimeDetails timeDetails;
     /**
      * Kept as a raw JSON array; the mapper does not turn its entries into typed objects.
      */
-    @JsonField("holidayList")
+    @SerializedName("holidayList")
     private JsonArray yearlyHolidaysList;
 
 

@@ -1,6 +1,7 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Start and end strings for each weekday, mapped one field per JSON key. Times are kept as text
@@ -10,33 +11,33 @@ import unnamed.JsonField;
  */
 public class BusinessHoursTimeDetails {
 
-    @JsonField("mondayStart")
+    @SerializedName("mondayStart")
     private String mondayStart;
-    @JsonField("mondayEnd")
+    @SerializedName("mondayEnd")
     private String mondayEnd;
-    @JsonField("tuesdayStart")
+    @SerializedName("tuesdayStart")
     private String tuesdayStart;
-    @JsonField("tuesdayEnd")
+    @SerializedName("tuesdayEnd")
     private String tuesdayEnd;
-    @JsonField("wednesdayStart")
+    @SerializedName("wednesdayStart")
     private String wednesdayStart;
-    @JsonField("wednesdayEnd")
+    @SerializedName("wednesdayEnd")
     private String wednesdayEnd;
-    @JsonField("thursdayStart")
+    @SerializedName("thursdayStart")
     private String thursdayStart;
-    @JsonField("thursdayEnd")
+    @SerializedName("thursdayEnd")
     private String thursdayEnd;
-    @JsonField("fridayStart")
+    @SerializedName("fridayStart")
     private String fridayStart;
-    @JsonField("fridayEnd")
+    @SerializedName("fridayEnd")
     private String fridayEnd;
-    @JsonField("saturdayStart")
+    @SerializedName("saturdayStart")
     private String saturdayStart;
-    @JsonField("saturdayEnd")
+    @SerializedName("saturdayEnd")
     private String saturdayEnd;
-    @JsonField("sundayStart")
+    @SerializedName("sundayStart")
     private String sundayStart;
-    @JsonField("sundayEnd")
+    @SerializedName("sundayEnd")
     private String sundayEnd;
 
     public String getFridayEnd() {

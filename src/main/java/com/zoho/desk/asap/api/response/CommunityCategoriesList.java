@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Wrapper for a response whose categories sit under "data"; the list starts empty, so it is
@@ -10,7 +10,7 @@ import unnamed.JsonField;
  */
 public class CommunityCategoriesList {
 
-    @JsonField("data")
+    @SerializedName("data")
     private ArrayList<CommunityCategory> data = new ArrayList<>();
 
     public ArrayList<CommunityCategory> getData() {

@@ -1,9 +1,9 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
 
 /**
  * A forum category node. Categories nest through the child list, so this one type represents both
@@ -11,56 +11,56 @@ import unnamed.JsonField;
  * any numeric use has to parse them.
  */
 public class CommunityCategory {
-    @JsonField("commentCount")
+    @SerializedName("commentCount")
     private String commentCount;
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonField("followersCount")
+    @SerializedName("followersCount")
     private String followersCount;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * Primitive booleans default to false when their keys are absent from the JSON.
      */
-    @JsonField("isFollowing")
+    @SerializedName("isFollowing")
     private boolean isFollowing;
 
-    @JsonField("isLocked")
+    @SerializedName("isLocked")
     private boolean isLocked;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("parentCategoryId")
+    @SerializedName("parentCategoryId")
     private String parentCategoryId;
 
-    @JsonField("permalink")
+    @SerializedName("permalink")
     private String permalink;
 
-    @JsonField("photoUrl")
+    @SerializedName("photoUrl")
     private String photoUrl = null;
 
-    @JsonField("position")
+    @SerializedName("position")
     private String position;
 
-    @JsonField("postCount")
+    @SerializedName("postCount")
     private String postCount;
 
     /**
      * Starts as an empty list, so a response without permissions still returns a non-null list.
      */
-    @JsonField("permissions")
+    @SerializedName("permissions")
     List<String> permissions = new ArrayList<>();
 
     /**
      * Nested subcategories of the same type; starts empty, so leaf categories return an empty list
      * rather than null.
      */
-    @JsonField("child")
+    @SerializedName("child")
     ArrayList<CommunityCategory> child = new ArrayList<>();
 
     public ArrayList<CommunityCategory> getChild() {

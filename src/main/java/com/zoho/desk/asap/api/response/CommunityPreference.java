@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Community settings: landing page, default topic type and the list of allowed topic types; the
@@ -10,11 +10,11 @@ import unnamed.JsonField;
  */
 public class CommunityPreference {
 
-    @JsonField("landingPage")
+    @SerializedName("landingPage")
     private String landingPage;
-    @JsonField("defaultTopicType")
+    @SerializedName("defaultTopicType")
     private String defaultTopicType;
-    @JsonField("topicTypes")
+    @SerializedName("topicTypes")
     private ArrayList<String> topicTypes = new ArrayList<>();
 
     public String getDefaultTopicType() {

@@ -1,79 +1,79 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 public class CommunityTopic {
     /**
      * Boolean flags left out of the JSON stay false, because primitive booleans default to false
      * and carry no "absent" state.
      */
-    @JsonField("isVoted")
+    @SerializedName("isVoted")
     private boolean isVoted;
-    @JsonField("isDraft")
+    @SerializedName("isDraft")
     private boolean isDraft;
-    @JsonField("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
-    @JsonField("creator")
+    @SerializedName("creator")
     private ASAPUser creator;
     /**
      * Counts here are kept as strings exactly as received, so callers must parse them and handle
      * null or non-numeric text themselves.
      */
-    @JsonField("likeCount")
+    @SerializedName("likeCount")
     private String likeCount;
-    @JsonField("isLocked")
+    @SerializedName("isLocked")
     private boolean isLocked;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
-    @JsonField("webUrl")
+    @SerializedName("webUrl")
     private String webUrl = null;
     /**
      * Both lists start empty so a topic built without JSON never returns null from its getters,
      * but a setter or a payload can still replace them with null.
      */
-    @JsonField("attachments")
+    @SerializedName("attachments")
     private ArrayList<Object> attachments = new ArrayList<Object>();
-    @JsonField("tag")
+    @SerializedName("tag")
     private ArrayList<CommunityTopicTag> tag = new ArrayList<CommunityTopicTag>();
-    @JsonField("followersCount")
+    @SerializedName("followersCount")
     private String followersCount;
-    @JsonField("ticket")
+    @SerializedName("ticket")
     private CommunityTopicTicketMeta ticket;
-    @JsonField("permalink")
+    @SerializedName("permalink")
     private String permalink;
-    @JsonField("label")
+    @SerializedName("label")
     private String label;
-    @JsonField("isFollowing")
+    @SerializedName("isFollowing")
     private boolean isFollowing;
-    @JsonField("type")
+    @SerializedName("type")
     private String type;
-    @JsonField("commentCount")
+    @SerializedName("commentCount")
     private String commentCount;
-    @JsonField("bestCommentId")
+    @SerializedName("bestCommentId")
     private String bestCommentId = null;
-    @JsonField("isSticky")
+    @SerializedName("isSticky")
     private boolean isSticky;
-    @JsonField("latestCommentTime")
+    @SerializedName("latestCommentTime")
     private String latestCommentTime;
-    @JsonField("viewCount")
+    @SerializedName("viewCount")
     private String viewCount;
-    @JsonField("notifyMe")
+    @SerializedName("notifyMe")
     private boolean notifyMe;
-    @JsonField("subject")
+    @SerializedName("subject")
     private String subject;
     /**
      * Starts as null; a topic with no comments may leave it unset, so callers should check before
      * reading it.
      */
-    @JsonField("lastCommenter")
+    @SerializedName("lastCommenter")
     private ASAPUser lastCommenter = null;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("categoryId")
+    @SerializedName("categoryId")
     private String categoryId;
 
     public ArrayList<Object> getAttachments() {

@@ -1,33 +1,33 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Comment model that nests its own type under replies, so a reply can carry further replies and
  * the tree depth is whatever the payload holds.
  */
 public class CommunityTopicComment {
-    @JsonField("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
-    @JsonField("creator")
+    @SerializedName("creator")
     private ASAPUser creator;
-    @JsonField("modifiedTime")
+    @SerializedName("modifiedTime")
     private String modifiedTime;
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
     /**
      * Starts empty so a comment with no replies gives an empty list rather than null, unless set
      * to null later.
      */
-    @JsonField("replies")
+    @SerializedName("replies")
     private ArrayList<CommunityTopicComment> replies = new ArrayList<CommunityTopicComment>();
-    @JsonField("attachments")
+    @SerializedName("attachments")
     private ArrayList<ASAPAttachment> attachments = new ArrayList<ASAPAttachment>();
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     public ArrayList<ASAPAttachment> getAttachments() {

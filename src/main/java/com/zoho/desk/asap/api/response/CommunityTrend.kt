@@ -1,18 +1,18 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-import unnamed.JsonField
 
 class CommunityTrend {
 
     /**
      * Property name differs from the JSON key postTrend; renaming either breaks the mapping.
      */
-    @JsonField("postTrend")
+    @SerializedName("postTrend")
     var topicTrend: ArrayList<CommunityTrendData>? = null
 
-    @JsonField("commentTrend")
+    @SerializedName("commentTrend")
     var commentTrend: ArrayList<CommunityTrendData>? = null
 
 }

@@ -1,15 +1,16 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * One trend point; date and count are both kept as raw strings.
  */
 class CommunityTrendData {
 
-    @JsonField("date")
+    @SerializedName("date")
     var date: String? = null
 
-    @JsonField("count")
+    @SerializedName("count")
     var count: String? = null
 }

@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * data stays null when the response carries no trend object.
  */
 class CommunityTrendsList {
-    @JsonField("data")
+    @SerializedName("data")
     var data : CommunityTrend? = null
 }

@@ -1,22 +1,23 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 public class Department {
-    @JsonField("nameInCustomerPortal")
+    @SerializedName("nameInCustomerPortal")
     private String nameInCustomerPortal;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
     /**
      * Kept as a string as received, so callers must parse it before using it as a number.
      */
-    @JsonField("layoutCount")
+    @SerializedName("layoutCount")
     private String layoutCount;
-    @JsonField("photoURL")
+    @SerializedName("photoURL")
     private String photoURL;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     public String getDescription() {

@@ -1,18 +1,18 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Topic list page where count comes from the payload on its own and need not equal the size of
  * data.
  */
 public class DeskTopicsList {
-    @JsonField("count")
+    @SerializedName("count")
     private int count =0;
 
-    @JsonField("data")
+    @SerializedName("data")
     private ArrayList<CommunityTopic> data = new ArrayList<CommunityTopic>();
 
     public int getCount() {

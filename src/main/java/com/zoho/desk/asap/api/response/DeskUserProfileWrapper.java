@@ -1,15 +1,16 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+
 
 /**
  * Pairs a user profile with a message from the same response; either may be null when the JSON
  * omits it.
  */
 public class DeskUserProfileWrapper {
-    @JsonField("userDetails")
+    @SerializedName("userDetails")
     private DeskUserProfile userDetails;
-    @JsonField("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {

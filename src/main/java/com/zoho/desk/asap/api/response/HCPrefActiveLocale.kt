@@ -1,19 +1,20 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * One active locale entry; every field is a nullable string defaulting to null.
  */
 class HCPrefActiveLocale {
-    @JsonField("locale")
+    @SerializedName("locale")
     var locale: String? = null
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null
-    @JsonField("status")
+    @SerializedName("status")
     var status: String? = null
-    @JsonField("type")
+    @SerializedName("type")
     var type: String? = null
-    @JsonField("i18nLocaleName")
+    @SerializedName("i18nLocaleName")
     var i18nLocaleName: String? = null
 }

@@ -1,14 +1,15 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Either nested block stays null when the response omits it.
  */
 class HCPrefConfiguration {
 
-    @JsonField("seo")
+    @SerializedName("seo")
     var seo: HCPrefSeo? = null
-    @JsonField("googleAnalytics")
+    @SerializedName("googleAnalytics")
     var googleAnalytics: HCPrefGoogleAnalytics? = null
 }

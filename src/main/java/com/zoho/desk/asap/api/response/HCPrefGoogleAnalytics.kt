@@ -1,21 +1,22 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * All fields are private with no accessors here, so nothing outside reads them.
  */
 class HCPrefGoogleAnalytics {
-    @JsonField("isEnabled")
+    @SerializedName("isEnabled")
     private var isEnabled = false
 
-    @JsonField("analyticsType")
+    @SerializedName("analyticsType")
     private var analyticsType: String? = null
 
-    @JsonField("domainName")
+    @SerializedName("domainName")
     private var domainName: String? = null
 
-    @JsonField("trackerId")
+    @SerializedName("trackerId")
     private var trackerId: String? = null
 
 }

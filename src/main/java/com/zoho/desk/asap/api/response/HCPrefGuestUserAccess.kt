@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Private flag with no accessor here; defaults to false when absent.
  */
 class HCPrefGuestUserAccess {
-    @JsonField("submitTicket")
+    @SerializedName("submitTicket")
     private var submitTicket = false
 }

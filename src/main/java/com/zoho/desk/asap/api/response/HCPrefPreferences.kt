@@ -1,91 +1,92 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Help center preference flags; every Boolean defaults to false when its key is missing.
  */
 class HCPrefPreferences {
-    @JsonField("isHelpCenterPublic")
+    @SerializedName("isHelpCenterPublic")
     var isHelpCenterPublic = false
-    @JsonField("isKBEnabled")
+    @SerializedName("isKBEnabled")
     var isKBEnabled = false
-    @JsonField("isCommunityEnabled")
+    @SerializedName("isCommunityEnabled")
     var isCommunityEnabled = false
-    @JsonField("isArticleUpdatedTimeVisible")
+    @SerializedName("isArticleUpdatedTimeVisible")
     var isArticleUpdatedTimeVisible = false
-    @JsonField("isArticleAuthorInfoVisible")
+    @SerializedName("isArticleAuthorInfoVisible")
     var isArticleAuthorInfoVisible = false
     /**
      * Property spelling differs from the key isPayloadEncryptionEnabled; the annotation carries
      * the mapping.
      */
-    @JsonField("isPayloadEncryptionEnabled")
+    @SerializedName("isPayloadEncryptionEnabled")
     var isPayLoadEncryptionEnabled = false
-    @JsonField("isAccountTicketViewable")
+    @SerializedName("isAccountTicketViewable")
     var isAccountTicketViewable = false
-    @JsonField("isSecondaryContactsEnabled")
+    @SerializedName("isSecondaryContactsEnabled")
     var isSecondaryContactsEnabled = false
-    @JsonField("isOnHoldEnabled")
+    @SerializedName("isOnHoldEnabled")
     var isOnHoldEnabled = false
-    @JsonField("isTocEnabled")
+    @SerializedName("isTocEnabled")
     var isTocEnabled = false
     /**
      * Stays null when absent, even if isTocEnabled is true.
      */
-    @JsonField("tocPosition")
+    @SerializedName("tocPosition")
     var tocPosition: String? = null
 
-    @JsonField("isTagsEnabled")
+    @SerializedName("isTagsEnabled")
     var isTagsEnabled = false
 
-    @JsonField("isClientDebuggingEnabled")
+    @SerializedName("isClientDebuggingEnabled")
     var isClientDebuggingEnabled = false
 
-    @JsonField("isMultiLayoutGridViewEnabled")
+    @SerializedName("isMultiLayoutGridViewEnabled")
     var isMultiLayoutGridViewEnabled = false
-    @JsonField("isMultilingualEnabled")
+    @SerializedName("isMultilingualEnabled")
     var isMultilingualEnabled = false
-    @JsonField("showFeedbackFormOnDislike")
+    @SerializedName("showFeedbackFormOnDislike")
     var showFeedbackFormOnDislike = false
-    @JsonField("isSignUpFormCustomized")
+    @SerializedName("isSignUpFormCustomized")
     var isSignUpFormCustomized = false
-    @JsonField("isGamificationEnabled")
+    @SerializedName("isGamificationEnabled")
     var isGamificationEnabled = false
     /**
      * Layout and landing page values are raw strings; null when absent.
      */
-    @JsonField("signupFormLayout")
+    @SerializedName("signupFormLayout")
     var signupFormLayout: String? = null
 
-    @JsonField("communityLandingPage")
+    @SerializedName("communityLandingPage")
     var communityLandingPage: String? = null
 
     /**
      * Null when the response omits the guest access block.
      */
-    @JsonField("guestUserAccessRestriction")
+    @SerializedName("guestUserAccessRestriction")
     var guestUserAccessRestriction: HCPrefGuestUserAccess? = null
 
-    @JsonField("articleFeedbackFormOnDislike")
+    @SerializedName("articleFeedbackFormOnDislike")
     var articleFeedbackFormOnDislike: String? = null
 
-    @JsonField("isContactAccountMultiMappingEnabled")
+    @SerializedName("isContactAccountMultiMappingEnabled")
     var isContactAccountMultiMappingEnabled = false
 
-    @JsonField("isUserDeletionEnabled")
+    @SerializedName("isUserDeletionEnabled")
     var isUserDeletionEnabled = false
 
-    @JsonField("isSEOSetAcrossAllPages")
+    @SerializedName("isSEOSetAcrossAllPages")
     var isSEOSetAcrossAllPages = false
-    @JsonField("isSelfSignUp")
+    @SerializedName("isSelfSignUp")
     var isSelfSignUp = false
-    @JsonField("isOTPBasedAuthenticationEnabled")
+    @SerializedName("isOTPBasedAuthenticationEnabled")
     var isOTPBasedAuthenticationEnabled = false
 
     /**
      * Raw string scope value; null when the key is missing.
      */
-    @JsonField("searchScope")
+    @SerializedName("searchScope")
     var searchScope: String? = null
 }

@@ -1,19 +1,20 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * SEO settings; disabled by default, text fields null when absent.
  */
 class HCPrefSeo {
 
-    @JsonField("isEnabled")
+    @SerializedName("isEnabled")
     var isEnabled = false
-    @JsonField("title")
+    @SerializedName("title")
     var title: String? = null
-    @JsonField("metaDescription")
+    @SerializedName("metaDescription")
     var metaDescription: String? = null
-    @JsonField("metaKeyWord")
+    @SerializedName("metaKeyWord")
     var metaKeyWord: String? = null
 
 }

@@ -1,63 +1,63 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Article model whose fields seoObject, nextObject, prevObject and authorObject map to the JSON
  * keys seo, next, prev and author, so the annotation, not the field name, sets the key.
  */
 public class KBArticle {
-    @JsonField("seo")
+    @SerializedName("seo")
     private KBArticleSEO seoObject;
-    @JsonField("departmentId")
+    @SerializedName("departmentId")
     private String departmentId;
-    @JsonField("rootCategoryId")
+    @SerializedName("rootCategoryId")
     private String rootCategoryId;
-    @JsonField("next")
+    @SerializedName("next")
     private KBArticleMeta nextObject;
-    @JsonField("dislikeCount")
+    @SerializedName("dislikeCount")
     private String dislikeCount;
-    @JsonField("answer")
+    @SerializedName("answer")
     private String answer;
-    @JsonField("permalink")
+    @SerializedName("permalink")
     private String permalink;
-    @JsonField("likeCount")
+    @SerializedName("likeCount")
     private String likeCount;
-    @JsonField("modifiedTime")
+    @SerializedName("modifiedTime")
     private String modifiedTime;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
     /**
      * Starts as null; it stays null when the response carries no vote.
      */
-    @JsonField("myVote")
+    @SerializedName("myVote")
     private String myVote = null;
-    @JsonField("category")
+    @SerializedName("category")
     private ArticleCategory category;
-    @JsonField("createdTime")
+    @SerializedName("createdTime")
     private String createdTime;
-    @JsonField("prev")
+    @SerializedName("prev")
     private KBArticleMeta prevObject;
-    @JsonField("categoryId")
+    @SerializedName("categoryId")
     private String categoryId;
-    @JsonField("author")
+    @SerializedName("author")
     private ASAPUser authorObject;
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * Starts empty, so getTags gives an empty list rather than null unless a null is set later.
      */
-    @JsonField("tags")
+    @SerializedName("tags")
     private ArrayList<String> tags = new ArrayList<String>();
-    @JsonField("webUrl")
+    @SerializedName("webUrl")
     private String webUrl;
-    @JsonField("summary")
+    @SerializedName("summary")
     private String summary;
-    @JsonField("translationId")
+    @SerializedName("translationId")
     private String translationId;
 
     /**

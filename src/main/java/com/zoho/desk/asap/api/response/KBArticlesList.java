@@ -1,14 +1,14 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Wrapper for the data array of an article list; data starts empty, never null until set.
  */
 public class KBArticlesList {
-    @JsonField("data")
+    @SerializedName("data")
     private ArrayList<KBArticle> data = new ArrayList<KBArticle>();
 
     public ArrayList<KBArticle> getData() {

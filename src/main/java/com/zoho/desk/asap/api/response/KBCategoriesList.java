@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Wrapper for the data array of a category list; an absent array leaves it empty.
  */
 public class KBCategoriesList {
 
-    @JsonField("data")
+    @SerializedName("data")
     private ArrayList<KBCategory> data = new ArrayList<KBCategory>();
 
     public ArrayList<KBCategory> getData() {

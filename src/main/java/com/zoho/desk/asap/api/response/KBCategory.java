@@ -1,64 +1,64 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonField;
 
 /**
  * Category model that holds its subcategories in child, so a category tree nests as deep as the
  * payload goes.
  */
 public class KBCategory {
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * Unlike the other lists here, child has no default and is null when the JSON leaves it out.
      */
-    @JsonField("child")
+    @SerializedName("child")
     private ArrayList<KBCategory> child;
-    @JsonField("parentCategoryId")
+    @SerializedName("parentCategoryId")
     private String parentCategoryId;
-    @JsonField("permalink")
+    @SerializedName("permalink")
     private String permalink;
     /**
      * Count fields default to the text "0" so a missing count reads as zero, but they are still
      * strings that callers must parse.
      */
-    @JsonField("articlesCount")
+    @SerializedName("articlesCount")
     private String articlesCount = "0";
-    @JsonField("rootCategoryId")
+    @SerializedName("rootCategoryId")
     private String rootCategoryId;
-    @JsonField("allArticleCount")
+    @SerializedName("allArticleCount")
     private String allArticleCount = "0";
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * Stored as int but returned as float by getLevel; for example level 2 reads back as 2.0.
      */
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
-    @JsonField("sectionsCount")
+    @SerializedName("sectionsCount")
     private String sectionsCount = "0";
-    @JsonField("locale")
+    @SerializedName("locale")
     private String locale;
-    @JsonField("translatedName")
+    @SerializedName("translatedName")
     private String translatedName;
-    @JsonField("logoUrl")
+    @SerializedName("logoUrl")
     private String logoUrl;
     /**
      * Declared as List, while one setter takes ArrayList and another takes List; both write the
      * same field.
      */
-    @JsonField("associatedDepartmentIds")
+    @SerializedName("associatedDepartmentIds")
     private List<String> associatedDepartmentIds;
-    @JsonField("articleViewType")
+    @SerializedName("articleViewType")
     private String articleViewType;
-    @JsonField("visibility")
+    @SerializedName("visibility")
     private String visibility;
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
-    @JsonField("webUrl")
+    @SerializedName("webUrl")
     private String webUrl;
 
     public String getAllArticleCount() {

@@ -1,17 +1,17 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-import unnamed.JsonField
 
 /**
  * Both lists start empty, so neither is null when a side is missing.
  */
 class KBPrevNextArticlesList {
 
-    @JsonField("previousArticles")
+    @SerializedName("previousArticles")
     var previousArticles = ArrayList<KBArticle>()
 
-    @JsonField("nextArticles")
+    @SerializedName("nextArticles")
     var nextArticles = ArrayList<KBArticle>()
 }

@@ -1,42 +1,43 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Layout entry; strings default to empty and isStandardLayout defaults to true when absent.
  */
 class Layout {
-    @JsonField("id")
+    @SerializedName("id")
     val id: String = ""
 
-    @JsonField("isStandardLayout")
+    @SerializedName("isStandardLayout")
     val isStandardLayout: Boolean = true
 
-    @JsonField("module")
+    @SerializedName("module")
     val module: String = ""
 
-    @JsonField("departmentId")
+    @SerializedName("departmentId")
     val departmentId: String = ""
 
-    @JsonField("layoutName")
+    @SerializedName("layoutName")
     val layoutName: String = ""
 
     /**
      * Private setters limit assignment to this class; layoutDesc alone may be null.
      */
-    @JsonField("layoutDesc")
+    @SerializedName("layoutDesc")
     var layoutDesc: String? = null
         private set
 
-    @JsonField("isDefaultLayout")
+    @SerializedName("isDefaultLayout")
     var isDefaultLayout = false
         private set
 
-    @JsonField("hasLogo")
+    @SerializedName("hasLogo")
     var hasLogo = false
         private set
 
-    @JsonField("photoURL")
+    @SerializedName("photoURL")
     val photoURL: String = ""
 
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Actions of a layout rule as lists of field and section names; each list starts empty, not null.
  */
 public class LayoutRuleAction {
-    @JsonField("setMandatoryFields")
+    @SerializedName("setMandatoryFields")
     private ArrayList<String> setMandatoryFields = new ArrayList<String>();
-    @JsonField("showFields")
+    @SerializedName("showFields")
     private ArrayList<String> showFields = new ArrayList<String>();
-    @JsonField("showSections")
+    @SerializedName("showSections")
     private ArrayList<String> showSections = new ArrayList<String>();
 
     public ArrayList<String> getSetMandatoryFields() {

@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * One condition of a layout rule; value and displayValue have no default and are null when absent.
@@ -12,7 +12,7 @@ public class LayoutRuleCondition {
         return condition;
     }
 
-    @JsonField("condition")
+    @SerializedName("condition")
     private String condition;
 
     public ArrayList<String> getDisplayValue() {
@@ -27,14 +27,14 @@ public class LayoutRuleCondition {
         return value;
     }
 
-    @JsonField("displayValue")
+    @SerializedName("displayValue")
     private ArrayList<String> displayValue;
-    @JsonField("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
     /**
      * Values kept as a list, so one condition can match against several values.
      */
-    @JsonField("value")
+    @SerializedName("value")
     private ArrayList<String> value;
 
     public void setCondition(String condition) {

@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * A named layout rule linking conditions to actions through pattern; conditions and actions are
@@ -10,16 +10,16 @@ import unnamed.JsonField;
  */
 public class LayoutRuleFieldCondition {
 
-    @JsonField("conditions")
+    @SerializedName("conditions")
     private ArrayList<LayoutRuleCondition> conditions;
     /**
      * Kept as a raw string as received.
      */
-    @JsonField("pattern")
+    @SerializedName("pattern")
     private String pattern;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("actions")
+    @SerializedName("actions")
     private LayoutRuleAction actions;
 
     public LayoutRuleAction getActions() {

@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.api.response;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
-import unnamed.JsonField;
 
 /**
  * Wrapper for the data array of layout rules; it starts empty so an absent array gives an empty
@@ -10,7 +10,7 @@ import unnamed.JsonField;
  */
 public class LayoutRulesList {
 
-    @JsonField("data")
+    @SerializedName("data")
     private ArrayList<LayoutRule> data = new ArrayList<LayoutRule>();
 
     public ArrayList<LayoutRule> getData() {

@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
-import unnamed.JsonField
 
 /**
  * Layout list container; data starts empty and is never null.
  */
 class Layouts {
-    @JsonField("data")
+    @SerializedName("data")
     val data = ArrayList<Layout>()
 }

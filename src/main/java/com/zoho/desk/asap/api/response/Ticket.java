@@ -3,7 +3,7 @@ package com.zoho.desk.asap.api.response;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one ticket; each field is bound to the JSON key named in its bt6 annotation,
@@ -11,124 +11,124 @@ import unnamed.bt6;
  */
 public class Ticket {
 	
-	@bt6("id")
+	@SerializedName("id")
 	private String id;
 	
-	@bt6("channel")
+	@SerializedName("channel")
 	private String channel;
 	
-	@bt6("closedTime")
+	@SerializedName("closedTime")
 	private String closedTime = null;
 	
-	@bt6("priority")
+	@SerializedName("priority")
 	private String priority = null;
 	
-	@bt6("commentCount")
+	@SerializedName("commentCount")
 	private String commentCount;
 	
-	@bt6("email")
+	@SerializedName("email")
 	private String email;
 	
-	@bt6("phone")
+	@SerializedName("phone")
 	private String phone = null;
 	
-	@bt6("dueDate")
+	@SerializedName("dueDate")
 	private String dueDate = null;
 	
-	@bt6("teamId")
+	@SerializedName("teamId")
 	private String teamId = null;
 	
-	@bt6("category")
+	@SerializedName("category")
 	private String category = null;
 	
-	@bt6("subCategory")
+	@SerializedName("subCategory")
 	private String subCategory;
 	
-	@bt6("modifiedBy")
+	@SerializedName("modifiedBy")
 	private ASAPUser modifiedBy;
 	
-	@bt6("modifiedTime")
+	@SerializedName("modifiedTime")
 	private String modifiedTime;
 	
-	@bt6("onholdTime")
+	@SerializedName("onholdTime")
 	private String onholdTime = null;
 	
-	@bt6("departmentId")
+	@SerializedName("departmentId")
 	private String departmentId;
 	
-	@bt6("assignee")
+	@SerializedName("assignee")
 	private ASAPUser assignee;
 	
-	@bt6("status")
+	@SerializedName("status")
 	private String status;
 	
-	@bt6("description")
+	@SerializedName("description")
 	private String description = null;
 	
-	@bt6("resolution")
+	@SerializedName("resolution")
 	private String resolution = null;
 	
-	@bt6("subject")
+	@SerializedName("subject")
 	private String subject;
 	
-	@bt6("responseDueDate")
+	@SerializedName("responseDueDate")
 	private String responseDueDate = null;
 	
-	@bt6("productId")
+	@SerializedName("productId")
 	private String productId = null;
 	
 	/**
 	 * Starts as an empty list so callers can iterate without a null check, but
 	 * setSecondaryContacts can still replace it with null.
 	 */
-	@bt6("secondaryContacts")
+	@SerializedName("secondaryContacts")
 	private ArrayList<String> secondaryContacts = new ArrayList<>();
 	
-	@bt6("layoutId")
+	@SerializedName("layoutId")
 	private String layoutId;
 
-	@bt6("layoutDetails")
+	@SerializedName("layoutDetails")
 	private TicketLayout layoutDetails;
 	
 	/**
 	 * Custom field values keyed by name; getCf and getCustomFields read this same map, and setCf
 	 * and setCustomFields both overwrite it.
 	 */
-	@bt6("cf")
+	@SerializedName("cf")
 	private Map<String, String> cf;
 
 	/**
 	 * Counts are kept as strings, so callers must parse them and handle a missing or non-numeric
 	 * value themselves.
 	 */
-	@bt6("threadCount")
+	@SerializedName("threadCount")
 	private String threadCount;
 	
 	/**
 	 * A primitive, so a response without this key leaves it false rather than null.
 	 */
-	@bt6("hasBlueprint")
+	@SerializedName("hasBlueprint")
 	private boolean hasBlueprint;
 
-	@bt6("product")
+	@SerializedName("product")
 	private Product product;
 
-	@bt6("account")
+	@SerializedName("account")
 	private ASAPAccount account;
 
-	@bt6("creator")
+	@SerializedName("creator")
 	private ASAPUser creator;
 	
-	@bt6("createdTime")
+	@SerializedName("createdTime")
 	private String createdTime;
 	
-	@bt6("classification")
+	@SerializedName("classification")
 	private String classification = null;
 	
-	@bt6("ticketNumber")
+	@SerializedName("ticketNumber")
 	private String ticketNumber;
 	
-	@bt6("language")
+	@SerializedName("language")
 	private String language;
 
 	public ASAPAccount getAccount() {

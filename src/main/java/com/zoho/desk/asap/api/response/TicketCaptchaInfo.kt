@@ -1,13 +1,14 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Response fields for a ticket captcha; every field stays null when the server omits it.
  */
 class TicketCaptchaInfo {
-    @field:JsonField("errorCode") var errorCode: String? = null
-    @field:JsonField("captchaURL") var captchaURL: String? = null
-    @field:JsonField("message") var message: String? = null
-    @field:JsonField("digest") var digest: String? = null
+    @field:SerializedName("errorCode") var errorCode: String? = null
+    @field:SerializedName("captchaURL") var captchaURL: String? = null
+    @field:SerializedName("message") var message: String? = null
+    @field:SerializedName("digest") var digest: String? = null
 }

@@ -2,45 +2,45 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one ticket comment, mapped from JSON by the bt6 key names.
  */
 public class TicketComment {
 	
-	@bt6("commentedTime")
+	@SerializedName("commentedTime")
 	private String commentedTime;
 	
-	@bt6("contentType")
+	@SerializedName("contentType")
 	private String contentType;
 	
 	/**
 	 * Empty by default so a comment without attachments can be iterated directly; setAttachments
 	 * may still store null.
 	 */
-	@bt6("attachments")
+	@SerializedName("attachments")
 	private ArrayList<ASAPAttachment> attachments = new ArrayList<>();
 	
-	@bt6("commenter")
+	@SerializedName("commenter")
 	private ASAPUser commenter;
 	
-	@bt6("type")
+	@SerializedName("type")
 	private String type;
 	
-	@bt6("id")
+	@SerializedName("id")
 	private String id;
 	
-	@bt6("commenterId")
+	@SerializedName("commenterId")
 	private String commenterId;
 	
-	@bt6("modifiedTime")
+	@SerializedName("modifiedTime")
 	private String modifiedTime;
 	
-	@bt6("direction")
+	@SerializedName("direction")
 	private String direction;
 	
-	@bt6("content")
+	@SerializedName("content")
 	private String content;
 	
 	public ArrayList<ASAPAttachment> getAttachments() {

@@ -7,79 +7,79 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes one ticket form field: its labels, type, limits, allowed values and dependency rules.
  */
 public class TicketField {
 
-    @bt6("id")
+    @SerializedName("id")
     private String id;
 
-    @bt6("i18NLabel")
+    @SerializedName("i18NLabel")
     private String i18NLabel;
 
-    @bt6("displayLabel")
+    @SerializedName("displayLabel")
     private String displayLabel;
 
-    @bt6("type")
+    @SerializedName("type")
     private String type;
 
-    @bt6("isReadOnly")
+    @SerializedName("isReadOnly")
     private boolean isReadOnly;
 
-    @bt6("isMandatory")
+    @SerializedName("isMandatory")
     private boolean isMandatory;
 
-    @bt6("isCustomField")
+    @SerializedName("isCustomField")
     private boolean isCustomField;
 
-    @bt6("isPHI")
+    @SerializedName("isPHI")
     private boolean isPHI;
 
-    @bt6("isNested")
+    @SerializedName("isNested")
     private boolean isNested;
 
     /**
      * Primitive ints default to 0 when the key is absent, so 0 here can mean either unset or an
      * actual zero.
      */
-    @bt6("maxLength")
+    @SerializedName("maxLength")
     private int maxLength;
 
-    @bt6("decimalPlaces")
+    @SerializedName("decimalPlaces")
     private int decimalPlaces;
 
-    @bt6("defaultValue")
+    @SerializedName("defaultValue")
     private String defaultValue;
 
-    @bt6("statusMapping")
+    @SerializedName("statusMapping")
     private ArrayList<TicketStatusMapping> statusMapping;
 
     /**
      * Kept as Object because the dependency value is not always a map; the getter checks the type
      * before casting.
      */
-    @bt6("dependency")
+    @SerializedName("dependency")
     private Object dependancyMappingResponseMap;
 
-    @bt6("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
 
-    @bt6("name")
+    @SerializedName("name")
     private String name;
 
-    @bt6("allowedValues")
+    @SerializedName("allowedValues")
     private ArrayList<String> allowedValues = new ArrayList<>();
 
-    @bt6("apiName")
+    @SerializedName("apiName")
     private String apiName;
 
-    @bt6("toolTipType")
+    @SerializedName("toolTipType")
     private String toolTipType;
 
-    @bt6("toolTip")
+    @SerializedName("toolTip")
     private String toolTip;
 
     public ArrayList<String> getAllowedValues() {

@@ -2,14 +2,14 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a list response whose fields sit under the "data" key.
  */
 public class TicketFieldsList {
 	
-	@bt6("data")
+	@SerializedName("data")
 	private ArrayList<TicketField> data = new ArrayList<>();
 
 	public ArrayList<TicketField> getData() {

@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper that holds a form's sections under the "form" key.
  */
 public class TicketForm {
 	
-	@bt6("form")
+	@SerializedName("form")
 	private TicketSectionsList form;
 
 	public TicketSectionsList getForm() {

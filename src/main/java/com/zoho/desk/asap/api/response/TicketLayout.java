@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifier and display name of the layout a ticket belongs to.
  */
 public class TicketLayout {
 	
-	@bt6("id")
+	@SerializedName("id")
 	private String id;
 	
-	@bt6("layoutName")
+	@SerializedName("layoutName")
 	private String layoutName;
 
 	public String getId() {

@@ -1,12 +1,13 @@
 package com.zoho.desk.asap.api.response
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Resolution of a ticket; all fields are nullable and left null when absent.
  */
 class TicketResolution {
-    @field:JsonField("content") var content: String? = null
-    @field:JsonField("modifiedBy") var modifiedBy: ASAPUser? = null
-    @field:JsonField("modifiedTime") var modifiedTime: String? = null
+    @field:SerializedName("content") var content: String? = null
+    @field:SerializedName("modifiedBy") var modifiedBy: ASAPUser? = null
+    @field:SerializedName("modifiedTime") var modifiedTime: String? = null
 }

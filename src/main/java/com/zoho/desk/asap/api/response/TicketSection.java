@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One named group of fields in a ticket form; fields has no default and is null if the key is
@@ -10,10 +10,10 @@ import unnamed.bt6;
  */
 public class TicketSection {
 	
-	@bt6("sectionName")
+	@SerializedName("sectionName")
 	private String sectionName;
 	
-	@bt6("fields")
+	@SerializedName("fields")
 	private ArrayList<TicketField> fields;
 
 	public ArrayList<TicketField> getFields() {

@@ -2,14 +2,14 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sections of a ticket form, empty rather than null when the key is absent.
  */
 public class TicketSectionsList {
 	
-	@bt6("sections")
+	@SerializedName("sections")
 	private ArrayList<TicketSection> sections = new ArrayList<>();
 
 	public ArrayList<TicketSection> getSections() {

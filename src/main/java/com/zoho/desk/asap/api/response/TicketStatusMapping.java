@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a status name with the value it maps to, as listed on a field's statusMapping.
  */
 public class TicketStatusMapping {
 
-    @bt6("mappingValue")
+    @SerializedName("mappingValue")
     private String mappingValue;
 
-    @bt6("name")
+    @SerializedName("name")
     private String name;
 
     public String getMappingValue() {

@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.api.response;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifier and name of a ticket template, mapped from the JSON keys shown.
  */
 public class TicketTemplate {
 	
-	@bt6("id")
+	@SerializedName("id")
 	private String id;
 	
-	@bt6("ticketTemplateName")
+	@SerializedName("ticketTemplateName")
 	private String ticketTemplateName;
 
 	public String getId() {

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one ticket thread; the boolean flags default to false when their keys are
@@ -10,51 +10,51 @@ import unnamed.bt6;
  */
 public class TicketThread {
 
-	@bt6("id")
+	@SerializedName("id")
 	private String id;
 	
-	@bt6("from")
+	@SerializedName("from")
 	private TicketFrom from;
 	
-	@bt6("channel")
+	@SerializedName("channel")
 	private String channel;
 	
-	@bt6("createdTime")
+	@SerializedName("createdTime")
 	private String createdTime;
 	
-	@bt6("isDraft")
+	@SerializedName("isDraft")
 	private boolean isDraft;
 	
-	@bt6("summary")
+	@SerializedName("summary")
 	private String summary;
 	
-	@bt6("content")
+	@SerializedName("content")
 	private String content;
 	
-	@bt6("attachments")
+	@SerializedName("attachments")
 	private ArrayList<ASAPAttachment> attachments = new ArrayList<>();
 	
-	@bt6("direction")
+	@SerializedName("direction")
 	private String direction;
 	
-	@bt6("hasAttach")
+	@SerializedName("hasAttach")
 	private boolean hasAttach;
 	
 	/**
 	 * Set when content holds only part of the thread body, so a caller needing the full text must
 	 * not rely on content alone.
 	 */
-	@bt6("isContentTruncated")
+	@SerializedName("isContentTruncated")
 	private boolean isContentTruncated;
 	
 	/**
 	 * Both the field and the JSON key are spelled responsderId, so a rename must keep the
 	 * annotation value unchanged.
 	 */
-	@bt6("responsderId")
+	@SerializedName("responsderId")
 	private String responsderId = null;
 	
-	@bt6("responder")
+	@SerializedName("responder")
 	private ASAPUser responder;
 
 	public ArrayList<ASAPAttachment> getAttachments() {

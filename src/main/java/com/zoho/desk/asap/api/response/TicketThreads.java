@@ -2,14 +2,14 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Thread list response, read from the "data" key.
  */
 public class TicketThreads {
 	
-	@bt6("data")
+	@SerializedName("data")
 	private ArrayList<TicketThread> data = new ArrayList<>();
 
 	public ArrayList<TicketThread> getData() {

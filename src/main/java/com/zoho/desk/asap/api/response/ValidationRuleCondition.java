@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One condition of a validation rule: a field name, a condition string, and lists of values and
@@ -10,16 +10,16 @@ import unnamed.bt6;
  */
 public class ValidationRuleCondition {
 
-    @bt6("fieldName")
+    @SerializedName("fieldName")
     private String fieldName;
 
-    @bt6("condition")
+    @SerializedName("condition")
     private String condition;
 
-    @bt6("value")
+    @SerializedName("value")
     private ArrayList<String> value;
 
-    @bt6("displayValue")
+    @SerializedName("displayValue")
     private ArrayList<String> displayValue;
 
     public String getCondition() {

@@ -2,7 +2,7 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups a validation rule's conditions with its name, pattern and actions; pattern is stored as
@@ -10,16 +10,16 @@ import unnamed.bt6;
  */
 public class ValidationRuleFieldCondition {
 
-    @bt6("conditions")
+    @SerializedName("conditions")
     private ArrayList<ValidationRuleCondition> conditions;
 
-    @bt6("name")
+    @SerializedName("name")
     private String name;
 
-    @bt6("pattern")
+    @SerializedName("pattern")
     private String pattern;
 
-    @bt6("actions")
+    @SerializedName("actions")
     private ValidationRuleAction actions;
 
     public ValidationRuleAction getActions() {

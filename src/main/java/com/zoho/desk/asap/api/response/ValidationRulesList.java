@@ -2,14 +2,14 @@ package com.zoho.desk.asap.api.response;
 
 import java.util.ArrayList;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Validation rule list response, read from the "data" key and empty by default.
  */
 public class ValidationRulesList {
 
-    @bt6("data")
+    @SerializedName("data")
     private ArrayList<ValidationRule> data = new ArrayList<>();
 
     public ArrayList<ValidationRule> getData() {

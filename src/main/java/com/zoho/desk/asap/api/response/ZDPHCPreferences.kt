@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.api.response
 
+import com.google.gson.JsonObject
+import com.google.gson.annotations.SerializedName
 import com.zoho.desk.asap.api.util.ArticleFeedbackFormOnDislike
-import unnamed.JsonField
-import unnamed.JsonObject
 
 /**
  * Every getter falls back to a fixed default when preferences or the key is missing, so callers
  * never see null.
  */
 class ZDPHCPreferences {
-    @field:JsonField("preferences") private var preferences : JsonObject? = null
+    @field:SerializedName("preferences") private var preferences : JsonObject? = null
 
     fun getSearchScope() : String{
         preferences?.get("searchScope")?.let { return it.asString }

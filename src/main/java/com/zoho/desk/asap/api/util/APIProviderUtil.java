@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.api.util;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -9,8 +11,6 @@ import java.util.HashMap;
 
 import okhttp3.Request;
 
-import unnamed.Gson;
-import unnamed.JsonObject;
 
 public class APIProviderUtil {
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.asap.api.util;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.zoho.desk.asap.api.ZDPortalException;
 
 import okhttp3.ResponseBody;
 
-import unnamed.ApiResponse;
-import unnamed.HttpCall;
-import unnamed.HttpCallback;
 
 /**
  * Turns HTTP results into onSuccess or onError, using code 106 for server failures and 104 for an
  * empty read.
  */
-public abstract class ResponseHandler implements HttpCallback {
+public abstract class ResponseHandler implements Callback {
 
     public abstract void onSuccess(Object response);
 
@@ -23,12 +23,12 @@ public abstract class ResponseHandler implements HttpCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall httpCall, Throwable t) {
+    public final void onFailure(Call httpCall, Throwable t) {
         onError(new ZDPortalException(106, "Server exception"));
     }
 
     @Override
-    public final void onResponse(HttpCall httpCall, ApiResponse response) {
+    public final void onResponse(Call httpCall, Response response) {
         if(response.data != null){
            onSuccess((Object) response.data);
         }else if(response.response.code() == 204){

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.api.util;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -9,7 +10,6 @@ import org.json.JSONObject;
 import unnamed.CryptKeyException;
 import unnamed.CryptKeyExchange;
 import unnamed.DatabaseAccessUtil;
-import unnamed.DateValue;
 import unnamed.JsonResponse;
 import unnamed.ListErrorCallback;
 import unnamed.ListSerializer;
@@ -38,8 +38,8 @@ public final class WafKeyManager {
         String privateKeyTag = ListSerializer.concat(orgId, "asap.", ".privatekeyTag");
         String serverPublicKeyTag = ListSerializer.concat(orgId, "asap.", ".serverPublickeyTag");
         String orgIdValue = String.valueOf(orgId);
-        DateValue orgIdPair = new DateValue("orgId", orgIdValue);
-        HashMap customParams = MapUtils.hashMapOf(new DateValue[]{orgIdPair});
+        Pair orgIdPair = new Pair("orgId", orgIdValue);
+        HashMap customParams = MapUtils.hashMapOf(new Pair[]{orgIdPair});
         ZCryptConfig config = new ZCryptConfig();
         config.publicKeyTag = publicKeyTag;
         config.privateKeyTag = privateKeyTag;

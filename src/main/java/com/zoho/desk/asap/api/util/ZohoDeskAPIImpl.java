@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.api.util;
 
+import retrofit2.Call;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -37,7 +38,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.HttpCall;
 
 public class ZohoDeskAPIImpl {
 	public ZohoDeskRepository kbAPIRepository;
@@ -420,12 +420,12 @@ public class ZohoDeskAPIImpl {
 				callback.onException(new ZDPortalException("No Internet connection"));
 				return;
 			}
-			HttpCall call = null;
+			Call call = null;
 			Object requestObj = baseAPIRepository.getASAPConfigData();
-			// If the config call yields anything other than an HttpCall, the method returns
+			// If the config call yields anything other than an Call, the method returns
 			// without invoking the callback.
-			if(requestObj instanceof HttpCall) {
-				call = (HttpCall) requestObj;
+			if(requestObj instanceof Call) {
+				call = (Call) requestObj;
 				call.enqueue(new SetUserTask(this,context,callback, token, forceLogin));
 			}
 			return;
@@ -463,10 +463,10 @@ public class ZohoDeskAPIImpl {
 				callback.onException(new ZDPortalException("No Internet connection"));
 				return;
 			}
-			HttpCall call = null;
+			Call call = null;
 			Object requestObj = baseAPIRepository.getASAPConfigData();
-			if(requestObj instanceof HttpCall) {
-				call = (HttpCall) requestObj;
+			if(requestObj instanceof Call) {
+				call = (Call) requestObj;
 				call.enqueue(new OAuthTokenTask(this,context,callback, iamCallback));
 			}
 			return;
@@ -611,17 +611,17 @@ public class ZohoDeskAPIImpl {
 	}
 
 	/**
-	 * getASAPConfigData returns a String when config is already cached, an HttpCall when it must
+	 * getASAPConfigData returns a String when config is already cached, an Call when it must
 	 * be fetched, or a ZDPortalException on failure; other results invoke no callback.
 	 */
 	public void checkAndSyncASAPConfig(final ZDPortalCallback.ASAPSyncCallback callback){
-		HttpCall call = null;
+		Call call = null;
 		Object requestObj = baseAPIRepository.getASAPConfigData();
 		if(requestObj instanceof String) {
 			callback.onASAPSyncSuccess();
-		} else if(requestObj instanceof HttpCall) {
+		} else if(requestObj instanceof Call) {
 			callback.serverHitNeeded();
-         call = (HttpCall) requestObj;
+         call = (Call) requestObj;
          call.enqueue(new SyncTask(context,callback));
 		} else if(requestObj instanceof ZDPortalException){
 			callback.onException((ZDPortalException) requestObj);
@@ -735,14 +735,14 @@ public class ZohoDeskAPIImpl {
 
 	/**
 	 * Makes sure the config is available before logging out; any result other than String or
-	 * HttpCall is ignored without a callback.
+	 * Call is ignored without a callback.
 	 */
 	public void removeUser(final ZDPortalCallback.LogoutCallback cb){
 		Object requestObj = baseAPIRepository.getASAPConfigData();
 		if(requestObj instanceof String) {
 			logout(cb);
-		} else if(requestObj instanceof HttpCall) {
-			HttpCall cll = (HttpCall) requestObj;
+		} else if(requestObj instanceof Call) {
+			Call cll = (Call) requestObj;
 			cll.enqueue(new LogoutTask(this,context,cb));
 		}
 	}

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.api.util;
 
+import com.google.gson.Gson;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -25,7 +26,6 @@ import java.util.Set;
 import unnamed.AsyncKt;
 import unnamed.CommunityTopicTypes;
 import unnamed.EncryptedPrefsHelper;
-import unnamed.Gson;
 import unnamed.ListErrorCallback;
 import unnamed.MasterKeyHelper;
 import unnamed.ResultStore;

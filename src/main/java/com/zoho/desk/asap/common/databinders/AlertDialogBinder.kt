@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import android.text.Html
@@ -13,8 +15,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.binder.core.uiConstants.ZPlatformAlertDialog
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.ArrayList
-import unnamed.Action0
-import unnamed.ResultCallback
 
 class AlertDialogBinder(context: Context) : ZDPortalDetailsBinder(context = context) {
 
@@ -84,12 +84,12 @@ class AlertDialogBinder(context: Context) : ZDPortalDetailsBinder(context = cont
         navHandler?.setResultAndFinish(reqKey, res)
     }
 
-    override fun getZPlatformHeaderData(onSuccess: ResultCallback, onFailure: ResultCallback) {
+    override fun getZPlatformHeaderData(onSuccess: Function1, onFailure: Function1) {
         // Placeholder header data so the detail screen has one item to bind.
         onSuccess.invoke(ZPlatformContentPatternData("1", "data"))
     }
 
-    override fun initialize(arguments: Bundle?, context: Action0, onSuccess: ResultCallback, uiHandler: ZPlatformOnDetailUIHandler, navHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, context: Function0, onSuccess: Function1, uiHandler: ZPlatformOnDetailUIHandler, navHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, context, onSuccess, uiHandler, navHandler)
 
         initArguments = arguments

@@ -1,9 +1,9 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.google.gson.Gson
 import android.content.Context
 import android.os.Bundle
 
-import unnamed.Gson
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.common.utils.ZDPortalAttachmentData

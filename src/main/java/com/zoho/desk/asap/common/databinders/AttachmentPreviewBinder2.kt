@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.bumptech.glide.load.model.GlideUrl
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -15,7 +16,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.io.File
 import unnamed.BinderConfig
-import unnamed.GlideUrlHolder
 
 /**
  * Attachment preview card that either opens the downloaded file in the document viewer or asks the
@@ -108,7 +108,7 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
     }
 
     override fun downloadImage(fileName: String, func: (Any?, Any?) -> Unit) {
-        func.invoke(GlideUrlHolder(fileName), null)
+        func.invoke(GlideUrl(fileName), null)
     }
 
     override fun setDownloading(downloading: Boolean) {

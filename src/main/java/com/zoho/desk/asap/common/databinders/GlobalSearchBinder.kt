@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.google.gson.JsonObject
 import android.content.Context
 import android.os.Bundle
-import unnamed.JsonObject
 import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository
 import com.zoho.desk.asap.common.R
 import com.zoho.desk.asap.common.utils.DeskCommonUtil

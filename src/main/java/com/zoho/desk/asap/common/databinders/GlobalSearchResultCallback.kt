@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.zoho.desk.asap.api.ZDPortalCallback
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.response.KBArticle
@@ -11,13 +13,11 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import java.util.Objects
-import unnamed.Action0
-import unnamed.ResultCallback
 
 abstract class RelatedArticlesBaseBinder(
     c: Context,
-    val onArticleClicked: Action0 = {},
-    private val onLoaded: Action0 = {}
+    val onArticleClicked: Function0 = {},
+    private val onLoaded: Function0 = {}
 ) : ZDPortalListBinder(c) {
 
     var selectedArticle: KBArticle? = null
@@ -70,11 +70,11 @@ abstract class RelatedArticlesBaseBinder(
         }
         return bundle
     }
-    abstract fun fetchRelatedArticles(searchStr: String?, onSuccess: ResultCallback, onFailure: ResultCallback)
+    abstract fun fetchRelatedArticles(searchStr: String?, onSuccess: Function1, onFailure: Function1)
 
     override fun getZPlatformListData(
-        onListSuccess: ResultCallback,
-        onFail: ResultCallback,
+        onListSuccess: Function1,
+        onFail: Function1,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -109,8 +109,8 @@ abstract class RelatedArticlesBaseBinder(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.Pair
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -24,10 +27,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import unnamed.Action0
 import unnamed.BinderConfig
-import unnamed.DateValue
-import unnamed.ResultCallback
 
 class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binderConfig: BinderConfig) : ZDPortalListBinder(context, key, screenDepth, binderConfig) {
 
@@ -42,9 +42,9 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
     var previousModuleId : String? = null
 
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
-        // A DateValue item supplies its icon id in first and its label in second; any other value
+        // A Pair item supplies its icon id in first and its label in second; any other value
         // is shown through its string form with no icon.
-        val dp = data.data as? DateValue
+        val dp = data.data as? Pair
         val label = if (dp != null) dp.second as String? else "${data.data}"
         val dataId = dp?.first as Int?
         items.forEach { item ->
@@ -212,7 +212,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         return bundle
     }
 
-    override fun getZPlatformListData(onSuccess: ResultCallback, onFailure: ResultCallback, platformListId: String?, paginationRequired: Boolean) {
+    override fun getZPlatformListData(onSuccess: Function1, onFailure: Function1, platformListId: String?, paginationRequired: Boolean) {
         // The list is rebuilt from scratch each time, so old entries never pile up.
         currentListData.clear()
 
@@ -229,7 +229,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         onSuccess.invoke(currentListData)
     }
 
-    override fun initialize(arguments: Bundle?, context: Action0, onSuccess: ResultCallback, uiHandler: ZPlatformOnListUIHandler, navHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, context: Function0, onSuccess: Function1, uiHandler: ZPlatformOnListUIHandler, navHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, context, onSuccess, uiHandler, navHandler)
         sideMenuMap = zdpCommonUtil.getMapForSideMenu()
 

@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.google.gson.Gson
 import android.content.Context
 import android.os.Bundle
-import unnamed.Gson
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.common.utils.ZDPActionField
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData

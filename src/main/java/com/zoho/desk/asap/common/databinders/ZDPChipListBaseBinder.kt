@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -7,8 +9,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import unnamed.Action0
-import unnamed.ResultCallback
 
 open class ZDPChipListBaseBinder(
     var c: Context,
@@ -27,8 +27,8 @@ open class ZDPChipListBaseBinder(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: ResultCallback,
-        onFail: ResultCallback,
+        onListSuccess: Function1,
+        onFail: Function1,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -48,8 +48,8 @@ open class ZDPChipListBaseBinder(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

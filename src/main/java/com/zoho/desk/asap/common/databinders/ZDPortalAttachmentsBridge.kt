@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,8 +16,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import unnamed.Action0
-import unnamed.ResultCallback
 
 class ZDPortalAttachmentsBridge(
     c: Context,
@@ -23,7 +23,7 @@ class ZDPortalAttachmentsBridge(
     var id1: String,
     var id2: String?,
     var attachType: Int,
-    var onNoAttachments: Action0
+    var onNoAttachments: Function0
 ) : ZDPortalListBinder(c) {
 
     private var selectedAttachment: ZDPortalAttachmentData? = null
@@ -138,8 +138,8 @@ class ZDPortalAttachmentsBridge(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: ResultCallback,
-        onFail: ResultCallback,
+        onListSuccess: Function1,
+        onFail: Function1,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -155,8 +155,8 @@ class ZDPortalAttachmentsBridge(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

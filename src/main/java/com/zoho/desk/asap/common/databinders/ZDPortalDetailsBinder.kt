@@ -1,5 +1,9 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.Pair
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -26,10 +30,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.Locale
-import unnamed.Action0
-import unnamed.DateValue
-import unnamed.ResultCallback
-import unnamed.SuspendFunction2
 import unnamed.s53
 
 /**
@@ -127,7 +127,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
      * bindBottomNavigation shows the bottom actions. Then it reveals the chat, submit-ticket and
      * other holders that bindSubmitTicketLiveChatHolder hid at first.
      */
-    var onContentLoaded: Action0 = {
+    var onContentLoaded: Function0 = {
         isHideBottomActions = false
         onWebContentLoaded()
         val segmentList = ArrayList<ZPlatformViewData>()
@@ -365,8 +365,8 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
 
     override fun initialize(
         bundle: Bundle?,
-        onContentLoaded: Action0,
-        onFailed: ResultCallback,
+        onContentLoaded: Function0,
+        onFailed: Function1,
         uiHandler: ZPlatformOnDetailUIHandler,
         navHandler: ZPlatformOnNavigationHandler
     ) {
@@ -395,7 +395,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         this.navHandler?.subscribeForResult("onLangChanged")
     }
 
-    fun invokeOnFail(onFailed: ResultCallback, portalException: ZDPortalException?, showToast: Boolean? = false) {
+    fun invokeOnFail(onFailed: Function1, portalException: ZDPortalException?, showToast: Boolean? = false) {
         ZDPCommonUtil.getInstance(context).invokeOnFail(onFailed, portalException, showToast)
     }
 
@@ -446,10 +446,10 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
      * Removes this binder from the common remove list. When needToPassDataOnBackPress is set, it
      * returns reqKey with the needRefresh bundle so the previous screen receives it.
      */
-    override fun onBackPressed(): DateValue {
+    override fun onBackPressed(): Pair {
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
         return if (needToPassDataOnBackPress) {
-            DateValue(false, DateValue(reqKey, getBundleForBackPress()))
+            Pair(false, Pair(reqKey, getBundleForBackPress()))
         } else {
             super.onBackPressed()
         }
@@ -487,7 +487,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         }
     }
 
-    override fun downloadImage(imgUrl: String, callback: SuspendFunction2) {
+    override fun downloadImage(imgUrl: String, callback: Function2) {
         deskCommonUtil.buildLogoURL(context, imgUrl, ZDPortalImgUrlCallback(imgUrl, callback))
     }
 

@@ -1,5 +1,10 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.google.gson.Gson
+import kotlin.Pair
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -27,11 +32,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.io.File
 import java.io.FileNotFoundException
-import unnamed.Action0
-import unnamed.DateValue
-import unnamed.Gson
-import unnamed.ResultCallback
-import unnamed.SuspendFunction2
 
 abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListDataBridge {
 
@@ -138,7 +138,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
 
     }
 
-    override fun downloadImage(attJSON: String, clientObj: SuspendFunction2?) {
+    override fun downloadImage(attJSON: String, clientObj: Function2?) {
         super.downloadImage(attJSON, clientObj)
 
     }
@@ -173,7 +173,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
 
     }
 
-    override fun getZPlatformListHeaderData(onHeaderData: ResultCallback, onFail: ResultCallback): Boolean {
+    override fun getZPlatformListHeaderData(onHeaderData: Function1, onFail: Function1): Boolean {
         return super.getZPlatformListHeaderData(onHeaderData, onFail)
     }
 
@@ -213,8 +213,8 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     ) {
@@ -545,7 +545,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
         super.onRequestPermissionsResult(permissionResult)
     }
 
-    override fun onBackPressed(): DateValue {
+    override fun onBackPressed(): Pair {
         // Once setResultAndFinishForm has run, back navigation skips both the alert and the
         // attachment cleanup, so the uploaded attachments stay with the submitted form.
         if (sendAction=="onSendClick") {
@@ -563,7 +563,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
             )
             // Returning true here means the back press was handled. The screen stays open until
             // the dialog answers through onResultData with "backPress".
-            return DateValue(true,null)
+            return Pair(true,null)
         }
         // Subclass cleanup runs before the attachments are cleared and the screen leaves.
         onBackKeyPressed()

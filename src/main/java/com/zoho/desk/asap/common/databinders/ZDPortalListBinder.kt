@@ -1,5 +1,9 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.google.gson.Gson
+import kotlin.Pair
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -27,10 +31,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.Locale
-import unnamed.Action0
-import unnamed.DateValue
-import unnamed.Gson
-import unnamed.ResultCallback
 
 abstract class ZDPortalListBinder(
     val context: Context,
@@ -170,7 +170,7 @@ abstract class ZDPortalListBinder(
         return super.passData()
     }
 
-    fun handleListError(onFail: ResultCallback, exception: ZDPortalException?) {
+    fun handleListError(onFail: Function1, exception: ZDPortalException?) {
         // With rows already on screen and error code 101, the list is kept and only a toast is
         // shown; the second branch covers a failed later page, where load-more is turned off and
         // loaded rows stay; only a first-page failure or an empty list clears the rows and reports
@@ -199,15 +199,15 @@ abstract class ZDPortalListBinder(
     /**
      * This method will initialize this binder using the arguments.
      * @param arguments   Bundle
-     * @param onSuccess   Action0
-     * @param onFail      ResultCallback
+     * @param onSuccess   Function0
+     * @param onFail      Function1
      * @param listUIHandler   ZPlatformOnListUIHandler
      * @param navigationHandler  ZPlatformOnNavigationHandler
      */
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -362,7 +362,7 @@ abstract class ZDPortalListBinder(
         }
     }
 
-    fun checkDataAndInvokeOnFail(onFail: ResultCallback, exception: ZDPortalException?) {
+    fun checkDataAndInvokeOnFail(onFail: Function1, exception: ZDPortalException?) {
         // Same three-way rule as handleListError: keep rows and toast for error code 101, stop
         // load-more for a failed later page (fromIdx other than 1), otherwise clear rows and pass
         // the failure to onFail.
@@ -382,7 +382,7 @@ abstract class ZDPortalListBinder(
      * load-more.
      */
     fun invokeOnFail(
-        onFail: ResultCallback,
+        onFail: Function1,
         exception: ZDPortalException?,
         showToast: Boolean? = false
     ) {
@@ -609,8 +609,8 @@ abstract class ZDPortalListBinder(
     }
 
     override fun getZPlatformListHeaderData(
-        onSuccess: ResultCallback,
-        onFail: ResultCallback
+        onSuccess: Function1,
+        onFail: Function1
     ): Boolean {
         return super.getZPlatformListHeaderData(onSuccess, onFail)
     }
@@ -763,16 +763,16 @@ abstract class ZDPortalListBinder(
         }
     }
 
-    override fun onBackPressed(): DateValue<Boolean, DateValue<String, Bundle>?> {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>?> {
         // Leaving the screen drops it from the remove list so a later resumeFromBackStack does not
         // pop it again.
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
         // When set, the back press returns false together with reqKey and the subclass bundle as
         // the result; otherwise the platform default decides.
         if (needToPassDataOnBackPress)
-            return DateValue(
+            return Pair(
                 false,
-                DateValue(reqKey, getBundleForBackPress())
+                Pair(reqKey, getBundleForBackPress())
             )
         return super.onBackPressed()
     }

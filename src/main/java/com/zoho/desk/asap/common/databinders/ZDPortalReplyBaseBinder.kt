@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -9,8 +11,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import unnamed.Action0
-import unnamed.ResultCallback
 
 internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBinder(c) {
 
@@ -29,8 +29,8 @@ internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBin
     abstract fun triggerSendAPI()
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback<String>,
+        onSuccess: Function0,
+        onFail: Function1<String>,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -112,7 +112,7 @@ internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBin
     }
 
     // Keeps the typed content and updates the empty / length errors as the user edits
-    var onWebComContentChanged=ResultCallback<String>{ data ->
+    var onWebComContentChanged=Function1<String>{ data ->
         typedContent=data
         enableDisableError(descId, deskCommonUtil.getString(context, if(conversationType==1) R.string.DeskPortal_Errormsg_comment_empty else R.string.DeskPortal_Errormsg_reply_content_empty),!TextUtils.isEmpty(data))
         // Runs after the empty check on the same descId, so this call's show/hide decides the
@@ -123,7 +123,7 @@ internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBin
     }
 
     fun checkForContentTagRemoval(){
-        webViewBinder?.getContentAfterTagRemoval(ResultCallback<String>{ privatedata ->
+        webViewBinder?.getContentAfterTagRemoval(Function1<String>{ privatedata ->
             typedContent=privatedata
             // Sends with the tag-stripped text; the second callback below sends with the
             // previously typed content when stripping fails, so a send is attempted either way.

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.platform
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -28,8 +30,6 @@ import com.zoho.desk.platform.sdk.util.ZPUIData
 
 import java.io.InputStream
 
-import unnamed.ResultCallback
-import unnamed.Action0
 
 /**
  * Kept by the shrinker so the class and its members keep their names in release builds.
@@ -491,7 +491,7 @@ class ZDPortalPlatformDataBridge(
      * fileNames entries in list order, then ASAP_COMMON.dat, then ASAP_STYLE.dat. The streams are
      * passed on unclosed. An asset that cannot be read is skipped without notice.
      */
-    override fun prepareUIData(onSuccess: ResultCallback, onFail: Action0) {
+    override fun prepareUIData(onSuccess: Function1, onFail: Function0) {
         val inputStreamList = mutableListOf<InputStream>()
         for (file in fileNames) {
             val inputStream = deskCommonUtil.readInputStreamFromAsset(context, file)

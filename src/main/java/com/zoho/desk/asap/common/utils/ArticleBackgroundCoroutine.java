@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that applies the current accent colour and theme to the article web view.
  */
-public final class ArticleBackgroundCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ArticleBackgroundCoroutine extends SuspendLambda implements Function2 {
 
     public final TextToSpeechImpl textToSpeech;
 
@@ -34,7 +34,7 @@ public final class ArticleBackgroundCoroutine extends SuspendLambda implements S
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed result before touching the web view.
         ResultKt.throwOnFailure(result);
         ZDPortalWebViewBinder zDPortalWebViewBinder = this.textToSpeech.getArticleWebViewBinder();

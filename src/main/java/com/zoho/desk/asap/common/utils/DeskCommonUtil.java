@@ -1,5 +1,10 @@
 package com.zoho.desk.asap.common.utils;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -52,11 +57,6 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonPrimitive;
-import unnamed.GlideUrlHolder;
-import unnamed.JsonNull;
 
 public class DeskCommonUtil {
 
@@ -1248,7 +1248,7 @@ public class DeskCommonUtil {
     }
 
     public abstract static class ImgURLCallback{
-        public abstract void onImgURLConstructed(GlideUrlHolder glideUrlHolder);
+        public abstract void onImgURLConstructed(GlideUrl glideUrlHolder);
     }
 
     /**

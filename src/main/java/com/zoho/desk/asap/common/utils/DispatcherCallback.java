@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.kb.databinders.CategoriesListBinder;
 
-import unnamed.ResultCallback;
 
 /**
  * Routes one callback to a fixed action chosen by kind; 0 expects an Integer, any other kind a
  * ZDPortalException, so a wrong argument type throws ClassCastException.
  */
-public final class DispatcherCallback implements ResultCallback {
+public final class DispatcherCallback implements Function1 {
     public final int kind;
     public final ASAPDispatcherGroup group;
 

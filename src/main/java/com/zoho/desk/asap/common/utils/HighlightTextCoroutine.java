@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
 
@@ -7,16 +10,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that highlights one text span and then stores the result and scrolls via the
  * callback.
  */
-public final class HighlightTextCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class HighlightTextCoroutine extends SuspendLambda implements Function2 {
 
     public final TextToSpeechImpl textToSpeech;
 
@@ -47,7 +47,7 @@ public final class HighlightTextCoroutine extends SuspendLambda implements Suspe
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         TextToSpeechImpl textToSpeechImpl = this.textToSpeech;
         ZDPortalWebViewBinder zDPortalWebViewBinder = textToSpeechImpl.getArticleWebViewBinder();

@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.common.utils;
 
+import com.bumptech.glide.load.model.GlideUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
 import com.zoho.desk.asap.api.util.APIProviderUtil;
 
-import unnamed.GlideUrlHolder;
 import unnamed.HeadersBuilder;
 
 /**
@@ -36,7 +36,7 @@ public final class ImgTokenCallback extends DeskCommonUtil.ImgOauthCallback {
         headersBuilder.addHeader("referer", APIProviderUtil.getReferer());
         // Already on the main thread, so the callback runs directly instead of being posted.
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-            this.callback.onImgURLConstructed(new GlideUrlHolder(this.imageUrl, headersBuilder.build()));
+            this.callback.onImgURLConstructed(new GlideUrl(this.imageUrl, headersBuilder.build()));
         } else {
             new Handler(Looper.getMainLooper()).post(new ImgUrlPostRunnable(this, headersBuilder));
         }

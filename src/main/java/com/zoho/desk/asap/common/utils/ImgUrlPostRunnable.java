@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.common.utils;
 
-import unnamed.GlideUrlHolder;
+import com.bumptech.glide.load.model.GlideUrl;
 import unnamed.HeadersBuilder;
 
 /**
@@ -20,6 +20,6 @@ public final class ImgUrlPostRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ImgTokenCallback imgTokenCallback = this.tokenCallback;
-        imgTokenCallback.callback.onImgURLConstructed(new GlideUrlHolder(imgTokenCallback.imageUrl, this.headersBuilder.build()));
+        imgTokenCallback.callback.onImgURLConstructed(new GlideUrl(imgTokenCallback.imageUrl, this.headersBuilder.build()));
     }
 }

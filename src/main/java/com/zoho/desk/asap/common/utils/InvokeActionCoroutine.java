@@ -1,22 +1,22 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.Action0;
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine wrapper that runs a plain action once inside a coroutine.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
 
-    public final Action0 action;
+    public final Function0 action;
 
-    public InvokeActionCoroutine(Action0 action0, Continuation continuation) {
+    public InvokeActionCoroutine(Function0 action0, Continuation continuation) {
         super(2, continuation);
         this.action = action0;
     }
@@ -33,7 +33,7 @@ public final class InvokeActionCoroutine extends SuspendLambda implements Suspen
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown, so the action never runs after a failure.
         ResultKt.throwOnFailure(result);
         this.action.invoke();

@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
@@ -8,15 +11,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that resets the article for listening: reloads plain text, updates the listen
  * button and scrolls back to the top.
  */
-public final class ListenStateScrollCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ListenStateScrollCoroutine extends SuspendLambda implements Function2 {
 
     public final TextToSpeechImpl textToSpeech;
 
@@ -41,7 +41,7 @@ public final class ListenStateScrollCoroutine extends SuspendLambda implements S
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed result before any UI work.
         ResultKt.throwOnFailure(result);
         TextToSpeechImpl textToSpeechImpl = this.textToSpeech;

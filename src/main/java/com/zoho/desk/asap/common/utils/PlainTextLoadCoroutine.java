@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that loads the article's initial plain text for speech.
  */
-public final class PlainTextLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PlainTextLoadCoroutine extends SuspendLambda implements Function2 {
 
     public final TextToSpeechImpl textToSpeech;
 
@@ -34,7 +34,7 @@ public final class PlainTextLoadCoroutine extends SuspendLambda implements Suspe
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         TextToSpeechImpl textToSpeechImpl = this.textToSpeech;
         ZDPortalWebViewBinder zDPortalWebViewBinder = textToSpeechImpl.getArticleWebViewBinder();

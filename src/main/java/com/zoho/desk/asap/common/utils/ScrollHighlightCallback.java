@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.jvm.functions.Function3;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
 
 import kotlin.Unit;
 
-import unnamed.Function3Lambda;
 
 /**
  * One callback class serves two call sites, picked by mode; the index argument is unboxed but
  * never used.
  */
-public final class ScrollHighlightCallback implements Function3Lambda {
+public final class ScrollHighlightCallback implements Function3 {
 
     public final int mode;
 

@@ -1,11 +1,12 @@
 package com.zoho.desk.asap.common.utils;
 
-import unnamed.ResultCallback;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Routes an offset result to one of three offset handlers, chosen by mode.
  */
-public final class TextToSpeechIndexAction implements ResultCallback {
+public final class TextToSpeechIndexAction implements Function1 {
 
     public final int mode;
 

@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.asap.common.databinders.ZDPortalWebViewBinder;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
 
@@ -7,14 +10,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that reloads the article's plain text after a theme check.
  */
-public final class ThemePlainTextCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ThemePlainTextCoroutine extends SuspendLambda implements Function2 {
 
     public final TextToSpeechImpl textToSpeech;
 
@@ -38,7 +38,7 @@ public final class ThemePlainTextCoroutine extends SuspendLambda implements Susp
 
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         TextToSpeechImpl textToSpeechImpl = this.textToSpeech;
         ZDPortalWebViewBinder zDPortalWebViewBinder = textToSpeechImpl.getArticleWebViewBinder();

@@ -1,14 +1,14 @@
 package com.zoho.desk.asap.common.utils;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import unnamed.SuspendFunction2;
 
 /**
  * Applies a two-string callback to the speech impl by kind; only kind 0 changes play state, and
  * the second argument is never read.
  */
-public final class TtsSpeechCallback implements SuspendFunction2 {
+public final class TtsSpeechCallback implements Function2 {
     public final int kind;
     public final TextToSpeechImpl impl;
 

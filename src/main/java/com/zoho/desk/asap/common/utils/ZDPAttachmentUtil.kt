@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.utils
 
+import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.CoroutineScopeKt
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -23,8 +25,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.Objects
 import unnamed.AppCoroutineContexts
-import unnamed.CoroutineLauncher
-import unnamed.CoroutineScopes
 import unnamed.s53
 
 /**
@@ -272,7 +272,7 @@ class ZDPAttachmentUtil private constructor(context: Context) {
         // Runs only after every entered attachment has left the group; the combined write to
         // fileUri happens on the IO context.
         dispatcherGroup.notify {
-            CoroutineLauncher.launch(CoroutineScopes.create(AppCoroutineContexts.io), null, null, DownloadAllCoroutine(this, fileUri, onSuccess, null), 3)
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.io), null, null, DownloadAllCoroutine(this, fileUri, onSuccess, null), 3)
         }
     }
 

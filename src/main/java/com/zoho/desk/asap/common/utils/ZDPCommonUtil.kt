@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.utils
 
+import kotlin.Pair
+import kotlin.jvm.functions.Function1
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -22,8 +24,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import unnamed.DateValue
-import unnamed.ResultCallback
 
 /**
  * Process-wide singleton from getInstance. It holds the Context of the first call and the module
@@ -247,25 +247,25 @@ class ZDPCommonUtil private constructor(c: Context) {
     /**
      * Only the error state is passed on. showToast is not read here.
      */
-    fun invokeOnFail(onFail: ResultCallback, exception: ZDPortalException?, showToast: Boolean?) {
+    fun invokeOnFail(onFail: Function1, exception: ZDPortalException?, showToast: Boolean?) {
         onFail.invoke(getErrorState(exception))
     }
 
-    fun getMapForSideMenu(): LinkedHashMap<String, DateValue> {
+    fun getMapForSideMenu(): LinkedHashMap<String, Pair> {
         // Insertion order is the side menu order. Keys are added only when the module checks pass.
-        val mapOfModules = linkedMapOf<String, DateValue>()
+        val mapOfModules = linkedMapOf<String, Pair>()
         if (isKBAvailable())
-            mapOfModules[ZDPCommonConstants.KB_ID] = DateValue(
+            mapOfModules[ZDPCommonConstants.KB_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_kb,
                 prefUtil.getKbDisplayName()
             )
         if (isCommunityAvailable())
-            mapOfModules[ZDPCommonConstants.COMMUNITY_ID] = DateValue(
+            mapOfModules[ZDPCommonConstants.COMMUNITY_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_community,
                 prefUtil.getCommunityDisplayName()
             )
         if (isAddTicketAvailable())
-            mapOfModules[ZDPCommonConstants.SUBMIT_TICKET_ID] = DateValue(
+            mapOfModules[ZDPCommonConstants.SUBMIT_TICKET_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_add_ticket,
                 deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_addticket_title)
             )
@@ -273,37 +273,37 @@ class ZDPCommonUtil private constructor(c: Context) {
         // available.
         if (isCommunityAvailable() && prefUtil.isUserSignedIn()) {
             if (deskCommonUtil.isAddTopicEnabled())
-                mapOfModules[ZDPCommonConstants.ADD_TOPIC_ID] = DateValue(
+                mapOfModules[ZDPCommonConstants.ADD_TOPIC_ID] = Pair(
                     R.drawable.zdp_ic_home_menu_add_topic,
                     deskCommonUtil.getString(context, R.string.DeskPortal_Community_addTopic_title)
                 )
         }
         if (isMyTicketsAvailable())
-            mapOfModules[ZDPCommonConstants.TICKETS_ID] = DateValue(
+            mapOfModules[ZDPCommonConstants.TICKETS_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_tickets,
                 prefUtil.getTicketsDisplayName()
             )
         // Live chat needs the chat to be initiated, business hours to allow it (which requires a
         // chat interface) and the feature flag to be on.
         if (prefUtil.isLiveChatInitiated() && isChatAllowedByBusinessHours(context) && deskCommonUtil.isLiveChatEnabled()) {
-            mapOfModules[ZDPCommonConstants.LIVE_CHAT_ID] = DateValue(
+            mapOfModules[ZDPCommonConstants.LIVE_CHAT_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_chat,
                 prefUtil.getSiqDisplayName()
             )
         }
         if (isGCAvailable())
-            mapOfModules[ZDPCommonConstants.GC_ID] = DateValue(
+            mapOfModules[ZDPCommonConstants.GC_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_gc,
                 prefUtil.getGcDisplayName()
             )
         if (isAnswerBotAvailable()) {
-            mapOfModules["answerBot"] = DateValue(
+            mapOfModules["answerBot"] = Pair(
                 R.drawable.zdp_ic_home_menu_answer_bot,
                 prefUtil.getAnswerBotDisplayName()
             )
         }
         if (isZBMAvailable())
-            mapOfModules["zbm"] = DateValue(
+            mapOfModules["zbm"] = Pair(
                 R.drawable.zdp_ic_home_menu_bm,
                 prefUtil.getZbmDisplayName()
             )

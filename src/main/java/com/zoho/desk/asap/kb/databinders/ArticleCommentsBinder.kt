@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 
@@ -20,8 +22,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 import java.util.ArrayList
 
-import unnamed.Action0
-import unnamed.ResultCallback
 
 class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     ZDPCommonConstants.KB_ID
@@ -44,8 +44,8 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -140,8 +140,8 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     }
 
     override fun getZPlatformListData(
-        onListSuccess: ResultCallback,
-        onFail: ResultCallback,
+        onListSuccess: Function1,
+        onFail: Function1,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -186,7 +186,7 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     }
 
     private fun handleListSuccess(
-        onListSuccess: ResultCallback, onFail: ResultCallback,
+        onListSuccess: Function1, onFail: Function1,
         commentsList: ArrayList<ArticleComment>, canLoadMore: Boolean
     ) {
         isLoadMoreAvailable = canLoadMore
@@ -218,7 +218,7 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     }
 
     private fun handleListFailure(
-        onFail: ResultCallback, exception: ZDPortalException
+        onFail: Function1, exception: ZDPortalException
     ) {
         // The error-state drawables and texts are set before the failure is passed on, so whatever
         // screen it shows uses the no-comments resources.

@@ -1,12 +1,13 @@
 package com.zoho.desk.asap.kb.databinders;
 
-import unnamed.Action0;
+import kotlin.jvm.functions.Function0;
+
 
 /**
- * Action0 whose type picks the target: 0 pauses text-to-speech, any other value runs the article
+ * Function0 whose type picks the target: 0 pauses text-to-speech, any other value runs the article
  * action.
  */
-public final class ArticleDetailsAction implements Action0 {
+public final class ArticleDetailsAction implements Function0 {
     // Selects which binder action this instance runs
     public final int type;
     public final ArticleDetailsBinder binder;

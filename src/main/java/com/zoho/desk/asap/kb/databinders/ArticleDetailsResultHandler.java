@@ -1,23 +1,23 @@
 package com.zoho.desk.asap.kb.databinders;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
-import unnamed.ResultCallback;
 
 /**
- * Single ResultCallback class whose type picks the target: 0 for fetch failure, 1 for list data,
+ * Single Function1 class whose type picks the target: 0 for fetch failure, 1 for list data,
  * any other value for a fetched article.
  */
-public final class ArticleDetailsResultHandler implements ResultCallback {
+public final class ArticleDetailsResultHandler implements Function1 {
     // Selects which binder callback this instance forwards to
     public final int type;
     public final ArticleDetailsBinder binder;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public ArticleDetailsResultHandler(ArticleDetailsBinder binder, ResultCallback callback, int type) {
+    public ArticleDetailsResultHandler(ArticleDetailsBinder binder, Function1 callback, int type) {
         this.type = type;
         this.binder = binder;
         this.callback = callback;

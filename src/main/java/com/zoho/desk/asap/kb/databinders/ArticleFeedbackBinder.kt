@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,8 +19,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnEditListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.Objects
-import unnamed.Action0
-import unnamed.ResultCallback
 
 /**
  * Form screen for sending feedback on one article. It shows a header, an optional email field and
@@ -85,8 +85,8 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
     }
 
     override fun getZPlatformEditListData(
-        onSuccess: ResultCallback,
-        onFail: ResultCallback
+        onSuccess: Function1,
+        onFail: Function1
     ) {
         val cpdList = ArrayList<ZPlatformContentPatternData>()
         cpdList.add(
@@ -118,8 +118,8 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: Action0,
-        onFailure: ResultCallback,
+        onSuccess: Function0,
+        onFailure: Function1,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.databinders
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 
@@ -17,8 +19,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
-import unnamed.Action0
-import unnamed.ResultCallback
 
 /**
  * Lists knowledge-base articles for one of several modes chosen by articleType, or by category,
@@ -30,8 +30,8 @@ class ArticlesListBinder(
     var articleData: KBArticleEntity? = null,
     articleLocale: String = KbSessionState.getInstance().resolveKbLocale(context),
     var canHideSideMenu: Boolean = false,
-    var onArticleClicked: Action0 = {  },
-    var onArticlesLoaded: ResultCallback? = null
+    var onArticleClicked: Function0 = {  },
+    var onArticlesLoaded: Function1? = null
 ): LocalizedArticleBinder(context, articleLocale) {
 
     constructor(context: Context) : this(context, articleType = null)
@@ -53,8 +53,8 @@ class ArticlesListBinder(
         articleList: List<KBArticleEntity>,
         isLoadMoreAvail: Boolean,
         isBgRefreshing: Boolean,
-        onListSuccess: ResultCallback,
-        onFail: ResultCallback
+        onListSuccess: Function1,
+        onFail: Function1
     ) {
 
         if(articleList.isNotEmpty()) {
@@ -100,13 +100,13 @@ class ArticlesListBinder(
         uiHandler?.enableLoadMore(isLoadMoreAvailable)
     }
 
-    private fun onListLoaded(onListSuccess: ResultCallback,
-                             onFail: ResultCallback, list: List<KBArticleEntity>,
+    private fun onListLoaded(onListSuccess: Function1,
+                             onFail: Function1, list: List<KBArticleEntity>,
                              isLoadMoreAvail: Boolean, isBgRefreshing: Boolean) {
         checkAndRenderList(list, isLoadMoreAvail, isBgRefreshing, onListSuccess, onFail)
     }
 
-    private fun onListError(onFail: ResultCallback, error: ZDPortalException?) {
+    private fun onListError(onFail: Function1, error: ZDPortalException?) {
         handleListError(onFail, error)
         if(isLocaleChanged) {
             triggerAnEvent(
@@ -239,8 +239,8 @@ class ArticlesListBinder(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: ResultCallback,
-        onFail: ResultCallback,
+        onListSuccess: Function1,
+        onFail: Function1,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -314,8 +314,8 @@ class ArticlesListBinder(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,20 +1,20 @@
 package com.zoho.desk.asap.kb.databinders;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalException;
 
-import unnamed.ResultCallback;
 
 /**
  * Type 0 forwards to onCategoriesFetchFailed, any other value to onCategoriesLoadFailed; both
  * receive the same exception cast.
  */
-public final class CategoriesErrorHandler implements ResultCallback {
+public final class CategoriesErrorHandler implements Function1 {
     // Selects which binder callback this instance forwards to
     public final int type;
     public final CategoriesListBinder binder;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public CategoriesErrorHandler(CategoriesListBinder binder, ResultCallback callback, int type) {
+    public CategoriesErrorHandler(CategoriesListBinder binder, Function1 callback, int type) {
         this.type = type;
         this.binder = binder;
         this.callback = callback;

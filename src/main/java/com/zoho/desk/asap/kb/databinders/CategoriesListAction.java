@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.kb.databinders;
 
+import kotlin.jvm.functions.Function3;
 import com.zoho.desk.asap.common.utils.ASAPDispatcherGroup;
 
 import java.util.List;
 
-import unnamed.Function3Lambda;
 
 /**
- * Function3Lambda whose type picks the target: 0 for categories loaded, any other value for a list
+ * Function3 whose type picks the target: 0 for categories loaded, any other value for a list
  * update.
  */
-public final class CategoriesListAction implements Function3Lambda {
+public final class CategoriesListAction implements Function3 {
     // Selects which binder callback this instance forwards to
     public final int type;
     public final CategoriesListBinder binder;

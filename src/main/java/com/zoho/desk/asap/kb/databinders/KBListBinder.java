@@ -1,5 +1,8 @@
 package com.zoho.desk.asap.kb.databinders;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -21,9 +24,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
 
 import java.util.ArrayList;
 
-import unnamed.Action0;
-import unnamed.Checks;
-import unnamed.ResultCallback;
 
 /**
  * Base for KB list screens; keeps the selected article and tracks the KB locale so the list resets
@@ -128,7 +128,7 @@ public abstract class KBListBinder extends ZDPortalListBinder {
     }
 
     @Override
-    public void initialize(Bundle bundle, @NonNull Action0 action, @NonNull ResultCallback callBack, @NonNull ZPlatformOnListUIHandler uiHandler, @NonNull ZPlatformOnNavigationHandler navHandler) {
+    public void initialize(Bundle bundle, @NonNull Function0 action, @NonNull Function1 callBack, @NonNull ZPlatformOnListUIHandler uiHandler, @NonNull ZPlatformOnNavigationHandler navHandler) {
         super.initialize(bundle, action, callBack, uiHandler, navHandler);
 
         String latestLocale = this.latestLocale;
@@ -139,7 +139,7 @@ public abstract class KBListBinder extends ZDPortalListBinder {
         }
         // On a locale change the cached rows are cleared and paging restarts at index 1, so items
         // from the old locale are not mixed with new ones.
-        if (!Checks.isEqual(latestLocale, sessionState.getKbLocale(getContext()))) {
+        if (!Intrinsics.areEqual(latestLocale, sessionState.getKbLocale(getContext()))) {
             KbSessionState currentState = KbSessionState.instance;
             if (currentState == null) {
                 currentState = new KbSessionState();
@@ -172,9 +172,9 @@ public abstract class KBListBinder extends ZDPortalListBinder {
         // Falls back to the scope saved in preferences when none was set for the session
         if (searchScope == null) {
             String savedScope = ZohoDeskPrefUtil.getInstance(context).getSearchScope();
-            if (Checks.isEqual(savedScope, "category")) {
+            if (Intrinsics.areEqual(savedScope, "category")) {
                 searchScope = ZDPortalKB.SearchScope.CATEGORY;
-            } else if (Checks.isEqual(savedScope, "section")) {
+            } else if (Intrinsics.areEqual(savedScope, "section")) {
                 searchScope = ZDPortalKB.SearchScope.SECTION;
             } else {
                 // Any saved value other than "category" or "section", including null, falls back

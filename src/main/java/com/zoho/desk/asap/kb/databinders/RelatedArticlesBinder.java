@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.databinders;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import com.zoho.desk.asap.kb.repositorys.KBAPIRepo;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 
 import unnamed.ArticlesScope;
-import unnamed.ResultCallback;
 
 /**
  * Binder for the related-articles list on an article detail screen, loading through its own KB
@@ -51,7 +51,7 @@ public final class RelatedArticlesBinder extends RelatedArticlesBaseBinder {
     }
 
     @Override
-    public void fetchRelatedArticles(@Nullable String limit,@NonNull ResultCallback onSuccess,@NonNull ResultCallback onError) {
+    public void fetchRelatedArticles(@Nullable String limit,@NonNull Function1 onSuccess,@NonNull Function1 onError) {
 
         // Pushes the side-menu flag and the last-pattern name into the base binder before every
         // fetch.

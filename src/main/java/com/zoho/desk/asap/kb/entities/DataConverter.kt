@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.kb.entities
 
+import com.google.gson.Gson
 import androidx.room.TypeConverter
-import unnamed.Gson
 import com.google.gson.reflect.TypeToken
 import com.zoho.desk.asap.api.response.ASAPUser
 

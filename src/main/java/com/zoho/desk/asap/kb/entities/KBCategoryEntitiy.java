@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.kb.entities;
 
-import unnamed.bt6;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Local row for one knowledge-base category. Each field is bound by the category adapters to a
@@ -12,54 +12,54 @@ public class KBCategoryEntitiy {
      * Counts are kept as strings, exactly as they arrive, and are stored as text without being
      * parsed.
      */
-    @bt6("articlesCount")
+    @SerializedName("articlesCount")
     private String articlesCount;
 
-    @bt6("departmentId")
+    @SerializedName("departmentId")
     private String departmentId;
 
-    @bt6("description")
+    @SerializedName("description")
     private String description;
 
-    @bt6("id")
+    @SerializedName("id")
     private String id;
 
-    @bt6("name")
+    @SerializedName("name")
     private String name;
 
-    @bt6("sectionsCount")
+    @SerializedName("sectionsCount")
     private String sectionsCount;
 
-    @bt6("parentCategoryId")
+    @SerializedName("parentCategoryId")
     private String parentCategoryId;
 
-    @bt6("logoUrl")
+    @SerializedName("logoUrl")
     private String logoUrl;
 
     /**
      * Local primary key. A value of 0 makes the insert adapters bind NULL through nullif, so the
      * database assigns a new key.
      */
-    @bt6("rowId")
+    @SerializedName("rowId")
     private int rowId;
 
-    @bt6("translatedName")
+    @SerializedName("translatedName")
     private String translatedName;
 
-    @bt6("locale")
+    @SerializedName("locale")
     private String locale;
 
     /**
      * Root category of the tree this category sits in. It is stored alongside parentCategoryId, so
      * lookups do not need to walk the parent chain.
      */
-    @bt6("rootCategId")
+    @SerializedName("rootCategId")
     private String rootCategId;
 
     /**
      * Bound as an integer column. An unset value stays 0 rather than NULL.
      */
-    @bt6("position")
+    @SerializedName("position")
     private int position;
 
     public String getArticlesCount() {

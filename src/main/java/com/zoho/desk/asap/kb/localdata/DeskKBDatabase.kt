@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.localdata
 
+import com.google.gson.Gson
 import android.content.Context
 import android.database.sqlite.SQLiteException
 import android.text.TextUtils
@@ -7,7 +8,6 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
-import unnamed.Gson
 import com.zoho.desk.asap.api.response.KBCategory
 import com.zoho.desk.asap.kb.entities.KBArticleAttachmentEntity
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity

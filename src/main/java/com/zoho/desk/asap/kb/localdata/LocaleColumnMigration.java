@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.AutoMigrationSpec;
 import unnamed.JsonUtils;
-import unnamed.SqliteDb;
 
 /**
  * Migration that rebuilds KBCategoryDetails from scratch and adds locale columns to the solution
@@ -10,7 +10,7 @@ import unnamed.SqliteDb;
  */
 public final class LocaleColumnMigration extends AutoMigrationSpec {
     @Override // unnamed.AutoMigrationSpec
-    public final void migrate(SqliteDb sqliteDb) {
+    public final void migrate(SupportSQLiteDatabase sqliteDb) {
         sqliteDb.getClass();
         // Dropping the table discards all cached categories; the table is then recreated with the
         // locale and rootCategId columns.

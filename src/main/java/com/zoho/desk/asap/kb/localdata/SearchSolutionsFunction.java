@@ -1,11 +1,11 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
 import unnamed.CursorStatement;
-import unnamed.ResultCallback;
 import unnamed.SqlConnection;
 import unnamed.StatementColumns;
 
@@ -14,7 +14,7 @@ import unnamed.StatementColumns;
  * solutionId and keeps only one locale. The terms are bound exactly as given, so any % wildcards
  * must already be in the strings.
  */
-public final class SearchSolutionsFunction implements ResultCallback {
+public final class SearchSolutionsFunction implements Function1 {
     public final KBArticleDAOImpl dao;
     public final String searchTerm1;
     public final String searchTerm2;

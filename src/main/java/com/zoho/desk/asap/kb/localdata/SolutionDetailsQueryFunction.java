@@ -1,11 +1,11 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
 import unnamed.CursorStatement;
-import unnamed.ResultCallback;
 import unnamed.SqlConnection;
 import unnamed.StatementColumns;
 
@@ -15,7 +15,7 @@ import unnamed.StatementColumns;
  * returned. Any other value means it is a solutionId and one entity or null is returned. The
  * locale must always match.
  */
-public final class SolutionDetailsQueryFunction implements ResultCallback {
+public final class SolutionDetailsQueryFunction implements Function1 {
     public final int mode;
     public final KBArticleDAOImpl dao;
     public final String selector;

@@ -1,15 +1,15 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-import unnamed.ResultCallback;
 import unnamed.SqlConnection;
 
 /**
  * A batch write callback on a KBLocalDao. Mode 0 updates every article, mode 1 deletes every
  * article, and any other mode inserts every article. All three return null.
  */
-public final class SolutionDetailsWriteAction implements ResultCallback {
+public final class SolutionDetailsWriteAction implements Function1 {
     public final int mode;
     public final KBLocalDao dao;
     public final ArrayList articles;

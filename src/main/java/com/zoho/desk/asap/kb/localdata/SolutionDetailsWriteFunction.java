@@ -1,18 +1,18 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import unnamed.ChangeCounter;
 import unnamed.CloseUtil;
 import unnamed.CursorStatement;
-import unnamed.ResultCallback;
 import unnamed.SqlConnection;
 
 /**
  * A write callback whose mode picks the action. Mode 0 inserts the article. Any other mode updates
  * it by _id.
  */
-public final class SolutionDetailsWriteFunction implements ResultCallback {
+public final class SolutionDetailsWriteFunction implements Function1 {
     public final int mode;
     public final KBArticleDAOImpl dao;
     public final KBArticleEntity article;

@@ -1,8 +1,8 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.AutoMigrationSpec;
 import unnamed.JsonUtils;
-import unnamed.SqliteDb;
 
 /**
  * Migration that drops and recreates all three knowledge-base tables, so every cached category,
@@ -10,7 +10,7 @@ import unnamed.SqliteDb;
  */
 public final class SolutionTablesMigration extends AutoMigrationSpec {
     @Override // unnamed.AutoMigrationSpec
-    public final void migrate(SqliteDb sqliteDb) {
+    public final void migrate(SupportSQLiteDatabase sqliteDb) {
         sqliteDb.getClass();
         // Tables are dropped before any CREATE, so the CREATE statements never meet an existing
         // table of the same name.

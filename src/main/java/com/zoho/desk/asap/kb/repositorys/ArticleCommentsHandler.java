@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ArticleComment;
@@ -7,17 +9,15 @@ import com.zoho.desk.asap.api.response.ArticleCommentsList;
 
 import java.util.ArrayList;
 
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Delivers a page of comments with a flag for whether another page may exist.
  */
 public final class ArticleCommentsHandler implements ZDPortalCallback.ArticleCommentsCallback{
-    public final ResultCallback  errorCallback;
-    public final SuspendFunction2 successCallback;
+    public final Function1  errorCallback;
+    public final Function2 successCallback;
 
-    public ArticleCommentsHandler(SuspendFunction2 successCallback, ResultCallback errorCallback) {
+    public ArticleCommentsHandler(Function2 successCallback, Function1 errorCallback) {
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
     }

@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.KBArticle;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import unnamed.CharsetConstants;
-import unnamed.ResultCallback;
 
 /**
  * Turns a downloaded article into a stored entity, rejecting articles outside the configured root
@@ -14,11 +14,11 @@ import unnamed.ResultCallback;
  */
 public final class ArticleDetailsHandler implements ZDPortalCallback.ArticleDetailsCallback {
 
-    public final ResultCallback  errorCallback;
-    public final ResultCallback  successCallback;
+    public final Function1  errorCallback;
+    public final Function1  successCallback;
     public final KBAPIRepo repo;
 
-    public ArticleDetailsHandler(KBAPIRepo repo, ResultCallback  successCallback, ResultCallback  errorCallback) {
+    public ArticleDetailsHandler(KBAPIRepo repo, Function1  successCallback, Function1  errorCallback) {
         this.repo = repo;
         this. successCallback = successCallback;
         this.errorCallback = errorCallback;

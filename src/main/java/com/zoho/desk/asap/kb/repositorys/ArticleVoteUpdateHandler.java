@@ -1,23 +1,23 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 
-import unnamed.Action0;
-import unnamed.ResultCallback;
 
 /**
  * Records a vote locally only after the server accepts it.
  */
 public final class ArticleVoteUpdateHandler implements ZDPortalCallback.ArticleUpdateVoteCallback {
-    public final Action0 successCallback;
-    public final ResultCallback errorCallback;
+    public final Function0 successCallback;
+    public final Function1 errorCallback;
     public final KBAPIRepo repo;
     public final String articleId;
     public final boolean upvoted;
     public final String userId;
 
-    public ArticleVoteUpdateHandler(KBAPIRepo repo, String articleId, boolean upvoted, String userId, Action0 successCallback, ResultCallback errorCallback) {
+    public ArticleVoteUpdateHandler(KBAPIRepo repo, String articleId, boolean upvoted, String userId, Function0 successCallback, Function1 errorCallback) {
         this. repo = repo;
         this.articleId = articleId;
         this.upvoted = upvoted;

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -8,18 +10,16 @@ import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
-import unnamed.Function3Lambda;
-import unnamed.ResultCallback;
 
 /**
  * Reports articles found by tag, with more pages assumed when exactly 50 come back.
  */
 public final class ArticlesByTagsHandler implements ZDPortalCallback.ArticlesCallback {
-    public final ResultCallback errorCallback;
-    public final Function3Lambda successCallback;
+    public final Function1 errorCallback;
+    public final Function3 successCallback;
     public final KBAPIRepo repo;
 
-    public ArticlesByTagsHandler(KBAPIRepo repo, ResultCallback errorCallback, Function3Lambda successCallback) {
+    public ArticlesByTagsHandler(KBAPIRepo repo, Function1 errorCallback, Function3 successCallback) {
         this.repo = repo;
         this.errorCallback = errorCallback;
         this.successCallback = successCallback;

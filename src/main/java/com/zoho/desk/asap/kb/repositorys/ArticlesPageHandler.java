@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -10,20 +12,18 @@ import com.zoho.desk.asap.kb.utils.KbSessionState;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function3Lambda;
-import unnamed.ResultCallback;
 
 /**
  * Stores a downloaded page of category articles and reports it with a paging flag.
  */
 public final class ArticlesPageHandler implements ZDPortalCallback.ArticlesCallback {
-    public final ResultCallback  errorCallback;
-    public final Function3Lambda successCallback;
+    public final Function1  errorCallback;
+    public final Function3 successCallback;
     public final KBAPIRepo repo;
     public final String categoryId;
     public final int page;
 
-    public ArticlesPageHandler(KBAPIRepo repo, int page, String categoryId, ResultCallback  errorCallback, Function3Lambda successCallback) {
+    public ArticlesPageHandler(KBAPIRepo repo, int page, String categoryId, Function1  errorCallback, Function3 successCallback) {
         this.repo = repo;
         this.page = page;
         this.categoryId = categoryId;

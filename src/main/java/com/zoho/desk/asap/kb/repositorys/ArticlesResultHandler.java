@@ -1,19 +1,19 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.KBArticlesList;
 
-import unnamed.ResultCallback;
 
 /**
  * Forwards the raw article list unconverted and unstored.
  */
 public final class ArticlesResultHandler implements ZDPortalCallback.ArticlesCallback {
-    public final ResultCallback  errorCallback;
-    public final ResultCallback  successCallback;
+    public final Function1  errorCallback;
+    public final Function1  successCallback;
 
-    public ArticlesResultHandler(ResultCallback  errorCallback, ResultCallback  successCallback) {
+    public ArticlesResultHandler(Function1  errorCallback, Function1  successCallback) {
         this.errorCallback = errorCallback;
         this.successCallback = successCallback;
     }

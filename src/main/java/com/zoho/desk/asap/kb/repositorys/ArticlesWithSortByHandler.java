@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -9,21 +11,19 @@ import com.zoho.desk.asap.kb.utils.KbSessionState;
 
 import java.util.List;
 
-import unnamed.Function3Lambda;
-import unnamed.ResultCallback;
 
 /**
  * Converts sorted article lists and, for five-item requests, keeps them in the session caches.
  */
 public final class ArticlesWithSortByHandler implements ZDPortalCallback.ArticlesCallback {
-    public final ResultCallback errorCallback;
+    public final Function1 errorCallback;
     public final KBAPIRepo repo;
-    public final Function3Lambda successCallback;
+    public final Function3 successCallback;
     public final int  limit;
     public final String sortBy;
     public final String key;
 
-    public ArticlesWithSortByHandler(KBAPIRepo repo,int limit, String sortBy, String key,Function3Lambda successCallback, ResultCallback  errorCallback) {
+    public ArticlesWithSortByHandler(KBAPIRepo repo,int limit, String sortBy, String key,Function3 successCallback, Function1  errorCallback) {
         this.repo = repo;
         this.limit = limit;
         this.sortBy = sortBy;

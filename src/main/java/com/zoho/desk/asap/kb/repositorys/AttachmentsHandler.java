@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.ASAPAttachment;
@@ -7,20 +9,18 @@ import com.zoho.desk.asap.api.response.ASAPAttachmentsList;
 
 import java.util.ArrayList;
 
-import unnamed.Action0;
-import unnamed.ResultCallback;
 
 /**
  * Passes a non-empty attachment list on, and otherwise clears the stored attachments for the
  * article.
  */
 public final class AttachmentsHandler implements ZDPortalCallback.AttachmentsCallback {
-    public final ResultCallback  successCallback;
-    public final Action0 completionCallback;
+    public final Function1  successCallback;
+    public final Function0 completionCallback;
     public final KBAPIRepo repo;
     public final String articleId;
 
-    public AttachmentsHandler(ResultCallback successCallback, KBAPIRepo repo, String articleId, Action0 completionCallback) {
+    public AttachmentsHandler(Function1 successCallback, KBAPIRepo repo, String articleId, Function0 completionCallback) {
         this.successCallback = successCallback;
         this.repo = repo;
         this.articleId = articleId;

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.repositorys
 
+import com.google.gson.Gson
 import android.content.Context
 import android.text.TextUtils
 
@@ -15,7 +16,6 @@ import com.zoho.desk.asap.kb.entities.KBCommentEntity
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.utils.KbSessionState
 
-import unnamed.Gson
 
 class KBAPIRepo(val context: Context) {
     lateinit var kbDatabase : DeskKBDatabase

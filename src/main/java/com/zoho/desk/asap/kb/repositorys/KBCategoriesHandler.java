@@ -1,24 +1,24 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.KBCategoriesList;
 
-import unnamed.Function3Lambda;
-import unnamed.ResultCallback;
 
 /**
  * Receives one page of categories and passes it to the repository's parsing with a cache flag and
  * a paging flag.
  */
 public final class KBCategoriesHandler implements ZDPortalCallback.KBCategoriesCallback {
-    public final Function3Lambda successCallback;
-    public final ResultCallback errorCallback;
+    public final Function3 successCallback;
+    public final Function1 errorCallback;
     public final KBAPIRepo repo;
     public final int page;
     public final int pageSize;
 
-    public KBCategoriesHandler(KBAPIRepo repo, Function3Lambda successCallback, ResultCallback errorCallback, int page, int pageSize) {
+    public KBCategoriesHandler(KBAPIRepo repo, Function3 successCallback, Function1 errorCallback, int page, int pageSize) {
         this.repo = repo;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;

@@ -1,22 +1,22 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.KBCategory;
 
 import java.util.ArrayList;
 
-import unnamed.ResultCallback;
 
 /**
  * Loads a category by permalink, stores it, and refuses categories outside the configured roots.
  */
 public final class KBCategoryByPermaLinkHandler implements ZDPortalCallback.KBCategoryCallback {
-    public final ResultCallback  errorCallback;
-    public final ResultCallback  successCallback;
+    public final Function1  errorCallback;
+    public final Function1  successCallback;
     public final KBAPIRepo repo;
 
-    public KBCategoryByPermaLinkHandler(KBAPIRepo repo, ResultCallback errorCallback, ResultCallback  successCallback) {
+    public KBCategoryByPermaLinkHandler(KBAPIRepo repo, Function1 errorCallback, Function1  successCallback) {
         this. repo = repo;
         this.errorCallback = errorCallback;
         this.successCallback = successCallback;

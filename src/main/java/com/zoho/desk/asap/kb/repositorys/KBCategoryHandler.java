@@ -1,23 +1,23 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.KBCategoriesList;
 import com.zoho.desk.asap.api.response.KBCategory;
 
-import unnamed.Function3Lambda;
-import unnamed.ResultCallback;
 
 /**
  * Loads one category and passes it and its children to the repository's category parsing.
  */
 public final class KBCategoryHandler implements ZDPortalCallback.KBCategoryCallback {
-    public final Function3Lambda successCallback;
-    public final ResultCallback errorCallback;
+    public final Function3 successCallback;
+    public final Function1 errorCallback;
     public final KBAPIRepo repo;
     public final String categoryId;
 
-    public KBCategoryHandler(KBAPIRepo repo, String categoryId, Function3Lambda successCallback, ResultCallback errorCallback) {
+    public KBCategoryHandler(KBAPIRepo repo, String categoryId, Function3 successCallback, Function1 errorCallback) {
         this. repo = repo;
         this.categoryId = categoryId;
         this.successCallback = successCallback;

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -9,18 +11,16 @@ import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function3Lambda;
-import unnamed.ResultCallback;
 
 /**
  * Merges previous and next articles and returns a window of at most five.
  */
 public final class PrevNextArticlesHandler implements ZDPortalCallback.KBPrevNextArticlesCallback {
-    public final ResultCallback errorCallback;
-    public final Function3Lambda successCallback;
+    public final Function1 errorCallback;
+    public final Function3 successCallback;
     public final KBAPIRepo repo;
 
-    public PrevNextArticlesHandler(KBAPIRepo repo, ResultCallback errorCallback,Function3Lambda successCallback) {
+    public PrevNextArticlesHandler(KBAPIRepo repo, Function1 errorCallback,Function3 successCallback) {
         this.repo = repo;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;

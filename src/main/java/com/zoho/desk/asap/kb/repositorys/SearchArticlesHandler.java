@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.kb.repositorys;
 
+import kotlin.jvm.functions.Function1;
 import com.google.gson.reflect.TypeToken;
 import com.zoho.desk.asap.api.ZDPortalCallback;
 import com.zoho.desk.asap.api.ZDPortalException;
@@ -9,7 +10,6 @@ import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 import java.util.ArrayList;
 
 import unnamed.Action4;
-import unnamed.ResultCallback;
 
 /**
  * Stores search results and returns them with the query that produced them.
@@ -17,10 +17,10 @@ import unnamed.ResultCallback;
 public final class SearchArticlesHandler implements ZDPortalCallback.ArticlesCallback {
     public final Action4 successCallback;
     public final String query;
-    public final ResultCallback  errorCallback;
+    public final Function1  errorCallback;
     public final KBAPIRepo repo;
 
-    public SearchArticlesHandler(KBAPIRepo repo, Action4 successCallback, String query, ResultCallback  errorCallback) {
+    public SearchArticlesHandler(KBAPIRepo repo, Action4 successCallback, String query, Function1  errorCallback) {
         this.repo = repo;
         this.successCallback = successCallback;
         this.query = query;

@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.binder.core
 
+import kotlin.jvm.functions.Function1
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
 import com.zoho.desk.platform.binder.core.util.ZPRendering
 
-import unnamed.ResultCallback
 
 interface ZPListView : ZPRendering, ZPItemBinder {
 
@@ -26,7 +26,7 @@ interface ZPListView : ZPRendering, ZPItemBinder {
      * Default does nothing and never invokes onComplete; implementers that page must call it
      * themselves.
      */
-    fun loadMore(count: Int, onComplete: ResultCallback<*>) {
+    fun loadMore(count: Int, onComplete: Function1<*>) {
     }
     open fun onListViewHandler(listViewHandler: ZPListViewHandler) {}
 }

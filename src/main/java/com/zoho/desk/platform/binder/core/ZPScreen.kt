@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.binder.core
 
+import kotlin.jvm.functions.Function1
 import android.os.Bundle
 
 import com.zoho.desk.platform.binder.core.action.ActionHolder
@@ -13,7 +14,6 @@ import com.zoho.desk.platform.binder.core.util.ZPRendering
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType
 
-import unnamed.ResultCallback
 
 interface ZPScreen : ZPCoreBinder, ZPRendering, ZPSystemActionBridge, ActionHolder {
 
@@ -21,7 +21,7 @@ interface ZPScreen : ZPCoreBinder, ZPRendering, ZPSystemActionBridge, ActionHold
      * Segments are rendered top to bottom in this fixed order; overriding can skip or reorder
      * them.
      */
-    fun doRender(render : ResultCallback<ZPScreenSegmentType>) {
+    fun doRender(render : Function1<ZPScreenSegmentType>) {
         render.invoke(ZPScreenSegmentType.TOP_NAVIGATION)
         render.invoke(ZPScreenSegmentType.COLLAPSING_HEADER)
         render.invoke(ZPScreenSegmentType.FLOATING_HEADER)
@@ -34,7 +34,7 @@ interface ZPScreen : ZPCoreBinder, ZPRendering, ZPSystemActionBridge, ActionHold
     /**
      * By default every UI state type gets the same ActionDataItem; type is ignored.
      */
-    fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: ResultCallback<ActionDataItem>) {
+    fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: Function1<ActionDataItem>) {
         prepareDataItem.invoke(ActionDataItem)
     }
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.binder.core
 
+import kotlin.jvm.functions.Function1
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
 
-import unnamed.ResultCallback
 
 interface ZPView : ZPItemBinder {
 
     /**
      * Default never invokes prepareDataItem, so no data item is supplied unless overridden.
      */
-    fun prepareViewData(prepareDataItem: ResultCallback<ActionDataItem>) {
+    fun prepareViewData(prepareDataItem: Function1<ActionDataItem>) {
 
     }
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.binder.core
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
@@ -8,16 +10,14 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import unnamed.Action0
-import unnamed.ResultCallback
 
 interface ZPlatformBottomSheetDataBridge : ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge, ZPlatformActionBridge,
     ZPlatformUtilityBridge, ZPlatformInputActionBridge {
 
     fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     )
@@ -30,7 +30,7 @@ interface ZPlatformBottomSheetDataBridge : ZPlatformBaseDataBridge, ZPlatformIni
      * When isLoadMore is true the call asks for the next page, and when false it asks for the
      * initial load.
      */
-    fun getZPlatformListData(onSuccess: ResultCallback, onFail: ResultCallback, isLoadMore: Boolean)
+    fun getZPlatformListData(onSuccess: Function1, onFail: Function1, isLoadMore: Boolean)
 
     /**
      * The default of -1 is returned when an implementation does not override this, so callers get

@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.binder.core
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import unnamed.Action0
-import unnamed.ResultCallback
 
 interface ZPlatformDetailDataBridge : ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge,
     ZPlatformActionBridge, ZPlatformUtilityBridge, ZPlatformInputActionBridge {
@@ -16,8 +16,8 @@ interface ZPlatformDetailDataBridge : ZPlatformBaseDataBridge, ZPlatformInitiali
      */
     fun initialize(
         arguments: Bundle?,
-        onSuccess: Action0,
-        onFail: ResultCallback,
+        onSuccess: Function0,
+        onFail: Function1,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     )
@@ -25,5 +25,5 @@ interface ZPlatformDetailDataBridge : ZPlatformBaseDataBridge, ZPlatformInitiali
     /**
      * Header data comes through its own success callback, apart from the result of initialize.
      */
-    fun getZPlatformHeaderData(onHeaderSuccess: ResultCallback, onFail: ResultCallback)
+    fun getZPlatformHeaderData(onHeaderSuccess: Function1, onFail: Function1)
 }

@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.binder.core
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import android.graphics.Typeface
 import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import unnamed.Action0
 import unnamed.ExperimentalApi
-import unnamed.ResultCallback
 
 /**
  * @desc [ZPlatformUIDataBridge] class helps to render the UI.
@@ -18,14 +18,14 @@ interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
     @ExperimentalApi
-    fun getUIResponse(onSuccess: ResultCallback, onFail: Action0) {}
+    fun getUIResponse(onSuccess: Function1, onFail: Function0) {}
 
     /**
      * @desc function helps to get the UI data from the server and pass it to the appropriate [ControlID]
      * @param [onSuccess] on success callback to handle the success error while doing api fetch
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
-    fun getUIResponseStream(onSuccess: ResultCallback, onFail: Action0)
+    fun getUIResponseStream(onSuccess: Function1, onFail: Function0)
 
     /**
      * @desc function helps to get the UI data from the server and pass it corresponding [ControlID] for binding with data.
@@ -34,7 +34,7 @@ interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
     @ExperimentalApi
-    fun getUIResponse(screenUId: String, onSuccess: ResultCallback, onFail: Action0) {}
+    fun getUIResponse(screenUId: String, onSuccess: Function1, onFail: Function0) {}
 
     /**
      * @desc function helps to get the UI data from the server and pass it to the appropriate [ControlID]
@@ -42,25 +42,25 @@ interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * @param [onSuccess] on success callback to handle the success error while doing api fetch
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
-    fun getUIResponseStream(screenUId: String, onSuccess: ResultCallback, onFail: Action0) {}
+    fun getUIResponseStream(screenUId: String, onSuccess: Function1, onFail: Function0) {}
     /**
      * Optional variant that reports the UI data as an array. The default does nothing and returns
      * false, so an implementer that overrides it must return true to signal that it handled the
      * request.
      */
     @ExperimentalApi
-    fun getUIResponseArray(onSuccess: ResultCallback, onFail: Action0): Boolean = false
+    fun getUIResponseArray(onSuccess: Function1, onFail: Function0): Boolean = false
 
     /**
      * Same contract as the method above for the stream form. The default returns false without
      * invoking either callback.
      */
-    fun getUIResponseStreamArray(onSuccess: ResultCallback, onFail: Action0): Boolean = false
+    fun getUIResponseStreamArray(onSuccess: Function1, onFail: Function0): Boolean = false
     /**
      * Byte-array form of the UI response with the same contract. False means the callbacks will
      * not be called.
      */
-    fun getUIResponseByteArray(onSuccess: ResultCallback, onFail: Action0): Boolean = false
+    fun getUIResponseByteArray(onSuccess: Function1, onFail: Function0): Boolean = false
     /**
      * Returns null by default, meaning no palette is supplied for the given theme. Implementations
      * may return a different palette for dark and light themes.

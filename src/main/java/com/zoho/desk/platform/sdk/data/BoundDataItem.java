@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,11 +13,9 @@ import unnamed.DescriptorProvider;
 import unnamed.ErrorMessage;
 import unnamed.Flow;
 import unnamed.FlowFactory;
-import unnamed.CoroutineLauncher;
 import unnamed.ItemEventHandler;
 import unnamed.MutableFlow;
 import unnamed.RefreshState2;
-import unnamed.ResultCallback;
 
 /**
  * ZPDataItem that exposes data change and event flows for binding to views.
@@ -91,27 +91,27 @@ public final class BoundDataItem extends ZPDataItem {
             final BoundDataItem boundDataItem,
             final View view,
             final ItemEventHandler initialData,
-            final ResultCallback onItemChange,
-            final ResultCallback onStyleChange,
-            final ResultCallback onValueChange,
-            final ResultCallback onEvent,
-            final ResultCallback onAccessibilityChange,
-            final ResultCallback onColorChange,
-            final ResultCallback onTextChange,
-            final ResultCallback onHintChange,
-            final ResultCallback onCheckedChange,
-            final ResultCallback onVisibilityChange,
-            final ResultCallback onImageChange,
+            final Function1 onItemChange,
+            final Function1 onStyleChange,
+            final Function1 onValueChange,
+            final Function1 onEvent,
+            final Function1 onAccessibilityChange,
+            final Function1 onColorChange,
+            final Function1 onTextChange,
+            final Function1 onHintChange,
+            final Function1 onCheckedChange,
+            final Function1 onVisibilityChange,
+            final Function1 onImageChange,
             final ProgressBarUpdater progressUpdater,
             final int mask) {
         // A set mask bit replaces the matching callback by null, e.g. mask 0x180 drops both the
         // color and text callbacks while the others pass through.
-        final ResultCallback colorCallback = (mask & 0x80) != 0 ? null : onColorChange;
-        final ResultCallback textCallback = (mask & 0x100) != 0 ? null : onTextChange;
-        final ResultCallback hintCallback = (mask & 0x200) != 0 ? null : onHintChange;
-        final ResultCallback checkedCallback = (mask & 0x400) != 0 ? null : onCheckedChange;
-        final ResultCallback visibilityCallback = (mask & 0x1000) != 0 ? null : onVisibilityChange;
-        final ResultCallback imageCallback = (mask & 0x2000) != 0 ? null : onImageChange;
+        final Function1 colorCallback = (mask & 0x80) != 0 ? null : onColorChange;
+        final Function1 textCallback = (mask & 0x100) != 0 ? null : onTextChange;
+        final Function1 hintCallback = (mask & 0x200) != 0 ? null : onHintChange;
+        final Function1 checkedCallback = (mask & 0x400) != 0 ? null : onCheckedChange;
+        final Function1 visibilityCallback = (mask & 0x1000) != 0 ? null : onVisibilityChange;
+        final Function1 imageCallback = (mask & 0x2000) != 0 ? null : onImageChange;
         final ProgressBarUpdater progressBarUpdater = (mask & 0x8000) != 0 ? null : progressUpdater;
 
         // job1 becomes the event Job holder and job the data Job holder; swapping them in the
@@ -161,6 +161,6 @@ public final class BoundDataItem extends ZPDataItem {
         // The superclass runs first, then each change is handled in a coroutine in this item's
         // scope rather than on the caller's thread.
         super.onDataChangedEvent(event);
-        CoroutineLauncher.launch(this.scope, null, null, new FragmentResultSetter(this, event, null), 3);
+        BuildersKt.launch(this.scope, null, null, new FragmentResultSetter(this, event, null), 3);
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.data;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import unnamed.FlowConverter;
 import unnamed.ItemEventHandler;
 import unnamed.Job;
 import unnamed.ObservedFlow;
-import unnamed.ResultCallback;
 
 /**
  * Listener that binds data and event observers to a view's lifecycle.
@@ -41,9 +41,9 @@ public final class ViewAttachObserver implements View.OnAttachStateChangeListene
      * Any of these may be null when bind dropped it through its mask; the change handler receives
      * them as given.
      */
-    public final ResultCallback onValueChange, onTextChange, onImageChange, onVisibilityChange, onEnableChange, onStyleChange, onColorChange, progressUpdater, onSelectionChange, onCheckedChange, onHintChange, onItemChange, onAccessibilityChange;
+    public final Function1 onValueChange, onTextChange, onImageChange, onVisibilityChange, onEnableChange, onStyleChange, onColorChange, progressUpdater, onSelectionChange, onCheckedChange, onHintChange, onItemChange, onAccessibilityChange;
 
-    public final ResultCallback onEvent;
+    public final Function1 onEvent;
 
     /**
      * Store the job holders, the bound item, the scope and the callbacks required to start,
@@ -73,20 +73,20 @@ public final class ViewAttachObserver implements View.OnAttachStateChangeListene
             final BoundDataItem boundDataItem,
             final ItemEventHandler initialData,
             final ErrorMessage eventJobHolder,
-            final ResultCallback onValueChange,
-            final ResultCallback onTextChange,
-            final ResultCallback onImageChange,
-            final ResultCallback onVisibilityChange,
-            final ResultCallback onEnableChange,
-            final ResultCallback onStyleChange,
-            final ResultCallback onColorChange,
-            final ResultCallback progressUpdater,
-            final ResultCallback onSelectionChange,
-            final ResultCallback onCheckedChange,
-            final ResultCallback onHintChange,
-            final ResultCallback onItemChange,
-            final ResultCallback onAccessibilityChange,
-            final ResultCallback onEvent) {
+            final Function1 onValueChange,
+            final Function1 onTextChange,
+            final Function1 onImageChange,
+            final Function1 onVisibilityChange,
+            final Function1 onEnableChange,
+            final Function1 onStyleChange,
+            final Function1 onColorChange,
+            final Function1 progressUpdater,
+            final Function1 onSelectionChange,
+            final Function1 onCheckedChange,
+            final Function1 onHintChange,
+            final Function1 onItemChange,
+            final Function1 onAccessibilityChange,
+            final Function1 onEvent) {
         this.dataJobHolder = dataJobHolder;
         this.boundDataItem = boundDataItem;
         this.initialData = initialData;

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.navigation;
 
+import androidx.activity.result.ActivityResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -7,20 +11,16 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 
 import kotlin.Unit;
 
-import unnamed.ActivityResult;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Handle result for the activity launcher. Builds a result bundle on successful
  * results (RESULT_OK) and invokes the provided resultCallback with the request key and the bundle.
  */
-public final class ActivityResultHandler extends LambdaBase implements ResultCallback {
+public final class ActivityResultHandler extends Lambda implements Function1 {
     /**
      * Receives the request key and result bundle, only for successful results.
      */
-    public final SuspendFunction2 resultCallback;
+    public final Function2 resultCallback;
     public final ZPlatformNavigationData resultData;
 
     /**
@@ -30,7 +30,7 @@ public final class ActivityResultHandler extends LambdaBase implements ResultCal
      * @param resultData     Result data provided by the caller
      */
     public ActivityResultHandler(
-            final SuspendFunction2 resultCallback,
+            final Function2 resultCallback,
             final ZPlatformNavigationData resultData) {
         super(1);
         this.resultCallback = resultCallback;
@@ -58,7 +58,7 @@ public final class ActivityResultHandler extends LambdaBase implements ResultCal
             // Callers read the returned Intent from the bundle under this key; both sides must use
             // the same key.
             bundle.putParcelable("ZPlatformResultIntent", activityResult.data);
-            SuspendFunction2 callback = this.resultCallback;
+            Function2 callback = this.resultCallback;
             String requestKey = this.resultData.getRequestKey();
             if (requestKey == null) {
                 // A missing request key is passed on as an empty string so the callback always

@@ -1,13 +1,14 @@
 package com.zoho.desk.platform.sdk.navigation;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Provides a lazy creator for NativeActionLauncher.
  * When invoked, creates a new NativeActionLauncher using the given NavigationManager app Id.
  */
-public final class LauncherProvider extends LambdaBase implements Action0 {
+public final class LauncherProvider extends Lambda implements Function0 {
 
     public final NavigationManager launcherFlow;
 

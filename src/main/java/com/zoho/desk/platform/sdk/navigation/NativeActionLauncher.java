@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.navigation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,9 +20,7 @@ import com.zoho.desk.platform.sdk.util.SdkUtils;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
 import unnamed.StringUtils;
-import unnamed.SuspendFunction2;
 
 /**
  * Launch native device actions based on the ZPlatformUIProto.ZPNativeAction.ZPNativeActionType and the data object.
@@ -51,14 +51,14 @@ public final class NativeActionLauncher {
      * @param context Application/Context to start the activity
      * @param type    The native action type to launch
      * @param holder   Optional ActionListenerHolder used to register result callbacks.
-     * @param resultCallback SuspendFunction2 to receive result bundle and key when the launched action completes.
+     * @param resultCallback Function2 to receive result bundle and key when the launched action completes.
      * @param data   Navigation data and intent metadata for the action.
      */
     public final void launchNativeAction(
             final Context context,
             final ZPlatformUIProto.ZPNativeAction.ZPNativeActionType type,
             final ActionListenerHolder holder,
-            final SuspendFunction2 resultCallback,
+            final Function2 resultCallback,
             final ZPlatformNavigationData data) {
         // Null checks on the required arguments; holder alone may be null.
         context.getClass();
@@ -100,7 +100,7 @@ public final class NativeActionLauncher {
                             if (nativeActionPackageName != null) {
                                 intent.setPackage(nativeActionPackageName);
                                 if (!hasMatchingPackage(intent, context, nativeActionPackageName)) {
-                                    Action0 onPackageNonFoundCallback = intentData.getOnPackageNonFoundCallback();
+                                    Function0 onPackageNonFoundCallback = intentData.getOnPackageNonFoundCallback();
                                     onPackageNonFoundCallback.invoke();
                                     // With a requested package that cannot handle the Intent, the
                                     // not-found callback runs and nothing is launched.
@@ -147,7 +147,7 @@ public final class NativeActionLauncher {
                             if  (nativeActionPackageName != null) {
                                 intent.setPackage(nativeActionPackageName);
                                 if (!hasMatchingPackage(intent, context, nativeActionPackageName)) {
-                                    Action0 onPackageNonFoundCallback = intentData.getOnPackageNonFoundCallback();
+                                    Function0 onPackageNonFoundCallback = intentData.getOnPackageNonFoundCallback();
                                     onPackageNonFoundCallback.invoke();
                                     break;
                                 }
@@ -197,7 +197,7 @@ public final class NativeActionLauncher {
                             if (nativeActionPackageName != null) {
                                 intent.setPackage(nativeActionPackageName);
                                 if (!hasMatchingPackage(intent, context, nativeActionPackageName)) {
-                                    Action0 onPackageNonFoundCallback = intentData.getOnPackageNonFoundCallback();
+                                    Function0 onPackageNonFoundCallback = intentData.getOnPackageNonFoundCallback();
                                     onPackageNonFoundCallback.invoke();
                                     break;
                                 }
@@ -247,7 +247,7 @@ public final class NativeActionLauncher {
                         if (nativeActionPackageName != null) {
                             intent.setPackage(nativeActionPackageName);
                             if (!hasMatchingPackage(intent, context, nativeActionPackageName)) {
-                                Action0 onPackageNonFoundCallback = intentData1.getOnPackageNonFoundCallback();
+                                Function0 onPackageNonFoundCallback = intentData1.getOnPackageNonFoundCallback();
                                 onPackageNonFoundCallback.invoke();
                                 break;
                             }
@@ -275,13 +275,13 @@ public final class NativeActionLauncher {
      * @param holder   the ActionListenerHolder to register the result handler with
      * @param intent Intent to start
      * @param data     result data for the handler
-     * @param resultCallback SuspendFunction2 to call with the result bundle
+     * @param resultCallback Function2 to call with the result bundle
      */
     public static void launchChooser(
             final ActionListenerHolder holder,
             final Intent intent,
             final ZPlatformNavigationData data,
-            final SuspendFunction2 resultCallback) {
+            final Function2 resultCallback) {
 
         // Without a holder nothing is launched and no result is ever delivered.
         if (holder != null) {

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.navigation;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -40,16 +44,11 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.Checks;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.Errors;
 import unnamed.LazyValue;
 import unnamed.LazyValue2;
 import unnamed.StringBuilders;
 import unnamed.Strings;
-import unnamed.SuspendFunction2;
 
 public final class NavigationManager {
 
@@ -65,7 +64,7 @@ public final class NavigationManager {
         this.actionHandler = new LazyValue2(resultBackHandler);
     }
 
-    public static void popToTag(FragmentManager fragmentManager, String destinationTabUid, Action0 onBackStackPopped) {
+    public static void popToTag(FragmentManager fragmentManager, String destinationTabUid, Function0 onBackStackPopped) {
         fragmentManager.getClass();
         destinationTabUid.getClass();
         onBackStackPopped.getClass();
@@ -98,7 +97,7 @@ public final class NavigationManager {
                 BaseDrawerFragment baseDrawerFragment = (BaseDrawerFragment) arrayList.get(index);
                 baseDrawerFragment.isDrawerLocked = true;
                 i++;
-                if (Checks.isEqual(baseDrawerFragment.getTag(), destinationTabUid)) {
+                if (Intrinsics.areEqual(baseDrawerFragment.getTag(), destinationTabUid)) {
                     break;
                 }
             }
@@ -137,7 +136,7 @@ public final class NavigationManager {
                     if (!it2.hasNext()) {
                         continue outer;
                     }
-                } while (!Checks.isEqual(((BaseDrawerFragment) it2.next()).getTag(), destinationTabUid));
+                } while (!Intrinsics.areEqual(((BaseDrawerFragment) it2.next()).getTag(), destinationTabUid));
                 // Drawers are walked from the newest down. A drawer whose children lack the
                 // destination gets V() on its child manager before the walk moves to the next
                 // older drawer.
@@ -151,7 +150,7 @@ public final class NavigationManager {
                             arrayList5.add(next3);
                         }
                     }
-                    ArrayList arrayList6 = new ArrayList<>(CollectionSizes.sizeOrDefault(arrayList5, 10));
+                    ArrayList arrayList6 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                     for (BaseDrawerFragment child : (ArrayList<BaseDrawerFragment>) arrayList5) {
                         arrayList6.add(child.getTag());
                     }
@@ -165,7 +164,7 @@ public final class NavigationManager {
                             BaseDrawerFragment baseDrawerFragment4 = (BaseDrawerFragment) arrayList5.get(childIndex);
                             baseDrawerFragment4.isDrawerLocked = true;
                             baseDrawerFragment3.childBackStackCount--;
-                            if (!Checks.isEqual(baseDrawerFragment4.getTag(), destinationTabUid)) {
+                            if (!Intrinsics.areEqual(baseDrawerFragment4.getTag(), destinationTabUid)) {
                                 childIndex--;
                                 continue;
                             }
@@ -219,7 +218,7 @@ public final class NavigationManager {
                                     fragmentManager.U(i, baseDrawerFragment3.getTag());
                                     return;
                                 }
-                            } while (!Checks.isEqual(((LayoutDataHolder) ((BaseDrawerFragment) listIterator4.previous()).settingsProvider.getValue()).screenData.getRUid(), tag2));
+                            } while (!Intrinsics.areEqual(((LayoutDataHolder) ((BaseDrawerFragment) listIterator4.previous()).settingsProvider.getValue()).screenData.getRUid(), tag2));
                             // A match at position 0 means that screen is the first uninitialized
                             // one. The hosting activity is finished instead of popping, and
                             // nothing happens when the activity is null.
@@ -400,7 +399,7 @@ public final class NavigationManager {
      * the data's key. If there is none, a native action with that key is launched. Failing that,
      * the first listed navigation is used. If nothing applies, the action is only logged.
      */
-    public final void performAction(ZPlatformUIProto.ZPAction action, Action0 getNavigationArgBundle, ActionListenerHolder listenerHolder, SuspendFunction2 updateFragmentInfo, ZPlatformNavigationData navigationData, Context context, Integer containerId, FragmentManager fragmentManager) {
+    public final void performAction(ZPlatformUIProto.ZPAction action, Function0 getNavigationArgBundle, ActionListenerHolder listenerHolder, Function2 updateFragmentInfo, ZPlatformNavigationData navigationData, Context context, Integer containerId, FragmentManager fragmentManager) {
         ZPlatformUIProto.ZPAction zPAction = action;
 
         zPAction.getClass();
@@ -439,7 +438,7 @@ public final class NavigationManager {
                 break;
             }
             match = it2.next();
-        } while (!Checks.isEqual(((ZPlatformUIProto.ZPNavigation) match).getNavigationKey(), navigationData.getNavigationKey()));
+        } while (!Intrinsics.areEqual(((ZPlatformUIProto.ZPNavigation) match).getNavigationKey(), navigationData.getNavigationKey()));
 
         ZPlatformUIProto.ZPNavigation navigation = (ZPlatformUIProto.ZPNavigation) match;
 
@@ -459,7 +458,7 @@ public final class NavigationManager {
                     break;
                 }
                 nativeMatch = it3.next();
-            } while (!Checks.isEqual(((ZPlatformUIProto.ZPNativeAction) nativeMatch).getNativeActionKey(), navigationKey));
+            } while (!Intrinsics.areEqual(((ZPlatformUIProto.ZPNativeAction) nativeMatch).getNativeActionKey(), navigationKey));
             ZPlatformUIProto.ZPNativeAction nativeAction = (ZPlatformUIProto.ZPNativeAction) nativeMatch;
 
             if (nativeAction != null) {
@@ -472,7 +471,7 @@ public final class NavigationManager {
             } else {
                 // Fallback when the key matches nothing: the first resolved navigation runs even
                 // though its key differs.
-                ZPlatformUIProto.ZPNavigation navigation2 = (ZPlatformUIProto.ZPNavigation) CollectionUtils.firstOrNull(navigations);
+                ZPlatformUIProto.ZPNavigation navigation2 = (ZPlatformUIProto.ZPNavigation) kotlin.collections.CollectionsKt.firstOrNull(navigations);
                 if (navigation2 == null) {
                     unit = null;
                 } else {
@@ -503,7 +502,7 @@ public final class NavigationManager {
     /**
      * A navigation with no destination id does nothing. The caller still counts it as handled.
      */
-    public final void navigate(ZPlatformUIProto.ZPNavigation navigation, Action0 getNavigationArgBundle, ZPlatformNavigationData navigationData, Integer containerId, FragmentManager fragmentManager) {
+    public final void navigate(ZPlatformUIProto.ZPNavigation navigation, Function0 getNavigationArgBundle, ZPlatformNavigationData navigationData, Integer containerId, FragmentManager fragmentManager) {
         String destinationId = navigation.getDestinationId();
         if (destinationId != null) {
             Bundle argBundle = (Bundle) getNavigationArgBundle.invoke();

@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Asks for a JavaScript interface object to be attached under name.
@@ -24,10 +25,10 @@ public final class AddJavascriptInterface extends ViewEvent {
             return false;
         }
         AddJavascriptInterface addJavascriptInterface = (AddJavascriptInterface) obj;
-        if (!Checks.areEqual(this.javascriptInterface, addJavascriptInterface.javascriptInterface)) {
+        if (!Intrinsics.areEqual(this.javascriptInterface, addJavascriptInterface.javascriptInterface)) {
             return false;
         }
-        return Checks.areEqual(this.name, addJavascriptInterface.name);
+        return Intrinsics.areEqual(this.name, addJavascriptInterface.name);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Asks for the given base URL to be set.
@@ -21,7 +22,7 @@ public final class BaseUrl extends ViewEvent {
         if (!(obj instanceof BaseUrl)) {
             return false;
         }
-        return Checks.areEqual(this.url, ((BaseUrl) obj).url);
+        return Intrinsics.areEqual(this.url, ((BaseUrl) obj).url);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.MutableObservableState;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueObserver;
 
 /**
@@ -10,10 +10,10 @@ import unnamed.ValueObserver;
  * after delivering.
  */
 public final class ChangeObserver implements ValueObserver {
-    public final ResultCallback callback;
-    public final ObservableState target;
+    public final Function1 callback;
+    public final LiveData target;
 
-    public ChangeObserver(ResultCallback callback, MutableObservableState target) {
+    public ChangeObserver(Function1 callback, MutableLiveData target) {
         this.callback = callback;
         this.target = target;
     }

@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.ValueCallback;
 
-import unnamed.Checks;
 
 /**
  * Asks for a script to be evaluated; the result callback is optional.
@@ -26,10 +26,10 @@ public final class EvaluateJavascript extends ViewEvent {
             return false;
         }
         EvaluateJavascript evaluateJavascript = (EvaluateJavascript) obj;
-        if (!Checks.areEqual(this.script, evaluateJavascript.script)) {
+        if (!Intrinsics.areEqual(this.script, evaluateJavascript.script)) {
             return false;
         }
-        return Checks.areEqual(this.resultCallback, evaluateJavascript.resultCallback);
+        return Intrinsics.areEqual(this.resultCallback, evaluateJavascript.resultCallback);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the fragment it was built with, unchanged, each time it is invoked.
  */
-public final class FragmentProvider extends LambdaBase implements Action0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final androidx.fragment.app.o fragment;
 
     public FragmentProvider(androidx.fragment.app.o fragment) {

@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.ValueCallback;
 
-import unnamed.Checks;
 
 /**
  * Asks for the plain-text content, which is returned through resultCallback.
@@ -23,7 +23,7 @@ public final class GetPlainText extends ViewEvent {
         if (!(obj instanceof GetPlainText)) {
             return false;
         }
-        return Checks.areEqual(this.resultCallback, ((GetPlainText) obj).resultCallback);
+        return Intrinsics.areEqual(this.resultCallback, ((GetPlainText) obj).resultCallback);
     }
 
     @Override

@@ -1,5 +1,14 @@
 package com.zoho.desk.platform.sdk.util;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import android.util.Log;
 
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
@@ -7,47 +16,38 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import unnamed.Action0;
 import unnamed.ArgumentChecks;
 import unnamed.BufferDefaults;
 import unnamed.CallbackObserver;
 import unnamed.ClassMapping;
 import unnamed.DisposableGroup;
 import unnamed.DisposableSet;
-import unnamed.EmptyCreationExtras;
 import unnamed.ErrorPlugins;
 import unnamed.EventStore;
 import unnamed.EventStream;
 import unnamed.FatalErrors;
 import unnamed.MarkerClickHolder;
-import unnamed.MutableObservableState;
 import unnamed.NullChecks;
-import unnamed.ObservableState;
 import unnamed.Reflection;
-import unnamed.ResultCallback;
 import unnamed.ScheduledObserver;
 import unnamed.SchedulerHolder;
 import unnamed.SchedulerWorker;
 import unnamed.StringHelpers;
 import unnamed.TaskScheduler;
-import unnamed.ViewLifecycleOwner;
-import unnamed.ViewModelBase;
 import unnamed.ViewModelCreator;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelStoreOwnerStore;
 
 public abstract class SdkUtils {
     /**
      * Null values are ignored; a non-null value is delivered once and then cleared, so the same
      * value is not delivered again.
      */
-    public static final void dispatchValue(ResultCallback resultCallback, ObservableState observableState, Object value) {
+    public static final void dispatchValue(Function1 resultCallback, LiveData observableState, Object value) {
         if (value != null) {
             resultCallback.invoke(value);
             // Only a mutable state can be cleared; a read-only state keeps its value after
             // delivery.
-            if ((observableState instanceof MutableObservableState ? (MutableObservableState) observableState : null) != null) {
-                ((MutableObservableState) observableState).setValue(null);
+            if ((observableState instanceof MutableLiveData ? (MutableLiveData) observableState : null) != null) {
+                ((MutableLiveData) observableState).setValue(null);
             }
         }
 
@@ -57,16 +57,16 @@ public abstract class SdkUtils {
      * A null factory supplier falls back to ViewModelFactory, which builds a new
      * PlatformViewModelFactory on each call.
      */
-    public static final ViewModelBase getViewModel(ViewModelKey viewModelKey, ViewModelStoreProvider viewModelStoreProvider, Action0 action0) {
+    public static final ViewModel getViewModel(KClass viewModelKey, ViewModelStoreProvider viewModelStoreProvider, Function0 action0) {
         if (action0 == null) {
             action0 = ViewModelFactory.INSTANCE;
         }
         ViewModelCreator viewModelCreator = (ViewModelCreator) action0.invoke();
-        ViewModelStoreOwnerStore viewModelStoreOwnerStore = (ViewModelStoreOwnerStore) viewModelStoreProvider.invoke();
-        EmptyCreationExtras creationExtras = EmptyCreationExtras.INSTANCE;
+        ViewModelStore viewModelStoreOwnerStore = (ViewModelStore) viewModelStoreProvider.invoke();
+        Empty creationExtras = Empty.INSTANCE;
         EventStore eventStore = new EventStore(viewModelStoreOwnerStore, viewModelCreator, creationExtras);
         Class javaClass = ClassMapping.toJavaClass(viewModelKey);
-        ViewModelKey kotlinClass = Reflection.FACTORY.getOrCreateKotlinClass(javaClass);
+        KClass kotlinClass = Reflection.FACTORY.getOrCreateKotlinClass(javaClass);
         String qualifiedName = kotlinClass.getQualifiedName();
         if (qualifiedName != null) {
             // The key is the default-key prefix plus the qualified class name, so the same class
@@ -78,7 +78,7 @@ public abstract class SdkUtils {
         return null;
     }
 
-    public static final void invokeIfNotNull(ResultCallback resultCallback, Object obj) {
+    public static final void invokeIfNotNull(Function1 resultCallback, Object obj) {
         if (obj != null) {
             resultCallback.invoke(obj);
         }
@@ -98,7 +98,7 @@ public abstract class SdkUtils {
      * Returns the first value, in insertion order, for which the predicate returns true, or null
      * if none match or the map is empty.
      */
-    public static final Object findFirstMatch(LinkedHashMap linkedHashMap, ResultCallback resultCallback) {
+    public static final Object findFirstMatch(LinkedHashMap linkedHashMap, Function1 resultCallback) {
         Collection values = linkedHashMap.values();
         for (Object obj : values) {
             if (((Boolean) resultCallback.invoke(obj)).booleanValue()) {
@@ -111,12 +111,12 @@ public abstract class SdkUtils {
     /**
      * Each value that is delivered is cleared from liveState afterwards, via ChangeObserver.
      */
-    public static final void observeWith(MutableObservableState liveState, ViewLifecycleOwner viewLifecycleOwner, ResultCallback resultCallback) {
+    public static final void observeWith(MutableLiveData liveState, LifecycleOwner viewLifecycleOwner, Function1 resultCallback) {
         liveState.observe(viewLifecycleOwner, new ChangeObserver(resultCallback, liveState));
     }
 
     // Delivers the stream's items on the shared scheduler and tracks the subscription in the given group.
-    public static final void subscribeBuffered(EventStream eventStream, DisposableGroup disposables, ResultCallback resultCallback) {
+    public static final void subscribeBuffered(EventStream eventStream, DisposableGroup disposables, Function1 resultCallback) {
         try {
             TaskScheduler scheduler = SchedulerHolder.scheduler;
             if (scheduler != null) {

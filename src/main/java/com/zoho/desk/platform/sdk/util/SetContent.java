@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Asks for the content to be set, either as HTML or as plain text depending on isHtml.
@@ -24,7 +25,7 @@ public final class SetContent extends ViewEvent {
             return false;
         }
         SetContent setContent = (SetContent) obj;
-        if (!Checks.areEqual(this.content, setContent.content)) {
+        if (!Intrinsics.areEqual(this.content, setContent.content)) {
             return false;
         }
         return this.isHtml == setContent.isHtml;

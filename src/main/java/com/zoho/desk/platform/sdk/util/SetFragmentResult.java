@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import unnamed.Checks;
 
 /**
  * Asks for a fragment result to be set under requestKey with the given Bundle.
@@ -26,10 +26,10 @@ public final class SetFragmentResult extends UiEvent {
             return false;
         }
         SetFragmentResult setFragmentResult = (SetFragmentResult) obj;
-        if (!Checks.areEqual(this.requestKey, setFragmentResult.requestKey)) {
+        if (!Intrinsics.areEqual(this.requestKey, setFragmentResult.requestKey)) {
             return false;
         }
-        return Checks.areEqual(this.data, setFragmentResult.data);
+        return Intrinsics.areEqual(this.data, setFragmentResult.data);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Asks for the hint text to be set.
@@ -21,7 +22,7 @@ public final class SetHint extends ViewEvent {
         if (!(obj instanceof SetHint)) {
             return false;
         }
-        return Checks.areEqual(this.hint, ((SetHint) obj).hint);
+        return Intrinsics.areEqual(this.hint, ((SetHint) obj).hint);
     }
 
     @Override

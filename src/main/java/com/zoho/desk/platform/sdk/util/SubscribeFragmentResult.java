@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Asks for a subscription to fragment results under requestKey.
@@ -22,7 +23,7 @@ public final class SubscribeFragmentResult extends UiEvent {
             return false;
         }
         SubscribeFragmentResult subscribeFragmentResult = (SubscribeFragmentResult) obj;
-        if (!Checks.areEqual(this.requestKey, subscribeFragmentResult.requestKey)) {
+        if (!Intrinsics.areEqual(this.requestKey, subscribeFragmentResult.requestKey)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import unnamed.Checks;
 
 /**
  * A load-more success result holding the list of items and the isLoadMore flag.
@@ -26,7 +26,7 @@ public final class SuccessLoadMore extends FragmentResult {
             return false;
         }
         SuccessLoadMore successLoadMore = (SuccessLoadMore) obj;
-        if (!Checks.areEqual(this.data, successLoadMore.data)) {
+        if (!Intrinsics.areEqual(this.data, successLoadMore.data)) {
             return false;
         }
         return this.isLoadMore == successLoadMore.isLoadMore;

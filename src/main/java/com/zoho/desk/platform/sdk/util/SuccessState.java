@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.sdk.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
-import unnamed.Checks;
 
 /**
  * The success result of one content pattern load; equality follows the data.
@@ -23,7 +23,7 @@ public final class SuccessState extends FragmentResult {
         if (!(obj instanceof SuccessState)) {
             return false;
         }
-        return Checks.areEqual(this.data, ((SuccessState) obj).data);
+        return Intrinsics.areEqual(this.data, ((SuccessState) obj).data);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * The default view-model factory supplier used when getViewModel is given no supplier.
  */
-public final class ViewModelFactory extends LambdaBase implements Action0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

@@ -1,11 +1,12 @@
 package com.zoho.desk.platform.sdk.util;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends LambdaBase implements Action0 {
-    public final Action0 provider;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     /**
      * The view-model store is looked up on every invoke, not captured at construction.

@@ -1,10 +1,10 @@
 package com.zoho.desk.ui.datetimepicker.date
 
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.ui.datetimepicker.date.data.CalendarMonth
 import java.util.Locale
-import unnamed.CoroutineScope
 import unnamed.IntCounter
-import unnamed.ResultCallback
 
 internal data class MonthConfig(
     val outDateStyle: OutDateStyle,
@@ -27,7 +27,7 @@ internal data class MonthConfig(
             private val startMonth: CalendarMonth,
             private val counter: IntCounter,
             private val maxRowCount:Int,
-        ) : ResultCallback<MonthData, MonthPage> {
+        ) : Function1<MonthData, MonthPage> {
             override fun invoke(p1: MonthData) : MonthPage {
                 // Each call uses the counter's current value as the page index, then increments
                 // it, so pages built in order get 0, 1, 2 when the counter starts at 0.

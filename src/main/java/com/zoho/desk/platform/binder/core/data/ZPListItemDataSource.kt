@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.binder.core.data
 
-import unnamed.ResultCallback
+import kotlin.jvm.functions.Function1
+
 
 /**
  * Value holder for one list row: its position, optional pattern key and payloads, and the callback
@@ -10,5 +11,5 @@ data class ZPListItemDataSource(
     val position: Int,
     val patternKey: String?,
     val payloads: List<Any>? = null,
-    val prepareDataItem: ResultCallback,
+    val prepareDataItem: Function1,
 )

@@ -1,32 +1,33 @@
 package com.zoho.desk.platform.binder.core.data
 
-import unnamed.ResultCallback
+import kotlin.jvm.functions.Function1
+
 
 /**
  * Every subtype passes its callback up, so callers can read prepareDataItem without knowing which
  * subtype they hold.
  */
-sealed class ZPScreenDataSource(val prepareDataItem: ResultCallback) {
+sealed class ZPScreenDataSource(val prepareDataItem: Function1) {
 
     /**
      * The constructor parameter is private; equality and copy for each subtype come from this
      * callback alone.
      */
-    data class TopNavigation(private val mPrepareDataItem: ResultCallback) :
+    data class TopNavigation(private val mPrepareDataItem: Function1) :
         ZPScreenDataSource(mPrepareDataItem)
 
-    data class BottomNavigation(private val mPrepareDataItem: ResultCallback) :
+    data class BottomNavigation(private val mPrepareDataItem: Function1) :
         ZPScreenDataSource(mPrepareDataItem)
 
-    data class Search(private val mPrepareDataItem: ResultCallback) :
+    data class Search(private val mPrepareDataItem: Function1) :
         ZPScreenDataSource(mPrepareDataItem)
 
-    data class CollapsingHeader(private val mPrepareDataItem: ResultCallback) :
+    data class CollapsingHeader(private val mPrepareDataItem: Function1) :
         ZPScreenDataSource(mPrepareDataItem)
 
-    data class FloatingHeader(private val mPrepareDataItem: ResultCallback) :
+    data class FloatingHeader(private val mPrepareDataItem: Function1) :
         ZPScreenDataSource(mPrepareDataItem)
 
-    data class Container(private val mPrepareDataItem: ResultCallback) :
+    data class Container(private val mPrepareDataItem: Function1) :
         ZPScreenDataSource(mPrepareDataItem)
 }

@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.binder.core.data
 
-import unnamed.ResultCallback
+import kotlin.jvm.functions.Function1
+
 
 /**
  * Same shape as a list item minus payloads: position, optional pattern key and preparing callback.
@@ -8,5 +9,5 @@ import unnamed.ResultCallback
 data class ZPTabItemDataSource(
     val position: Int,
     val patternKey: String?,
-    val prepareDataItem: ResultCallback
+    val prepareDataItem: Function1
 )

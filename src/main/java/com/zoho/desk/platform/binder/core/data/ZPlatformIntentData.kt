@@ -1,7 +1,7 @@
 package com.zoho.desk.platform.binder.core.data
 
+import kotlin.jvm.functions.Function0
 import android.net.Uri
-import unnamed.Action0
 
 /**
  * Holds the native intent fields a Builder fills in. onPackageNonFoundCallback defaults to a
@@ -14,6 +14,6 @@ data class ZPlatformIntentData(
     var nativeActionFileType: String? = null,
     var nativeActionFileURI: Uri? = null,
     var isActionView: Boolean = false,
-    var onPackageNonFoundCallback: Action0 = {},
+    var onPackageNonFoundCallback: Function0 = {},
     var nativeActionLanguage: String? = null
 )

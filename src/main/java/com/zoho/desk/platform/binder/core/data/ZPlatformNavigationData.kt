@@ -1,8 +1,8 @@
 package com.zoho.desk.platform.binder.core.data
 
+import kotlin.jvm.functions.Function0
 import android.net.Uri
 import android.os.Bundle
-import unnamed.Action0
 
 /**
  * Only built through Builder, reached as ZPlatformNavigationData() via the companion invoke; every
@@ -67,7 +67,7 @@ class ZPlatformNavigationData private constructor() {
             return this
         }
 
-        fun onPackageNotFound(callback: Action0): Builder {
+        fun onPackageNotFound(callback: Function0): Builder {
             zPlatformIntentData.onPackageNonFoundCallback = callback
             return this
         }

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -13,17 +17,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.Checks;
-import unnamed.CoroutineIntrinsics;
 import unnamed.SizedLayoutParams;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that applies one frame of a collapse animation to the behaviour's target view,
  * driven by a target distance and the current offset.
  */
-public final class CollapsingAnimationUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class CollapsingAnimationUpdate extends SuspendLambda implements Function2 {
     public final int $effectiveTarget;
     public final int $effectiveProgress;
     public final ZPlatformCollapsingBehaviour this$0;
@@ -50,7 +50,7 @@ public final class CollapsingAnimationUpdate extends SuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Fraction collapsed: with target 200 and progress -50, f = 1 - 150/200 = 0.25; progress 0
         // gives 0, progress -200 gives 1. A zero target divides by zero and yields NaN or
@@ -84,7 +84,7 @@ public final class CollapsingAnimationUpdate extends SuspendLambda implements Su
         }
         // Each property below is only touched when its start and end values differ, so unchanged
         // properties cost nothing per frame.
-        if (!Checks.areEqual(this.this$0.startMargins, this.this$0.endMargins)) {
+        if (!Intrinsics.areEqual(this.this$0.startMargins, this.this$0.endMargins)) {
             ZPlatformCollapsingBehaviour.updateMargins(this.this$0, f);
         }
         if (this.this$0.endTranslationX != this.this$0.startTranslationX
@@ -173,7 +173,7 @@ public final class CollapsingAnimationUpdate extends SuspendLambda implements Su
         if (this.this$0.startElevation != this.this$0.endElevation) {
             ZPlatformCollapsingBehaviour.updateElevation(this.this$0, f);
         }
-        if (!Checks.areEqual(this.this$0.startCornerRadii, this.this$0.endCornerRadii)) {
+        if (!Intrinsics.areEqual(this.this$0.startCornerRadii, this.this$0.endCornerRadii)) {
             ZPlatformCollapsingBehaviour.updateCornerRadii(this.this$0, f);
         }
         // An INVISIBLE (4) target is made VISIBLE (0) on the first frame that runs; GONE views

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -10,23 +12,21 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 import unnamed.OffsetChangedListener;
 
 /**
  * Teardown for a header bound by bindCollapsingHeader. It detaches the offset listener from the
  * app bar and then removes both layout listeners.
  */
-public final class CollapsingCleanupAction extends LambdaBase implements Action0 {
+public final class CollapsingCleanupAction extends Lambda implements Function0 {
 
     public final ViewGroup group;
 
     public final OffsetChangedListener listener;
 
-    public final Action0 onRemoved;
+    public final Function0 onRemoved;
 
-    public final Action0 onFinished;
+    public final Function0 onFinished;
 
     public CollapsingCleanupAction(ViewGroup group, OffsetChangedListener listener,
             LayoutListenerRemover onRemoved,

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Action0;
 import unnamed.CoordinatorLayoutParams;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
-import unnamed.Dispatchers;
 import unnamed.ImageViewConfig;
 import unnamed.OffsetChangedListener;
 import unnamed.SizeHolder;
@@ -94,7 +94,7 @@ public abstract class CollapsingHeaderBinder {
         behaviour.setup();
         CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         // Starts the behaviour with an initial update of total 1 and offset 0.
-        CoroutineLauncher.launch(behaviour.scope, Dispatchers.main, null, new CollapsingAnimationUpdate(1, 0, behaviour, null), 2);
+        BuildersKt.launch(behaviour.scope, Dispatchers.getMain(), null, new CollapsingAnimationUpdate(1, 0, behaviour, null), 2);
         // The returned action must be invoked to release the listeners that get registered.
         return bindCollapsingHeader(viewGroup, behaviour, textView2, textView, textView4, dataProvider);
     }
@@ -116,7 +116,7 @@ public abstract class CollapsingHeaderBinder {
         view.getClass();
         int total = layout.getTotalScrollRange();
         CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
-        CoroutineLauncher.launch(behaviour.scope, Dispatchers.main, null, new CollapsingAnimationUpdate(total, i, behaviour, null), 2);
+        BuildersKt.launch(behaviour.scope, Dispatchers.getMain(), null, new CollapsingAnimationUpdate(total, i, behaviour, null), 2);
 
         // The original view is forced invisible on every offset change while the behaviour
         // animates it.
@@ -229,7 +229,7 @@ public abstract class CollapsingHeaderBinder {
             targetView.setClickable(true);
     }
 
-    public static final Action0 animateTranslation(View view, List animations, FragmentActivity activity, ViewGroup viewGroup, DataProvider dataProvider) {
+    public static final Function0 animateTranslation(View view, List animations, FragmentActivity activity, ViewGroup viewGroup, DataProvider dataProvider) {
 
         view.getClass();
         animations.getClass();

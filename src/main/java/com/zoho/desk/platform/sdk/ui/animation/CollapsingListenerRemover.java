@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 import unnamed.OffsetChangedListener;
 
 /**
  * Cleanup for animateTranslation. It removes the fade or translate offset listener from the app
  * bar.
  */
-public final class CollapsingListenerRemover extends LambdaBase implements Action0 {
+public final class CollapsingListenerRemover extends Lambda implements Function0 {
 
     public final AppBarLayout layout;
 

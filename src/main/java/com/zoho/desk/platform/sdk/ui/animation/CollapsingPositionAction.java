@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Records the parent's window position on the behaviour before the start view is laid out. This
  * lets the behaviour work in window coordinates.
  */
-public final class CollapsingPositionAction extends LambdaBase implements Action0 {
+public final class CollapsingPositionAction extends Lambda implements Function0 {
 
     public final ZPlatformCollapsingBehaviour behaviour;
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Layout callback that hands the end view to the behaviour after each layout pass.
  */
-public final class CollapsingViewBinderAction extends LambdaBase implements Action0 {
+public final class CollapsingViewBinderAction extends Lambda implements Function0 {
 
     public final ZPlatformCollapsingBehaviour behaviour;
 

@@ -1,21 +1,21 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
 import unnamed.SizeHolder;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Applies one frame of a fade or translate animation to the view on the main thread. The alpha and
  * translations are computed elsewhere and passed in.
  */
-public final class FadeFrameCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class FadeFrameCoroutine extends SuspendLambda implements Function2 {
 
     public final int startAlpha;
 
@@ -64,7 +64,7 @@ public final class FadeFrameCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     public Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
 
         // Alpha is only touched when fading, meaning at least one end is not 100.

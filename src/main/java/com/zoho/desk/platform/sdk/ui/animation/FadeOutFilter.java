@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Predicate that is true for animations of type fadeOut. It is used with anyMatch.
  */
-public final class FadeOutFilter extends LambdaBase implements ResultCallback {
+public final class FadeOutFilter extends Lambda implements Function1 {
 
     public static final FadeOutFilter INSTANCE = new FadeOutFilter();
 

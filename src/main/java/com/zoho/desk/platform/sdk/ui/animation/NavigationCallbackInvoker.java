@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -7,13 +9,11 @@ import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards view data to the result callback of the NavigationEntry stored as the view's tag.
  */
-public final class NavigationCallbackInvoker extends LambdaBase implements ResultCallback {
+public final class NavigationCallbackInvoker extends Lambda implements Function1 {
 
     public final View view;
 
@@ -37,7 +37,7 @@ public final class NavigationCallbackInvoker extends LambdaBase implements Resul
 
         // A tag that is not a NavigationEntry, or has no callback, makes this call do nothing.
         if (navEntry != null) {
-            ResultCallback cb = navEntry.resultCallback;
+            Function1 cb = navEntry.resultCallback;
             if (cb != null)
                 cb.invoke(vData);
         }

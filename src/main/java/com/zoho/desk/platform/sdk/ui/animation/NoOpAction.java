@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Shared do-nothing cleanup, returned when there is nothing to undo.
  */
-public final class NoOpAction extends LambdaBase implements Action0 {
+public final class NoOpAction extends Lambda implements Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 

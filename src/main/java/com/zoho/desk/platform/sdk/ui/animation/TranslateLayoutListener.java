@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.animation;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -9,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.AccessibilityHelper;
 
-import unnamed.DateValue;
 import unnamed.ImageViewConfig;
 import unnamed.SizeHolder;
 
@@ -58,7 +58,7 @@ public final class TranslateLayoutListener
         View view1 = view;
         // The X range is resolved against the measured width and the Y range against the measured
         // height.
-        DateValue pair = AccessibilityHelper.resolveTranslation(view1, activity,
+        Pair pair = AccessibilityHelper.resolveTranslation(view1, activity,
                 view1.getMeasuredWidth(), animation.getConfiguration()
                         .getTranslationValue().getStartX(),
                 animation.getConfiguration().getTranslationValue().getEndX());
@@ -66,7 +66,7 @@ public final class TranslateLayoutListener
         translateXEnd.value = ((Number) pair.second).floatValue();
 
         View view2 = view;
-        DateValue pair2 = AccessibilityHelper.resolveTranslation(view2, activity,
+        Pair pair2 = AccessibilityHelper.resolveTranslation(view2, activity,
                 view2.getMeasuredHeight(),
                 animation.getConfiguration().getTranslationValue().getStartY(),
                 animation.getConfiguration().getTranslationValue().getEndY());

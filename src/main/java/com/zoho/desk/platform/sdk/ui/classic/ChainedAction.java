@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.animation.CollapsingCleanupAction;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Runs the first action, then the second if it is present.
  */
-public final class ChainedAction extends LambdaBase implements Action0 {
-    public final Action0 first;
-    public final Action0 second;
+public final class ChainedAction extends Lambda implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
 
-    public ChainedAction(Action0 action0, CollapsingCleanupAction collapsingCleanupAction) {
+    public ChainedAction(Function0 action0, CollapsingCleanupAction collapsingCleanupAction) {
         super(0);
         this.first = action0;
         this.second = collapsingCleanupAction;
@@ -24,7 +24,7 @@ public final class ChainedAction extends LambdaBase implements Action0 {
     public final Object invoke() {
         // The first action is required; a null first throws before the second runs.
         this.first.invoke();
-        Action0 action0 = this.second;
+        Function0 action0 = this.second;
         if (action0 != null) {
             action0.invoke();
         }

@@ -1,39 +1,39 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase;
 
-import unnamed.Action0;
 import unnamed.ProtocolHandler;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 public final class ClassicComponentState extends ComponentBase {
 
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
 
-    public final SuspendFunction2 onSelect;
+    public final Function2 onSelect;
 
-    public final ResultCallback onInput;
+    public final Function1 onInput;
 
     public final ZPlatformUtilityBridge utilityBridge;
 
     public final ZPlatformInputActionBridge inputBridge;
 
-    public final Action0 onRefresh;
+    public final Function0 onRefresh;
 
-    public final SuspendFunction2 onItemClick;
+    public final Function2 onItemClick;
 
-    public final ResultCallback onChange;
+    public final Function1 onChange;
 
-    public final ResultCallback onFocus;
+    public final Function1 onFocus;
 
-    public final Action0 onScroll;
+    public final Function0 onScroll;
 
-    public final ResultCallback onDismiss;
+    public final Function1 onDismiss;
 
     /**
      * Convenience constructor driven by a default mask. A set bit replaces that argument with
@@ -41,14 +41,14 @@ public final class ClassicComponentState extends ComponentBase {
      * fragment manager, the listener and bottomAction are always null, and the utility bridge is
      * always passed through.
      */
-    public ClassicComponentState(DataProvider provider, SuspendFunction2 suspendFunction2,
-                                 SuspendFunction2 suspendFunction22,
+    public ClassicComponentState(DataProvider provider, Function2 suspendFunction2,
+                                 Function2 suspendFunction22,
                                  ZPlatformUtilityBridge zPlatformUtilityBridge,
                                  ZPlatformInputActionBridge zPlatformInputActionBridge,
-                                 Action0 action0,
-                                 SuspendFunction2 suspendFunction23,
-                                 ResultCallback resultCallback2,
-                                 ResultCallback resultCallback3,
+                                 Function0 action0,
+                                 Function2 suspendFunction23,
+                                 Function1 resultCallback2,
+                                 Function1 resultCallback3,
                                  int i) {
         this(provider, (i & 2) != 0 ? null : suspendFunction2, (i & 4) != 0 ? null : suspendFunction22, null,
                 zPlatformUtilityBridge, (i & 32) != 0 ? null : zPlatformInputActionBridge,
@@ -61,20 +61,20 @@ public final class ClassicComponentState extends ComponentBase {
      * Full constructor. Provider, fragment manager and protocol handler go to ComponentBase, and
      * every callback field may be null, so callers must null-check before invoking.
      */
-    public ClassicComponentState(DataProvider provider, SuspendFunction2 suspendFunction2,
-                                 SuspendFunction2 suspendFunction22,
-                                 ResultCallback resultCallback,
+    public ClassicComponentState(DataProvider provider, Function2 suspendFunction2,
+                                 Function2 suspendFunction22,
+                                 Function1 resultCallback,
                                  ZPlatformUtilityBridge zPlatformUtilityBridge,
                                  ZPlatformInputActionBridge zPlatformInputActionBridge,
-                                 Action0 action0,
-                                 SuspendFunction2 suspendFunction23,
-                                 ResultCallback resultCallback2,
-                                 ResultCallback resultCallback3,
-                                 Action0 action02,
-                                 ResultCallback resultCallback4,
+                                 Function0 action0,
+                                 Function2 suspendFunction23,
+                                 Function1 resultCallback2,
+                                 Function1 resultCallback3,
+                                 Function0 action02,
+                                 Function1 resultCallback4,
                                  androidx.fragment.app.y yVar,
                                  ProtocolHandler protocolHandler,
-                                 SuspendFunction2 bottomAction) {
+                                 Function2 bottomAction) {
         // The base receives these first, so provider, fragmentManager and listener are readable as
         // soon as the fields below are set.
         super(provider, yVar, protocolHandler);
@@ -92,7 +92,7 @@ public final class ClassicComponentState extends ComponentBase {
         this.bottomAction = bottomAction;
     }
 
-    public final SuspendFunction2 bottomAction;
+    public final Function2 bottomAction;
 
     /**
      * Copy helper. Each set bit in i keeps the field from classicComponentState, and a clear bit
@@ -102,19 +102,19 @@ public final class ClassicComponentState extends ComponentBase {
     public static ClassicComponentState copy$default(
             ClassicComponentState classicComponentState,
             DataProvider dataProvider,
-            SuspendFunction2 suspendFunction2,
-            SuspendFunction2 suspendFunction22,
-            ResultCallback resultCallback,
+            Function2 suspendFunction2,
+            Function2 suspendFunction22,
+            Function1 resultCallback,
             ZPlatformListDataBridge zPlatformListDataBridge,
             ZPlatformInputActionBridge zPlatformInputActionBridge,
-            SuspendFunction2 suspendFunction23,
-            ResultCallback resultCallback2,
-            ResultCallback resultCallback3,
-            Action0 action02,
-            ResultCallback resultCallback4,
+            Function2 suspendFunction23,
+            Function1 resultCallback2,
+            Function1 resultCallback3,
+            Function0 action02,
+            Function1 resultCallback4,
             androidx.fragment.app.y yVar,
             ProtocolHandler protocolHandler,
-            SuspendFunction2 suspendFunction24,
+            Function2 suspendFunction24,
             int i) {
 
         return new ClassicComponentState(
@@ -139,7 +139,7 @@ public final class ClassicComponentState extends ComponentBase {
     /**
      * Only bottomAction has a getter here, and it may return null.
      */
-    public final SuspendFunction2 getBottomAction() {
+    public final Function2 getBottomAction() {
         return bottomAction;
     }
 }

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Matches animations that collapse the top navigation bar.
  */
-public final class CollapseTopBarPredicate extends LambdaBase implements ResultCallback {
+public final class CollapseTopBarPredicate extends Lambda implements Function1 {
     public static final CollapseTopBarPredicate INSTANCE = new CollapseTopBarPredicate();
 
     public CollapseTopBarPredicate() {

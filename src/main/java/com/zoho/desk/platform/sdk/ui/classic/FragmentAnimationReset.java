@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -12,14 +15,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Clears the fragment's animated flag and re-initialises its view model from the saved state.
  */
-public final class FragmentAnimationReset extends SuspendLambda implements SuspendFunction2 {
+public final class FragmentAnimationReset extends SuspendLambda implements Function2 {
     public final ScreenFragment fragment;
 
     public FragmentAnimationReset(ScreenFragment screenFragment, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class FragmentAnimationReset extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         BaseBundle args = this.fragment.getArguments();
         if (args != null) {

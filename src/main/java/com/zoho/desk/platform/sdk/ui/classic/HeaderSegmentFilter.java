@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Predicate over segments. It is true only for collapsing or floating header segments, and the
  * single shared INSTANCE is stateless.
  */
-public final class HeaderSegmentFilter extends LambdaBase implements ResultCallback {
+public final class HeaderSegmentFilter extends Lambda implements Function1 {
 
     public static final HeaderSegmentFilter INSTANCE = new HeaderSegmentFilter();
 

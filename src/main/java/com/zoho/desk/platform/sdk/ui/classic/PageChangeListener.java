@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
-import unnamed.Action0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.PageChangeCallback;
-import unnamed.ResultCallback;
 
 /**
  * Bridges page callbacks to two lambdas, and both must be non-null.
  */
 public final class PageChangeListener extends PageChangeCallback {
 
-    public final ResultCallback onPageSelected;
+    public final Function1 onPageSelected;
 
-    public final Action0 onScrollIdle;
+    public final Function0 onScrollIdle;
 
-    public PageChangeListener(ResultCallback onPageSelected, Action0 onScrollIdle) {
+    public PageChangeListener(Function1 onPageSelected, Function0 onScrollIdle) {
         super();
         this.onPageSelected = onPageSelected;
         this.onScrollIdle = onScrollIdle;

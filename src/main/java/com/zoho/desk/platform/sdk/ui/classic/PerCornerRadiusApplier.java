@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 
@@ -10,13 +12,11 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies the background colour and a separate radius per corner from the item style.
  */
-public final class PerCornerRadiusApplier extends LambdaBase implements ResultCallback {
+public final class PerCornerRadiusApplier extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPItemStyle style;
     public final ColorPalette resolver;
     public final Integer tintColor;

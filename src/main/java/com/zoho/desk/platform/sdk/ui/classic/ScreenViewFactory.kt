@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.GravityCompat
-import androidx.fragment.app.o
+import androidx.fragment.app.Fragment
 
 import com.google.android.material.appbar.AppBarLayout
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAlignment
@@ -47,7 +47,7 @@ internal object ScreenViewFactory {
      * @return the screen root, wrapped in a drawer layout when the screen has a drawer
      */
     fun createScreenView(
-        fragment: o,
+        fragment: Fragment,
         inflater: LayoutInflater,
         container: ViewGroup?,
         screen: ZPScreen,

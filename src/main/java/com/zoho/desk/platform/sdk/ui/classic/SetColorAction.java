@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Fills a shape drawable with one fixed colour.
  */
-public final class SetColorAction extends LambdaBase implements ResultCallback {
+public final class SetColorAction extends Lambda implements Function1 {
     public final int color;
 
     public SetColorAction(int i) {

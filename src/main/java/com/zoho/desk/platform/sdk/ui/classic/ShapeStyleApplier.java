@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Styles a shape drawable: background colour, uniform corner radius and border stroke, taken from
  * the item and border styles.
  */
-public final class ShapeStyleApplier extends LambdaBase implements ResultCallback {
+public final class ShapeStyleApplier extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPItemStyle style;
     public final ColorPalette resolver;
     public final Integer tintColor;

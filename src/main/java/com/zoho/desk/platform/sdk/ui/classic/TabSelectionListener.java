@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
-import unnamed.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import unnamed.TabItem;
 import unnamed.TabSelectedCallback;
 
@@ -9,9 +9,9 @@ import unnamed.TabSelectedCallback;
  */
 public final class TabSelectionListener implements TabSelectedCallback {
 
-    public final SuspendFunction2 onTabChanged;
+    public final Function2 onTabChanged;
 
-    public TabSelectionListener(SuspendFunction2 onTabChanged) {
+    public TabSelectionListener(Function2 onTabChanged) {
         this.onTabChanged = onTabChanged;
     }
 

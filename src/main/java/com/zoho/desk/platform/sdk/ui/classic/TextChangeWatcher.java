@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.ResultCallback;
 
 /**
  * Forwards the text on every change, including each keystroke and programmatic set.
  */
 public final class TextChangeWatcher implements TextWatcher {
 
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public TextChangeWatcher(ResultCallback callback) {
+    public TextChangeWatcher(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies the background colour and one radius for every corner, taken from the given corner
  * radius and not from the style's own.
  */
-public final class UniformCornerRadiusApplier extends LambdaBase implements ResultCallback {
+public final class UniformCornerRadiusApplier extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPItemStyle style;
     public final ColorPalette resolver;
     public final Integer tintColor;

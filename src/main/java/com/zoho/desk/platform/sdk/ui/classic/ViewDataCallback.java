@@ -1,21 +1,21 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Adapts an optional view-data callback. A null callback makes invoke a no-op, and invoke always
  * returns Unit.
  */
-public final class ViewDataCallback extends LambdaBase implements ResultCallback {
+public final class ViewDataCallback extends Lambda implements Function1 {
 
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public ViewDataCallback(ResultCallback callback) {
+    public ViewDataCallback(Function1 callback) {
         super(1);
         this.callback = callback;
     }

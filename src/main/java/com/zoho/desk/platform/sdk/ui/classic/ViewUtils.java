@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.text.InputFilter;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,9 +19,7 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase;
 
 import java.util.List;
 
-import unnamed.ResultCallback;
 import unnamed.SelectionCallbacks;
-import unnamed.SuspendFunction2;
 
 public abstract class ViewUtils {
 
@@ -65,7 +65,7 @@ public abstract class ViewUtils {
         if (navigationEntry != null) {
             ClassicComponentState classicComponentState = navigationEntry.componentState;
             if (classicComponentState != null) {
-                SuspendFunction2 suspendFunction2 = classicComponentState.onAction;
+                Function2 suspendFunction2 = classicComponentState.onAction;
                 if (suspendFunction2 != null) {
                     suspendFunction2.invoke(action, null);
                 }
@@ -153,12 +153,12 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void setCheckedChangeHandler(CompoundButton compoundButton, ResultCallback checkedChangeHandler) {
+    public static final void setCheckedChangeHandler(CompoundButton compoundButton, Function1 checkedChangeHandler) {
         compoundButton.setOnCheckedChangeListener(
                 (compoundButton2, z) -> dispatchCheckedChange(checkedChangeHandler, compoundButton2, z));
     }
 
-    public static final void dispatchCheckedChange(ResultCallback checkedChangeHandler, CompoundButton compoundButton, boolean z) {
+    public static final void dispatchCheckedChange(Function1 checkedChangeHandler, CompoundButton compoundButton, boolean z) {
         checkedChangeHandler.invoke(z);
     }
 
@@ -177,7 +177,7 @@ public abstract class ViewUtils {
         if (navigationEntry != null) {
             ClassicComponentState classicComponentState = navigationEntry.componentState;
             if (classicComponentState != null) {
-                SuspendFunction2 suspendFunction2 = classicComponentState.onAction;
+                Function2 suspendFunction2 = classicComponentState.onAction;
                 if (suspendFunction2 != null) {
                     suspendFunction2.invoke(action, null);
                 }
@@ -189,7 +189,7 @@ public abstract class ViewUtils {
      * The view id comes from the string's hashCode, so two keys with equal hashes get the same id.
      * The tag is what the action handlers read back.
      */
-    public static final void bindNavigationTag(View view, String str, ClassicComponentState state, String str2, ResultCallback resultCallback) {
+    public static final void bindNavigationTag(View view, String str, ClassicComponentState state, String str2, Function1 resultCallback) {
         view.setId(str.hashCode());
         view.setTag(new NavigationEntry(str, str2, state, new ViewDataCallback(resultCallback), 1));
     }
@@ -198,13 +198,13 @@ public abstract class ViewUtils {
      * Default mask. Bits 2, 4 and 8 null the state, second string and callback respectively.
      */
     public static void bindNavigationTag$default(View view, String str, ClassicComponentState state, String str2,
-                                                 ResultCallback resultCallback, int i) {
+                                                 Function1 resultCallback, int i) {
         bindNavigationTag(view, str, (i & 2) != 0 ? null : state, (i & 4) != 0 ? null : str2,
                 (i & 8) != 0 ? null : resultCallback);
     }
 
-    public static final void setInputListeners(EditText editText, String str, ResultCallback onTextChanged,
-                                               ResultCallback onSubmit, ResultCallback onFocusChange) {
+    public static final void setInputListeners(EditText editText, String str, Function1 onTextChanged,
+                                               Function1 onSubmit, Function1 onFocusChange) {
         editText.addTextChangedListener(new TextChangeWatcher(onTextChanged));
         // 3 is IME_ACTION_SEARCH and 6 is IME_ACTION_DONE. IME options and the submit listener are
         // set only when a type string is given, and "search" alone keeps 3.
@@ -221,7 +221,7 @@ public abstract class ViewUtils {
         }
     }
 
-    public static final void dispatchFocusChange(ResultCallback resultCallback, View it, boolean z) {
+    public static final void dispatchFocusChange(Function1 resultCallback, View it, boolean z) {
         resultCallback.invoke(z);
     }
 
@@ -229,7 +229,7 @@ public abstract class ViewUtils {
      * Consumes only the configured IME action, closing the keyboard and passing the text on, with
      * null text as null. Other actions fall through to default handling.
      */
-    public static final boolean onEditorAction(int i, ResultCallback resultCallback, TextView it, int i2, KeyEvent keyEvent) {
+    public static final boolean onEditorAction(int i, Function1 resultCallback, TextView it, int i2, KeyEvent keyEvent) {
         if (i2 == i) {
             FragmentUtils.closeKeyboard(it, true);
             CharSequence text = it.getText();

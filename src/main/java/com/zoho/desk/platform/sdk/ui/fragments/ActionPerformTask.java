@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Records the action as current, then asks the view model to perform its key with the captured
  * data.
  */
-public final class ActionPerformTask extends LambdaBase implements Action0 {
+public final class ActionPerformTask extends Lambda implements Function0 {
     public final ZPlatformUIProto.ZPAction $action;
     public final ZPlatformPatternData $data;
     public final ScreenFragment this$0;

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Empties the list fragment's adapter and redraws it; the received value is ignored.
  */
-public final class AdapterClearLambda extends LambdaBase implements ResultCallback {
+public final class AdapterClearLambda extends Lambda implements Function1 {
 
     /**
      * Hosting list fragment; [AdapterChangeListener] items get cleared.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
 
@@ -8,13 +10,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Appends the given items to the host's adapter one by one.
  */
-public final class AdapterItemsAdder extends LambdaBase implements ResultCallback {
+public final class AdapterItemsAdder extends Lambda implements Function1 {
 
     public final AlertFragment host;
 

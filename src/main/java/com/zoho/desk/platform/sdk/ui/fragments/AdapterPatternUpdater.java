@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 
@@ -8,17 +12,13 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 
 /**
  * Callback taking (pattern, optional index) and updating the matching item in the list adapter.
  */
-public final class AdapterPatternUpdater extends LambdaBase implements ResultCallback {
+public final class AdapterPatternUpdater extends Lambda implements Function1 {
     public final ListFragment host;
 
     public AdapterPatternUpdater(ListFragment host) {
@@ -28,7 +28,7 @@ public final class AdapterPatternUpdater extends LambdaBase implements ResultCal
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue list = (DateValue) p1;
+        Pair list = (Pair) p1;
         ZPlatformPatternData pattern = (ZPlatformContentPatternData) list.first;
         Number index = (Integer) list.second;
         Number foundIndex = null;
@@ -62,7 +62,7 @@ public final class AdapterPatternUpdater extends LambdaBase implements ResultCal
                         i = -1;
                         break;
                     }
-                    if (Checks.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), pattern.getUniqueId())) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), pattern.getUniqueId())) {
                         break;
                     }
                     i++;

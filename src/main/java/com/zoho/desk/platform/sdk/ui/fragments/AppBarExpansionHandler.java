@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -7,14 +10,11 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback taking a pair of flags and applying them to the screen's app bar layout.
  */
-public final class AppBarExpansionHandler extends LambdaBase implements ResultCallback {
+public final class AppBarExpansionHandler extends Lambda implements Function1 {
     public final ScreenFragment2 host;
 
     public AppBarExpansionHandler(ScreenFragment2 host) {
@@ -24,7 +24,7 @@ public final class AppBarExpansionHandler extends LambdaBase implements ResultCa
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue pair = (DateValue) p1;
+        Pair pair = (Pair) p1;
         Object component1 = pair.first;
         Object component2 = pair.second;
         // Before the view is created or after it is destroyed there is no root, and the request is

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Looks up the app data provider of the SDK instance chosen by this drawer's config key.
  */
-public final class AppDataProviderGetter extends LambdaBase implements Action0 {
+public final class AppDataProviderGetter extends Lambda implements Function0 {
 
     /**
      * The drawer fragment whose config key scopes the provider lookup.

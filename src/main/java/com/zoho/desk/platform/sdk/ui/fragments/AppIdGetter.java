@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Returns the app id from the drawer's arguments and fails when it is absent.
  */
-public final class AppIdGetter extends LambdaBase implements Action0 {
+public final class AppIdGetter extends Lambda implements Function0 {
 
     /**
      * The drawer fragment whose arguments carry the app id.

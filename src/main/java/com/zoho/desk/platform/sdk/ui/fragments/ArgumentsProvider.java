@@ -1,13 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the host fragment's state bundle on demand, read at call time rather than captured
  * once.
  */
-public final class ArgumentsProvider extends LambdaBase implements Action0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
 
     /**
      * The host fragment whose state bundle is handed out.

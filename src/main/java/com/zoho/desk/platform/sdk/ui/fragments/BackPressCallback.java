@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
-import unnamed.BackPressedCallback2;
 
 /**
  * Back handling for the drawer fragment; starts disabled.
  */
-public final class BackPressCallback extends BackPressedCallback2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final BaseDrawerFragment this$0;
 
     public BackPressCallback(BaseDrawerFragment baseDrawerFragment) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Performs a back press on the activity, then optionally turns the fragment's back callback on
  * again.
  */
-public final class BackPressCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BackPressCoroutine extends SuspendLambda implements Function2 {
     public final BaseDrawerFragment fragment;
     public final boolean enableBackPress;
 

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
@@ -8,15 +11,12 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Deferred binding for one segment: builds that segment's items and asks the host's view model to
  * bind them for the given data.
  */
-public final class BindItemsFunction2 extends LambdaBase implements ResultCallback {
+public final class BindItemsFunction2 extends Lambda implements Function1 {
 
     public final ScreenFragment2 host;
     public final ZPlatformContentPatternData data;
@@ -37,7 +37,7 @@ public final class BindItemsFunction2 extends LambdaBase implements ResultCallba
         BaseViewModel baseViewModel = screenFragment2.viewModel;
         // A missing view model is a hard failure here, unlike the input bridge which ignores it.
         if (baseViewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Reads the lazily provided data provider at call time, not at construction.

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Binds items through the host's base view model for the two-argument binding path.
  */
-public final class BindItemsPairFunction extends LambdaBase implements SuspendFunction2 {
+public final class BindItemsPairFunction extends Lambda implements Function2 {
 
     public final ScreenFragment2 host;
 
@@ -34,7 +34,7 @@ public final class BindItemsPairFunction extends LambdaBase implements SuspendFu
             return baseViewModel.bindItems(zPlatformContentPatternData, arrayList);
         }
         // An unset view model is reported as uninitialised; this never returns normally.
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

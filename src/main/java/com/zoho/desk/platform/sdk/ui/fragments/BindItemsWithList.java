@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument binder that passes the pattern and its item list straight to the alert fragment's
  * view model.
  */
-public final class BindItemsWithList extends LambdaBase implements SuspendFunction2 {
+public final class BindItemsWithList extends Lambda implements Function2 {
     public final AlertFragment fragment;
 
     public BindItemsWithList(AlertFragment alertFragment) {
@@ -22,7 +22,7 @@ public final class BindItemsWithList extends LambdaBase implements SuspendFuncti
     }
 
     /**
-     * Throws through Checks if viewModel is still unset, so this must not run before the fragment
+     * Throws through Intrinsics if viewModel is still unset, so this must not run before the fragment
      * initialises it.
      */
     @Override
@@ -34,7 +34,7 @@ public final class BindItemsWithList extends LambdaBase implements SuspendFuncti
         if (baseViewModel != null) {
             return baseViewModel.bindItems(p0, p1);
         }
-        Checks.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedProperty("viewModel");
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds the items given at call time against the pattern captured at construction.
  */
-public final class BindListItems extends LambdaBase implements ResultCallback {
+public final class BindListItems extends Lambda implements Function1 {
     public final ContentScreenFragment fragment;
     public final ZPlatformContentPatternData zpPattern;
 
@@ -23,7 +23,7 @@ public final class BindListItems extends LambdaBase implements ResultCallback {
     }
 
     /**
-     * Unlike BindItemsFunction, this uses the passed list as it is. It throws through Checks when
+     * Unlike BindItemsFunction, this uses the passed list as it is. It throws through Intrinsics when
      * the fragment's viewModel is not yet initialised.
      */
     @Override
@@ -32,7 +32,7 @@ public final class BindListItems extends LambdaBase implements ResultCallback {
         ContentScreenFragment contentScreenFragment = this.fragment;
         BaseViewModel baseViewModel = contentScreenFragment.viewModel;
         if (baseViewModel == null) {
-            Checks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
         return baseViewModel.bindItems(this.zpPattern, items);

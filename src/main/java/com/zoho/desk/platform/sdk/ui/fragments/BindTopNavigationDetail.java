@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
- * Binds top navigation view data for the content screen fragment. It throws through Checks when
+ * Binds top navigation view data for the content screen fragment. It throws through Intrinsics when
  * viewModel has not been initialised.
  */
-public final class BindTopNavigationDetail extends LambdaBase implements ResultCallback {
+public final class BindTopNavigationDetail extends Lambda implements Function1 {
     public final ContentScreenFragment fragment;
 
     public BindTopNavigationDetail(ContentScreenFragment contentScreenFragment) {
@@ -25,7 +25,7 @@ public final class BindTopNavigationDetail extends LambdaBase implements ResultC
         ArrayList zpViewData = (ArrayList) o;
         BaseViewModel baseViewModel = this.fragment.viewModel;
         if (baseViewModel == null) {
-            Checks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
         return baseViewModel.bindTopNavigation(zpViewData);

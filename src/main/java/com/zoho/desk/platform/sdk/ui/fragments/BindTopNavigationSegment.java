@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds top navigation view data through the segment fragment's view model. It throws through
- * Checks if viewModel is not yet initialised.
+ * Intrinsics if viewModel is not yet initialised.
  */
-public final class BindTopNavigationSegment extends LambdaBase implements ResultCallback {
+public final class BindTopNavigationSegment extends Lambda implements Function1 {
     public final ScreenFragment2 fragment;
 
     public BindTopNavigationSegment(ScreenFragment2 screenFragment2) {
@@ -25,7 +25,7 @@ public final class BindTopNavigationSegment extends LambdaBase implements Result
         ArrayList zpViewData = (ArrayList) o;
         BaseViewModel baseViewModel = this.fragment.viewModel;
         if (baseViewModel == null) {
-            Checks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
         return baseViewModel.bindTopNavigation(zpViewData);

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards a bottom-navigation item list to the alert fragment's view model; the argument must be
  * an ArrayList.
  */
-public final class BottomNavigationBinder extends LambdaBase implements ResultCallback {
+public final class BottomNavigationBinder extends Lambda implements Function1 {
     public final AlertFragment fragment;
 
     public BottomNavigationBinder(AlertFragment alertFragment) {
@@ -29,7 +29,7 @@ public final class BottomNavigationBinder extends LambdaBase implements ResultCa
         }
         // Only reached when viewModel was never assigned; the helper throws, so the following
         // throw is never executed.
-        Checks.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedProperty("viewModel");
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds the bottom navigation list through the view model. It throws if the view model has not
  * been initialized yet.
  */
-public final class BottomNavigationBinder2 extends LambdaBase implements ResultCallback {
+public final class BottomNavigationBinder2 extends Lambda implements Function1 {
     public final ScreenFragment2 screenFragment;
 
     public BottomNavigationBinder2(ScreenFragment2 screenFragment) {
@@ -28,7 +28,7 @@ public final class BottomNavigationBinder2 extends LambdaBase implements ResultC
         if (viewModel != null) {
             return viewModel.bindBottomNavigation(list);
         }
-        Checks.requireInitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Pushes new bottom navigation items to the host.
  */
-public final class BottomNavigationSegmentListener extends LambdaBase implements ResultCallback {
+public final class BottomNavigationSegmentListener extends Lambda implements Function1 {
 
     public final ScreenFragment host;
 

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the alert's bottom sheet provider as it is at call time.
  */
-public final class BottomSheetProviderGetter extends LambdaBase implements Action0 {
+public final class BottomSheetProviderGetter extends Lambda implements Function0 {
 
     /**
      * The alert whose sheet provider is handed out.

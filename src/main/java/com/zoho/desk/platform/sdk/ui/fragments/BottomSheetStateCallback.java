@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel;
 
 import unnamed.BottomSheetCallback;
-import unnamed.Checks;
 
 /**
  * Mirrors bottom sheet state changes into the owning alert: it records the settled state, saves it
@@ -49,7 +49,7 @@ public final class BottomSheetStateCallback extends BottomSheetCallback {
         BottomSheetViewModel viewModel = alertFragment.viewModel;
         if (viewModel == null) {
             // A missing view model fails here rather than dropping the state change.
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         viewModel.onStateChanged(newState);

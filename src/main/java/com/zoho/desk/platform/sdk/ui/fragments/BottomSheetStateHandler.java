@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback whose first pair element chooses between the two bottom sheet states set below.
  */
-public final class BottomSheetStateHandler extends LambdaBase implements ResultCallback {
+public final class BottomSheetStateHandler extends Lambda implements Function1 {
     public final AlertFragment host;
 
     public BottomSheetStateHandler(AlertFragment host) {
@@ -21,7 +21,7 @@ public final class BottomSheetStateHandler extends LambdaBase implements ResultC
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue pair = (DateValue) p1;
+        Pair pair = (Pair) p1;
         Object component1 = pair.first;
         // Only the first element is read; it must be a non-null Boolean. True passes 3, false
         // passes 4.

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.ResultSender;
 
 /**
  * Sends a result bundle under its key once both parts of the pair are present.
  */
-public final class BundleResultHandler extends LambdaBase implements ResultCallback {
+public final class BundleResultHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public BundleResultHandler(ScreenFragment screenFragment) {
@@ -22,7 +22,7 @@ public final class BundleResultHandler extends LambdaBase implements ResultCallb
 
     @Override // unnamed.ResultCallback
     public final Object invoke(Object obj) {
-        DateValue dateValue = (DateValue) obj;
+        Pair dateValue = (Pair) obj;
         ScreenFragment screenFragment = this.fragment;
         String str = (String) dateValue.first;
         Bundle bundle = (Bundle) dateValue.second;

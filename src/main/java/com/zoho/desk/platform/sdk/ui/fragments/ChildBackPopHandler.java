@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
 import unnamed.FragmentResults;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Runs after a child fragment handles back: forwards its result, pops the child stack and disables
  * the callback once one entry is left.
  */
-public final class ChildBackPopHandler extends LambdaBase implements SuspendFunction2 {
+public final class ChildBackPopHandler extends Lambda implements Function2 {
     public final BaseDrawerFragment $this_apply;
     public final BackPressCallback this$0;
     public final BaseDrawerFragment this$1;

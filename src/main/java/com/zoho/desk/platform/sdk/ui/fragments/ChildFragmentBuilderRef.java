@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.navigation.NavigationManager;
 
-import unnamed.BoundFunctionReference;
-import unnamed.SuspendFunction2;
 
 /**
  * Bound reference to the navigation manager's builder for child platform fragments; the receiver
  * is fixed at construction.
  */
-public final class ChildFragmentBuilderRef extends BoundFunctionReference implements SuspendFunction2 {
+public final class ChildFragmentBuilderRef extends FunctionReferenceImpl implements Function2 {
     public ChildFragmentBuilderRef(NavigationManager navigationManager) {
         super(2, 0, NavigationManager.class, navigationManager, "buildChildZPlatformFragment", "buildChildZPlatformFragment$ui_builder_sdk_release(Ljava/lang/String;Landroid/os/Bundle;)Lcom/zoho/desk/platform/sdk/ui/fragments/ZPlatformCoreFragment;");
     }

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Reads the child-fragment flag from the fragment arguments.
  */
-public final class ChildFragmentFlag extends LambdaBase implements Action0 {
+public final class ChildFragmentFlag extends Lambda implements Function0 {
     public final BaseDrawerFragment this$0;
 
     public ChildFragmentFlag(BaseDrawerFragment baseDrawerFragment) {

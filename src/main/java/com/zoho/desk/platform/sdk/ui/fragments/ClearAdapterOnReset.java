@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Empties the host's adapter when a reset is signalled.
  */
-public final class ClearAdapterOnReset extends LambdaBase implements ResultCallback {
+public final class ClearAdapterOnReset extends Lambda implements Function1 {
 
     public final AlertFragment host;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the collapsing header segment. The Boolean argument is only null-checked, so
  * its value never changes the outcome.
  */
-public final class CollapsingHeaderToggle extends LambdaBase implements ResultCallback {
+public final class CollapsingHeaderToggle extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public CollapsingHeaderToggle(ScreenFragment fragment) {

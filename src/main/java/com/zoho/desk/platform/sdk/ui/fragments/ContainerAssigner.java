@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Stores the ViewGroup it receives as the fragment's container.
  */
-public final class ContainerAssigner extends LambdaBase implements ResultCallback {
+public final class ContainerAssigner extends Lambda implements Function1 {
     public final ContainerFragment this$0;
 
     public ContainerAssigner(ContainerFragment containerFragment) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.Triple;
 
 /**
  * Reports the vertical window offset of a container view to the callback carried with the request.
  */
-public final class ContainerOffsetLambda extends LambdaBase implements ResultCallback {
+public final class ContainerOffsetLambda extends Lambda implements Function1 {
 
     /**
      * Host fragment; [viewData]'s container is located under its content view.
@@ -34,7 +34,7 @@ public final class ContainerOffsetLambda extends LambdaBase implements ResultCal
         ZPlatformUIProtoConstants.ZPSegmentType segmentType = (ZPlatformUIProtoConstants.ZPSegmentType) triple.a;
         // Non-container segments are ignored and their listener is never called.
         if (segmentType == ZPlatformUIProtoConstants.ZPSegmentType.container) {
-            ResultCallback listener = (ResultCallback) triple.c;
+            Function1 listener = (Function1) triple.c;
             ViewGroup[] viewArr = {this.fragment.contentView};
             ZPlatformViewData viewData = (ZPlatformViewData) triple.b;
             // The offset defaults to 0 when there is no content view, no key match or no view

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument callback forwarding an action and the content pattern that raised it to the
  * screen's action handling.
  */
-public final class ContentActionHandler extends LambdaBase implements SuspendFunction2 {
+public final class ContentActionHandler extends Lambda implements Function2 {
     public final ScreenFragment host;
 
     public ContentActionHandler(ScreenFragment host) {

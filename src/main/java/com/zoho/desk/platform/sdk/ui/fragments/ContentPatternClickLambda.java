@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,15 +18,11 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Routes a click on a view inside a pattern item to the listener tagged on that view.
  */
-public final class ContentPatternClickLambda extends LambdaBase implements ResultCallback {
+public final class ContentPatternClickLambda extends Lambda implements Function1 {
 
     /**
      * Content fragment whose item list is scanned and whose attached
@@ -39,7 +39,7 @@ public final class ContentPatternClickLambda extends LambdaBase implements Resul
     public final Object invoke(Object o) {
         View view;
         // The pair holds the item's unique id first and the clicked view data second.
-        DateValue pair = (DateValue) o;
+        Pair pair = (Pair) o;
         Object id = pair.first;
         Object viewData = pair.second;
         PatternScreen patternScreen = this.fragment.patternScreen;
@@ -51,7 +51,7 @@ public final class ContentPatternClickLambda extends LambdaBase implements Resul
                 int idx = 0;
                 while (true) {
                     if (it.hasNext()) {
-                        if (Checks.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), id)) {
+                        if (Intrinsics.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), id)) {
                             num = idx;
                             break;
                         }
@@ -82,7 +82,7 @@ public final class ContentPatternClickLambda extends LambdaBase implements Resul
                     // anything else is silently ignored.
                     NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
                     if (navigationEntry != null) {
-                        ResultCallback listener = navigationEntry.listener;
+                        Function1 listener = navigationEntry.listener;
                         if (listener != null) {
                             listener.invoke(viewData);
                         }

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
 import java.util.ArrayList;
@@ -7,10 +11,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.classic.screens.PatternScreen;
 import com.zoho.desk.platform.sdk.ui.classic.screens.PatternSegmentHolder;
@@ -19,7 +19,7 @@ import com.zoho.desk.platform.sdk.ui.classic.screens.PatternSegmentHolder;
  * Callback taking (pattern, optional index) and replacing that pattern in the pattern screen and
  * its segment holder.
  */
-public final class ContentPatternUpdater extends LambdaBase implements ResultCallback {
+public final class ContentPatternUpdater extends Lambda implements Function1 {
     public final ContentScreenFragment host;
 
     public ContentPatternUpdater(ContentScreenFragment host) {
@@ -29,7 +29,7 @@ public final class ContentPatternUpdater extends LambdaBase implements ResultCal
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue list = (DateValue) p1;
+        Pair list = (Pair) p1;
         ZPlatformContentPatternData pattern = (ZPlatformContentPatternData) list.first;
         Number index = (Integer) list.second;
         Number foundIndex = null;
@@ -72,7 +72,7 @@ public final class ContentPatternUpdater extends LambdaBase implements ResultCal
                         i = -1;
                         break;
                     }
-                    if (Checks.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), pattern.getUniqueId())) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), pattern.getUniqueId())) {
                         break;
                     }
                     i++;

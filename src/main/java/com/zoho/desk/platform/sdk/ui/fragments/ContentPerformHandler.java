@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument adapter that forwards an action and content pattern data to onContentAction.
  */
-public final class ContentPerformHandler extends LambdaBase implements SuspendFunction2 {
+public final class ContentPerformHandler extends Lambda implements Function2 {
     public final ScreenFragment $tmp0;
 
     public ContentPerformHandler(ScreenFragment fragment) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 import android.view.View;
 
@@ -22,15 +25,12 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Renders a list fragment's state. It handles a header pattern, paged list data, or a failure, and
  * ignores plain result events.
  */
-public final class ContentStateHandler extends LambdaBase implements ResultCallback {
+public final class ContentStateHandler extends Lambda implements Function1 {
     public final ListFragment componentFragment;
 
     public ContentStateHandler(ListFragment componentFragment) {
@@ -92,7 +92,7 @@ public final class ContentStateHandler extends LambdaBase implements ResultCallb
                 }
                 ListViewModel viewModel = componentFragment.viewModel;
                 if (viewModel == null) {
-                    Checks.requireInitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (viewModel.isItemCacheNeeded()) {
@@ -113,7 +113,7 @@ public final class ContentStateHandler extends LambdaBase implements ResultCallb
                 int size = loadMore.data.size();
                 ListViewModel viewModel = componentFragment.viewModel;
                 if (viewModel == null) {
-                    Checks.requireInitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 if (viewModel.isItemCacheNeeded()) {
@@ -128,7 +128,7 @@ public final class ContentStateHandler extends LambdaBase implements ResultCallb
                 }
                 ListViewModel renderedViewModel = componentFragment.viewModel;
                 if (renderedViewModel == null) {
-                    Checks.requireInitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // Called only after a full replacement, not after a load-more page.

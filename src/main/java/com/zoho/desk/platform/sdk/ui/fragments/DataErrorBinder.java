@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds error-state items of the captured state type through the screen view model.
  */
-public final class DataErrorBinder extends LambdaBase implements ResultCallback {
+public final class DataErrorBinder extends Lambda implements Function1 {
     public final ScreenFragment fragment;
     public final ZPlatformUIProtoConstants.ZPUIStateType type;
 

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Returns true unless the segment's configuration marks it native. A missing segment or
  * configuration also gives true.
  */
-public final class DetailScreenNotNative extends LambdaBase implements Action0 {
+public final class DetailScreenNotNative extends Lambda implements Function0 {
     public final ContentScreenFragment fragment;
 
     public DetailScreenNotNative(ContentScreenFragment contentScreenFragment) {

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the content screen fragment's screenType when called.
  */
-public final class DetailScreenTypeGetter extends LambdaBase implements Action0 {
+public final class DetailScreenTypeGetter extends Lambda implements Function0 {
     public final ContentScreenFragment fragment;
 
     public DetailScreenTypeGetter(ContentScreenFragment contentScreenFragment) {

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,16 +19,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Routes a click on an item's inner view to the callback of the NavigationEntry stored as that
  * view's tag.
  */
-public final class DispatchItemClick extends LambdaBase implements ResultCallback {
+public final class DispatchItemClick extends Lambda implements Function1 {
     public final AlertFragment fragment;
 
     public DispatchItemClick(AlertFragment alertFragment) {
@@ -37,7 +37,7 @@ public final class DispatchItemClick extends LambdaBase implements ResultCallbac
      */
     @Override
     public final Object invoke(Object o) {
-        DateValue dateValue = (DateValue) o;
+        Pair dateValue = (Pair) o;
         ClassicAdapter classicAdapter = this.fragment.classicAdapter;
         if (classicAdapter != null) {
             ArrayList arrayList = classicAdapter.items;
@@ -50,7 +50,7 @@ public final class DispatchItemClick extends LambdaBase implements ResultCallbac
                         i = -1;
                         break;
                     }
-                    if (Checks.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), dateValue.first)) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), dateValue.first)) {
                         break;
                     }
                     i++;
@@ -82,7 +82,7 @@ public final class DispatchItemClick extends LambdaBase implements ResultCallbac
                         navigationEntry = (NavigationEntry) tag;
                     }
                     if (navigationEntry != null) {
-                        ResultCallback callback = navigationEntry.callback;
+                        Function1 callback = navigationEntry.callback;
                         if (callback != null) {
                             callback.invoke(zPlatformViewData);
                         }

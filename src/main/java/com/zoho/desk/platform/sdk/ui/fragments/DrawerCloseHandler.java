@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Closes the drawer whatever Boolean arrives; the value is only unboxed, so null throws.
  */
-public final class DrawerCloseHandler extends LambdaBase implements ResultCallback {
+public final class DrawerCloseHandler extends Lambda implements Function1 {
     public final ScreenFragment this$0;
 
     public DrawerCloseHandler(ScreenFragment fragment) {

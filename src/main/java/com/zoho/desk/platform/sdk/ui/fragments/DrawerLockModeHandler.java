@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import unnamed.DrawerView;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies a numeric lock mode to the drawer.
  */
-public final class DrawerLockModeHandler extends LambdaBase implements ResultCallback {
+public final class DrawerLockModeHandler extends Lambda implements Function1 {
     public final ScreenFragment this$0;
 
     public DrawerLockModeHandler(ScreenFragment fragment) {

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Reads the drawer navigation flag from arguments, returning false when there are none.
  */
-public final class DrawerNavigationFlag extends LambdaBase implements Action0 {
+public final class DrawerNavigationFlag extends Lambda implements Function0 {
     public final BaseDrawerFragment this$0;
 
     public DrawerNavigationFlag(BaseDrawerFragment baseDrawerFragment) {

@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.EditListDataLambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.EditListUIStateFlagLambda;
@@ -15,7 +15,7 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.EditListViewModel;
 /**
  * Callback that shows a loader and then asks the edit-list view model for its data.
  */
-public final class EditListDataLoader extends LambdaBase implements ResultCallback {
+public final class EditListDataLoader extends Lambda implements Function1 {
     public final ContentScreenFragment host;
 
     public EditListDataLoader(ContentScreenFragment host) {
@@ -41,7 +41,7 @@ public final class EditListDataLoader extends LambdaBase implements ResultCallba
         // loader already visible.
         EditListViewModel viewModel = host.viewModel;
         if (viewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         EditListDataLambda editListDataLambda = new EditListDataLambda(viewModel);

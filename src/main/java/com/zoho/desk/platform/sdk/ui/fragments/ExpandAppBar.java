@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -7,14 +10,11 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Changes the app bar's expanded state from a pair of values.
  */
-public final class ExpandAppBar extends LambdaBase implements ResultCallback {
+public final class ExpandAppBar extends Lambda implements Function1 {
     public final ListFragment fragment;
 
     public ExpandAppBar(ListFragment listFragment) {
@@ -24,7 +24,7 @@ public final class ExpandAppBar extends LambdaBase implements ResultCallback {
 
     @Override
     public final Object invoke(Object o) {
-        DateValue p0 = (DateValue) o;
+        Pair p0 = (Pair) o;
         AppBarLayout appBarLayout;
         // Does nothing when the fragment has no view or the layout has no app bar. The last
         // argument passed is always true.

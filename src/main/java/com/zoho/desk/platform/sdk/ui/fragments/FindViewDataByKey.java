@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Looks up a view data entry by key in a list fixed at construction time.
  */
-public final class FindViewDataByKey extends LambdaBase implements ResultCallback {
+public final class FindViewDataByKey extends Lambda implements Function1 {
     public final ArrayList<ZPlatformViewData> items;
 
     public FindViewDataByKey(ArrayList<ZPlatformViewData> arrayList) {
@@ -22,7 +22,7 @@ public final class FindViewDataByKey extends LambdaBase implements ResultCallbac
 
     /**
      * Returns the first entry whose key equals the argument, or null when the list is null, empty
-     * or has no match. The key is compared with Checks.areEqual, so a null key matches an entry
+     * or has no match. The key is compared with Intrinsics.areEqual, so a null key matches an entry
      * whose key is null.
      */
     @Override
@@ -40,7 +40,7 @@ public final class FindViewDataByKey extends LambdaBase implements ResultCallbac
                 break;
             }
             obj = it.next();
-            if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
                 break;
             }
         }

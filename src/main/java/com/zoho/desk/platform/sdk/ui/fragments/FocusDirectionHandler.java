@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Moves focus from this screen in the direction passed in; the argument must be a
  * ZPFocusDirection.
  */
-public final class FocusDirectionHandler extends LambdaBase implements ResultCallback {
+public final class FocusDirectionHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public FocusDirectionHandler(ScreenFragment screenFragment) {

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Passes a result up to the parent fragment, but only when that parent is itself a ScreenFragment.
  */
-public final class ForwardResultData extends LambdaBase implements ResultCallback {
+public final class ForwardResultData extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public ForwardResultData(ScreenFragment screenFragment) {
@@ -27,7 +27,7 @@ public final class ForwardResultData extends LambdaBase implements ResultCallbac
      */
     @Override
     public final Object invoke(Object o) {
-        DateValue result = (DateValue) o;
+        Pair result = (Pair) o;
         Fragment parentFragment = this.fragment.getParentFragment();
         ScreenFragment parent;
         if (parentFragment instanceof ScreenFragment) {

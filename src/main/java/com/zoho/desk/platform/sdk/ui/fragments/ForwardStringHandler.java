@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * One-argument adapter that passes a String to the fragment's handleEvent.
  */
-public final class ForwardStringHandler extends LambdaBase implements ResultCallback {
+public final class ForwardStringHandler extends Lambda implements Function1 {
     public final ScreenFragment $tmp0;
 
     public ForwardStringHandler(ScreenFragment fragment) {

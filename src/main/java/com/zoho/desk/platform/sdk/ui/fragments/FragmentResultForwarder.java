@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
 import unnamed.ResultUtils;
-import unnamed.SuspendFunction2;
 
 /**
  * Callback taking a result key and bundle. It republishes them on this fragment's child fragment
  * manager, and when notifyParent is set it also forwards the key upward.
  */
-public final class FragmentResultForwarder extends LambdaBase implements SuspendFunction2 {
+public final class FragmentResultForwarder extends Lambda implements Function2 {
     public final ScreenFragment fragment;
     public final boolean notifyParent;
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
 import unnamed.FunctionReference;
-import unnamed.SuspendFunction2;
 
 /**
  * Bound reference to ScreenFragment.onFragmentResult, taking a request key and a result bundle.
  */
-public final class FragmentResultHandler extends FunctionReference implements SuspendFunction2 {
+public final class FragmentResultHandler extends FunctionReference implements Function2 {
     public FragmentResultHandler(ScreenFragment screenFragment) {
         super(2, 0, ScreenFragment.class, screenFragment, "onFragmentResult", "onFragmentResult(Ljava/lang/String;Landroid/os/Bundle;)V");
     }

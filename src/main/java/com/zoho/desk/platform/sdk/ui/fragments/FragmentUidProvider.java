@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import java.util.UUID;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies the fragment's unique id.
  */
-public final class FragmentUidProvider extends LambdaBase implements Action0 {
+public final class FragmentUidProvider extends Lambda implements Function0 {
     public final BaseDrawerFragment fragment;
 
     public FragmentUidProvider(BaseDrawerFragment baseDrawerFragment) {

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -10,7 +11,6 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards utility requests such as nested lists, images and pager data to the host's view model.
@@ -58,7 +58,7 @@ public final class FragmentUtilityBridge implements ZPlatformUtilityBridge {
     }
 
     @Override
-    public final void downloadImage(String str, SuspendFunction2 suspendFunction2) {
+    public final void downloadImage(String str, Function2 suspendFunction2) {
         str.getClass();
         suspendFunction2.getClass();
 

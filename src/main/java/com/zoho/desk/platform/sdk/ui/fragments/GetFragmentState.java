@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the fragment state through ScreenFragment.getFragmentState when invoked.
  */
-public final class GetFragmentState extends LambdaBase implements Action0 {
+public final class GetFragmentState extends Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public GetFragmentState(ScreenFragment screenFragment) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.BaseListAdapter;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.util.FailureState;
@@ -8,13 +10,11 @@ import com.zoho.desk.platform.sdk.util.SuccessLoadMore;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies a load result to the alert list adapter.
  */
-public final class HandleFragmentResult extends LambdaBase implements ResultCallback {
+public final class HandleFragmentResult extends Lambda implements Function1 {
     public final AlertFragment fragment;
 
     public HandleFragmentResult(AlertFragment alertFragment) {

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Takes a pair of numbers: the feedback constant first, flags second.
  */
-public final class HapticFeedbackHandler extends LambdaBase implements ResultCallback {
+public final class HapticFeedbackHandler extends Lambda implements Function1 {
     public final ScreenFragment this$0;
 
     public HapticFeedbackHandler(ScreenFragment fragment) {
@@ -19,7 +19,7 @@ public final class HapticFeedbackHandler extends LambdaBase implements ResultCal
 
     @Override
     public final Object invoke(Object p0) {
-        DateValue dateValue = (DateValue) p0;
+        Pair dateValue = (Pair) p0;
         // requireView throws if the fragment has no view.
         this.this$0.requireView().performHapticFeedback(((Number) dateValue.first).intValue(), ((Number) dateValue.second).intValue());
         return Unit.INSTANCE;

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds the bottom navigation list through the header fragment's view model. It throws if that
  * view model has not been set.
  */
-public final class HeaderBottomNavigationBinder extends LambdaBase implements ResultCallback {
+public final class HeaderBottomNavigationBinder extends Lambda implements Function1 {
     public final ContentScreenFragment headerFragment;
 
     public HeaderBottomNavigationBinder(ContentScreenFragment headerFragment) {
@@ -28,7 +28,7 @@ public final class HeaderBottomNavigationBinder extends LambdaBase implements Re
         if (viewModel != null) {
             return viewModel.bindBottomNavigation(list);
         }
-        Checks.requireInitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

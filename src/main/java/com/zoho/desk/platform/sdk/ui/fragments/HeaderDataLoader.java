@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailContentPatternLambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailUIStateLambda;
@@ -15,7 +15,7 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.DetailViewModel;
 /**
  * Callback that shows a loader and then asks the detail view model for header data.
  */
-public final class HeaderDataLoader extends LambdaBase implements ResultCallback {
+public final class HeaderDataLoader extends Lambda implements Function1 {
     public final ScreenFragment2 host;
 
     public HeaderDataLoader(ScreenFragment2 host) {
@@ -41,7 +41,7 @@ public final class HeaderDataLoader extends LambdaBase implements ResultCallback
         // loader already visible.
         DetailViewModel viewModel = host.viewModel;
         if (viewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         DetailContentPatternLambda detailContentPatternLambda = new DetailContentPatternLambda(viewModel);

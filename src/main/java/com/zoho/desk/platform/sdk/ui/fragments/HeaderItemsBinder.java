@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
 import java.util.ArrayList;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds items under the fixed "header" pattern key; 14 is the default mask passed to that
  * constructor.
  */
-public final class HeaderItemsBinder extends LambdaBase implements ResultCallback {
+public final class HeaderItemsBinder extends Lambda implements Function1 {
     public final SearchFragment this$0;
 
     public HeaderItemsBinder(SearchFragment fragment) {

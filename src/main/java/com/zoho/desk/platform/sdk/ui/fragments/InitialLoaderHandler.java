@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailContentPatternLambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailUIStateLambda;
@@ -7,15 +10,12 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.DetailViewModel;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the screen's initial loader pattern, or a plain loading state if none, then starts loading
  * header data.
  */
-public final class InitialLoaderHandler extends LambdaBase implements ResultCallback {
+public final class InitialLoaderHandler extends Lambda implements Function1 {
     public final ContainerFragment this$0;
 
     public InitialLoaderHandler(ContainerFragment containerFragment) {
@@ -42,7 +42,7 @@ public final class InitialLoaderHandler extends LambdaBase implements ResultCall
             return Unit.INSTANCE;
         }
         // Reaching here means viewModel was never set; the throw is mandatory.
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +17,6 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
@@ -26,7 +26,7 @@ import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter
  * Callback taking (pattern, view data list) and passing each view data to the update callback
  * tagged on its view in that pattern's list row.
  */
-public final class ItemActionInvoker extends LambdaBase implements ResultCallback {
+public final class ItemActionInvoker extends Lambda implements Function1 {
     public final ListFragment host;
 
     public ItemActionInvoker(ListFragment host) {
@@ -36,7 +36,7 @@ public final class ItemActionInvoker extends LambdaBase implements ResultCallbac
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue list = (DateValue) p1;
+        Pair list = (Pair) p1;
         ZPlatformContentPatternData pattern = (ZPlatformContentPatternData) list.first;
         List actions = (List) list.second;
         ClassicAdapter adapter = host.adapter;
@@ -52,7 +52,7 @@ public final class ItemActionInvoker extends LambdaBase implements ResultCallbac
                         index = -1;
                         break;
                     }
-                    if (Checks.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), pattern.getUniqueId())) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), pattern.getUniqueId())) {
                         break;
                     }
                     index++;
@@ -90,7 +90,7 @@ public final class ItemActionInvoker extends LambdaBase implements ResultCallbac
                             entry = null;
                         }
                         if (entry != null) {
-                            ResultCallback updateCallback = entry.updateCallback;
+                            Function1 updateCallback = entry.updateCallback;
                             if (updateCallback != null) {
                                 updateCallback.invoke(viewData);
                             }

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
@@ -8,15 +11,12 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Builds the items for the given segment from the lazily created data provider and binds them
  * together with contentData. The incoming list is only null-checked.
  */
-public final class ItemBindingHandler extends LambdaBase implements ResultCallback {
+public final class ItemBindingHandler extends Lambda implements Function1 {
     public final ZPlatformContentPatternData contentData;
     public final ZPlatformUIProto.ZPSegment segment;
     public final ScreenFragment2 screenFragment;
@@ -38,7 +38,7 @@ public final class ItemBindingHandler extends LambdaBase implements ResultCallba
             return viewModel.bindItems(contentData,
                     ClassicViewUtils.createItems(segment, (DataProvider) fragment.dataProviderLazy.getValue(), null));
         }
-        Checks.requireInitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
@@ -9,16 +13,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Updates a single item. It uses the given position when there is one; otherwise it searches for
  * the row whose unique id matches.
  */
-public final class ItemRefreshHandler extends LambdaBase implements ResultCallback {
+public final class ItemRefreshHandler extends Lambda implements Function1 {
     public final AlertFragment listFragment;
 
     public ItemRefreshHandler(AlertFragment listFragment) {
@@ -28,7 +28,7 @@ public final class ItemRefreshHandler extends LambdaBase implements ResultCallba
 
     @Override
     public final Object invoke(Object o) {
-        DateValue pair = (DateValue) o;
+        Pair pair = (Pair) o;
         pair.getClass();
         ZPlatformPatternData data = (ZPlatformContentPatternData) pair.first;
         Number position = (Integer) pair.second;
@@ -63,7 +63,7 @@ public final class ItemRefreshHandler extends LambdaBase implements ResultCallba
                         i = -1;
                         break;
                     }
-                    if (Checks.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), data.getUniqueId())) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), data.getUniqueId())) {
                         break;
                     }
                     i++;

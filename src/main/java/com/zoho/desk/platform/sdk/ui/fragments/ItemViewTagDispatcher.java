@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,16 +20,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Given a pair of item data and its view data, hands each view data to the result callback stored
  * in the tag of the matching view on screen.
  */
-public final class ItemViewTagDispatcher extends LambdaBase implements ResultCallback {
+public final class ItemViewTagDispatcher extends Lambda implements Function1 {
 
     public final AlertFragment host;
 
@@ -36,7 +36,7 @@ public final class ItemViewTagDispatcher extends LambdaBase implements ResultCal
 
     @Override
     public final Object invoke(Object obj) {
-        DateValue dateValue = (DateValue) obj;
+        Pair dateValue = (Pair) obj;
         dateValue.getClass();
         ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) dateValue.first;
         List list = (List) dateValue.second;
@@ -52,7 +52,7 @@ public final class ItemViewTagDispatcher extends LambdaBase implements ResultCal
                         intValue = -1;
                         break;
                     }
-                    if (Checks.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), zPlatformContentPatternData.getUniqueId())) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), zPlatformContentPatternData.getUniqueId())) {
                         break;
                     }
                     intValue++;
@@ -85,7 +85,7 @@ public final class ItemViewTagDispatcher extends LambdaBase implements ResultCal
                             navigationEntry = null;
                         }
                         if (navigationEntry != null) {
-                            ResultCallback resultCallback = navigationEntry.resultCallback;
+                            Function1 resultCallback = navigationEntry.resultCallback;
                             if (resultCallback != null) {
                                 resultCallback.invoke(zPlatformViewData);
                             }

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
 import java.util.ArrayList;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards content pattern data and a list to the view model's bindItems and returns its result.
  */
-public final class ItemsBindHandler extends LambdaBase implements SuspendFunction2 {
+public final class ItemsBindHandler extends Lambda implements Function2 {
     public final ContainerFragment this$0;
 
     public ItemsBindHandler(ContainerFragment containerFragment) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
@@ -8,15 +11,12 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds items for the captured pattern, building view data from the captured segment rather than
  * from the list passed in.
  */
-public final class ItemsBinder extends LambdaBase implements ResultCallback {
+public final class ItemsBinder extends Lambda implements Function1 {
     public final ZPlatformContentPatternData $item;
     public final ZPlatformUIProto.ZPSegment $segment;
     public final ListFragment fragment;
@@ -39,7 +39,7 @@ public final class ItemsBinder extends LambdaBase implements ResultCallback {
         }
         // Only reached when viewModel was never assigned; the helper throws, so the following
         // throw is never executed.
-        Checks.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedProperty("viewModel");
         throw null;
     }
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that routes a list of segment items to the host as the keyboard accessory view segment.
  */
-public final class KeyboardAccessorySegmentListener extends LambdaBase implements ResultCallback {
+public final class KeyboardAccessorySegmentListener extends Lambda implements Function1 {
     public final ScreenFragment host;
 
     public KeyboardAccessorySegmentListener(ScreenFragment host) {

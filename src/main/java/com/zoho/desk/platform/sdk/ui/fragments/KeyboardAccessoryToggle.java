@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the keyboard accessory segment. The Boolean it receives is only
  * null-checked, so true and false have the same effect.
  */
-public final class KeyboardAccessoryToggle extends LambdaBase implements ResultCallback {
+public final class KeyboardAccessoryToggle extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public KeyboardAccessoryToggle(ScreenFragment fragment) {

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies the screen's layout data from the fragment's settings provider each time it is invoked.
  */
-public final class LayoutDataGetter extends LambdaBase implements Action0 {
+public final class LayoutDataGetter extends Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public LayoutDataGetter(ScreenFragment screenFragment) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Builds layout data for the drawer screen from the screen UID stored in its arguments.
  */
-public final class LayoutDataLoader extends LambdaBase implements Action0 {
+public final class LayoutDataLoader extends Lambda implements Function0 {
     public final BaseDrawerFragment fragment;
 
     public LayoutDataLoader(BaseDrawerFragment baseDrawerFragment) {

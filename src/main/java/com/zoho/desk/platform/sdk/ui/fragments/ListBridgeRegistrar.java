@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Collects non-null list data bridges on the host fragment; null is ignored.
  */
-public final class ListBridgeRegistrar extends LambdaBase implements ResultCallback {
+public final class ListBridgeRegistrar extends Lambda implements Function1 {
 
     /**
      * The host fragment collecting the registered bridges.

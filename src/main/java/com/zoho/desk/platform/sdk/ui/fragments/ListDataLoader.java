@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DataListCallback;
@@ -15,7 +15,7 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateCallback;
 /**
  * Callback that shows a loader and then asks the bottom sheet view model for list data.
  */
-public final class ListDataLoader extends LambdaBase implements ResultCallback {
+public final class ListDataLoader extends Lambda implements Function1 {
     public final AlertFragment host;
 
     public ListDataLoader(AlertFragment host) {
@@ -37,7 +37,7 @@ public final class ListDataLoader extends LambdaBase implements ResultCallback {
         // visible.
         BottomSheetViewModel viewModel = host.viewModel;
         if (viewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         DataListCallback dataListCallback = new DataListCallback(viewModel, false);

@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ItemClickListener;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DataListCallback;
 import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateCallback;
 
-import unnamed.Checks;
 
 /**
  * On item click, asks the bottom sheet view model to fetch list data again, with both callbacks
@@ -26,7 +26,7 @@ public final class ListDataRequester implements ItemClickListener {
         } else {
             // Only reached when viewModel was never assigned; the helper throws, so the following
             // throw is never executed.
-            Checks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedProperty("viewModel");
             throw null;
         }
     }

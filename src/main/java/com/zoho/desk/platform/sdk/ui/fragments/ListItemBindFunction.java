@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.viewmodel.EditListViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Binds a list item through the content screen's edit-list view model.
  */
-public final class ListItemBindFunction extends LambdaBase implements SuspendFunction2 {
+public final class ListItemBindFunction extends Lambda implements Function2 {
 
     public final ContentScreenFragment host;
 
@@ -35,7 +35,7 @@ public final class ListItemBindFunction extends LambdaBase implements SuspendFun
         }
         // Reached only when the view model is not yet set; reports it as uninitialised and never
         // returns.
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

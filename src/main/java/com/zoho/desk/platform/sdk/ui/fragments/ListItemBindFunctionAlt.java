@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Binds a list item through the list fragment's view model.
  */
-public final class ListItemBindFunctionAlt extends LambdaBase implements SuspendFunction2 {
+public final class ListItemBindFunctionAlt extends Lambda implements Function2 {
 
     public final ListFragment host;
 
@@ -34,7 +34,7 @@ public final class ListItemBindFunctionAlt extends LambdaBase implements Suspend
             return listViewModel.bindListItem(zPlatformContentPatternData, arrayList);
         }
         // An unset view model throws as uninitialised instead of returning null.
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

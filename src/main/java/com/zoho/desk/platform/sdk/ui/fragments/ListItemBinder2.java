@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,15 +18,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sets up a newly created list: keeps the view, adds the fade-on-scroll listener and applies the
  * list style.
  */
-public final class ListItemBinder2 extends LambdaBase implements ResultCallback {
+public final class ListItemBinder2 extends Lambda implements Function1 {
     public final ListFragment fragment;
 
     public ListItemBinder2(ListFragment listFragment) {
@@ -72,11 +72,11 @@ public final class ListItemBinder2 extends LambdaBase implements ResultCallback 
             }
             // The list item segment is checked again because the scroll listener setup may run in
             // between.
-            Checks.throwUninitialized("listItemSegment");
+            Intrinsics.throwUninitializedPropertyAccessException("listItemSegment");
             throw null;
         }
         // The list item segment must be initialised before the list is created, or this throws.
-        Checks.throwUninitialized("listItemSegment");
+        Intrinsics.throwUninitializedPropertyAccessException("listItemSegment");
         throw null;
     }
 }

@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ItemClickListener;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListLoadedCallback;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
 import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateTypeCallback;
 
-import unnamed.Checks;
 
 /**
  * Triggers a load-more request using the view model's current query. The clicked item is only
@@ -32,11 +32,11 @@ public final class ListLoadMoreListener implements ItemClickListener {
                 UiStateTypeCallback failure = new UiStateTypeCallback(viewModel, true);
                 viewModel.getZPlatformListData(success, failure, str, true);
             } else {
-                Checks.requireInitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
         } else {
-            Checks.requireInitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

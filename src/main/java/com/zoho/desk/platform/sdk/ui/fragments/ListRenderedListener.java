@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.EditListViewModel;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Records the rendered container and then tells the edit-list view model that the list is
  * rendered.
  */
-public final class ListRenderedListener extends LambdaBase implements ResultCallback {
+public final class ListRenderedListener extends Lambda implements Function1 {
 
     public final ContentScreenFragment host;
 
@@ -38,7 +38,7 @@ public final class ListRenderedListener extends LambdaBase implements ResultCall
             return Unit.INSTANCE;
         }
         // An unset view model throws after the container has already been stored.
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

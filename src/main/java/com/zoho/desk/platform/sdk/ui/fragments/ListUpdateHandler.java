@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 
@@ -7,15 +10,12 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies a list update whose first value is the item list and whose second value is an optional
  * Integer insert position.
  */
-public final class ListUpdateHandler extends LambdaBase implements ResultCallback {
+public final class ListUpdateHandler extends Lambda implements Function1 {
     public final AlertFragment listFragment;
 
     public ListUpdateHandler(AlertFragment listFragment) {
@@ -25,7 +25,7 @@ public final class ListUpdateHandler extends LambdaBase implements ResultCallbac
 
     @Override
     public final Object invoke(Object o) {
-        DateValue pair = (DateValue) o;
+        Pair pair = (Pair) o;
         pair.getClass();
         Object list = pair.first;
         ClassicAdapter currentAdapter = listFragment.adapter;

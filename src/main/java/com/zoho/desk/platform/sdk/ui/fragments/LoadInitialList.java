@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListLoadedCallback;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
@@ -7,14 +10,11 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateTypeCallback;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Starts the first list load for the given argument, showing a loader first.
  */
-public final class LoadInitialList extends LambdaBase implements ResultCallback {
+public final class LoadInitialList extends Lambda implements Function1 {
     public final ListFragment fragment;
 
     public LoadInitialList(ListFragment listFragment) {
@@ -42,7 +42,7 @@ public final class LoadInitialList extends LambdaBase implements ResultCallback 
             listViewModel.getZPlatformListData(new ListLoadedCallback(listViewModel, false), new UiStateTypeCallback(listViewModel, false), p0, false);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedProperty("viewModel");
         throw null;
     }
 }

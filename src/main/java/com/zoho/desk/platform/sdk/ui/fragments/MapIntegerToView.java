@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUtil;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Passes an Integer argument with the fragment to FragmentUtil.getVibrator and returns its result.
  */
-public final class MapIntegerToView extends LambdaBase implements ResultCallback {
+public final class MapIntegerToView extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public MapIntegerToView(ScreenFragment screenFragment) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.ZPlatformMapView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Stores the map view handed back by the callback so the fragment can use it later.
  */
-public final class MapViewHandler extends LambdaBase implements ResultCallback {
+public final class MapViewHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public MapViewHandler(ScreenFragment screenFragment) {

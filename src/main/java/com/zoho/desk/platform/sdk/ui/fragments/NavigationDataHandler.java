@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -16,15 +19,12 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Handles one navigation request in this order: pop-to, finish, result key registration, the
  * external listener, then the screen's own action.
  */
-public final class NavigationDataHandler extends LambdaBase implements ResultCallback {
+public final class NavigationDataHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public NavigationDataHandler(ScreenFragment screenFragment) {
@@ -54,7 +54,7 @@ public final class NavigationDataHandler extends LambdaBase implements ResultCal
                 FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
                 // When this fragment is not on top of the stack, it is removed with a transaction;
                 // when it is on top, the stack is popped instead.
-                if (!Checks.areEqual(FragmentUtils.findTopFragment(parentFragmentManager), this.fragment)) {
+                if (!Intrinsics.areEqual(FragmentUtils.findTopFragment(parentFragmentManager), this.fragment)) {
                     Fragment currentFragment = this.fragment;
                     FragmentManager parentFragmentManager2 = currentFragment.getParentFragmentManager();
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager2);

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -8,15 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 import com.zoho.desk.platform.sdk.ui.viewmodel.NavigationHandler;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Creates a nested component view. It returns null when the fragment is not attached, because no
  * context is available then.
  */
-public final class NestedItemFactory extends LambdaBase implements SuspendFunction2 {
+public final class NestedItemFactory extends Lambda implements Function2 {
     public final ScreenFragment fragment;
 
     public NestedItemFactory(ScreenFragment fragment) {
@@ -42,7 +42,7 @@ public final class NestedItemFactory extends LambdaBase implements SuspendFuncti
             if (listener != null) {
                 return ClassicViewUtils.createComponent(context, handler, item, listener);
             } else {
-                Checks.requireInitialized("zPlatformNestedComponentListener");
+                Intrinsics.throwUninitializedPropertyAccessException("zPlatformNestedComponentListener");
                 throw null;
             }
         } else {

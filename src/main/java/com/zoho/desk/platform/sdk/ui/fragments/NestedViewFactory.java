@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -8,14 +11,11 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 import com.zoho.desk.platform.sdk.ui.viewmodel.NavigationHandler;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Builds a nested view for an item, or returns null when the fragment is detached.
  */
-public final class NestedViewFactory extends LambdaBase implements SuspendFunction2 {
+public final class NestedViewFactory extends Lambda implements Function2 {
 
     /**
      * Screen fragment supplying the view model and nested component fallback.
@@ -47,7 +47,7 @@ public final class NestedViewFactory extends LambdaBase implements SuspendFuncti
             if (componentState == null) {
                 componentState = screenFragment.zPlatformNestedComponentListener;
                 if (componentState == null) {
-                    Checks.throwUninitialized("zPlatformNestedComponentListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("zPlatformNestedComponentListener");
                     throw null;
                 }
             }

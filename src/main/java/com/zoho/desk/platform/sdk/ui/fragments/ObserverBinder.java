@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
 import unnamed.ValueObserver;
 
 /**
- * Takes a pair whose first element is an ObservableState and whose second is a callback, and ties
+ * Takes a pair whose first element is an LiveData and whose second is a callback, and ties
  * the subscription to the view lifecycle.
  */
-public final class ObserverBinder extends LambdaBase implements ResultCallback {
+public final class ObserverBinder extends Lambda implements Function1 {
     public final ScreenFragment this$0;
 
     public ObserverBinder(ScreenFragment fragment) {
@@ -22,17 +22,17 @@ public final class ObserverBinder extends LambdaBase implements ResultCallback {
         this.this$0 = fragment;
     }
 
-    public static final void invoke$lambda$1$lambda$0(DateValue dateValue, Object obj) {
-        ((ResultCallback) dateValue.second).invoke(obj);
+    public static final void invoke$lambda$1$lambda$0(Pair dateValue, Object obj) {
+        ((Function1) dateValue.second).invoke(obj);
     }
 
     // Observes the source held in first and forwards each value to the callback held in second
-    public final void invoke(DateValue dateValue) {
+    public final void invoke(Pair dateValue) {
         // Using the view lifecycle owner rather than the fragment stops delivery once the view is
         // destroyed; this throws if there is no view.
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
         ValueObserver observer = value -> invoke$lambda$1$lambda$0(dateValue, value);
-        ObservableState observableState = (ObservableState) dateValue.first;
+        LiveData observableState = (LiveData) dateValue.first;
         // Fails fast with NullPointerException when the pair holds no source.
         observableState.getClass();
         observableState.observe(viewLifecycleOwner, observer);
@@ -40,7 +40,7 @@ public final class ObserverBinder extends LambdaBase implements ResultCallback {
 
     @Override
     public final Object invoke(Object p0) {
-        invoke((DateValue) p0);
+        invoke((Pair) p0);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Lambda that returns the captured fragment's passData result each time it is invoked.
  */
-public final class PassDataSupplier extends LambdaBase implements Action0 {
+public final class PassDataSupplier extends Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public PassDataSupplier(ScreenFragment screenFragment) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
 
@@ -7,13 +9,11 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Appends each item in the received list to the list fragment's adapter.
  */
-public final class PatternListAdapterLambda extends LambdaBase implements ResultCallback {
+public final class PatternListAdapterLambda extends Lambda implements Function1 {
 
     /**
      * Hosting list fragment; [AdapterChangeListener] gets the items.

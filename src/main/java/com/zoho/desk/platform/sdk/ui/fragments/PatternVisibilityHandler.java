@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.classic.screens.PatternScreen;
 import com.zoho.desk.platform.sdk.ui.classic.screens.PatternSegmentHolder;
@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.ui.classic.screens.PatternSegmentHolder;
 /**
  * Callback taking (patterns, hidden flag) and showing or hiding each pattern's container.
  */
-public final class PatternVisibilityHandler extends LambdaBase implements ResultCallback {
+public final class PatternVisibilityHandler extends Lambda implements Function1 {
     public final ContentScreenFragment host;
 
     public PatternVisibilityHandler(ContentScreenFragment host) {
@@ -24,7 +24,7 @@ public final class PatternVisibilityHandler extends LambdaBase implements Result
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue pair = (DateValue) p1;
+        Pair pair = (Pair) p1;
         Object component1 = pair.first;
         Object component2 = pair.second;
         ContentScreenFragment fragment = host;

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Records a tag once. Tags already present are ignored, so the list never holds duplicates.
  */
-public final class PendingTagAdder extends LambdaBase implements ResultCallback {
+public final class PendingTagAdder extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public PendingTagAdder(ScreenFragment fragment) {

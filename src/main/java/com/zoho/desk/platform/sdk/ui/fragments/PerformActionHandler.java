@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument adapter that forwards an action and its pattern data to the fragment's onAction.
  */
-public final class PerformActionHandler extends LambdaBase implements SuspendFunction2 {
+public final class PerformActionHandler extends Lambda implements Function2 {
     public final ScreenFragment $tmp0;
 
     public PerformActionHandler(ScreenFragment fragment) {

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards the requested permission names to the fragment's permission launcher.
  */
-public final class PermissionResultCallback extends LambdaBase implements ResultCallback {
+public final class PermissionResultCallback extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public PermissionResultCallback(ScreenFragment screenFragment) {

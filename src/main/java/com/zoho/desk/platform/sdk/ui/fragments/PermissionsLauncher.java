@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Routes permission requests to the screen fragment.
  */
-public final class PermissionsLauncher extends LambdaBase implements ResultCallback {
+public final class PermissionsLauncher extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public PermissionsLauncher(ScreenFragment screenFragment) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.BackPressedCallback2;
-import unnamed.LambdaBase;
 
 /**
  * Runs after a pop-to navigation completes, clearing the pending action and releasing the drawer's
  * back handling.
  */
-public final class PopBackAction extends LambdaBase implements Action0 {
+public final class PopBackAction extends Lambda implements Function0 {
     public final ScreenFragment fragment;
 
     public PopBackAction(ScreenFragment screenFragment) {
@@ -22,7 +22,7 @@ public final class PopBackAction extends LambdaBase implements Action0 {
 
     @Override // unnamed.Action0
     public final Object invoke() {
-        BackPressedCallback2 backPressedCallback2;
+        OnBackPressedCallback backPressedCallback2;
         ScreenFragment screenFragment = this.fragment;
         // Cleared first so a later navigation pass does not replay the action that triggered this
         // pop.

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies the host's layout data on demand.
  */
-public final class ProviderValueGetter extends LambdaBase implements Action0 {
+public final class ProviderValueGetter extends Lambda implements Function0 {
 
     public final ScreenFragment host;
 

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
@@ -18,7 +18,7 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
  * Callback taking (items, optional insert position) and pushing them into the list adapter, either
  * inserted or applied as changes.
  */
-public final class RecyclerItemUpdater extends LambdaBase implements ResultCallback {
+public final class RecyclerItemUpdater extends Lambda implements Function1 {
     public final ListFragment host;
 
     public RecyclerItemUpdater(ListFragment host) {
@@ -28,7 +28,7 @@ public final class RecyclerItemUpdater extends LambdaBase implements ResultCallb
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue list = (DateValue) p1;
+        Pair list = (Pair) p1;
         Object component1 = list.first;
         ListFragment listFragment = host;
         ClassicAdapter listAdapter = listFragment.adapter;
@@ -44,7 +44,7 @@ public final class RecyclerItemUpdater extends LambdaBase implements ResultCallb
         ListViewModel viewModel = listFragment.viewModel;
         Unit unit = null;
         if (viewModel == null) {
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (viewModel.isItemCacheNeeded()) {

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback taking a (position, flag) pair and moving the host's recycler view to that position.
  */
-public final class RecyclerScrollHandler extends LambdaBase implements ResultCallback {
+public final class RecyclerScrollHandler extends Lambda implements Function1 {
     public final AlertFragment host;
 
     public RecyclerScrollHandler(AlertFragment host) {
@@ -21,7 +21,7 @@ public final class RecyclerScrollHandler extends LambdaBase implements ResultCal
 
     @Override
     public final Object invoke(Object p1) {
-        DateValue pair = (DateValue) p1;
+        Pair pair = (Pair) p1;
         Object component1 = pair.first;
         Object component2 = pair.second;
         // The second element picks which of the two recycler view calls runs; it must be a

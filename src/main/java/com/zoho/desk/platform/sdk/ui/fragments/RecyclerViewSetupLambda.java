@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Stores the alert's recycler view, sizes its height from the detent state and applies the
  * segment's tint.
  */
-public final class RecyclerViewSetupLambda extends LambdaBase implements ResultCallback {
+public final class RecyclerViewSetupLambda extends Lambda implements Function1 {
 
     /**
      * Alert whose recycler view is sized and registered here.

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Collects list data bridges on the host as they are created.
  */
-public final class RegisterListDataBridge extends LambdaBase implements ResultCallback {
+public final class RegisterListDataBridge extends Lambda implements Function1 {
 
     public final ScreenFragment host;
 

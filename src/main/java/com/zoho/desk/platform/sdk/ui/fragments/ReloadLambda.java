@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Reloads the screen fragment whenever invoked, ignoring the argument.
  */
-public final class ReloadLambda extends LambdaBase implements ResultCallback {
+public final class ReloadLambda extends Lambda implements Function1 {
 
     /**
      * The screen fragment to reload.

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.ResultUtils;
 
 /**
  * Stores the bundle under the given key on the fragment, then clears the loading indicator. The
  * second value must be a Bundle.
  */
-public final class ResultBundleHandler extends LambdaBase implements ResultCallback {
+public final class ResultBundleHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public ResultBundleHandler(ScreenFragment fragment) {
@@ -23,7 +23,7 @@ public final class ResultBundleHandler extends LambdaBase implements ResultCallb
 
     @Override
     public final Object invoke(Object o) {
-        DateValue pair = (DateValue) o;
+        Pair pair = (Pair) o;
         pair.getClass();
         ScreenFragment target = fragment;
         String key = (String) pair.first;

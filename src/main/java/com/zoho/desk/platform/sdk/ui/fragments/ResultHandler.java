@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.FragmentResult;
 import com.zoho.desk.platform.sdk.util.ResultEvent;
 import com.zoho.desk.platform.sdk.util.SuccessState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Routes a fragment result: a success result goes to the host, and a result event is applied and
  * clears loading.
  */
-public final class ResultHandler extends LambdaBase implements ResultCallback {
+public final class ResultHandler extends Lambda implements Function1 {
     public final ContainerFragment host;
 
     public ResultHandler(ContainerFragment containerFragment) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Result listener that dispatches only results whose key equals the key captured at construction.
  */
-public final class ResultKeyFilter extends LambdaBase implements SuspendFunction2 {
+public final class ResultKeyFilter extends Lambda implements Function2 {
     public final String resultKey;
     public final ScreenFragment fragment;
 

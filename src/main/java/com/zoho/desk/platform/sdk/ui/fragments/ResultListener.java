@@ -1,24 +1,24 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewLifecycleOwner;
 
 /**
  * Registers a fragment result listener for a key, tied to the given lifecycle owner.
  */
-public final class ResultListener extends LambdaBase implements ResultCallback {
+public final class ResultListener extends Lambda implements Function1 {
     public final ScreenFragment fragment;
     public final androidx.fragment.app.y fragmentManager;
-    public final ViewLifecycleOwner callback;
+    public final LifecycleOwner callback;
 
-    public ResultListener(ScreenFragment screenFragment, androidx.fragment.app.y yVar, ViewLifecycleOwner viewLifecycleOwner) {
+    public ResultListener(ScreenFragment screenFragment, androidx.fragment.app.y yVar, LifecycleOwner viewLifecycleOwner) {
         super(1);
         this.fragment = screenFragment;
         this.fragmentManager = yVar;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import java.util.Iterator;
@@ -7,14 +9,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 import unnamed.FragmentResults;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * On save, sends a result for every registered key, then saves state under the given key and
  * clears that key's result.
  */
-public final class SaveStateHandler extends LambdaBase implements SuspendFunction2 {
+public final class SaveStateHandler extends Lambda implements Function2 {
     public final ScreenFragment this$0;
 
     public SaveStateHandler(ScreenFragment fragment) {

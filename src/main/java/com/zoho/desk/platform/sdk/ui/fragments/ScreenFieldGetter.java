@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the list fragment's screen field as read at call time, not at construction.
  */
-public final class ScreenFieldGetter extends LambdaBase implements Action0 {
+public final class ScreenFieldGetter extends Lambda implements Function0 {
     public final ListFragment this$0;
 
     public ScreenFieldGetter(ListFragment listFragment) {

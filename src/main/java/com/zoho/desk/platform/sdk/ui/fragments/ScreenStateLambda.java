@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Receives a new value for the alert and refreshes its content with it.
  */
-public final class ScreenStateLambda extends LambdaBase implements ResultCallback {
+public final class ScreenStateLambda extends Lambda implements Function1 {
 
     /**
      * The alert whose latest value is stored and whose content is updated.
@@ -23,7 +23,7 @@ public final class ScreenStateLambda extends LambdaBase implements ResultCallbac
 
     @Override
     public final Object invoke(Object o) {
-        DateValue dateValue = (DateValue) o;
+        Pair dateValue = (Pair) o;
         AlertFragment alertFragment = fragment;
         alertFragment.latestValue = dateValue;
         // The value is stored first because updateContent reads the alert's latest value.

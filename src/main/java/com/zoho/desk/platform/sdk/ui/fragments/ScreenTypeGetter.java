@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies the screen type of the host's lazily loaded screen.
  */
-public final class ScreenTypeGetter extends LambdaBase implements Action0 {
+public final class ScreenTypeGetter extends Lambda implements Function0 {
 
     public final ScreenFragment host;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Scrolls the list to a position given as a pair of position and smooth flag.
  */
-public final class ScrollRecyclerView extends LambdaBase implements ResultCallback {
+public final class ScrollRecyclerView extends Lambda implements Function1 {
     public final ListFragment fragment;
 
     public ScrollRecyclerView(ListFragment listFragment) {
@@ -25,7 +25,7 @@ public final class ScrollRecyclerView extends LambdaBase implements ResultCallba
      */
     @Override
     public final Object invoke(Object o) {
-        DateValue dateValue = (DateValue) o;
+        Pair dateValue = (Pair) o;
         Object first = dateValue.first;
         boolean smooth = (Boolean) dateValue.second;
         if (smooth) {

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
@@ -12,15 +16,11 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import kotlin.Unit;
 
-import unnamed.CollectionUtils;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Scrolls the edit list scroll view so a given item's view is at the top.
  */
-public final class ScrollToItemLambda extends LambdaBase implements ResultCallback {
+public final class ScrollToItemLambda extends Lambda implements Function1 {
 
     /**
      * Content fragment whose scroll view is moved to an item position.
@@ -36,7 +36,7 @@ public final class ScrollToItemLambda extends LambdaBase implements ResultCallba
     public final Object invoke(Object o) {
         SavedScrollView savedScrollView;
         View view = null;
-        DateValue dateValue = (DateValue) o;
+        Pair dateValue = (Pair) o;
         // The pair holds a 1-based item position first and the smooth flag second.
         boolean isSmoothScroll = (Boolean) dateValue.second;
         View view2 = this.fragment.getView();
@@ -49,7 +49,7 @@ public final class ScrollToItemLambda extends LambdaBase implements ResultCallba
             PatternScreen patternScreen = this.fragment.patternScreen;
             if (patternScreen != null) {
                 // item positions start at 1
-                ZPlatformPatternData data = (ZPlatformContentPatternData) CollectionUtils.getOrNull(((Number) dateValue.first).intValue() - 1, patternScreen.holders);
+                ZPlatformPatternData data = (ZPlatformContentPatternData) CollectionsKt.getOrNull(((Number) dateValue.first).intValue() - 1, patternScreen.holders);
                 String uniqueId = data != null ? data.getUniqueId() : null;
                 // The item view comes from the view holder map keyed by unique id, so an unbuilt
                 // item is skipped.

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -9,15 +12,12 @@ import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
 
 import kotlin.Unit;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.Triple;
 
 /**
  * Scrolls the scroll view found by key to the given x and y, smoothly or at once.
  */
-public final class ScrollToPositionLambda extends LambdaBase implements ResultCallback {
+public final class ScrollToPositionLambda extends Lambda implements Function1 {
 
     /**
      * Content fragment whose wrapper scroll view is targeted.
@@ -31,7 +31,7 @@ public final class ScrollToPositionLambda extends LambdaBase implements ResultCa
 
     @Override
     public final Object invoke(Object o) {
-        DateValue dateValue = (DateValue) o;
+        Pair dateValue = (Pair) o;
         // The pair holds an (x, y, smooth) triple first and the scroll view's key second.
         String key = (String) dateValue.second;
         View childView = ClassicViewUtils.findChildByKey(key, this.fragment.contentView);

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards a list to the fragment view model's bindSearch and returns its result.
  */
-public final class SearchListBinder extends LambdaBase implements ResultCallback {
+public final class SearchListBinder extends Lambda implements Function1 {
     public final SearchFragment this$0;
 
     public SearchListBinder(SearchFragment fragment) {

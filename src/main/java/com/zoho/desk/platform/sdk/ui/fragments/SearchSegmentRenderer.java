@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Renders the captured segment into the given ViewGroup under the "search" tag, binding lists
  * through the fragment's view model.
  */
-public final class SearchSegmentRenderer extends LambdaBase implements ResultCallback {
+public final class SearchSegmentRenderer extends Lambda implements Function1 {
     public final SearchFragment this$0;
     public final ZPlatformUIProto.ZPSegment zPSegment;
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the search segment whatever the Boolean value passed in; the value is only unboxed.
  */
-public final class SearchToggle extends LambdaBase implements ResultCallback {
+public final class SearchToggle extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public SearchToggle(ScreenFragment screenFragment) {

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards a content pattern and its item list to the bottom sheet view model for section-item
  * binding.
  */
-public final class SectionItemBinder extends LambdaBase implements SuspendFunction2 {
+public final class SectionItemBinder extends Lambda implements Function2 {
     public final AlertFragment fragment;
 
     public SectionItemBinder(AlertFragment alertFragment) {
@@ -31,7 +31,7 @@ public final class SectionItemBinder extends LambdaBase implements SuspendFuncti
         }
         // Only reached when viewModel was never assigned; the helper throws, so the following
         // throw is never executed.
-        Checks.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedProperty("viewModel");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Renders a fixed segment into the container it is given, binding its top navigation through the
  * alert fragment.
  */
-public final class SegmentRenderer extends LambdaBase implements ResultCallback {
+public final class SegmentRenderer extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPSegment segment;
     public final AlertFragment fragment;
 

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Returns true unless the segment is configured as native. A null segment or configuration counts
  * as not native.
  */
-public final class SegmentScreenNotNative extends LambdaBase implements Action0 {
+public final class SegmentScreenNotNative extends Lambda implements Function0 {
     public final ScreenFragment2 fragment;
 
     public SegmentScreenNotNative(ScreenFragment2 screenFragment2) {

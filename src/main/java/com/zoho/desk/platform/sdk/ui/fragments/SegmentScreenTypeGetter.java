@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplies the segment fragment's screenType on demand.
  */
-public final class SegmentScreenTypeGetter extends LambdaBase implements Action0 {
+public final class SegmentScreenTypeGetter extends Lambda implements Function0 {
     public final ScreenFragment2 fragment;
 
     public SegmentScreenTypeGetter(ScreenFragment2 screenFragment2) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -33,15 +36,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Renders a header screen's state. A success state redraws the header segment, a load-more state
  * rebuilds the pattern screen's scroll content, and a failure shows the error.
  */
-public final class SegmentStateHandler extends LambdaBase implements ResultCallback {
+public final class SegmentStateHandler extends Lambda implements Function1 {
     public final ContentScreenFragment headerFragment;
 
     public SegmentStateHandler(ContentScreenFragment headerFragment) {
@@ -69,7 +69,7 @@ public final class SegmentStateHandler extends LambdaBase implements ResultCallb
                     componentState.getClass();
                     SegmentScreenRenderer.renderSegment(headerWrapper, "header", segment, bindItems, componentState, null);
                 } else {
-                    Checks.requireInitialized("headerWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("headerWrapper");
                     throw null;
                 }
             }
@@ -88,7 +88,7 @@ public final class SegmentStateHandler extends LambdaBase implements ResultCallb
                 container.removeAllViews();
                 ZPlatformUIProto.ZPSegment primarySegment = screen.primarySegment;
                 ScreenContext screenContext = screen.screenContext;
-                ResultCallback bindCallback = screenContext.bindCallback;
+                Function1 bindCallback = screenContext.bindCallback;
                 ClassicComponentState componentState = screenContext.componentState;
                 AddPatternViewsAction addPatternViews = new AddPatternViewsAction(screen);
                 bindCallback.getClass();

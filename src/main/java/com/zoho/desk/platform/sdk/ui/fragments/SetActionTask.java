@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Records the action as current without performing it.
  */
-public final class SetActionTask extends LambdaBase implements Action0 {
+public final class SetActionTask extends Lambda implements Function0 {
     public final ZPlatformUIProto.ZPAction $action;
     public final ScreenFragment this$0;
 

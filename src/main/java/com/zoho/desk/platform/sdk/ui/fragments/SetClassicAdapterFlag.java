@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sets whether the alert list adapter has more pages.
  */
-public final class SetClassicAdapterFlag extends LambdaBase implements ResultCallback {
+public final class SetClassicAdapterFlag extends Lambda implements Function1 {
     public final AlertFragment fragment;
 
     public SetClassicAdapterFlag(AlertFragment alertFragment) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Stores the rendered container view on the host.
  */
-public final class SetContainerViewGroup extends LambdaBase implements ResultCallback {
+public final class SetContainerViewGroup extends Lambda implements Function1 {
 
     public final ScreenFragment2 host;
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.ZPlatformMapView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Stores the created map view on the host.
  */
-public final class SetMapViewHolder extends LambdaBase implements ResultCallback {
+public final class SetMapViewHolder extends Lambda implements Function1 {
 
     public final ScreenFragment host;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Same as SetClassicAdapterFlag, but for the list fragment's secondary adapter. A false value
  * clears any running load-more before hasMore is set.
  */
-public final class SetSecondaryAdapterFlag extends LambdaBase implements ResultCallback {
+public final class SetSecondaryAdapterFlag extends Lambda implements Function1 {
     public final ListFragment fragment;
 
     public SetSecondaryAdapterFlag(ListFragment listFragment) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the list header segment on its fragment. The argument is ignored.
  */
-public final class ShowListHeaderSegment extends LambdaBase implements ResultCallback {
+public final class ShowListHeaderSegment extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public ShowListHeaderSegment(ScreenFragment screenFragment) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the received string as a short toast; the fragment must be attached for requireContext.
  */
-public final class ToastLambda extends LambdaBase implements ResultCallback {
+public final class ToastLambda extends Lambda implements Function1 {
 
     /**
      * The host fragment providing the context used to render the toast.

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Passes the received list to the alert view model to bind the top navigation, returning its
  * result.
  */
-public final class TopNavigationBinder2 extends LambdaBase implements ResultCallback {
+public final class TopNavigationBinder2 extends Lambda implements Function1 {
     /**
      * Alert whose view model binds the top navigation.
      */
@@ -30,7 +30,7 @@ public final class TopNavigationBinder2 extends LambdaBase implements ResultCall
         BaseViewModel viewModel = alertFragment.viewModel;
         if (viewModel == null) {
             // An unset view model fails here instead of skipping the binding.
-            Checks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         return viewModel.bindTopNavigation(arrayList);

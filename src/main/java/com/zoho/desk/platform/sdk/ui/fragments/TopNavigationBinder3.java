@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds top navigation items through the alert fragment's view model.
  */
-public final class TopNavigationBinder3 extends LambdaBase implements ResultCallback {
+public final class TopNavigationBinder3 extends Lambda implements Function1 {
     public final AlertFragment fragment;
 
     public TopNavigationBinder3(AlertFragment alertFragment) {
@@ -28,7 +28,7 @@ public final class TopNavigationBinder3 extends LambdaBase implements ResultCall
             return baseViewModel.bindTopNavigation(arrayList);
         }
         // The view model must be initialised before this callback runs, or it throws.
-        Checks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

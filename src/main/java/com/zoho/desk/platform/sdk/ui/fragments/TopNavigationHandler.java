@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the top navigation bar segment using the list it receives. A null list throws.
  */
-public final class TopNavigationHandler extends LambdaBase implements ResultCallback {
+public final class TopNavigationHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public TopNavigationHandler(ScreenFragment fragment) {

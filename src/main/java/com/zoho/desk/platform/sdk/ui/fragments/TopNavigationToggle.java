@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the top navigation bar segment; the argument passed in is ignored.
  */
-public final class TopNavigationToggle extends LambdaBase implements ResultCallback {
+public final class TopNavigationToggle extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public TopNavigationToggle(ScreenFragment screenFragment) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +19,12 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Handles a fragment result by rendering it on success or showing a data error otherwise; any
  * other result type is ignored.
  */
-public final class UiEventHandler extends LambdaBase implements ResultCallback {
+public final class UiEventHandler extends Lambda implements Function1 {
     public final ScreenFragment2 fragment;
 
     public UiEventHandler(ScreenFragment2 screenFragment2) {
@@ -50,7 +50,7 @@ public final class UiEventHandler extends LambdaBase implements ResultCallback {
                     } else {
                         // The detail adapter data must be set before a successful result arrives,
                         // or this throws.
-                        Checks.throwUninitialized("detailAdapterData");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailAdapterData");
                         throw null;
                     }
                 }
@@ -68,7 +68,7 @@ public final class UiEventHandler extends LambdaBase implements ResultCallback {
                     if (viewGroup3 != null) {
                         viewGroup2 = viewGroup3;
                     } else {
-                        Checks.throwUninitialized("topNavigationWrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("topNavigationWrapper");
                         throw null;
                     }
                 }

@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
 import unnamed.ProgressBarTask;
-import unnamed.ResultCallback;
 
 /**
  * Updates the screen for a UI state change: an error or empty state shows that state, and a load
  * state shows loading.
  */
-public final class UiStateHandler extends LambdaBase implements ResultCallback {
+public final class UiStateHandler extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public UiStateHandler(ScreenFragment screenFragment) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.UiStateTriple;
 
 /**
  * Unpacks a state type, a visibility flag and an optional message, then applies them to the
  * fragment. A null visible flag throws on unboxing.
  */
-public final class UiStateHandler2 extends LambdaBase implements ResultCallback {
+public final class UiStateHandler2 extends Lambda implements Function1 {
     public final ScreenFragment fragment;
 
     public UiStateHandler2(ScreenFragment fragment) {

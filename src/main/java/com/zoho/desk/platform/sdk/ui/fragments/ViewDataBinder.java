@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,14 +15,11 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Delivers each view data entry to the callback stored in the tag of the view whose key matches.
  */
-public final class ViewDataBinder extends LambdaBase implements ResultCallback {
+public final class ViewDataBinder extends Lambda implements Function1 {
     public final ContainerFragment host;
 
     public ViewDataBinder(ContainerFragment containerFragment) {
@@ -42,7 +42,7 @@ public final class ViewDataBinder extends LambdaBase implements ResultCallback {
                 // With neither container set, the first item throws; an empty list returns without
                 // checking either one.
                 if (viewGroup == null) {
-                    Checks.throwUninitializedProperty("containerLayout");
+                    Intrinsics.throwUninitializedProperty("containerLayout");
                     throw null;
                 }
             }
@@ -52,7 +52,7 @@ public final class ViewDataBinder extends LambdaBase implements ResultCallback {
             // NavigationEntry, are skipped silently.
             NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
             if (navigationEntry != null) {
-                ResultCallback resultCallback = navigationEntry.viewDataCallback;
+                Function1 resultCallback = navigationEntry.viewDataCallback;
                 if (resultCallback != null) {
                     resultCallback.invoke(zPlatformViewData);
                 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,13 +13,11 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * For each view data, calls the listener tagged on the view with the same key.
  */
-public final class ViewDataDispatchLambda extends LambdaBase implements ResultCallback {
+public final class ViewDataDispatchLambda extends Lambda implements Function1 {
 
     /**
      * Host fragment; its container (or content view) is searched by key.
@@ -46,7 +46,7 @@ public final class ViewDataDispatchLambda extends LambdaBase implements ResultCa
             // Views without a NavigationEntry tag, or whose entry has no listener, are skipped.
             NavigationEntry navigationEntry = obj instanceof NavigationEntry ? (NavigationEntry) obj : null;
             if (navigationEntry != null) {
-                ResultCallback listener = navigationEntry.listener;
+                Function1 listener = navigationEntry.listener;
                 if (listener != null) {
                     listener.invoke(viewData);
                 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Looks up view data by key in a captured list.
  */
-public final class ViewDataFinder extends LambdaBase implements ResultCallback {
+public final class ViewDataFinder extends Lambda implements Function1 {
     public final ArrayList<ZPlatformViewData> $items;
 
     public ViewDataFinder(ArrayList<ZPlatformViewData> arrayList) {
@@ -34,7 +34,7 @@ public final class ViewDataFinder extends LambdaBase implements ResultCallback {
                     break;
                 }
                 Object next = it.next();
-                if (Checks.areEqual(((ZPlatformViewData) next).getKey(), str)) {
+                if (Intrinsics.areEqual(((ZPlatformViewData) next).getKey(), str)) {
                     obj = next;
                     break;
                 }

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ScreenViewModel;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Stateless supplier; the shared INSTANCE still builds a new ScreenViewModel on each call.
  */
-public final class ViewModelFactory extends LambdaBase implements Action0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import unnamed.Action0;
 import unnamed.HostActivity;
-import unnamed.LambdaBase;
 
 /**
  * Provides the activity's default view model factory, to be used together with the activity-scoped
  * store.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Action0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment hostFragment) {

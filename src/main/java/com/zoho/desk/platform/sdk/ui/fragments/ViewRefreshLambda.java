@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,15 +17,11 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Focuses and selects a view, found by key, inside the item whose unique id matches.
  */
-public final class ViewRefreshLambda extends LambdaBase implements ResultCallback {
+public final class ViewRefreshLambda extends Lambda implements Function1 {
 
     /**
      * Content fragment whose child view id is searched inside the item views.
@@ -36,7 +36,7 @@ public final class ViewRefreshLambda extends LambdaBase implements ResultCallbac
     @Override
     public final Object invoke(Object o) {
         View view;
-        DateValue dateValue = (DateValue) o;
+        Pair dateValue = (Pair) o;
         // The pair holds the item's unique id first and the child view's key second.
         Object id = dateValue.first;
         Object dataViewId = dateValue.second;
@@ -49,7 +49,7 @@ public final class ViewRefreshLambda extends LambdaBase implements ResultCallbac
                 int idx = 0;
                 while (true) {
                     if (it.hasNext()) {
-                        if (Checks.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), id)) {
+                        if (Intrinsics.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), id)) {
                             num = idx;
                             break;
                         }

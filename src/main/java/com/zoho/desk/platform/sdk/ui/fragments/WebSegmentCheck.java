@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Reports whether the segment should be treated as web.
  */
-public final class WebSegmentCheck extends LambdaBase implements Action0 {
+public final class WebSegmentCheck extends Lambda implements Function0 {
     public final ListFragment this$0;
 
     public WebSegmentCheck(ListFragment listFragment) {

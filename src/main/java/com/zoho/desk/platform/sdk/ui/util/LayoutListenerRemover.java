@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.util;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewTreeObserver;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Removes one global layout listener from the observer it was added to; built by
  * ViewUtils.addLayoutListener so the caller can undo the registration later.
  */
-public final class LayoutListenerRemover extends LambdaBase implements Action0 {
+public final class LayoutListenerRemover extends Lambda implements Function0 {
     public final ViewTreeObserver observer;
     public final ViewTreeObserver.OnGlobalLayoutListener listener;
 

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.util;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 
-import unnamed.Action0;
 import unnamed.CallbackAdapter;
 
 public abstract class ViewUtils {
-    public static final void invokeAction(Action0 action) {
+    public static final void invokeAction(Function0 action) {
         action.invoke();
     }
 
@@ -45,7 +45,7 @@ public abstract class ViewUtils {
      * Registers the action as a global layout listener and returns the handle that removes it; the
      * action runs on every layout pass until removed.
      */
-    public static LayoutListenerRemover addLayoutListener(ViewTreeObserver viewTreeObserver, Action0 action) {
+    public static LayoutListenerRemover addLayoutListener(ViewTreeObserver viewTreeObserver, Function0 action) {
         CallbackAdapter layoutListener = new CallbackAdapter(2, action);
         viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
         return new LayoutListenerRemover(viewTreeObserver, layoutListener);

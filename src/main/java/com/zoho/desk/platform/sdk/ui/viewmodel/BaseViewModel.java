@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -15,12 +19,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateValue;
 import unnamed.EventStream;
 import unnamed.LiveValue;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
-import unnamed.ViewModelBase;
 
 /**
  * Base view model that exposes the bound data bridge through all the bridge interfaces. When no
@@ -28,7 +28,7 @@ import unnamed.ViewModelBase;
  * return null or false. The LiveValue fields keep their latest value for observers; the
  * EventStream fields carry one-off emissions.
  */
-public abstract class BaseViewModel extends ViewModelBase implements ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge, ZPlatformActionBridge, ZPlatformUtilityBridge, ZPlatformInputActionBridge {
+public abstract class BaseViewModel extends ViewModel implements ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge, ZPlatformActionBridge, ZPlatformUtilityBridge, ZPlatformInputActionBridge {
     public ZPlatformActionBridge actionBridge;
     public ZPlatformInputActionBridge inputActionBridge;
     public Bundle savedInstanceState;
@@ -72,7 +72,7 @@ public abstract class BaseViewModel extends ViewModelBase implements ZPlatformBa
     public final LiveValue restartFragmentEvent;
     public final ArrayList pendingItems;
     public final NavigationHandler navigationHandler;
-    public ResultCallback vibratorProvider = null;
+    public Function1 vibratorProvider = null;
     public final LiveValue uiStateType;
 
     public BaseViewModel() {
@@ -135,7 +135,7 @@ public abstract class BaseViewModel extends ViewModelBase implements ZPlatformBa
     }
 
     @Override
-    public DateValue onBackPressed() {
+    public Pair onBackPressed() {
         return ZPlatformInitialiseDataBridge.DefaultImpls.onBackPressed(this);
     }
 
@@ -226,7 +226,7 @@ public abstract class BaseViewModel extends ViewModelBase implements ZPlatformBa
     }
 
     @Override
-    public final void downloadImage(String url, SuspendFunction2 callback) {
+    public final void downloadImage(String url, Function2 callback) {
         ZPlatformUtilityBridge zPlatformUtilityBridge = this.utilityBridge;
         if (zPlatformUtilityBridge != null) {
             zPlatformUtilityBridge.downloadImage(url, callback);

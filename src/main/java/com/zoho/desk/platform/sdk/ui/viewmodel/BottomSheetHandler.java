@@ -1,5 +1,10 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -12,15 +17,10 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
-import unnamed.DateValue;
 import unnamed.EventStream;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
 import unnamed.ValueTriple;
 import unnamed.ViewFocusHelper;
 import unnamed.ViewModelScope;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Bottom-sheet UI handler that turns each binder call into a LiveValue update or a stream emission
@@ -42,18 +42,18 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
     public final void setExpanded(boolean isExpanded) {
         // The pair is (requested expanded state, TRUE); the second value is constant for every
         // call from here.
-        this.viewModel.expandedState.emit(new DateValue(Boolean.valueOf(isExpanded), Boolean.TRUE));
+        this.viewModel.expandedState.emit(new Pair(Boolean.valueOf(isExpanded), Boolean.TRUE));
     }
 
     @Override
     public final ViewModelScope getViewModelScope() {
-        return ViewModelScopeProvider.scopeOf(this.viewModel);
+        return ViewModelKt.getViewModelScope(this.viewModel);
     }
 
     @Override
     public final void updateData(ZPlatformContentPatternData patternData, int index) {
         // The pair is (item, index). The overload without an index sends null as the second value.
-        this.viewModel.listItemUpdates.emit(new DateValue(patternData, Integer.valueOf(index)));
+        this.viewModel.listItemUpdates.emit(new Pair(patternData, Integer.valueOf(index)));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final Vibrator getVibrator(Integer i) {
-        ResultCallback resultCallback = this.viewModel.vibratorProvider;
+        Function1 resultCallback = this.viewModel.vibratorProvider;
         if (resultCallback != null) {
             // Returns null when no vibrator provider is set; the provider's result is cast to
             // Vibrator.
@@ -81,19 +81,19 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
     public final void insertData(ArrayList dataList) {
         // A null index goes with the items; the overloads that take an index send it boxed in the
         // same position.
-        this.viewModel.listVisibilityUpdates.emit(new DateValue(dataList, null));
+        this.viewModel.listVisibilityUpdates.emit(new Pair(dataList, null));
     }
 
     @Override
     public final void updateData(ZPlatformContentPatternData patternData, ZPlatformViewData field) {
         // A single field is wrapped in a one-element list, so both updateData overloads emit the
         // same (pattern, list) shape.
-        this.viewModel.scrollRequests.emit(new DateValue(patternData, CollectionUtils2.listOf(new ZPlatformViewData[]{field})));
+        this.viewModel.scrollRequests.emit(new Pair(patternData, CollectionsKt.listOf(new ZPlatformViewData[]{field})));
     }
 
     @Override
     public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType segment, ZPlatformViewData field) {
-        this.viewModel.updateSegmentItems(segment, CollectionUtils2.listOf(new ZPlatformViewData[]{field}));
+        this.viewModel.updateSegmentItems(segment, CollectionsKt.listOf(new ZPlatformViewData[]{field}));
     }
 
     @Override
@@ -103,16 +103,16 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void updateData(ZPlatformContentPatternData patternData, List fieldList) {
-        this.viewModel.scrollRequests.emit(new DateValue(patternData, fieldList));
+        this.viewModel.scrollRequests.emit(new Pair(patternData, fieldList));
     }
 
     @Override
-    public final void observeLiveData(ObservableState liveData, ResultCallback onObserve) {
+    public final void observeLiveData(LiveData liveData, Function1 onObserve) {
         EventStream eventStream = this.viewModel.liveDataObservers;
         // Checks that onObserve is a one-argument function before it is emitted with its live
         // data.
         ViewFocusHelper.castToFunction(1, onObserve);
-        eventStream.emit(new DateValue(liveData, onObserve));
+        eventStream.emit(new Pair(liveData, onObserve));
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void insertData(ArrayList dataList, int index) {
-        this.viewModel.listVisibilityUpdates.emit(new DateValue(dataList, Integer.valueOf(index)));
+        this.viewModel.listVisibilityUpdates.emit(new Pair(dataList, Integer.valueOf(index)));
     }
 
     @Override
@@ -148,32 +148,32 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
     @Override
     public final void removeData(ZPlatformContentPatternData patternData) {
         // A single pattern is wrapped in a one-element list, matching the list overload.
-        this.viewModel.focusRequests.emit(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{patternData}));
+        this.viewModel.focusRequests.emit(CollectionsKt.listOf(new ZPlatformContentPatternData[]{patternData}));
     }
 
     @Override
     public final void triggerHapticFeedback(int type, int intensity) {
-        this.viewModel.hapticFeedbackEvent.update(new DateValue(Integer.valueOf(type), Integer.valueOf(intensity)));
+        this.viewModel.hapticFeedbackEvent.update(new Pair(Integer.valueOf(type), Integer.valueOf(intensity)));
     }
 
     @Override
     public final void insertData(ZPlatformContentPatternData patternData) {
-        this.viewModel.listVisibilityUpdates.emit(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{patternData}), null));
+        this.viewModel.listVisibilityUpdates.emit(new Pair(CollectionsKt.listOf(new ZPlatformContentPatternData[]{patternData}), null));
     }
 
     @Override
     public final void insertData(ZPlatformContentPatternData patternData, int index) {
-        this.viewModel.listVisibilityUpdates.emit(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{patternData}), Integer.valueOf(index)));
+        this.viewModel.listVisibilityUpdates.emit(new Pair(CollectionsKt.listOf(new ZPlatformContentPatternData[]{patternData}), Integer.valueOf(index)));
     }
 
     @Override
     public final void updateData(ZPlatformContentPatternData patternData) {
-        this.viewModel.listItemUpdates.emit(new DateValue(patternData, null));
+        this.viewModel.listItemUpdates.emit(new Pair(patternData, null));
     }
 
     @Override
     public final void scrollToPosition(int index, boolean smoothScroll) {
-        this.viewModel.stateUpdates.emit(new DateValue(Integer.valueOf(index), Boolean.valueOf(smoothScroll)));
+        this.viewModel.stateUpdates.emit(new Pair(Integer.valueOf(index), Boolean.valueOf(smoothScroll)));
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void updateListItemUI(String id, ZPlatformViewData field) {
-        this.viewModel.headerUpdates.emit(new DateValue(id, field));
+        this.viewModel.headerUpdates.emit(new Pair(id, field));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.ZPlatformBottomSheetDataBridge;
@@ -13,11 +16,8 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateValue;
 import unnamed.EventStream;
 import unnamed.MutableState;
-import unnamed.ResultCallback;
-import unnamed.Action0;
 
 /**
  * Delegates every data-bridge call to bottomSheetBridge, which may be null; with no bridge, calls
@@ -53,7 +53,7 @@ public final class BottomSheetViewModel extends BaseViewModel implements ZPlatfo
      */
     @Override
     public final void initialiseWith(Bundle bundle, ScrollRestoreContinuation scrollRestoreContinuation, DataProviderDelegate dataProviderDelegate) {
-        // The continuation and delegate are passed where an Action0 and a ResultCallback are
+        // The continuation and delegate are passed where an Function0 and a Function1 are
         // expected, so they must implement those types.
         initialize(bundle, scrollRestoreContinuation, dataProviderDelegate, uiHandler, navigationHandler);
     }
@@ -96,21 +96,21 @@ public final class BottomSheetViewModel extends BaseViewModel implements ZPlatfo
         return -1;
     }
     @Override
-    public final void getZPlatformListData(ResultCallback resultCallback, ResultCallback resultCallback1, boolean z) {
+    public final void getZPlatformListData(Function1 resultCallback, Function1 resultCallback1, boolean z) {
         ZPlatformBottomSheetDataBridge bottomSheetDataBridge = this.bottomSheetBridge;
         if (bottomSheetDataBridge != null) {
             bottomSheetDataBridge.getZPlatformListData(resultCallback, resultCallback1, z);
         }
     }
     @Override
-    public final void initialize(Bundle bundle, Action0 action0, ResultCallback resultCallback, ZPlatformOnBottomSheetUIHandler zPlatformOnBottomSheetUIHandler, ZPlatformOnNavigationHandler zPlatformOnNavigationHandler) {
+    public final void initialize(Bundle bundle, Function0 action0, Function1 resultCallback, ZPlatformOnBottomSheetUIHandler zPlatformOnBottomSheetUIHandler, ZPlatformOnNavigationHandler zPlatformOnNavigationHandler) {
         ZPlatformBottomSheetDataBridge bottomSheetDataBridge = this.bottomSheetBridge;
         if (bottomSheetDataBridge != null) {
             bottomSheetDataBridge.initialize(bundle, action0, resultCallback, zPlatformOnBottomSheetUIHandler, zPlatformOnNavigationHandler);
         }
     }
     @Override
-    public final DateValue onBackPressed() {
+    public final Pair onBackPressed() {
         // Read through the ZPlatformInitialiseDataBridge supertype; the behaviour is the same as
         // reading it as the bottom-sheet bridge.
         ZPlatformInitialiseDataBridge zPlatformInitialiseDataBridge = this.bottomSheetBridge;

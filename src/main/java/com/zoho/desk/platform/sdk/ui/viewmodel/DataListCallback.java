@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.SuccessLoadMore;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Wraps a loaded data list in SuccessLoadMore with the flag given at construction, and emits it on
  * dataEvents.
  */
-public final class DataListCallback extends LambdaBase implements ResultCallback {
+public final class DataListCallback extends Lambda implements Function1 {
     public final boolean isLoadMore;
     public final BottomSheetViewModel viewModel;
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.util.SuccessState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Wraps content-pattern data from the binder as a SuccessState on dataEvents; the argument must be
  * ZPlatformContentPatternData, or the cast throws.
  */
-public final class DetailContentPatternLambda extends LambdaBase implements ResultCallback {
+public final class DetailContentPatternLambda extends Lambda implements Function1 {
     public final DetailViewModel viewModel;
     public DetailContentPatternLambda(DetailViewModel detailViewModel) {
         // The 1 passed to the super constructor is this lambda's arity, matching invoke's single

@@ -1,5 +1,10 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -11,13 +16,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DateValue;
 import unnamed.DescriptorProvider;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
 import unnamed.UiPayload;
-import unnamed.CollectionUtils2;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Turns binder UI requests into values on the DetailViewModel's streams, so the screen observes
@@ -43,7 +43,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     
     @Override
     public final Vibrator getVibrator(Integer num) {
-        ResultCallback resultCallback = this.viewModel.vibratorProvider;
+        Function1 resultCallback = this.viewModel.vibratorProvider;
         if (resultCallback != null) {
             // The provider result is cast to Vibrator, so it must return a Vibrator or null for
             // the given id.
@@ -55,11 +55,11 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     
     @Override
     public final DescriptorProvider getViewModelScope() {
-        return ViewModelScopeProvider.scopeOf(this.viewModel);
+        return ViewModelKt.getViewModelScope(this.viewModel);
     }
     
     @Override
-    public final void getViewOffsetTop(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, ZPlatformViewData zPlatformViewData, ResultCallback resultCallback) {
+    public final void getViewOffsetTop(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, ZPlatformViewData zPlatformViewData, Function1 resultCallback) {
         // The callback travels inside the payload, so the offset is delivered only after an
         // observer of itemUpdates answers it.
         this.viewModel.itemUpdates.post(new UiPayload(zPSegmentType, zPlatformViewData, resultCallback));
@@ -71,8 +71,8 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     }
     
     @Override
-    public final void observeLiveData(ObservableState observableState, ResultCallback resultCallback) {
-        this.viewModel.liveDataObservers.post(new DateValue(observableState, resultCallback));
+    public final void observeLiveData(LiveData observableState, Function1 resultCallback) {
+        this.viewModel.liveDataObservers.post(new Pair(observableState, resultCallback));
     }
     
     @Override
@@ -105,7 +105,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     public final void scrollTo(int i, int i2, boolean z, String str) {
         // The position, offset and smooth flag are packed together, and the string travels as the
         // second element of the pair.
-        this.viewModel.scrollEvents.post(new DateValue(new UiPayload(Integer.valueOf(i), Integer.valueOf(i2), Boolean.valueOf(z)), str));
+        this.viewModel.scrollEvents.post(new Pair(new UiPayload(Integer.valueOf(i), Integer.valueOf(i2), Boolean.valueOf(z)), str));
     }
     
     @Override
@@ -115,7 +115,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     
     @Override
     public final void setExpanded(boolean z, boolean z2) {
-        this.viewModel.expandedState.post(new DateValue(Boolean.valueOf(z), Boolean.valueOf(z2)));
+        this.viewModel.expandedState.post(new Pair(Boolean.valueOf(z), Boolean.valueOf(z2)));
     }
     
     @Override
@@ -125,20 +125,20 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     
     @Override
     public final void triggerHapticFeedback(int i, int i2) {
-        this.viewModel.hapticFeedbackEvent.setValue(new DateValue(Integer.valueOf(i), Integer.valueOf(i2)));
+        this.viewModel.hapticFeedbackEvent.setValue(new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
     }
     
     @Override
     public final void updateHeaderItemUI(ZPlatformViewData zPlatformViewData) {
         // A single item is wrapped in a one-element list, so headerUpdates observers always
         // receive a list.
-        this.viewModel.headerUpdates.post(CollectionUtils2.listOf(new ZPlatformViewData[]{zPlatformViewData}));
+        this.viewModel.headerUpdates.post(CollectionsKt.listOf(new ZPlatformViewData[]{zPlatformViewData}));
     }
     
     @Override
     public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, ZPlatformViewData zPlatformViewData) {
         // Same as the list overload, but with a one-element list.
-        this.viewModel.updateSegmentItems(zPSegmentType, CollectionUtils2.listOf(new ZPlatformViewData[]{zPlatformViewData}));
+        this.viewModel.updateSegmentItems(zPSegmentType, CollectionsKt.listOf(new ZPlatformViewData[]{zPlatformViewData}));
     }
     
     @Override

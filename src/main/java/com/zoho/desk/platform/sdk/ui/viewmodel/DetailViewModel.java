@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.ZPlatformDetailDataBridge;
@@ -14,10 +17,7 @@ import com.zoho.desk.platform.sdk.util.SdkProviderHolder;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ResultCallback;
-import unnamed.DateValue;
 import unnamed.EventStream;
-import unnamed.Action0;
 
 /**
  * Bound to a binder taken from a shared cache; every bridge call is skipped, or returns null,
@@ -54,21 +54,21 @@ public final class DetailViewModel extends BaseViewModel implements ZPlatformDet
         setBaseDataBridge(this.bridge);
     }
     @Override
-    public final void getZPlatformHeaderData(ResultCallback resultCallback, ResultCallback resultCallback1) {
+    public final void getZPlatformHeaderData(Function1 resultCallback, Function1 resultCallback1) {
         ZPlatformDetailDataBridge zPlatformDetailDataBridge = this.bridge;
         if (zPlatformDetailDataBridge != null) {
             zPlatformDetailDataBridge.getZPlatformHeaderData(resultCallback, resultCallback1);
         }
     }
     @Override
-    public final void initialize(Bundle bundle, Action0 action0, ResultCallback resultCallback, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, ZPlatformOnNavigationHandler zPlatformOnNavigationHandler) {
+    public final void initialize(Bundle bundle, Function0 action0, Function1 resultCallback, ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler, ZPlatformOnNavigationHandler zPlatformOnNavigationHandler) {
         ZPlatformDetailDataBridge zPlatformDetailDataBridge = this.bridge;
         if (zPlatformDetailDataBridge != null) {
             zPlatformDetailDataBridge.initialize(bundle, action0, resultCallback, zPlatformOnDetailUIHandler, zPlatformOnNavigationHandler);
         }
     }
     @Override
-    public final DateValue onBackPressed() {
+    public final Pair onBackPressed() {
         ZPlatformInitialiseDataBridge zPlatformInitialiseDataBridge = this.bridge;
         if (zPlatformInitialiseDataBridge != null) {
             return zPlatformInitialiseDataBridge.onBackPressed();

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.SuccessLoadMore;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Posts the loaded list as SuccessLoadMore with the flag always false; the argument must be an
  * ArrayList.
  */
-public final class EditListDataLambda extends LambdaBase implements ResultCallback {
+public final class EditListDataLambda extends Lambda implements Function1 {
     public final EditListViewModel viewModel;
     public EditListDataLambda(EditListViewModel editListViewModel) {
         super(1);

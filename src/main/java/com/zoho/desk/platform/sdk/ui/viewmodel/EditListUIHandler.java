@@ -1,5 +1,10 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -11,13 +16,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import java.util.List;
 
-import unnamed.ResultCallback;
-import unnamed.DateValue;
 import unnamed.DescriptorProvider;
-import unnamed.ObservableState;
 import unnamed.UiPayload;
-import unnamed.CollectionUtils2;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Maps edit-list binder requests onto EditListViewModel streams for the screen to observe.
@@ -40,7 +40,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     
     @Override
     public final Vibrator getVibrator(Integer num) {
-        ResultCallback resultCallback = this.viewModel.vibratorProvider;
+        Function1 resultCallback = this.viewModel.vibratorProvider;
         if (resultCallback != null) {
             return (Vibrator) resultCallback.invoke(num);
         }
@@ -49,7 +49,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     
     @Override
     public final DescriptorProvider getViewModelScope() {
-        return ViewModelScopeProvider.scopeOf(this.viewModel);
+        return ViewModelKt.getViewModelScope(this.viewModel);
     }
     
     @Override
@@ -58,8 +58,8 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     }
     
     @Override
-    public final void observeLiveData(ObservableState observableState, ResultCallback resultCallback) {
-        this.viewModel.liveDataObservers.post(new DateValue(observableState, resultCallback));
+    public final void observeLiveData(LiveData observableState, Function1 resultCallback) {
+        this.viewModel.liveDataObservers.post(new Pair(observableState, resultCallback));
     }
     
     @Override
@@ -85,7 +85,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     @Override
     public final void requestFocusListItemUI(String str, String str2) {
         // A focus request for a list item is sent as a (string, string) pair on scrollEvents.
-        this.viewModel.scrollEvents.post(new DateValue(str, str2));
+        this.viewModel.scrollEvents.post(new Pair(str, str2));
     }
     
     @Override
@@ -97,7 +97,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     public final void scrollToPosition(int i, boolean z) {
         // A scroll request goes out on removeEvents as a (position, flag) pair; observers of that
         // stream must treat such a pair as a scroll.
-        this.viewModel.removeEvents.post(new DateValue(Integer.valueOf(i), Boolean.valueOf(z)));
+        this.viewModel.removeEvents.post(new Pair(Integer.valueOf(i), Boolean.valueOf(z)));
     }
     
     @Override
@@ -112,30 +112,30 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     
     @Override
     public final void triggerHapticFeedback(int i, int i2) {
-        this.viewModel.hapticFeedbackEvent.setValue(new DateValue(Integer.valueOf(i), Integer.valueOf(i2)));
+        this.viewModel.hapticFeedbackEvent.setValue(new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
     }
     
     @Override
     public final void updateData(ZPlatformContentPatternData zPlatformContentPatternData) {
         // The second element of the pair is always null for data updates.
-        this.viewModel.insertEvents.post(new DateValue(zPlatformContentPatternData, null));
+        this.viewModel.insertEvents.post(new Pair(zPlatformContentPatternData, null));
     }
     
     @Override
     public final void updateListItemUI(String str, ZPlatformViewData zPlatformViewData) {
-        this.viewModel.dataUpdateEvents.post(new DateValue(str, zPlatformViewData));
+        this.viewModel.dataUpdateEvents.post(new Pair(str, zPlatformViewData));
     }
     
     @Override
     public final void updateListItemVisibility(ZPlatformContentPatternData zPlatformContentPatternData, boolean z) {
         // A single item is wrapped in a one-element list, so updateEvents always carries a (list,
         // visible) pair.
-        this.viewModel.updateEvents.post(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{zPlatformContentPatternData}), Boolean.valueOf(z)));
+        this.viewModel.updateEvents.post(new Pair(CollectionsKt.listOf(new ZPlatformContentPatternData[]{zPlatformContentPatternData}), Boolean.valueOf(z)));
     }
     
     @Override
     public final void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, ZPlatformViewData zPlatformViewData) {
-        this.viewModel.updateSegmentItems(zPSegmentType, CollectionUtils2.listOf(new ZPlatformViewData[]{zPlatformViewData}));
+        this.viewModel.updateSegmentItems(zPSegmentType, CollectionsKt.listOf(new ZPlatformViewData[]{zPlatformViewData}));
     }
     
     @Override
@@ -145,6 +145,6 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     
     @Override
     public final void updateListItemVisibility(List list, boolean z) {
-        this.viewModel.updateEvents.post(new DateValue(list, Boolean.valueOf(z)));
+        this.viewModel.updateEvents.post(new Pair(list, Boolean.valueOf(z)));
     }
 }

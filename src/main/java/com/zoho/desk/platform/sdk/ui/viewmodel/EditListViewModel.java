@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.ZPlatformEditListDataBridge;
@@ -10,10 +13,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action0;
-import unnamed.DateValue;
 import unnamed.EventChannel;
-import unnamed.ResultCallback;
 
 /**
  * View model for an editable list that forwards every data-bridge call to the bridge field, so the
@@ -54,7 +54,7 @@ public final class EditListViewModel extends BaseViewModel implements ZPlatformE
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState, Action0 continuation, ResultCallback onSuccess, ZPlatformOnEditListUIHandler uiEvents, ZPlatformOnNavigationHandler uiNavigationEvents) {
+    public void initialize(Bundle savedInstanceState, Function0 continuation, Function1 onSuccess, ZPlatformOnEditListUIHandler uiEvents, ZPlatformOnNavigationHandler uiNavigationEvents) {
         // Read once into a local so a concurrent reset of the bridge cannot cause a null
         // dereference between the check and the call.
         ZPlatformEditListDataBridge zPlatformEditListDataBridge = bridge;
@@ -64,7 +64,7 @@ public final class EditListViewModel extends BaseViewModel implements ZPlatformE
     }
 
     @Override
-    public void getZPlatformEditListData(ResultCallback onSuccess, ResultCallback onFailure) {
+    public void getZPlatformEditListData(Function1 onSuccess, Function1 onFailure) {
         ZPlatformEditListDataBridge zPlatformEditListDataBridge = bridge;
         if (zPlatformEditListDataBridge != null) {
             zPlatformEditListDataBridge.getZPlatformEditListData(onSuccess, onFailure);
@@ -72,7 +72,7 @@ public final class EditListViewModel extends BaseViewModel implements ZPlatformE
     }
 
     @Override
-    public boolean getZPlatformListHeaderData(ResultCallback onSuccess, ResultCallback onFailure) {
+    public boolean getZPlatformListHeaderData(Function1 onSuccess, Function1 onFailure) {
         ZPlatformEditListDataBridge zPlatformEditListDataBridge = bridge;
         if (zPlatformEditListDataBridge != null) {
             return zPlatformEditListDataBridge.getZPlatformListHeaderData(onSuccess, onFailure);
@@ -101,7 +101,7 @@ public final class EditListViewModel extends BaseViewModel implements ZPlatformE
     }
 
     @Override
-    public DateValue onBackPressed() {
+    public Pair onBackPressed() {
         ZPlatformEditListDataBridge zPlatformEditListDataBridge = bridge;
         if (zPlatformEditListDataBridge != null) {
             return zPlatformEditListDataBridge.onBackPressed();

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.util.SuccessState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Success callback for a single content item; emits it as a SuccessState on the data events.
  */
-public final class ItemDataCallback extends LambdaBase implements ResultCallback {
+public final class ItemDataCallback extends Lambda implements Function1 {
 
     public final ListViewModel viewModel;
 

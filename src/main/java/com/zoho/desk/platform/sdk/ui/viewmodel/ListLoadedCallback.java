@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.SuccessLoadMore;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Success callback for a list load that emits the loaded items as a SuccessLoadMore together with
  * the flag given at creation.
  */
-public final class ListLoadedCallback extends LambdaBase implements ResultCallback {
+public final class ListLoadedCallback extends Lambda implements Function1 {
 
     public final ListViewModel viewModel;
 

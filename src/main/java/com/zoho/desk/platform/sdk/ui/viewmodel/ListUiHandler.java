@@ -1,5 +1,10 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -12,13 +17,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
-import unnamed.DateValue;
 import unnamed.DescriptorProvider;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
 import unnamed.TripleValue;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Turns UI requests from the data bridge into events on the list view model's channels and
@@ -36,58 +36,58 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     public void insertData(ZPlatformContentPatternData data, int position) {
         // A single item is wrapped in a one-element list so every insert event has the same
         // list-plus-position shape.
-        this.viewModel.insertEvents.emit(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{data}), position));
+        this.viewModel.insertEvents.emit(new Pair(CollectionsKt.listOf(new ZPlatformContentPatternData[]{data}), position));
     }
 
     @Override
     public void updateData(ZPlatformContentPatternData zpItem, int updatePosition) {
-        this.viewModel.updateEvents.emit(new DateValue(zpItem, updatePosition));
+        this.viewModel.updateEvents.emit(new Pair(zpItem, updatePosition));
     }
 
     @Override
     public void updateData(ZPlatformContentPatternData oldData, ZPlatformViewData newData) {
         // The new view data is wrapped in a list to match the frame-keys overload on the same
         // channel.
-        this.viewModel.dataUpdateEvents.emit(new DateValue(oldData, CollectionUtils2.listOf(new ZPlatformViewData[]{newData})));
+        this.viewModel.dataUpdateEvents.emit(new Pair(oldData, CollectionsKt.listOf(new ZPlatformViewData[]{newData})));
     }
 
     @Override
     public void updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType segmentId, ZPlatformViewData zpItem) {
-        this.viewModel.updateSegmentItems(segmentId, CollectionUtils2.listOf(new ZPlatformViewData[]{zpItem}));
+        this.viewModel.updateSegmentItems(segmentId, CollectionsKt.listOf(new ZPlatformViewData[]{zpItem}));
     }
 
     @Override
     public void removeData(ZPlatformContentPatternData data) {
-        this.viewModel.removeEvents.emit(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{data}));
+        this.viewModel.removeEvents.emit(CollectionsKt.listOf(new ZPlatformContentPatternData[]{data}));
     }
 
     @Override
     public void insertData(ArrayList arrayList, int position) {
-        this.viewModel.insertEvents.emit(new DateValue(arrayList, position));
+        this.viewModel.insertEvents.emit(new Pair(arrayList, position));
     }
 
     @Override
     public void insertData(ArrayList arrayList) {
         // A null position in the pair marks an insert with no index given.
-        this.viewModel.insertEvents.emit(new DateValue(arrayList, null));
+        this.viewModel.insertEvents.emit(new Pair(arrayList, null));
     }
 
     @Override
     public void scrollToPosition(int position, boolean isSmoothScroll) {
         // Boxed into a pair of position and smooth flag; for example, (5, true) asks for a smooth
         // scroll to item 5.
-        this.viewModel.scrollEvents.emit(new DateValue(Integer.valueOf(position), Boolean.valueOf(isSmoothScroll)));
+        this.viewModel.scrollEvents.emit(new Pair(Integer.valueOf(position), Boolean.valueOf(isSmoothScroll)));
     }
 
     @Override
     public void insertData(ZPlatformContentPatternData data) {
-        this.viewModel.insertEvents.emit(new DateValue(CollectionUtils2.listOf(new ZPlatformContentPatternData[]{data}), null));
+        this.viewModel.insertEvents.emit(new Pair(CollectionsKt.listOf(new ZPlatformContentPatternData[]{data}), null));
     }
 
     @Override
     public void updateData(ZPlatformContentPatternData zpItem) {
         // A null position marks an update located by the item itself rather than by index.
-        this.viewModel.updateEvents.emit(new DateValue(zpItem, null));
+        this.viewModel.updateEvents.emit(new Pair(zpItem, null));
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public void updateData(ZPlatformContentPatternData zpItem, List frameKeys) {
-        this.viewModel.dataUpdateEvents.emit(new DateValue(zpItem, frameKeys));
+        this.viewModel.dataUpdateEvents.emit(new Pair(zpItem, frameKeys));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public Vibrator getVibrator(Integer effect) {
-        ResultCallback vibratorProvider = this.viewModel.vibratorProvider;
+        Function1 vibratorProvider = this.viewModel.vibratorProvider;
         if (vibratorProvider != null) {
             // The provider is expected to return a Vibrator for the given effect; a different type
             // throws.
@@ -183,17 +183,17 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public void triggerHapticFeedback(int hapticType, int hapticFeedback) {
-        this.viewModel.hapticFeedbackEvent.post(new DateValue(hapticType, hapticFeedback));
+        this.viewModel.hapticFeedbackEvent.post(new Pair(hapticType, hapticFeedback));
     }
 
     @Override
-    public void observeLiveData(ObservableState observableState, ResultCallback callback) {
-        this.viewModel.liveDataObservers.emit(new DateValue(observableState, callback));
+    public void observeLiveData(LiveData observableState, Function1 callback) {
+        this.viewModel.liveDataObservers.emit(new Pair(observableState, callback));
     }
 
     @Override
     public void setExpanded(boolean expanded, boolean animate) {
-        this.viewModel.expandedState.emit(new DateValue(expanded, animate));
+        this.viewModel.expandedState.emit(new Pair(expanded, animate));
     }
 
     @Override
@@ -204,6 +204,6 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     @Override
     public DescriptorProvider getViewModelScope() {
         // The scope is taken from the list view model, not from this handler.
-        return ViewModelScopeProvider.scopeOf(this.viewModel);
+        return ViewModelKt.getViewModelScope(this.viewModel);
     }
 }

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil;
@@ -11,11 +15,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action0;
-import unnamed.DateValue;
 import unnamed.EventChannel;
-import unnamed.MutableObservableState;
-import unnamed.ResultCallback;
 
 /**
  * List view model that remembers the last search query and forwards data-bridge calls to
@@ -43,9 +43,9 @@ public final class ListViewModel extends BaseViewModel implements ZPlatformListD
     /**
      * Set to true by the handler's clearData.
      */
-    public final MutableObservableState loadingState = new MutableObservableState();
+    public final MutableLiveData loadingState = new MutableLiveData();
 
-    public final MutableObservableState loadMoreState = new MutableObservableState();
+    public final MutableLiveData loadMoreState = new MutableLiveData();
 
     /**
      * Built in the constructor with this instance so its events land on these channels.
@@ -68,7 +68,7 @@ public final class ListViewModel extends BaseViewModel implements ZPlatformListD
     }
 
     @Override
-    public void initialize(Bundle savedInstanceState, Action0 continuation, ResultCallback onSuccess, ZPlatformOnListUIHandler uiEvents, ZPlatformOnNavigationHandler uiNavigationEvents) {
+    public void initialize(Bundle savedInstanceState, Function0 continuation, Function1 onSuccess, ZPlatformOnListUIHandler uiEvents, ZPlatformOnNavigationHandler uiNavigationEvents) {
         ZPlatformListDataBridge zPlatformListDataBridge = listBridge;
         if (zPlatformListDataBridge != null) {
             zPlatformListDataBridge.initialize(savedInstanceState, continuation, onSuccess, uiEvents, uiNavigationEvents);
@@ -76,7 +76,7 @@ public final class ListViewModel extends BaseViewModel implements ZPlatformListD
     }
 
     @Override
-    public void getZPlatformListData(ResultCallback onSuccess, ResultCallback onFailure, String searchQuery, boolean isLoadMore) {
+    public void getZPlatformListData(Function1 onSuccess, Function1 onFailure, String searchQuery, boolean isLoadMore) {
         // Saved before the bridge check so the latest query is kept even without a bridge.
         this.query = searchQuery;
         ZPlatformListDataBridge zPlatformListDataBridge = listBridge;
@@ -102,7 +102,7 @@ public final class ListViewModel extends BaseViewModel implements ZPlatformListD
     }
 
     @Override
-    public boolean getZPlatformListHeaderData(ResultCallback onSuccess, ResultCallback onFailure) {
+    public boolean getZPlatformListHeaderData(Function1 onSuccess, Function1 onFailure) {
         ZPlatformListDataBridge zPlatformListDataBridge = listBridge;
         if (zPlatformListDataBridge != null) {
             return zPlatformListDataBridge.getZPlatformListHeaderData(onSuccess, onFailure);
@@ -120,7 +120,7 @@ public final class ListViewModel extends BaseViewModel implements ZPlatformListD
     }
 
     @Override
-    public DateValue onBackPressed() {
+    public Pair onBackPressed() {
        ZPlatformListDataBridge zPlatformListDataBridge = listBridge;
         if (zPlatformListDataBridge != null) {
             return zPlatformListDataBridge.onBackPressed();

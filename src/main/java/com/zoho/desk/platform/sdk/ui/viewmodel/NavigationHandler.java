@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
 
-import unnamed.DateValue;
 
 /**
  * Turns navigation requests from the binder into events on the view model, which the UI layer
@@ -40,12 +40,12 @@ public final class NavigationHandler implements ZPlatformOnNavigationHandler {
 
     @Override
     public final void setResult(String id, Bundle bundle) {
-        this.viewModel.setResultEvent.emit(new DateValue(id, bundle));
+        this.viewModel.setResultEvent.emit(new Pair(id, bundle));
     }
 
     @Override
     public final void setParentResult(String id, Bundle bundle) {
-        this.viewModel.setParentResultEvent.emit(new DateValue(id, bundle));
+        this.viewModel.setParentResultEvent.emit(new Pair(id, bundle));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class NavigationHandler implements ZPlatformOnNavigationHandler {
 
     @Override
     public final void setResultAndFinish(String id, Bundle bundle) {
-        this.viewModel.setResultAndFinishEvent.update(new DateValue(id, bundle));
+        this.viewModel.setResultAndFinishEvent.update(new Pair(id, bundle));
     }
 
     @Override

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * One-argument callback that forwards a ZPUIStateType to uiStateType; a value of another type
  * fails the cast.
  */
-public final class StateTypeHandler extends LambdaBase implements ResultCallback {
+public final class StateTypeHandler extends Lambda implements Function1 {
     public final BaseViewModel viewModel;
 
     public StateTypeHandler(BaseViewModel viewModel) {

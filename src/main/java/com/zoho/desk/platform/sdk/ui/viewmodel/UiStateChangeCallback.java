@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.util.ResultEvent;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Emits a reported UI state type as a ResultEvent; no flag is carried, unlike UiStateTypeCallback.
  */
-public final class UiStateChangeCallback extends LambdaBase implements ResultCallback {
+public final class UiStateChangeCallback extends Lambda implements Function1 {
 
     public final ListViewModel viewModel;
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.util.FailureState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Failure callback that emits a FailureState with the reported UI state type and the flag fixed at
  * construction.
  */
-public final class UiStateTypeCallback extends LambdaBase implements ResultCallback {
+public final class UiStateTypeCallback extends Lambda implements Function1 {
 
     public final ListViewModel viewModel;
 

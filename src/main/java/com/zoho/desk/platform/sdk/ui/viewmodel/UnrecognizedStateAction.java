@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Callback that marks the view model's UI state as UNRECOGNIZED when invoked with no argument.
  */
-public final class UnrecognizedStateAction extends LambdaBase implements Action0 {
+public final class UnrecognizedStateAction extends Lambda implements Function0 {
     public final BaseViewModel viewModel;
 
     public UnrecognizedStateAction(BaseViewModel viewModel) {

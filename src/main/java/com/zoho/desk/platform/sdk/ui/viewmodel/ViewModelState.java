@@ -1,10 +1,11 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
+
 
 /**
  * View model holding a single mutable message string.
  */
-public final class ViewModelState extends ViewModelBase {
+public final class ViewModelState extends ViewModel {
     public String message;
 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Runs when a suggestion action fires: closes the dropdown, clears the field, then reports the
  * action.
  */
-public final class ActionHandler extends LambdaBase implements SuspendFunction2 {
+public final class ActionHandler extends Lambda implements Function2 {
     public final AutoCompleteInputView view;
 
     public ActionHandler(AutoCompleteInputView autoCompleteInputView) {
@@ -30,7 +30,7 @@ public final class ActionHandler extends LambdaBase implements SuspendFunction2 
         // see an empty field.
         autoCompleteInputView.dismissDropDown();
         autoCompleteInputView.setText("");
-        SuspendFunction2 suspendFunction2 = autoCompleteInputView.viewConfig.onAction;
+        Function2 suspendFunction2 = autoCompleteInputView.viewConfig.onAction;
         if (suspendFunction2 != null) {
             // The configured handler is called first, then the list bridge, when either is
             // present.

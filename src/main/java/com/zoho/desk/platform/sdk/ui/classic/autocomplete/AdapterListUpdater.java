@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter;
 
@@ -7,14 +9,12 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that receives a freshly fetched suggestion list and copies it into the view's adapter,
  * redrawing only when something visible changed.
  */
-public final class AdapterListUpdater extends LambdaBase implements ResultCallback {
+public final class AdapterListUpdater extends Lambda implements Function1 {
     public final AutoCompleteInputView view;
 
     public AdapterListUpdater(AutoCompleteInputView autoCompleteInputView) {

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import androidx.lifecycle.LiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -15,11 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils2;
 import unnamed.DescriptorProvider;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
 
 /**
  * List UI handler for the autocomplete field; only the data calls touch the suggestion adapter,
@@ -70,7 +70,7 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
         AutoSuggestionAdapter autoSuggestionAdapter = this.view.adapter;
         if (autoSuggestionAdapter != null) {
             // Appending at items.size() keeps the existing order and adds the new entry last.
-            ArrayList arrayListOf = CollectionUtils2.toArrayList(new ZPlatformContentPatternData[]{zPlatformContentPatternData});
+            ArrayList arrayListOf = CollectionsKt.arrayListOf(new ZPlatformContentPatternData[]{zPlatformContentPatternData});
             autoSuggestionAdapter.items.addAll(autoSuggestionAdapter.items.size(), arrayListOf);
             autoSuggestionAdapter.notifyDataSetChanged();
         }
@@ -81,7 +81,7 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
     }
 
     @Override
-    public final void observeLiveData(ObservableState observableState, ResultCallback resultCallback) {
+    public final void observeLiveData(LiveData observableState, Function1 resultCallback) {
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
         if (autoSuggestionAdapter != null) {
             // Wrapped in a single-element list so one removal path serves both removeData
             // overloads.
-            autoSuggestionAdapter.removeItems(CollectionUtils2.toArrayList(new ZPlatformContentPatternData[]{zPlatformContentPatternData}));
+            autoSuggestionAdapter.removeItems(CollectionsKt.arrayListOf(new ZPlatformContentPatternData[]{zPlatformContentPatternData}));
         }
     }
 
@@ -147,7 +147,7 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Checks.areEqual(((ZPlatformContentPatternData) next).getUniqueId(), zPlatformContentPatternData.getUniqueId())) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) next).getUniqueId(), zPlatformContentPatternData.getUniqueId())) {
                         obj = next;
                         break;
                     }
@@ -188,7 +188,7 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
     public final void insertData(ZPlatformContentPatternData zPlatformContentPatternData, int i) {
         AutoSuggestionAdapter autoSuggestionAdapter = this.view.adapter;
         if (autoSuggestionAdapter != null) {
-            ArrayList arrayListOf = CollectionUtils2.toArrayList(new ZPlatformContentPatternData[]{zPlatformContentPatternData});
+            ArrayList arrayListOf = CollectionsKt.arrayListOf(new ZPlatformContentPatternData[]{zPlatformContentPatternData});
             // The index must be within 0..size, or ArrayList throws IndexOutOfBoundsException.
             autoSuggestionAdapter.items.addAll(i, arrayListOf);
             autoSuggestionAdapter.notifyDataSetChanged();

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shared, stateless callback for the empty-state report of a list fetch; it accepts the state type
  * and ignores it.
  */
-public final class EmptyStateHandler extends LambdaBase implements ResultCallback {
+public final class EmptyStateHandler extends Lambda implements Function1 {
     public static final EmptyStateHandler INSTANCE = new EmptyStateHandler();
 
     public EmptyStateHandler() {

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shared, stateless callback passed to initialize for UI state reports; the state is accepted and
  * ignored.
  */
-public final class IdleStateHandler extends LambdaBase implements ResultCallback {
+public final class IdleStateHandler extends Lambda implements Function1 {
     public static final IdleStateHandler INSTANCE = new IdleStateHandler();
 
     public IdleStateHandler() {

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies a resolved item style to the view, using the item and data captured at
  * bind time.
  */
-public final class ItemStyleApplier extends LambdaBase implements ResultCallback {
+public final class ItemStyleApplier extends Lambda implements Function1 {
     public final AutoCompleteInputView view;
     public final ZPlatformUIProto.ZPItem item;
     public final ZPlatformViewData viewData;

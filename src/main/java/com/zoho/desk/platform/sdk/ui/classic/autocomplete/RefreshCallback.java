@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Refresh hook given to the list bridge; it refetches the full, unfiltered suggestion list.
  */
-public final class RefreshCallback extends LambdaBase implements Action0 {
+public final class RefreshCallback extends Lambda implements Function0 {
     public final AutoCompleteInputView view;
 
     public RefreshCallback(AutoCompleteInputView autoCompleteInputView) {

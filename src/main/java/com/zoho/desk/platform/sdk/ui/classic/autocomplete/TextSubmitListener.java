@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards a text submission to the input bridge, tagged with the input key and the item's key.
  */
-public final class TextSubmitListener extends LambdaBase implements ResultCallback {
+public final class TextSubmitListener extends Lambda implements Function1 {
     public final AutoCompleteInputView view;
     public final String inputKey;
 

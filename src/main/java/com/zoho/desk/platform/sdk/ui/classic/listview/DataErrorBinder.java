@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPlatformBaseDataBridge;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import java.util.ArrayList;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Asks the list's data bridge to bind error-state data for a fixed UI state. It returns null when
  * no bridge is attached.
  */
-public final class DataErrorBinder extends LambdaBase implements ResultCallback {
+public final class DataErrorBinder extends Lambda implements Function1 {
     public final ZPlatformUIProtoConstants.ZPUIStateType stateType;
     public final BaseListView listView;
 

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies an item style to the list view itself, using the view data that was captured when this
  * binder was created.
  */
-public final class ItemStyleBinder extends LambdaBase implements ResultCallback {
+public final class ItemStyleBinder extends Lambda implements Function1 {
     public final BaseListView listView;
     public final ZPlatformViewData viewData;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Zero-argument callback handed to the list data bridge on initialize; when invoked it rebuilds
  * the list from the view data captured at construction.
  */
-public final class ListDataCallback extends LambdaBase implements Action0 {
+public final class ListDataCallback extends Lambda implements Function0 {
     public final ListContainerView listView;
     public final ZPlatformViewData viewData;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * A deferred action that fills the chip list from the list data of the captured view data, using
  * the given key. Missing list data is passed on as null.
  */
-public final class ListDataRefresher extends LambdaBase implements Action0 {
+public final class ListDataRefresher extends Lambda implements Function0 {
     public final ChipListView chipListView;
     public final ZPlatformViewData viewData;
     public final String key;

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
 import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.ListItemAdapter;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Replaces the chip list's items with freshly loaded data and re-renders them. Position -1 is
  * passed to addItems for a full reload.
  */
-public final class ListDataUpdater extends LambdaBase implements ResultCallback {
+public final class ListDataUpdater extends Lambda implements Function1 {
     public final ChipListView chipListView;
 
     public ListDataUpdater(ChipListView chipListView) {

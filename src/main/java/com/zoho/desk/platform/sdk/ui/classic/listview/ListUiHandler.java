@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import androidx.lifecycle.LiveData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.View;
@@ -25,11 +29,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils2;
 import unnamed.DescriptorProvider;
-import unnamed.ObservableState;
-import unnamed.ResultCallback;
 
 /**
  * Handles list UI requests for a chip list. Many of the handler operations do nothing here. Every
@@ -78,7 +78,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     public final void insertData(@NotNull ZPlatformContentPatternData data) {
         ListItemAdapter listItemAdapter = this.chipListView.listAdapter;
         if (listItemAdapter != null) {
-            final ArrayList list = CollectionUtils2.arrayListOf(new ZPlatformContentPatternData[]{data});
+            final ArrayList list = CollectionsKt.arrayListOf(new ZPlatformContentPatternData[]{data});
             // Appends at the end: the item goes in at the current size, and the views are built
             // from that same index.
             final int size = listItemAdapter.items.size();
@@ -92,7 +92,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     }
 
     @Override
-    public final void observeLiveData(@NotNull ObservableState liveData, @NotNull ResultCallback observer) {
+    public final void observeLiveData(@NotNull LiveData liveData, @NotNull Function1 observer) {
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
                 if (!it2.hasNext()) {
                     i = -1;
                     break;
-                } else if (Checks.areEqual(((ZPlatformContentPatternData) it2.next()).getUniqueId(), zPlatformContentPatternData.getUniqueId())) {
+                } else if (Intrinsics.areEqual(((ZPlatformContentPatternData) it2.next()).getUniqueId(), zPlatformContentPatternData.getUniqueId())) {
                     break;
                 } else {
                     i++;
@@ -208,7 +208,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (Checks.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), oldData.getUniqueId())) {
+            } else if (Intrinsics.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), oldData.getUniqueId())) {
                 break;
             } else {
                 i++;
@@ -233,7 +233,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
                 navigationEntry = null;
             }
             if (navigationEntry != null) {
-                ResultCallback onDataUpdate = navigationEntry.onDataUpdate;
+                Function1 onDataUpdate = navigationEntry.onDataUpdate;
                 if (onDataUpdate != null) {
                     onDataUpdate.invoke(zPlatformViewData);
                 }
@@ -255,7 +255,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
             Object tag = view == null ? null : view.getTag();
             NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
             if (navigationEntry != null) {
-                ResultCallback onDataUpdate = navigationEntry.onDataUpdate;
+                Function1 onDataUpdate = navigationEntry.onDataUpdate;
                 if (onDataUpdate != null) {
                     onDataUpdate.invoke(zPlatformViewData);
                 }
@@ -271,7 +271,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     public final void insertData(@NotNull ZPlatformContentPatternData data, int i) {
         ListItemAdapter listItemAdapter = this.chipListView.listAdapter;
         if (listItemAdapter != null) {
-            final ArrayList list = CollectionUtils2.arrayListOf(new ZPlatformContentPatternData[]{data});
+            final ArrayList list = CollectionsKt.arrayListOf(new ZPlatformContentPatternData[]{data});
             // The index must be between 0 and the size inclusive, or addAll throws.
             listItemAdapter.items.addAll(i, list);
             listItemAdapter.addItems(list, i);
@@ -300,17 +300,17 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public final void updateSegmentItemUI(@NotNull ZPlatformUIProtoConstants.ZPSegmentType segmentType, @NotNull ZPlatformViewData data) {
-        updateSegmentItemUI(segmentType, CollectionUtils2.arrayListOf(new ZPlatformViewData[]{data}));
+        updateSegmentItemUI(segmentType, CollectionsKt.arrayListOf(new ZPlatformViewData[]{data}));
     }
 
     @Override
     public final void removeData(@NotNull ZPlatformContentPatternData data) {
-        removeData(CollectionUtils2.arrayListOf(new ZPlatformContentPatternData[]{data}));
+        removeData(CollectionsKt.arrayListOf(new ZPlatformContentPatternData[]{data}));
     }
 
     @Override
     public final void updateData(@NotNull ZPlatformContentPatternData data, @NotNull ZPlatformViewData viewData) {
-        updateData(data, CollectionUtils2.arrayListOf(new ZPlatformViewData[]{viewData}));
+        updateData(data, CollectionsKt.arrayListOf(new ZPlatformViewData[]{viewData}));
     }
 
     @Override
@@ -340,7 +340,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (Checks.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), data.getUniqueId())) {
+            } else if (Intrinsics.areEqual(((ZPlatformContentPatternData) it.next()).getUniqueId(), data.getUniqueId())) {
                 break;
             } else {
                 i++;

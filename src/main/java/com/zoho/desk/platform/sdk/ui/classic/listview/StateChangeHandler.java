@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Passes UI state changes from the data bridge on to the chip list's renderer.
  */
-public final class StateChangeHandler extends LambdaBase implements ResultCallback {
+public final class StateChangeHandler extends Lambda implements Function1 {
     public final ChipListView chipListView;
 
     public StateChangeHandler(ChipListView chipListView) {

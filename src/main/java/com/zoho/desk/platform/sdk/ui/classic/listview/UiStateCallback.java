@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * One-argument callback that forwards each UI state reported by the list data bridge to the
  * container view.
  */
-public final class UiStateCallback extends LambdaBase implements ResultCallback {
+public final class UiStateCallback extends Lambda implements Function1 {
     public final ListContainerView listView;
 
     public UiStateCallback(ListContainerView listContainerView) {

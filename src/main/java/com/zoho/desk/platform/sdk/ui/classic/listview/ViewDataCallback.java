@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * One-argument callback that binds received view data to the list view under the key fixed at
  * construction.
  */
-public final class ViewDataCallback extends LambdaBase implements ResultCallback {
+public final class ViewDataCallback extends Lambda implements Function1 {
     public final BaseListView listView;
     public final String key;
 

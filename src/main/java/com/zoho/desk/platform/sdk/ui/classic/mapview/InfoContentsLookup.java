@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
-import unnamed.LambdaBase;
 import unnamed.MarkerWrapper;
-import unnamed.SuspendFunction2;
 
 // Lambda extracted from MarkerInfoAdapter.getInfoContents
-public final class InfoContentsLookup extends LambdaBase implements SuspendFunction2 {
+public final class InfoContentsLookup extends Lambda implements Function2 {
     /**
      * Supplies the info contents view for one marker by asking the view factory to build it for
      * that marker's id.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
@@ -14,8 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
 
 /**
  * Builds a marker's info view from the map adapter's root item. It returns null when no adapter is
@@ -56,7 +56,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
                 break;
             }
             obj = it2.next();
-            if (Checks.equal(((ZPlatformUIProto.ZPItem) obj).getKey(), kind)) {
+            if (Intrinsics.areEqual(((ZPlatformUIProto.ZPItem) obj).getKey(), kind)) {
                 break;
             }
         }
@@ -64,7 +64,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
         // If no child of the root has a key equal to kind, the first child is used. If the root
         // has no children, nothing is bound and an empty layout is returned.
         if (zPItem2 == null) {
-            zPItem2 = (ZPlatformUIProto.ZPItem) CollectionUtils.getOrNull(0, zPItem.getItemsList());
+            zPItem2 = (ZPlatformUIProto.ZPItem) CollectionsKt.getOrNull(0, zPItem.getItemsList());
         }
         ArrayList<ZPlatformViewData> arrayListBindItems = null;
         if (zPItem2 != null) {
@@ -84,7 +84,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
                     break;
                 }
                 Object next = it3.next();
-                if (Checks.equal(((ZPlatformUIProto.ZPItem) next).getKey(), data.getPatternKey())) {
+                if (Intrinsics.areEqual(((ZPlatformUIProto.ZPItem) next).getKey(), data.getPatternKey())) {
                     obj2 = next;
                     break;
                 }
@@ -96,7 +96,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
         // back to its first child.
         if (zPItem3 == null) {
             List<ZPlatformUIProto.ZPItem> childItems = zPItem2 != null ? zPItem2.getItemsList() : null;
-            zPItem4 = childItems != null ? (ZPlatformUIProto.ZPItem) CollectionUtils.getOrNull(0, childItems) : null;
+            zPItem4 = childItems != null ? (ZPlatformUIProto.ZPItem) CollectionsKt.getOrNull(0, childItems) : null;
         }
         ZPlatformUIProto.ZPItem it4 = zPItem4;
         if (it4 != null) {

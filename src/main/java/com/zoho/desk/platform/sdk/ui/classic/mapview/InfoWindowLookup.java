@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
-import unnamed.LambdaBase;
 import unnamed.MarkerWrapper;
-import unnamed.SuspendFunction2;
 
 // Lambda extracted from MarkerInfoAdapter.getInfoWindow
-public final class InfoWindowLookup extends LambdaBase implements SuspendFunction2 {
+public final class InfoWindowLookup extends Lambda implements Function2 {
     /**
      * Supplies the info window view for one marker. It builds it the same way as
      * InfoContentsLookup, through the factory and the marker's id.

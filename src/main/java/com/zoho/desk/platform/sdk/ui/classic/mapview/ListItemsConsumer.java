@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapAdapter;
 
@@ -8,14 +10,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Adds every item in the received list to the container's adapter, in order. If the container has
  * no adapter the items are skipped.
  */
-public final class ListItemsConsumer extends LambdaBase implements ResultCallback {
+public final class ListItemsConsumer extends Lambda implements Function1 {
     public final MapContainerView owner;
 
     public ListItemsConsumer(MapContainerView mapView) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Receives view data and forwards it, together with the stored item id, to bindData.
  */
-public final class MapDataBinder extends LambdaBase implements ResultCallback {
+public final class MapDataBinder extends Lambda implements Function1 {
     public final MapContainerView containerView;
     public final String itemId;
 

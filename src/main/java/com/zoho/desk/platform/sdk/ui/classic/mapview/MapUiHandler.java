@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -20,21 +24,17 @@ import java.util.List;
 
 import unnamed.CameraUpdate;
 import unnamed.CameraUpdates;
-import unnamed.Checks;
 import unnamed.DescriptorProvider;
 import unnamed.ErrorLogger;
 import unnamed.HolderAdapter;
 import unnamed.MapDelegateWrapper;
 import unnamed.MarkerDelegate;
 import unnamed.MarkerWrapper;
-import unnamed.ObservableState;
 import unnamed.OverlayDelegate;
 import unnamed.OverlayWrapper;
 import unnamed.ParcelHelper;
 import unnamed.RemoteInterfaceProxy;
-import unnamed.ResultCallback;
 import unnamed.StateChecks;
-import unnamed.SuspendFunction2;
 import unnamed.ViewWrapper;
 
 /**
@@ -197,7 +197,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
     }
 
     @Override
-    public final void observeLiveData(ObservableState observableState, ResultCallback resultCallback) {
+    public final void observeLiveData(LiveData observableState, Function1 resultCallback) {
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
                     break;
                 } else {
                     match = it.next();
-                    if (Checks.areEqual(((MarkerWrapper) match).getId(), markerId)) {
+                    if (Intrinsics.areEqual(((MarkerWrapper) match).getId(), markerId)) {
                         break;
                     }
                 }
@@ -289,7 +289,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
      * animated or not.
      */
     @Override
-    public final void zoomToBound(int padding, boolean animate, int count, SuspendFunction2 getCoordinate) {
+    public final void zoomToBound(int padding, boolean animate, int count, Function2 getCoordinate) {
         ArrayList<ZPlatformViewData.Coordinate> arrayList = new ArrayList<>();
         for (int index = 0; index < count; index++) {
             ZPlatformViewData.Coordinate.CoordinateBuilder coordinateBuilder = new ZPlatformViewData.Coordinate.CoordinateBuilder();

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPlatformMapDataBridge;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -10,15 +13,12 @@ import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapAdapter;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Runs when the data bridge initializes: it rebuilds the map view, its adapter and its initial
  * items.
  */
-public final class MapViewInitializer extends LambdaBase implements Action0 {
+public final class MapViewInitializer extends Lambda implements Function0 {
     public final MapContainerView containerView;
     public final ZPlatformViewData viewData;
 
@@ -60,7 +60,7 @@ public final class MapViewInitializer extends LambdaBase implements Action0 {
             mapView.onStart();
             mapView.onResume();
             // onMapCreated fires after resume and before the info window adapter is set.
-            ResultCallback onMapCreated = mapContainerView.itemConfig.onMapCreated;
+            Function1 onMapCreated = mapContainerView.itemConfig.onMapCreated;
             if (onMapCreated != null) {
                 onMapCreated.invoke(mapView);
             }

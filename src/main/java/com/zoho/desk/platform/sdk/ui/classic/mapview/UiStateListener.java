@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Single-argument callback handed to the bridge; it ignores its argument.
  */
-public final class UiStateListener extends LambdaBase implements ResultCallback {
+public final class UiStateListener extends Lambda implements Function1 {
     public final MapContainerView containerView;
 
     public UiStateListener(MapContainerView mapContainerView) {

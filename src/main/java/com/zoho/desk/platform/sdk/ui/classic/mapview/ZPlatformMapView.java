@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -14,8 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionUtils2;
-import unnamed.Checks;
 import unnamed.ErrorReporter;
 import unnamed.MapAccessory;
 import unnamed.AccessoryOptions;
@@ -108,7 +108,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         if (list != null) {
             list.add(overlayOptions);
         } else {
-            this.pendingOverlays.put(key, CollectionUtils2.listOf(overlayOptions));
+            this.pendingOverlays.put(key, CollectionsKt.listOf(overlayOptions));
         }
     }
 
@@ -159,7 +159,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map = this.googleMap;
         if (map == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings2 = map.getUiSettings();
@@ -174,7 +174,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map2 = this.googleMap;
         if (map2 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings3 = map2.getUiSettings();
@@ -189,7 +189,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map3 = this.googleMap;
         if (map3 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings4 = map3.getUiSettings();
@@ -204,7 +204,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map4 = this.googleMap;
         if (map4 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings5 = map4.getUiSettings();
@@ -219,7 +219,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map5 = this.googleMap;
         if (map5 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings6 = map5.getUiSettings();
@@ -234,7 +234,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map6 = this.googleMap;
         if (map6 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings7 = map6.getUiSettings();
@@ -249,7 +249,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map7 = this.googleMap;
         if (map7 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         MapUiSettings uiSettings8 = map7.getUiSettings();
@@ -264,7 +264,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         }
         MapDelegateWrapper map8 = this.googleMap;
         if (map8 == null) {
-            Checks.requireInitialized("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         try {
@@ -373,7 +373,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
                     break;
                 }
                 contentPatternData = it.next();
-                if (Checks.equal(((ZPlatformContentPatternData) contentPatternData).getUniqueId(), id)) {
+                if (Intrinsics.areEqual(((ZPlatformContentPatternData) contentPatternData).getUniqueId(), id)) {
                     break;
                 }
             }

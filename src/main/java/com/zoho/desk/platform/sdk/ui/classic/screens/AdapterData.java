@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.fragments.ListItemBindFunction;
 import com.zoho.desk.platform.sdk.ui.fragments.ListRenderedListener;
 import com.zoho.desk.platform.sdk.ui.fragments.SectionItemBindFunction;
 
-import unnamed.Checks;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Holds the callbacks and the component listener a list adapter is built from.
@@ -17,9 +17,9 @@ import unnamed.SuspendFunction2;
  * the component events.
  */
 public final class AdapterData {
-    public final SuspendFunction2 getItems;
-    public final SuspendFunction2 getSectionItems;
-    public final ResultCallback onLayoutRendered;
+    public final Function2 getItems;
+    public final Function2 getSectionItems;
+    public final Function1 onLayoutRendered;
     public final ClassicComponentState componentListener;
 
     /**
@@ -35,7 +35,7 @@ public final class AdapterData {
     }
 
     /**
-     * Equality compares all four fields in declaration order using Checks.areEqual.
+     * Equality compares all four fields in declaration order using Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -46,16 +46,16 @@ public final class AdapterData {
             return false;
         }
         AdapterData other = (AdapterData) o;
-        if (!Checks.areEqual(getItems, other.getItems)) {
+        if (!Intrinsics.areEqual(getItems, other.getItems)) {
             return false;
         }
-        if (!Checks.areEqual(getSectionItems, other.getSectionItems)) {
+        if (!Intrinsics.areEqual(getSectionItems, other.getSectionItems)) {
             return false;
         }
-        if (!Checks.areEqual(onLayoutRendered, other.onLayoutRendered)) {
+        if (!Intrinsics.areEqual(onLayoutRendered, other.onLayoutRendered)) {
             return false;
         }
-        if (!Checks.areEqual(componentListener, other.componentListener)) {
+        if (!Intrinsics.areEqual(componentListener, other.componentListener)) {
             return false;
         }
         return true;

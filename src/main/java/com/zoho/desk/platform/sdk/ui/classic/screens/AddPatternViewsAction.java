@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -8,15 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.customviews.ClassicCustomView;
 
 import kotlin.Unit;
 
-import unnamed.CollectionUtils2;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Builds one holder per content item in screen.holders, keyed by unique id, and binds each one in
  * list order.
  */
-public final class AddPatternViewsAction extends LambdaBase implements ResultCallback {
+public final class AddPatternViewsAction extends Lambda implements Function1 {
     public final PatternScreen screen;
     public AddPatternViewsAction(PatternScreen screen) {
         super(1);
@@ -32,7 +32,7 @@ public final class AddPatternViewsAction extends LambdaBase implements ResultCal
             // The index only goes negative if it overflows int, which raises an error rather than
             // letting it wrap around.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ZPlatformContentPatternData data = (ZPlatformContentPatternData) item;

@@ -1,10 +1,10 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
-import unnamed.Checks;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Holds what a detail view needs to provide its items and report rendering.
@@ -14,15 +14,15 @@ import unnamed.SuspendFunction2;
  * componentListener receives the component events.
  */
 public final class DetailAdapterData {
-    public final SuspendFunction2 getDetailItems;
-    public final ResultCallback onLayoutRendered;
+    public final Function2 getDetailItems;
+    public final Function1 onLayoutRendered;
     public final ClassicComponentState componentListener;
 
     /**
      * Stores the three values as given without any null check, though hashCode dereferences all of
      * them and would throw on a null field.
      */
-    public DetailAdapterData(SuspendFunction2 getDetailItems, ResultCallback onLayoutRendered,
+    public DetailAdapterData(Function2 getDetailItems, Function1 onLayoutRendered,
             ClassicComponentState componentListener) {
         this.getDetailItems = getDetailItems;
         this.onLayoutRendered = onLayoutRendered;
@@ -30,7 +30,7 @@ public final class DetailAdapterData {
     }
 
     /**
-     * Two instances are equal only when all three fields compare equal via Checks.areEqual, so
+     * Two instances are equal only when all three fields compare equal via Intrinsics.areEqual, so
      * callbacks count as equal only if their own equals says so.
      */
     @Override
@@ -42,13 +42,13 @@ public final class DetailAdapterData {
             return false;
         }
         DetailAdapterData other = (DetailAdapterData) o;
-        if (!Checks.areEqual(getDetailItems, other.getDetailItems)) {
+        if (!Intrinsics.areEqual(getDetailItems, other.getDetailItems)) {
             return false;
         }
-        if (!Checks.areEqual(onLayoutRendered, other.onLayoutRendered)) {
+        if (!Intrinsics.areEqual(onLayoutRendered, other.onLayoutRendered)) {
             return false;
         }
-        if (!Checks.areEqual(componentListener, other.componentListener)) {
+        if (!Intrinsics.areEqual(componentListener, other.componentListener)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies a fixed item list to renderers that take a no-argument source.
  */
-public final class ItemsSupplier extends LambdaBase implements Action0 {
+public final class ItemsSupplier extends Lambda implements Function0 {
     public final ArrayList items;
     public ItemsSupplier(ArrayList items) {
         super(0);

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 
 import java.util.ArrayList;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Looks up the primary segment's view data for one pattern key and passes it through the screen's
  * primary data binder together with the bound pattern data.
  */
-public final class PatternLookupAction extends LambdaBase implements ResultCallback {
+public final class PatternLookupAction extends Lambda implements Function1 {
     public final PatternScreen screen;
     public final ZPlatformContentPatternData patternData;
 

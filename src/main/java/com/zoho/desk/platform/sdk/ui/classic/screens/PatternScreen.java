@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,8 +19,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import unnamed.ArrayIterator;
-import unnamed.Checks;
-import unnamed.ResultCallback;
 
 /**
  * The holders list holds content data in display order, not view holders; bindPattern reads the
@@ -43,10 +43,10 @@ public final class PatternScreen {
      * otherwise it clears the container and binds again.
      */
     public static void updatePattern(PatternSegmentHolder holder, int position, ZPlatformContentPatternData data) {
-        if (!Checks.areEqual(holder.patternKey, data.getPatternKey()) && holder.container.getChildCount() > 0) {
+        if (!Intrinsics.areEqual(holder.patternKey, data.getPatternKey()) && holder.container.getChildCount() > 0) {
             holder.container.removeAllViews();
         }
-        if (Checks.areEqual(holder.patternKey, data.getPatternKey()) && holder.container.getChildCount() > 0) {
+        if (Intrinsics.areEqual(holder.patternKey, data.getPatternKey()) && holder.container.getChildCount() > 0) {
             // This cannot be true inside the enclosing check, which already requires at least one
             // child.
             if (holder.container.getChildCount() < 1) {
@@ -92,7 +92,7 @@ public final class PatternScreen {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    ResultCallback onUpdateFromApp = entry.onUpdateFromApp;
+                                    Function1 onUpdateFromApp = entry.onUpdateFromApp;
                                     if (onUpdateFromApp != null) {
                                         onUpdateFromApp.invoke(viewData);
                                     }
@@ -138,7 +138,7 @@ public final class PatternScreen {
                         view = null;
                     }
                     if (view != null) {
-                        ResultCallback onUpdateFromApp = view.onUpdateFromApp;
+                        Function1 onUpdateFromApp = view.onUpdateFromApp;
                         if (onUpdateFromApp != null) {
                             onUpdateFromApp.invoke(viewData);
                         }

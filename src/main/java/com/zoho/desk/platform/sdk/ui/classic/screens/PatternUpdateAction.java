@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 
 import java.util.ArrayList;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Builds the section items of a pattern from the segment of a screen.
@@ -17,7 +17,7 @@ import unnamed.LambdaBase;
  * @property screen The screen where this action is invoked
  * @property patternData The pattern whose section items are built
  */
-public final class PatternUpdateAction extends LambdaBase implements Action0 {
+public final class PatternUpdateAction extends Lambda implements Function0 {
     public final PatternScreen screen;
     public final ZPlatformContentPatternData patternData;
 

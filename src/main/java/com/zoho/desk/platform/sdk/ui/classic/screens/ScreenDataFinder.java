@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Lookup callback that maps a key to the first ZPlatformViewData in the captured list whose key
  * equals it.
  */
-public final class ScreenDataFinder extends LambdaBase implements ResultCallback {
+public final class ScreenDataFinder extends Lambda implements Function1 {
     public final ArrayList $this_screenDataFinder;
 
     public ScreenDataFinder(ArrayList arrayList) {
@@ -34,7 +34,7 @@ public final class ScreenDataFinder extends LambdaBase implements ResultCallback
             obj = it.next();
             // Every element is cast to ZPlatformViewData, so a list holding another type fails
             // here. Duplicate keys resolve to the earliest entry.
-            if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), str)) {
+            if (Intrinsics.areEqual(((ZPlatformViewData) obj).getKey(), str)) {
                 break;
             }
         }

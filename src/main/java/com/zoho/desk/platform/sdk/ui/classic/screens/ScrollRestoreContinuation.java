@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.ViewTreeObserver;
 
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
@@ -8,10 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Scrolls a [SavedScrollView] to the given vertical offset, removes the global layout listener
@@ -22,7 +22,7 @@ import unnamed.SuspendLambda;
  * @param observer The [ViewTreeObserver] the listener was registered on.
  * @param listener The global layout listener to remove.
  */
-public final class ScrollRestoreContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ScrollRestoreContinuation extends SuspendLambda implements Function2 {
     public final SavedScrollView scrollView;
     public final int scrollY;
     public final ViewTreeObserver observer;
@@ -51,7 +51,7 @@ public final class ScrollRestoreContinuation extends SuspendLambda implements Su
     @Override
     public final Object invokeSuspend(Object result) {
         // The suspended marker is read but unused because this body never suspends.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Scrolls before removing the listener and revealing the view.
         scrollView.scrollTo(0, scrollY);

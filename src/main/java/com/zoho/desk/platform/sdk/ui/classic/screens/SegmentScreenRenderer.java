@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseActivity;
-import unnamed.Checks;
 import unnamed.ClickDispatcher;
 import unnamed.ExtendedMarginParams;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 import unnamed.SupportActionBar;
 import unnamed.ToolbarLayoutParams;
 
@@ -141,7 +141,7 @@ public abstract class SegmentScreenRenderer {
                 if (leftBarButton != null) {
                     ZPlatformViewData leftData = null;
                     for (Object viewData : viewDataList) {
-                        if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(), leftBarButton.getKey())) {
+                        if (Intrinsics.areEqual(((ZPlatformViewData) viewData).getKey(), leftBarButton.getKey())) {
                             leftData = (ZPlatformViewData) viewData;
                             break;
                         }
@@ -196,7 +196,7 @@ public abstract class SegmentScreenRenderer {
                 if (title != null) {
                     ZPlatformViewData titleData = null;
                     for (Object viewData : viewDataList) {
-                        if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(), title.getKey())) {
+                        if (Intrinsics.areEqual(((ZPlatformViewData) viewData).getKey(), title.getKey())) {
                             titleData = (ZPlatformViewData) viewData;
                             break;
                         }
@@ -270,7 +270,7 @@ public abstract class SegmentScreenRenderer {
     }
 
     public static final void bindSegment(FrameLayout layout, ZPlatformUIProto.ZPSegment segment,
-            ResultCallback onBind, ClassicComponentState componentState) {
+            Function1 onBind, ClassicComponentState componentState) {
         // The enum name of the segment type becomes the bind kind passed to the renderer.
         bindSegmentItems(layout, segment.getSegmentType().name(), segment, onBind, componentState, null);
     }
@@ -298,7 +298,7 @@ public abstract class SegmentScreenRenderer {
     }
 
     public static final void bindBottomNavigation(FrameLayout layout, ZPlatformUIProto.ZPSegment segment,
-            ResultCallback onBind, ClassicComponentState componentState) {
+            Function1 onBind, ClassicComponentState componentState) {
         bindSegmentItems(layout, "bottomNavigation", segment, onBind, componentState, null);
     }
 
@@ -307,7 +307,7 @@ public abstract class SegmentScreenRenderer {
      * returns before adding the new layout, so the parent stays empty.
      */
     public static final void bindSegmentItems(ViewGroup parent, String bindKind, ZPlatformUIProto.ZPSegment segment,
-            ResultCallback onBind, ClassicComponentState componentState, String itemKey) {
+            Function1 onBind, ClassicComponentState componentState, String itemKey) {
         parent.removeAllViews();
         LinearLayout layout = new LinearLayout(parent.getContext());
         // Orientation 1 is LinearLayout.VERTICAL.
@@ -341,14 +341,14 @@ public abstract class SegmentScreenRenderer {
      * The view argument is unused and the action is always forwarded with a null second argument.
      */
     public static final void dispatchAction(ScreenFragment fragment, ZPlatformUIProto.ZPAction action, View view) {
-        SuspendFunction2 onAction = fragment.getComponentState().onAction;
+        Function2 onAction = fragment.getComponentState().onAction;
         if (onAction != null) {
             onAction.invoke(action, null);
         }
     }
 
     public static final void bindTopNavigation(ViewGroup group, ZPlatformUIProto.ZPSegment segment,
-            ResultCallback onBind, ClassicComponentState componentState) {
+            Function1 onBind, ClassicComponentState componentState) {
         bindSegmentItems(group, "topNavigation", segment, onBind, componentState, null);
     }
 
@@ -376,11 +376,11 @@ public abstract class SegmentScreenRenderer {
                         ZPlatformUIProto.ZPItem title = ItemLayoutHelper.findChildItem(item,
                                 ZPlatformUIProto.ZPItemType.label);
                         if (title != null && entry != null) {
-                            ResultCallback onUpdate = entry.onUpdate;
+                            Function1 onUpdate = entry.onUpdate;
                             if (onUpdate != null) {
                                 ZPlatformViewData data = null;
                                 for (Object viewData : items) {
-                                    if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(), title.getKey())) {
+                                    if (Intrinsics.areEqual(((ZPlatformViewData) viewData).getKey(), title.getKey())) {
                                         data = (ZPlatformViewData) viewData;
                                         break;
                                     }
@@ -393,11 +393,11 @@ public abstract class SegmentScreenRenderer {
                         ZPlatformUIProto.ZPItem leftBarButton = ItemLayoutHelper.findChildItem(item,
                                 ZPlatformUIProto.ZPItemType.leftBarButton);
                         if (leftBarButton != null && entry != null) {
-                            ResultCallback onUpdate = entry.onUpdate;
+                            Function1 onUpdate = entry.onUpdate;
                             if (onUpdate != null) {
                                 ZPlatformViewData data = null;
                                 for (Object viewData : items) {
-                                    if (Checks.areEqual(((ZPlatformViewData) viewData).getKey(),
+                                    if (Intrinsics.areEqual(((ZPlatformViewData) viewData).getKey(),
                                             leftBarButton.getKey())) {
                                         data = (ZPlatformViewData) viewData;
                                         break;
@@ -422,7 +422,7 @@ public abstract class SegmentScreenRenderer {
                                         viewEntry = null;
                                     }
                                     if (viewEntry != null) {
-                                        ResultCallback onUpdate = viewEntry.onUpdate;
+                                        Function1 onUpdate = viewEntry.onUpdate;
                                         if (onUpdate != null) {
                                             onUpdate.invoke(data);
                                         }

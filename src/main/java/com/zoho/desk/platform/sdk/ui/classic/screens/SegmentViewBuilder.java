@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,8 +17,6 @@ import com.zoho.desk.platform.sdk.ui.classic.customviews.ClassicCustomView;
 
 import java.util.ArrayList;
 
-import unnamed.Action0;
-import unnamed.ResultCallback;
 
 /**
  * Builds and binds segment layouts for pattern screens.
@@ -33,7 +33,7 @@ public abstract class SegmentViewBuilder {
         return customView;
     }
 
-    public static final void renderSegmentItems(ViewGroup container, ZPlatformUIProto.ZPSegment segment, Action0 items, ClassicComponentState moduleState) {
+    public static final void renderSegmentItems(ViewGroup container, ZPlatformUIProto.ZPSegment segment, Function0 items, ClassicComponentState moduleState) {
         if (segment != null) {
             // Does nothing for a null segment; otherwise it replaces everything in the container
             // with one rebuilt header layout.
@@ -55,7 +55,7 @@ public abstract class SegmentViewBuilder {
             ViewGroup container,
             ZPlatformUIProto.ZPSegment segment,
             ZPlatformPatternData patternData,
-            ResultCallback itemsLookup,
+            Function1 itemsLookup,
             ClassicComponentState moduleState
     ) {
         // Item data is fetched once for this pattern key and then looked up by key while

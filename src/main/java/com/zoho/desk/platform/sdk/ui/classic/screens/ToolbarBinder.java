@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,15 +17,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Per-data callback that applies one ZPlatformViewData to the toolbar's navigation icon or its
  * title, whichever item key it matches. One data entry can match both.
  */
-public final class ToolbarBinder extends LambdaBase implements ResultCallback {
+public final class ToolbarBinder extends Lambda implements Function1 {
 
     public final ZPlatformUIProto.ZPItem $iconItem;
     public final ScreenFragment $screenFragment;
@@ -42,7 +42,7 @@ public final class ToolbarBinder extends LambdaBase implements ResultCallback {
         ZPlatformViewData zPlatformViewData = (ZPlatformViewData) o;
         ZPlatformViewData zPlatformViewData2 = null;
         // A null icon item compares its key as null, so only data with a null key can match it.
-        if (Checks.areEqual(zPlatformViewData.getKey(), this.$iconItem != null ? this.$iconItem.getKey() : null)) {
+        if (Intrinsics.areEqual(zPlatformViewData.getKey(), this.$iconItem != null ? this.$iconItem.getKey() : null)) {
             zPlatformViewData2 = zPlatformViewData;
         }
         if (zPlatformViewData2 != null) {
@@ -79,7 +79,7 @@ public final class ToolbarBinder extends LambdaBase implements ResultCallback {
         }
         ZPlatformUIProto.ZPItem zPItem2 = this.$titleItem;
         ZPlatformViewData zPlatformViewData3 = null;
-        if (Checks.areEqual(zPlatformViewData.getKey(), zPItem2 != null ? zPItem2.getKey() : null)) {
+        if (Intrinsics.areEqual(zPlatformViewData.getKey(), zPItem2 != null ? zPItem2.getKey() : null)) {
             zPlatformViewData3 = zPlatformViewData;
         }
         if (zPlatformViewData3 != null) {

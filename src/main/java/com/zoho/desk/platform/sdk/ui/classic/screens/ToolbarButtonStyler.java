@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,14 +14,12 @@ import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment;
 import kotlin.Unit;
 
 import unnamed.ArrayIterator;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Styles the first ImageButton among the toolbar's direct children and clears the navigation icon
  * when the view data is hidden.
  */
-public final class ToolbarButtonStyler extends LambdaBase implements ResultCallback {
+public final class ToolbarButtonStyler extends Lambda implements Function1 {
     public final Toolbar toolbar;
     public final ZPlatformUIProto.ZPItem item;
     public final ScreenFragment fragment;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -15,14 +17,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 import unnamed.ArrayIterator;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that styles the toolbar's first ImageButton, such as the navigation button, from the
  * style passed in.
  */
-public final class ToolbarImageButtonStyler extends LambdaBase implements ResultCallback {
+public final class ToolbarImageButtonStyler extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPItem $item;
     public final ZPlatformViewData $this_bindToolbarScreenData;
     public final ScreenFragment $this_screenFragment;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +17,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 import unnamed.ArrayIterator;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that styles the toolbar's first TextView from an item style and tags it with the view
  * data's key. All four captured values are fixed at construction; only the style arrives per call.
  */
-public final class ToolbarTextStyler extends LambdaBase implements ResultCallback {
+public final class ToolbarTextStyler extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPItem $item;
     public final ZPlatformViewData $this_bindToolbarScreenData;
     public final ScreenFragment $this_screenFragment;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +17,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 
 import unnamed.ArrayIterator;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Same as the text styler but without tagging the view, used for the title item. The first
  * TextView found is taken as the title.
  */
-public final class ToolbarTitleStyler extends LambdaBase implements ResultCallback {
+public final class ToolbarTitleStyler extends Lambda implements Function1 {
     public final ZPlatformUIProto.ZPItem $item;
     public final ZPlatformViewData $this_bindToolbarScreenData;
     public final ScreenFragment $this_screenFragment;

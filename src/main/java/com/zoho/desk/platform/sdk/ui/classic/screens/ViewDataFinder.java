@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Returns the first view data with the given key, or null when the list is null or nothing
  * matches.
  */
-public final class ViewDataFinder extends LambdaBase implements ResultCallback {
+public final class ViewDataFinder extends Lambda implements Function1 {
     public final ArrayList items;
     public ViewDataFinder(ArrayList items) {
         super(1);
@@ -26,7 +26,7 @@ public final class ViewDataFinder extends LambdaBase implements ResultCallback {
             return null;
         }
         for (Object obj : items) {
-            if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
                 return (ZPlatformViewData) obj;
             }
         }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Returns the first view data with the given key, or null; a null list throws.
  */
-public final class ViewDataIteratorFinder extends LambdaBase implements ResultCallback {
+public final class ViewDataIteratorFinder extends Lambda implements Function1 {
     public final ArrayList items;
     public ViewDataIteratorFinder(ArrayList items) {
         super(1);
@@ -25,7 +25,7 @@ public final class ViewDataIteratorFinder extends LambdaBase implements ResultCa
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
-            if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
                 return (ZPlatformViewData) obj;
             }
         }

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Finds the first view data whose key matches; a null list or no match gives null.
  */
-public final class ViewDataKeyMatcher extends LambdaBase implements ResultCallback {
+public final class ViewDataKeyMatcher extends Lambda implements Function1 {
     public final ArrayList items;
     public ViewDataKeyMatcher(ArrayList items) {
         super(1);
@@ -25,7 +25,7 @@ public final class ViewDataKeyMatcher extends LambdaBase implements ResultCallba
             return null;
         }
         for (Object obj : items) {
-            if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(((ZPlatformViewData) obj).getKey(), key)) {
                 return (ZPlatformViewData) obj;
             }
         }

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Looks up the [ZPlatformViewData] with the given key in a list.
  *
  * Returns `null` when no item matches or the list is `null`.
  */
-public final class ViewDataLookup extends LambdaBase implements ResultCallback {
+public final class ViewDataLookup extends Lambda implements Function1 {
     public final ArrayList items;
 
     public ViewDataLookup(ArrayList items) {
@@ -31,7 +31,7 @@ public final class ViewDataLookup extends LambdaBase implements ResultCallback {
         Object found = null;
         if (items != null) {
             for (Object item : items) {
-                if (Checks.areEqual(((ZPlatformViewData) item).getKey(), key)) {
+                if (Intrinsics.areEqual(((ZPlatformViewData) item).getKey(), key)) {
                     found = item;
                     break;
                 }

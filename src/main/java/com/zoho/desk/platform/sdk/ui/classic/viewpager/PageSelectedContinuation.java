@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
@@ -11,16 +14,13 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body run for each page selection. It notifies the input bridge, then records both the
  * page index and the adapter state so the pager can be restored.
  */
-public final class PageSelectedContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class PageSelectedContinuation extends SuspendLambda implements Function2 {
     public final ClassicComponentState screen;
     public final String pageKey;
     public final ZPlatformUIProto.ZPItem item;
@@ -49,7 +49,7 @@ public final class PageSelectedContinuation extends SuspendLambda implements Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         // This body never suspends; it finishes in a single pass.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         ZPlatformInputActionBridge zPlatformInputActionBridge = this.screen.inputBridge;
         if (zPlatformInputActionBridge != null) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.adapter.ViewPagerFragmentAdapter;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Receives the selected page index and starts a PageSelectedContinuation for it, passing a null
  * parent continuation.
  */
-public final class PageSelectedHandler extends LambdaBase implements ResultCallback {
+public final class PageSelectedHandler extends Lambda implements Function1 {
     public final ClassicComponentState screen;
     public final String pageKey;
     public final ZPlatformUIProto.ZPItem item;

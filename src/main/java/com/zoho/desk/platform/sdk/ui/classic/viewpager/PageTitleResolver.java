@@ -1,23 +1,23 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 
 import unnamed.GeneralUtils;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Resolves the title for a page index. It tries the provider's view data for the page's unique id
  * first, then the page's own title, and finally "Page- " joined with the index.
  */
-public final class PageTitleResolver extends LambdaBase implements ResultCallback {
+public final class PageTitleResolver extends Lambda implements Function1 {
     public final ArrayList pages;
-    public final ResultCallback titleProvider;
+    public final Function1 titleProvider;
 
-    public PageTitleResolver(ArrayList arrayList, ResultCallback resultCallback) {
+    public PageTitleResolver(ArrayList arrayList, Function1 resultCallback) {
         super(1);
         this.pages = arrayList;
         this.titleProvider = resultCallback;

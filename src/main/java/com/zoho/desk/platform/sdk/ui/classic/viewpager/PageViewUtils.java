@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,15 +30,12 @@ import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.ContentSizedView;
 import unnamed.GeneralUtils;
 import unnamed.PageTab;
 import unnamed.PageTabConfigurator;
 import unnamed.PageTabLayout;
 import unnamed.PagerView;
-import unnamed.ResultCallback;
 import unnamed.ScaleHolder;
 
 /**
@@ -111,7 +111,7 @@ public abstract class PageViewUtils {
                 ZPlatformSDK.Companion.getConfiguration(screen.dataProvider.configKey).getAccessibility(), accessible);
     }
 
-    public static final void setupTabLayout(ViewGroup container, ClassicComponentState screen, Integer defaultTabIndex, PageTabLayout pageView, PagerView viewPagerParent, final ResultCallback pageTitleProvider) {
+    public static final void setupTabLayout(ViewGroup container, ClassicComponentState screen, Integer defaultTabIndex, PageTabLayout pageView, PagerView viewPagerParent, final Function1 pageTitleProvider) {
         // Returns without doing anything when no pager or no tab layout can be found, either
         // passed in or searched for under the container.
         if (viewPagerParent == null && (viewPagerParent = ActionHolder.findPagerView(container)) == null || pageView == null && (pageView = findPageView(container)) == null) {
@@ -125,10 +125,10 @@ public abstract class PageViewUtils {
         ZPlatformUIProto.ZPItem pageItem = entryData instanceof ZPlatformUIProto.ZPItem ? (ZPlatformUIProto.ZPItem) entryData : null;
         new ScaleHolder(pageView, viewPagerParent, new PageTabConfigurator(pageItem, container, screen, pageTitleProvider)).attach();
         if (pageItem != null) {
-            ZPlatformUIProto.ZPItem pageTabTemplate = (ZPlatformUIProto.ZPItem) CollectionUtils.firstOrNull(pageItem.getItemsList());
+            ZPlatformUIProto.ZPItem pageTabTemplate = (ZPlatformUIProto.ZPItem) CollectionsKt.firstOrNull(pageItem.getItemsList());
             ZPlatformUIProto.ZPItem selectedItem = null;
             for (ZPlatformUIProto.ZPItem candidate : pageItem.getItemsList()) {
-                if (Checks.areEqual(candidate.getKey(), pageItem.getStyle().getTabViewStyle().getSelectedPatternId())) {
+                if (Intrinsics.areEqual(candidate.getKey(), pageItem.getStyle().getTabViewStyle().getSelectedPatternId())) {
                     selectedItem = candidate;
                     break;
                 }
@@ -200,10 +200,10 @@ public abstract class PageViewUtils {
      * Uses the first child item as the title template; if there is no such item, falls back to
      * plain tab text plus a content description.
      */
-    public static final void fillPageTitle(ZPlatformUIProto.ZPItem pageItem, ViewGroup container, ClassicComponentState screen, final ResultCallback pageTitleProvider, PageTab tab, final int pageIndex) {
+    public static final void fillPageTitle(ZPlatformUIProto.ZPItem pageItem, ViewGroup container, ClassicComponentState screen, final Function1 pageTitleProvider, PageTab tab, final int pageIndex) {
         List<ZPlatformUIProto.ZPItem> itemsList;
         ZPlatformUIProto.ZPItem pageTitleItem;
-        if (pageItem != null && (itemsList = pageItem.getItemsList()) != null && (pageTitleItem = (ZPlatformUIProto.ZPItem) CollectionUtils.firstOrNull(itemsList)) != null) {
+        if (pageItem != null && (itemsList = pageItem.getItemsList()) != null && (pageTitleItem = (ZPlatformUIProto.ZPItem) CollectionsKt.firstOrNull(itemsList)) != null) {
             TextView textView = new TextView(container.getContext());
 
             CharSequence pageTitle;
@@ -239,7 +239,7 @@ public abstract class PageViewUtils {
         }
     }
 
-    public static final void createPage(ZPlatformUIProto.ZPItem pageTemplate, ViewGroup container, final String pageKey, ResultCallback dataCallback, ClassicComponentState screen) {
+    public static final void createPage(ZPlatformUIProto.ZPItem pageTemplate, ViewGroup container, final String pageKey, Function1 dataCallback, ClassicComponentState screen) {
         Context context = container.getContext();
         PageTabLayout pageView = new PageTabLayout(context);
         ZPlatformUIProto.ZPSizeAttribute itemSizeAttribute = pageTemplate.getItemSizeAttribute();

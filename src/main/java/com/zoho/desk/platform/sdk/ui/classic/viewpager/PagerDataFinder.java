@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Key lookup over an optional list. A null list and a missing key both give null.
  */
-public final class PagerDataFinder extends LambdaBase implements ResultCallback {
+public final class PagerDataFinder extends Lambda implements Function1 {
     public final ArrayList $this_pagerDataFinder;
 
     public PagerDataFinder(ArrayList arrayList) {
@@ -32,7 +32,7 @@ public final class PagerDataFinder extends LambdaBase implements ResultCallback 
                 if (it.hasNext()) {
                     obj = it.next();
                     // The first match wins, so duplicate keys resolve to the earliest entry.
-                    if (Checks.areEqual(((ZPlatformViewData) obj).getKey(), str)) {
+                    if (Intrinsics.areEqual(((ZPlatformViewData) obj).getKey(), str)) {
                         break;
                     }
                 } else {

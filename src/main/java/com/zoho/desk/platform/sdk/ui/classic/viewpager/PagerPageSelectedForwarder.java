@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Passes a page selection to the host's input bridge along with the captured page id.
  */
-public final class PagerPageSelectedForwarder extends LambdaBase implements SuspendFunction2 {
+public final class PagerPageSelectedForwarder extends Lambda implements Function2 {
     public final ClassicComponentState $this_getOnPageSelected;
     public final String $pageId;
 

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.TabPage;
 
 /**
  * Binds one view data entry to a tab page using the captured item's key.
  */
-public final class PagerTabBinder extends LambdaBase implements ResultCallback {
+public final class PagerTabBinder extends Lambda implements Function1 {
     public final TabPage $this_bindTabPageData;
     public final ZPlatformUIProto.ZPItem $item;
     public final ClassicComponentState $this_bindTabData;

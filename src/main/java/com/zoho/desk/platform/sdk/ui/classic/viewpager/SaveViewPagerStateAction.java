@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Writes the pager adapter's saved state into the screen's state bundle under "VIEW_PAGER_STATE";
  * if there is no bundle, nothing is written.
  */
-public final class SaveViewPagerStateAction extends LambdaBase implements Action0 {
+public final class SaveViewPagerStateAction extends Lambda implements Function0 {
     public final ClassicComponentState screen;
     public final ViewPagerFragmentAdapter pagerAdapter;
 

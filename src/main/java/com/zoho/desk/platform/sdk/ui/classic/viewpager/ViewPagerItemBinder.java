@@ -1,12 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
@@ -28,9 +30,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import unnamed.Action0;
 import unnamed.ProtocolHandler;
-import unnamed.ResultCallback;
 import unnamed.ViewPager2;
 
 public abstract class ViewPagerItemBinder {
@@ -39,13 +39,13 @@ public abstract class ViewPagerItemBinder {
      * Builds a ViewPager2 for the item and adds it to root, but only when the item has an onCreate
      * action listing navigations.
      */
-    public static final void addViewPager(ZPlatformUIProto.ZPItem item, LinearLayout root, String key, ResultCallback getData, ClassicComponentState state) {
+    public static final void addViewPager(ZPlatformUIProto.ZPItem item, LinearLayout root, String key, Function1 getData, ClassicComponentState state) {
         item.getClass();
         root.getClass();
         key.getClass();
         getData.getClass();
         state.getClass();
-        Action0 isNestedScrollSupported = state.screenTypeProvider;
+        Function0 isNestedScrollSupported = state.screenTypeProvider;
 
         boolean isImagePreviewActivity = (isNestedScrollSupported != null ? (ZPlatformUIProtoConstants.ZPScreenType) isNestedScrollSupported.invoke() : null) == ZPlatformUIProtoConstants.ZPScreenType.imagePreview;
 
@@ -113,7 +113,7 @@ public abstract class ViewPagerItemBinder {
                 }
                 if (viewPagerData != null) {
                     ViewPagerFragmentAdapter fragmentAdapter = null;
-                    y fragmentManager = state.fragmentManager;
+                    FragmentManager fragmentManager = state.fragmentManager;
                     ProtocolHandler protocolHandler;
                     // Without both a fragment manager and a protocol handler no adapter is built,
                     // and later steps run with a null adapter.

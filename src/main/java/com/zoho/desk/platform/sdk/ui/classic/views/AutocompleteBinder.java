@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.AutocompleteHandler;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards view data to the autocomplete handler together with the captured item and query text.
  */
-public final class AutocompleteBinder extends LambdaBase implements ResultCallback {
+public final class AutocompleteBinder extends Lambda implements Function1 {
     public final AutocompleteHandler autocompleteHandler;
     public final String text;
     public final ZPlatformUIProto.ZPItem item;

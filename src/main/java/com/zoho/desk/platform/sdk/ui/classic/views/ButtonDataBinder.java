@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds a button's text whenever new view data arrives, reusing the text-view
  * binding logic.
  */
-public final class ButtonDataBinder extends LambdaBase implements ResultCallback {
+public final class ButtonDataBinder extends Lambda implements Function1 {
 
     public final Button button;
     public final ZPlatformUIProto.ZPItem item;

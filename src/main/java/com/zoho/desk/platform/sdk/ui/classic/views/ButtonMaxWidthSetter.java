@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies a numeric max width to a button.
  */
-public final class ButtonMaxWidthSetter extends LambdaBase implements ResultCallback {
+public final class ButtonMaxWidthSetter extends Lambda implements Function1 {
 
     public final Button button;
 

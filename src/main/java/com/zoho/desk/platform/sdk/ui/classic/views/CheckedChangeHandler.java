@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
@@ -7,14 +9,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards a checkbox toggle to the host's input bridge as a checked change for this field. The
  * argument must be a Boolean, otherwise the cast fails.
  */
-public final class CheckedChangeHandler extends LambdaBase implements ResultCallback {
+public final class CheckedChangeHandler extends Lambda implements Function1 {
 
     @NotNull
     public final ClassicComponentState host;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.CompoundButton;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -11,14 +13,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds a compound button when its data changes, taking the context from the button's current
  * navigation tag.
  */
-public final class CompoundButtonHandler extends LambdaBase implements ResultCallback {
+public final class CompoundButtonHandler extends Lambda implements Function1 {
 
     @NotNull
     public final CompoundButton button;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.CompoundButton;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies a resolved item style to a compound button, such as a checkbox or switch, through the
  * shared button styling.
  */
-public final class CompoundButtonStyleApplier extends LambdaBase implements ResultCallback {
+public final class CompoundButtonStyleApplier extends Lambda implements Function1 {
 
     public final CompoundButton button;
     public final ClassicComponentState manager;

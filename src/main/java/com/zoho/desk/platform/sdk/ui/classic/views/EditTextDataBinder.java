@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,13 +10,11 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that binds incoming view data to an edit text through the shared input binder.
  */
-public final class EditTextDataBinder extends LambdaBase implements ResultCallback {
+public final class EditTextDataBinder extends Lambda implements Function1 {
     public final EditText editText;
     public final ZPlatformUIProto.ZPItem item;
     public final ClassicComponentContext context;

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -11,15 +14,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DateValue;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds an edit text when its field data changes, while keeping the navigation tag's date value
  * in step.
  */
-public final class EditTextDataHandler extends LambdaBase implements ResultCallback {
+public final class EditTextDataHandler extends Lambda implements Function1 {
 
     @NotNull
     public final EditText editText;
@@ -48,7 +48,7 @@ public final class EditTextDataHandler extends LambdaBase implements ResultCallb
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
         // The date value is refreshed before rebinding, so the binder reads the new data through
         // the tag.
-        if (navigationEntry != null) navigationEntry.dateValue = new DateValue(data, null);
+        if (navigationEntry != null) navigationEntry.dateValue = new Pair(data, null);
 
         InputViewBinder.bindEditText(
                 editText,

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -12,8 +14,6 @@ import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DateValue;
-import unnamed.ResultCallback;
 
 /**
  * Creates a plain EditText field, binds its data and registers a handler for later data updates.
@@ -24,7 +24,7 @@ public abstract class EditTextFactory {
             @NotNull ZPlatformUIProto.ZPItem item,
             @NotNull ViewGroup container,
             @NotNull String itemId,
-            @NotNull ResultCallback getData,
+            @NotNull Function1 getData,
             @NotNull ClassicComponentState host
     ) {
         EditText editText = new EditText(container.getContext());
@@ -63,7 +63,7 @@ public abstract class EditTextFactory {
         Object tag = editText.getTag();
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
         if (navigationEntry == null) return;
-        navigationEntry.dateValue = new DateValue(fieldData, null);
+        navigationEntry.dateValue = new Pair(fieldData, null);
     }
 
 }

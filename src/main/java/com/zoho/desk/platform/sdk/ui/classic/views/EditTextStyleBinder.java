@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -14,14 +16,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentContext;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies a resolved item style to an input field. The style arrives as the single callback
  * argument, so the arity passed to the base is 1.
  */
-public final class EditTextStyleBinder extends LambdaBase implements ResultCallback {
+public final class EditTextStyleBinder extends Lambda implements Function1 {
     public final EditText editText;
     public final ZPlatformUIProto.ZPItem item;
     public final ClassicComponentContext context;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds view data to a floating action button. It schedules the style update and shows the data's
  * placeholder icon.
  */
-public final class FloatingButtonPlaceholderBinder extends LambdaBase implements ResultCallback {
+public final class FloatingButtonPlaceholderBinder extends Lambda implements Function1 {
 
     public final FloatingActionButton button;
     public final ZPlatformUIProto.ZPItem item;

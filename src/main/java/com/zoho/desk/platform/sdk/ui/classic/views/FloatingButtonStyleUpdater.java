@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.ColorStateList;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -13,14 +15,12 @@ import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Single-argument callback that styles a floating action button from a ZPItemStyle once the style
  * is resolved. A null component state is tolerated and leaves colours resolved without a palette.
  */
-public final class FloatingButtonStyleUpdater extends LambdaBase implements ResultCallback {
+public final class FloatingButtonStyleUpdater extends Lambda implements Function1 {
 
     public final FloatingActionButton button;
     public final ZPlatformViewData data;

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards each text change of an input field to the component's input bridge, keyed by view id
  * and item key.
  */
-public final class InputTextChangeHandler extends LambdaBase implements ResultCallback {
+public final class InputTextChangeHandler extends Lambda implements Function1 {
 
     public final ClassicComponentState manager;
     public final ZPlatformUIProto.ZPItem item;

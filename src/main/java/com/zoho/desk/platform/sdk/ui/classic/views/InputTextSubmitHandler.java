@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Forwards an input field's submit event to the input bridge, keyed by view id and item key.
  */
-public final class InputTextSubmitHandler extends LambdaBase implements ResultCallback {
+public final class InputTextSubmitHandler extends Lambda implements Function1 {
 
     public final ClassicComponentState manager;
     public final ZPlatformUIProto.ZPItem item;

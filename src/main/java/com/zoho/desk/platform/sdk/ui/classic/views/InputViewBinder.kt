@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views
 
+import kotlin.Pair
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -23,9 +25,7 @@ import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
 import java.util.Calendar
-import unnamed.DateValue
 import unnamed.ErrorMessage
-import unnamed.ResultCallback
 import unnamed.DropDownHost
 
 /**
@@ -195,16 +195,16 @@ object InputViewBinder {
         item: ZPlatformUIProto.ZPItem,
         state: ClassicComponentState?,
         type: ZPlatformUIProto.ZPInputType?,
-        callback: ResultCallback,
+        callback: Function1,
         clickedView: View?
     ) {
         val navigationEntry = view.tag as? NavigationEntry
-        val dateValue = navigationEntry?.value as? DateValue
+        val dateValue = navigationEntry?.value as? Pair
         // When neither stored value exists, this same instance becomes the selected calendar and
         // is mutated by set() later. It is created fresh on each call, so no other caller shares
         // it.
         val now = Calendar.getInstance()
-        // The start date is chosen in this order: the DateValue on the view's NavigationEntry tag,
+        // The start date is chosen in this order: the Pair on the view's NavigationEntry tag,
         // then a Calendar in the raw data, then the current time. A non-Calendar rawData is
         // ignored rather than failing.
         val calendar = dateValue?.calendar as Calendar?
@@ -380,7 +380,7 @@ object InputViewBinder {
         selectedCalendar: Calendar,
         navigationEntry: NavigationEntry?,
         data: ZPlatformViewData?,
-        callback: ResultCallback,
+        callback: Function1,
         dialog: ZDDatePickerDialog,
         year: Int,
         month: Int,
@@ -512,7 +512,7 @@ object InputViewBinder {
             // Calendar.set takes the zero-based month as delivered by the picker, so no adjustment
             // is made here, unlike the date string above.
             selectedCalendar.set(year, month, day)
-            navigationEntry?.value = DateValue(data, selectedCalendar)
+            navigationEntry?.value = Pair(data, selectedCalendar)
             // For date-only input the callback receives "year-month-day" straight away, with no
             // time part.
             callback.invoke(value.dateString)
@@ -531,7 +531,7 @@ object InputViewBinder {
         day: Int,
         navigationEntry: NavigationEntry?,
         data: ZPlatformViewData?,
-        callback: ResultCallback,
+        callback: Function1,
         dialog: TimePickerDialog,
         hourOfDay: Int,
         minute: Int
@@ -543,8 +543,8 @@ object InputViewBinder {
         // and milliseconds keep whatever the starting calendar held.
         selectedCalendar.set(year, month, day, hourOfDay, minute)
         // Storing the picked Calendar on the navigation entry makes the next opening of the picker
-        // start from this value, since showDateTimePicker reads the entry's DateValue first.
-        navigationEntry?.value = DateValue(data, selectedCalendar)
+        // start from this value, since showDateTimePicker reads the entry's Pair first.
+        navigationEntry?.value = Pair(data, selectedCalendar)
         callback.invoke(value.dateString)
     }
 
@@ -562,7 +562,7 @@ object InputViewBinder {
         item: ZPlatformUIProto.ZPItem,
         vlayout: ViewGroup,
         key: String,
-        callback: ResultCallback,
+        callback: Function1,
         state: ClassicComponentState
     ) {
         val context: Context = vlayout.context

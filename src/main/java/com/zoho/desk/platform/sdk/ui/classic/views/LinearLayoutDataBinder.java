@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,13 +10,11 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that binds fresh view data into a linear layout's content.
  */
-public final class LinearLayoutDataBinder extends LambdaBase implements ResultCallback {
+public final class LinearLayoutDataBinder extends Lambda implements Function1 {
 
     public final LinearLayout layout;
     public final ZPlatformUIProto.ZPItem item;

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sets a text view's maximum width from a numeric callback value.
  */
-public final class MaxWidthSetter extends LambdaBase implements ResultCallback {
+public final class MaxWidthSetter extends Lambda implements Function1 {
     public final TextView textView;
 
     public MaxWidthSetter(TextView textView) {

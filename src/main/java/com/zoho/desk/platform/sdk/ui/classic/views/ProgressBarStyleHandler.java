@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -11,14 +13,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Holds a progress bar's item, data and enabled flag so that styling can be applied later when a
  * style arrives.
  */
-public final class ProgressBarStyleHandler extends LambdaBase implements ResultCallback {
+public final class ProgressBarStyleHandler extends Lambda implements Function1 {
 
     @NotNull
     public final ProgressBar progressBar;

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.ResultCallback;
 
 /**
  * Builds a Material outlined-style text field for an item and keeps it refreshable through a data
@@ -29,7 +29,7 @@ public abstract class TextInputBinder {
             @NotNull ZPlatformUIProto.ZPItem item,
             @NotNull ViewGroup container,
             @NotNull String itemId,
-            @NotNull ResultCallback getData,
+            @NotNull Function1 getData,
             @NotNull ClassicComponentState host) {
 
         Context context = container.getContext();

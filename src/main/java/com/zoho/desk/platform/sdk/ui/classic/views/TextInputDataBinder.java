@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds a text input when data arrives. The date-field focus handling is set up before the
  * field's value is bound.
  */
-public final class TextInputDataBinder extends LambdaBase implements ResultCallback {
+public final class TextInputDataBinder extends Lambda implements Function1 {
 
     public final TextInputEditText textInput;
     public final ZPlatformUIProto.ZPItem item;

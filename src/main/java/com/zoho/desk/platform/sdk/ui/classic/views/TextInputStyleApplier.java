@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.ColorStateList;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -18,15 +20,13 @@ import kotlin.Unit;
 import unnamed.CornerShapeModel;
 import unnamed.DensityUtils;
 import unnamed.FixedCornerSize;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.ShapeBuilder;
 
 /**
  * Styles a Material text input and its layout. It covers the outlined border, corner radius,
  * stroke and hint colours, tint and text style.
  */
-public final class TextInputStyleApplier extends LambdaBase implements ResultCallback {
+public final class TextInputStyleApplier extends Lambda implements Function1 {
 
     public final ZPlatformViewData data;
     public final ZPlatformUIProto.ZPItem item;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that binds incoming view data to a text view. The data may be null, and bindText
  * handles that case.
  */
-public final class TextViewDataBinder extends LambdaBase implements ResultCallback {
+public final class TextViewDataBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ZPlatformUIProto.ZPItem item;
     public final ClassicComponentContext context;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds view data to a date-like text field. Focus handling is wired first and the text
  * afterwards.
  */
-public final class TextViewKeyBinder extends LambdaBase implements ResultCallback {
+public final class TextViewKeyBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ZPlatformUIProto.ZPItem item;
     public final String label;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewStyler;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies a resolved item style to a plain text view. Note the constructor takes
  * data before item, unlike the other binders.
  */
-public final class TextViewStyleBinder extends LambdaBase implements ResultCallback {
+public final class TextViewStyleBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ZPlatformUIProto.ZPItem item;
     public final ClassicComponentContext context;

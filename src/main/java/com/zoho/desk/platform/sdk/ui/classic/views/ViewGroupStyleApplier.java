@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies an item's resolved style to a plain view group. It adds no extra colour handling of its
  * own.
  */
-public final class ViewGroupStyleApplier extends LambdaBase implements ResultCallback {
+public final class ViewGroupStyleApplier extends Lambda implements Function1 {
 
     public final ViewGroup group;
     public final ZPlatformViewData data;

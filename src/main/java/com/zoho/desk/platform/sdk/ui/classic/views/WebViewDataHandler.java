@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
@@ -11,14 +13,12 @@ import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds a web view field when its data changes, using the navigation tag's id and state when
  * they are present.
  */
-public final class WebViewDataHandler extends LambdaBase implements ResultCallback {
+public final class WebViewDataHandler extends Lambda implements Function1 {
 
     @NotNull
     public final ClassicWebView webView;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -19,14 +21,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Styles a web view and its container. It sets the locale, editability, scrolling, colours, font
  * size and line height.
  */
-public final class WebViewStyleApplier extends LambdaBase implements ResultCallback {
+public final class WebViewStyleApplier extends Lambda implements Function1 {
 
     public final ViewGroup container;
     public final ZPlatformViewData data;

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
 import unnamed.FloatFormat;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Applies a float parsed from text, but only when the enabled string parses as true.
  */
-public final class ConditionalFloatSetter extends SuspendLambda implements SuspendFunction2 {
+public final class ConditionalFloatSetter extends SuspendLambda implements Function2 {
     public final String enabled;
     public final ClassicWebView webView;
     public final String text;
@@ -39,7 +39,7 @@ public final class ConditionalFloatSetter extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         float value;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Boolean.parseBoolean is case-insensitive and returns false for null or anything else, so
         // "TRUE" enables the update and "yes" does not.

@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body run after web content loads. It reports the load and, optionally, the content.
  */
-public final class ContentLoadedContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ContentLoadedContinuation extends SuspendLambda implements Function2 {
     public final ClassicWebView webView;
     public final String content;
 
@@ -37,7 +37,7 @@ public final class ContentLoadedContinuation extends SuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         if (listener != null) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Stores two flags on the web view inside a coroutine.
  */
-public final class FlagsSetter extends SuspendLambda implements SuspendFunction2 {
+public final class FlagsSetter extends SuspendLambda implements Function2 {
     public final ClassicWebView webView;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -37,7 +37,7 @@ public final class FlagsSetter extends SuspendLambda implements SuspendFunction2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ClassicWebView classicWebView = this.webView;
         // Both fields are overwritten together, and nothing is applied to the page here.

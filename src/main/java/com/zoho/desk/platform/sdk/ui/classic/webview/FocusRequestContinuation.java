@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that focuses the web view and then reports the new content.
  */
-public final class FocusRequestContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class FocusRequestContinuation extends SuspendLambda implements Function2 {
     public final ClassicWebView webView;
     public final String content;
 
@@ -37,7 +37,7 @@ public final class FocusRequestContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed prior result is rethrown here, before focus is requested.
         ResultKt.throwOnFailure(result);
         // Focus is requested before the listener is notified, so the listener sees a focused view.

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.DescriptorProvider;
 import unnamed.FloatFormat;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Parses text to a float and always applies it to the web view.
  */
-public final class TextFloatSetter extends SuspendLambda implements SuspendFunction2 {
+public final class TextFloatSetter extends SuspendLambda implements Function2 {
     public final ClassicWebView webView;
     public final String text;
 
@@ -37,7 +37,7 @@ public final class TextFloatSetter extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         float value;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ClassicWebView classicWebView = this.webView;
         String text = this.text;

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview;
 
+import kotlin.Pair;
 import android.graphics.Bitmap;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -12,7 +13,6 @@ import com.zoho.desk.platform.sdk.ui.classic.webview.util.ScriptCommand;
 
 import org.json.JSONObject;
 
-import unnamed.DateValue;
 
 /**
  * Navigation client that tracks page load state and replays stored settings once a page is loaded.
@@ -48,7 +48,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         if (lineHeight != null) {
             target.setLineHeight(lineHeight.floatValue());
         }
-        DateValue decoration = target.config.textDecoration;
+        Pair decoration = target.config.textDecoration;
         if (decoration != null) {
             target.setTextDecoration((CharSequence) decoration.first, ((Boolean) decoration.second).booleanValue());
         }
@@ -63,7 +63,7 @@ public final class WebViewNavigationClient extends WebViewClient {
         if (hint != null) {
             target.setHint(hint);
         }
-        DateValue flags = target.config.flags;
+        Pair flags = target.config.flags;
         if (flags != null) {
             target.applyFlags(((Boolean) flags.first).booleanValue(), ((Boolean) flags.second).booleanValue());
         }

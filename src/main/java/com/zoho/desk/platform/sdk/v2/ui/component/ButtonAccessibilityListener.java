@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.sdk.ZPlatformSDK;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Applies accessibility data to a button, with haptic feedback taken from the SDK configuration
  * for this listener's config id.
  */
-public final class ButtonAccessibilityListener extends LambdaBase implements ResultCallback {
+public final class ButtonAccessibilityListener extends Lambda implements Function1 {
     public final Button button;
     public final com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener;
 

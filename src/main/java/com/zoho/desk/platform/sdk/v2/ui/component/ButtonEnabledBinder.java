@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Mirrors the bound Boolean into the button's enabled state; a null value throws on unboxing.
  */
-public final class ButtonEnabledBinder extends LambdaBase implements ResultCallback {
+public final class ButtonEnabledBinder extends Lambda implements Function1 {
     public final Button button;
 
     public ButtonEnabledBinder(Button button) {

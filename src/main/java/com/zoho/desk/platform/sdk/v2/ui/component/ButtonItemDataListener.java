@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Rebinds the button whenever an integer update arrives; the value itself is not used.
  */
-public final class ButtonItemDataListener extends LambdaBase implements ResultCallback {
+public final class ButtonItemDataListener extends Lambda implements Function1 {
     public final Button button;
     public final ZPlatformUIProto.ZPItem item;
     public final com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener;

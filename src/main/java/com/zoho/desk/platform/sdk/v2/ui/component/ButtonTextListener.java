@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Sets the button's label from a text update.
  */
-public final class ButtonTextListener extends LambdaBase implements ResultCallback {
+public final class ButtonTextListener extends Lambda implements Function1 {
     public final Button button;
 
     public ButtonTextListener(Button button) {

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the button when the value is true and uses GONE (8), not INVISIBLE, when false, so a
  * hidden button takes no layout space.
  */
-public final class ButtonVisibilityBinder extends LambdaBase implements ResultCallback {
+public final class ButtonVisibilityBinder extends Lambda implements Function1 {
     public final Button button;
 
     public ButtonVisibilityBinder(Button button) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.webview.WebViewContainer;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that copies a boolean onto the web view container's enabled state.
  */
-public final class ClassicWebViewEnabledAction extends LambdaBase implements ResultCallback {
+public final class ClassicWebViewEnabledAction extends Lambda implements Function1 {
     public final WebViewContainer webView;
     public ClassicWebViewEnabledAction(WebViewContainer webView) {
         super(1);

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPWebView;
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that injects the web view's script and link content once initialisation succeeds.
  */
-public final class ClassicWebViewLoader extends LambdaBase implements ResultCallback
+public final class ClassicWebViewLoader extends Lambda implements Function1
 {
     public final ClassicWebView classicWebView;
     public final ZPWebView webView;

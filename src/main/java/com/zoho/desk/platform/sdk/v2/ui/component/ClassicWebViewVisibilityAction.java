@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.zoho.desk.platform.sdk.ui.classic.webview.WebViewContainer;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows or hides the web view container; false uses GONE and releases its layout
  * space.
  */
-public final class ClassicWebViewVisibilityAction extends LambdaBase implements ResultCallback {
+public final class ClassicWebViewVisibilityAction extends Lambda implements Function1 {
     public final WebViewContainer webView;
     public ClassicWebViewVisibilityAction(WebViewContainer webView) {
         super(1);

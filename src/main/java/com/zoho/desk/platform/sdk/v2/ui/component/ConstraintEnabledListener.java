@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Enables or disables the constraint layout from a boolean update.
  */
-public final class ConstraintEnabledListener extends LambdaBase implements ResultCallback{
+public final class ConstraintEnabledListener extends Lambda implements Function1{
     public final ConstraintLayout layout;
 
     public ConstraintEnabledListener(ConstraintLayout layout) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that stores the given ScreenComponentData as the layout's tag.
  */
-public final class ConstraintLayoutTagSetter extends LambdaBase implements ResultCallback {
+public final class ConstraintLayoutTagSetter extends Lambda implements Function1 {
     public final ConstraintLayout layout;
 
     public ConstraintLayoutTagSetter(ConstraintLayout constraintLayout) {

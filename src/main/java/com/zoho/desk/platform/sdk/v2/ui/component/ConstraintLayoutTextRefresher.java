@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -10,15 +12,13 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that ignores its argument and reapplies style to the constraint layout. Unlike the list
  * and tab refreshers, item, listener and view data are captured once at construction, so later
  * changes to them are not seen.
  */
-public final class ConstraintLayoutTextRefresher extends LambdaBase implements ResultCallback {
+public final class ConstraintLayoutTextRefresher extends Lambda implements Function1 {
     public final ConstraintLayout layout;
     public final ZPlatformUIProto.ZPItem item;
     public final ScreenComponentData componentListener;

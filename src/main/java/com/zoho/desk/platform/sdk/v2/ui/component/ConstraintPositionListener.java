@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Positions a child inside a constraint layout, finding it by the hash of its item key.
  */
-public final class ConstraintPositionListener extends LambdaBase implements ResultCallback {
+public final class ConstraintPositionListener extends Lambda implements Function1 {
     public final ConstraintLayout layout;
 
     public ConstraintPositionListener(ConstraintLayout layout) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Shows or hides the constraint layout from a boolean update.
  */
-public final class ConstraintVisibilityListener extends LambdaBase implements ResultCallback {
+public final class ConstraintVisibilityListener extends Lambda implements Function1 {
     public final ConstraintLayout layout;
 
     public ConstraintVisibilityListener(ConstraintLayout layout) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -9,13 +11,11 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies accessibility settings to an edit text.
  */
-public final class EditTextAccessibilityBinder extends LambdaBase implements ResultCallback {
+public final class EditTextAccessibilityBinder extends Lambda implements Function1 {
 
     public final EditText editText;
 

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -11,7 +12,6 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewConfigurator;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
-import unnamed.ResultCallback;
 
 public abstract class EditTextGenerator
 {
@@ -24,7 +24,7 @@ public abstract class EditTextGenerator
         viewGenerationData.getClass();
         final ViewGroup parent = viewGenerationData.parent;
         final ZPlatformUIProto.ZPItem zpItem = viewGenerationData.item;
-        final ResultCallback prepareData = viewGenerationData.prepareData;
+        final Function1 prepareData = viewGenerationData.prepareData;
         final ScreenComponentData screenComponentData = viewGenerationData.componentListener;
         // The bound data item is fetched before the view exists so that the same instance is used
         // by the bind calls and by prepareData below.

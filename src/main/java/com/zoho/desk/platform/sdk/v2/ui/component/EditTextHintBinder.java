@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that sets the edit text hint from a string; null clears the hint.
  */
-public final class EditTextHintBinder extends LambdaBase implements ResultCallback {
+public final class EditTextHintBinder extends Lambda implements Function1 {
 
     public final EditText editText;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds the edit text from the captured item and data. The argument is ignored,
  * and each call performs a full rebind with the current data item.
  */
-public final class EditTextIntBinder extends LambdaBase implements ResultCallback {
+public final class EditTextIntBinder extends Lambda implements Function1 {
 
     public final EditText editText;
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.sdk.ui.classic.EditTextUtil;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that limits the edit text's length to the received value.
  */
-public final class EditTextMaxLengthBinder extends LambdaBase implements ResultCallback
+public final class EditTextMaxLengthBinder extends Lambda implements Function1
 {
     public final EditText editText;
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that writes the received value into the edit text as its text.
  */
-public final class EditTextTextSetter extends LambdaBase implements ResultCallback
+public final class EditTextTextSetter extends Lambda implements Function1
 {
     public final EditText editText;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds the edit text from the captured item, data item and screen data. The
  * callback argument is ignored, so every call performs a full rebind no matter what value arrived.
  */
-public final class EditTextValueBinder extends LambdaBase implements ResultCallback {
+public final class EditTextValueBinder extends Lambda implements Function1 {
 
     public final EditText editText;
 

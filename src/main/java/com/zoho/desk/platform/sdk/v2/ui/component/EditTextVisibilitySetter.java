@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that shows the field on true and removes it from layout on false.
  */
-public final class EditTextVisibilitySetter extends LambdaBase implements ResultCallback {
+public final class EditTextVisibilitySetter extends Lambda implements Function1 {
     public final EditText text;
 
     public EditTextVisibilitySetter(EditText editText) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
@@ -8,13 +10,11 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies accessibility settings to a floating action button.
  */
-public final class FabAccessibilityBinder extends LambdaBase implements ResultCallback {
+public final class FabAccessibilityBinder extends Lambda implements Function1 {
 
     public final FloatingActionButton button;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that ignores its argument and reapplies the button's style from the item, view data and
  * listener captured at construction.
  */
-public final class FabBindingUpdater extends LambdaBase implements ResultCallback {
+public final class FabBindingUpdater extends Lambda implements Function1 {
     public final FloatingActionButton button;
     public final ZPlatformUIProto.ZPItem item;
     public final ScreenComponentData componentListener;

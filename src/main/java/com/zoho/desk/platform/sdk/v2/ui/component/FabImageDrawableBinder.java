@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that sets the button's drawable from an image value; a null value or drawable clears
  * the icon.
  */
-public final class FabImageDrawableBinder extends LambdaBase implements ResultCallback {
+public final class FabImageDrawableBinder extends Lambda implements Function1 {
 
     public final FloatingActionButton button;
 

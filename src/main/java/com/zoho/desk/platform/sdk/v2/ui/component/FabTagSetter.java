@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that stores the given ScreenComponentData as the button's tag.
  */
-public final class FabTagSetter extends LambdaBase implements ResultCallback {
+public final class FabTagSetter extends Lambda implements Function1 {
     public final FloatingActionButton button;
 
     public FabTagSetter(FloatingActionButton floatingActionButton) {

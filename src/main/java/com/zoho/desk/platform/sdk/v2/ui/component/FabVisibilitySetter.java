@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that shows the button on true and removes it from layout on false.
  */
-public final class FabVisibilitySetter extends LambdaBase implements ResultCallback {
+public final class FabVisibilitySetter extends Lambda implements Function1 {
     public final FloatingActionButton button;
 
     public FabVisibilitySetter(FloatingActionButton floatingActionButton) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies the accessibility data to the image view, with haptic feedback taken from the SDK
  * configuration of the owning screen holder.
  */
-public final class ImageAccessibilityBinder extends LambdaBase implements ResultCallback {
+public final class ImageAccessibilityBinder extends Lambda implements Function1 {
     public final ImageView imageView;
     public final ScreenComponentData componentListener;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds the image view from its item, bound data and listener when notified; the incoming value
  * is ignored.
  */
-public final class ImageItemBinder extends LambdaBase implements ResultCallback {
+public final class ImageItemBinder extends Lambda implements Function1 {
     public final ScreenComponentData componentListener;
     public final BoundDataItem conditionalData;
     public final ZPlatformUIProto.ZPItem item;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the bound image drawable, or when there is none, a drawable named by the item's input
  * placeholder.
  */
-public final class ImageValueBinder extends LambdaBase implements ResultCallback {
+public final class ImageValueBinder extends Lambda implements Function1 {
     public final ImageView imageView;
     public final ZPlatformUIProto.ZPItem item;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that receives an image value as a String and applies it to the image view with the
  * captured item, listener and the view data's color.
  */
-public final class ImageViewBinder extends LambdaBase implements ResultCallback {
+public final class ImageViewBinder extends Lambda implements Function1 {
     public final PlatformImageView imageView;
     public final ZPlatformUIProto.ZPItem item;
     public final ScreenComponentData componentListener;

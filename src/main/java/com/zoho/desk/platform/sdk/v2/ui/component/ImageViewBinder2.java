@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,18 +23,15 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import unnamed.GlideUrlHolder;
 import unnamed.HeadersBuilder;
 import unnamed.ImageViewConfig;
-import unnamed.LambdaBase;
 import unnamed.RequestHeaders;
-import unnamed.ResultCallback;
 
 /**
  * Callback that binds an image value to a platform image view. Sources are applied in order
  * bitmap, URI, then remote URL, and a fallback is bound when nothing renders.
  */
-public final class ImageViewBinder2 extends LambdaBase implements ResultCallback {
+public final class ImageViewBinder2 extends Lambda implements Function1 {
 
     public final PlatformImageView imageView;
 
@@ -117,7 +117,7 @@ public final class ImageViewBinder2 extends LambdaBase implements ResultCallback
         if (imageValue != null) {
             ZPlatformImageUrl url = imageValue.getUrl();
             if (url != null) {
-                GlideUrlHolder glideUrl = null;
+                GlideUrl glideUrl = null;
                 // Non-empty headers are sent along with the request; otherwise a plain URL is used
                 ZPlatformLazyHeaders headers = url.getHeaders();
                 Map<String, String> headerMap = headers != null ? headers.getMap() : null;
@@ -131,11 +131,11 @@ public final class ImageViewBinder2 extends LambdaBase implements ResultCallback
                     RequestHeaders requestHeaders = headersBuilder.build();
                     String stringUrl = url.getStringUrl();
                     if (stringUrl != null) {
-                        glideUrl = new GlideUrlHolder(stringUrl, requestHeaders);
+                        glideUrl = new GlideUrl(stringUrl, requestHeaders);
                     } else {
                         URL plainUrl = url.getUrl();
                         if (plainUrl != null) {
-                            glideUrl = new GlideUrlHolder(plainUrl, requestHeaders);
+                            glideUrl = new GlideUrl(plainUrl, requestHeaders);
                         }
                     }
                 }
@@ -144,11 +144,11 @@ public final class ImageViewBinder2 extends LambdaBase implements ResultCallback
                 if (glideUrl == null) {
                     String stringUrl = url.getStringUrl();
                     if (stringUrl != null) {
-                        glideUrl = new GlideUrlHolder(stringUrl);
+                        glideUrl = new GlideUrl(stringUrl);
                     } else {
                         URL plainUrl = url.getUrl();
                         if (plainUrl != null) {
-                            glideUrl = new GlideUrlHolder(plainUrl);
+                            glideUrl = new GlideUrl(plainUrl);
                         }
                     }
                 }

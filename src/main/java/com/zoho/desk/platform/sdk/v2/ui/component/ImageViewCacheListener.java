@@ -1,9 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import com.bumptech.glide.load.model.GlideUrl;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import unnamed.ImageViewConfig;
-import unnamed.GlideUrlHolder;
 
 /**
  * Handles cache outcomes for an image loaded from cache first, switching it to a network load on a
@@ -13,12 +13,12 @@ public final class ImageViewCacheListener implements com.zoho.desk.platform.sdk.
     public final com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView imageView;
     public final ImageViewConfig retrieveConfig;
     public final ImageViewRenderListener imageViewListener;
-    public final GlideUrlHolder glideUrl;
+    public final GlideUrl glideUrl;
     public final ZPlatformUIProto.ZPItem item;
     public final com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener;
     public final com.zoho.desk.platform.sdk.data.ItemData dataItem;
 
-    public ImageViewCacheListener(com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView imageView, ImageViewConfig retrieveConfig, ImageViewRenderListener imageViewListener, GlideUrlHolder glideUrl, ZPlatformUIProto.ZPItem item, com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener, com.zoho.desk.platform.sdk.data.ItemData dataItem) {
+    public ImageViewCacheListener(com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView imageView, ImageViewConfig retrieveConfig, ImageViewRenderListener imageViewListener, GlideUrl glideUrl, ZPlatformUIProto.ZPItem item, com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener, com.zoho.desk.platform.sdk.data.ItemData dataItem) {
         this.imageView = imageView;
         this.retrieveConfig = retrieveConfig;
         this.imageViewListener = imageViewListener;
@@ -44,7 +44,7 @@ public final class ImageViewCacheListener implements com.zoho.desk.platform.sdk.
             ImageViewRenderListener imageViewListener = this.imageViewListener;
             view.setImageViewListener(imageViewListener);
         }
-        GlideUrlHolder url = this.glideUrl;
+        GlideUrl url = this.glideUrl;
 
         // With no URL nothing is reloaded, and the image stays as it was after the miss.
         if (url != null) {

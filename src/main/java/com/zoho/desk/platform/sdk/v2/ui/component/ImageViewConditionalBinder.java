@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView;
@@ -8,13 +10,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that reapplies the image's conditional value, passing the received Integer on with it.
  */
-public final class ImageViewConditionalBinder extends LambdaBase implements ResultCallback {
+public final class ImageViewConditionalBinder extends Lambda implements Function1 {
     public final PlatformImageView imageView;
     public final ZPlatformUIProto.ZPItem item;
     public final ScreenComponentData componentListener;

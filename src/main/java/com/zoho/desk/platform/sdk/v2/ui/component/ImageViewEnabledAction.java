@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that copies a boolean onto the image view's enabled state.
  */
-public final class ImageViewEnabledAction extends LambdaBase implements ResultCallback {
+public final class ImageViewEnabledAction extends Lambda implements Function1 {
     public final ImageView view;
     public ImageViewEnabledAction(ImageView view) {
         super(1);

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that stores the screen component data as the image view's tag.
  */
-public final class ImageViewTagAction extends LambdaBase implements ResultCallback {
+public final class ImageViewTagAction extends Lambda implements Function1 {
 
     public final ImageView view;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that stores the given ScreenComponentData as the image view's tag.
  */
-public final class ImageViewTagSetter extends LambdaBase implements ResultCallback {
+public final class ImageViewTagSetter extends Lambda implements Function1 {
     public final PlatformImageView imageView;
 
     public ImageViewTagSetter(PlatformImageView platformImageView) {

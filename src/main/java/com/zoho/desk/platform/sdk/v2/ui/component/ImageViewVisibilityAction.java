@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows or hides the image view; false uses GONE, which also drops its layout space.
  */
-public final class ImageViewVisibilityAction extends LambdaBase implements ResultCallback {
+public final class ImageViewVisibilityAction extends Lambda implements Function1 {
     public final ImageView view;
 
     public ImageViewVisibilityAction(ImageView view) {

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Shows or hides the image view from a boolean update.
  */
-public final class ImageViewVisibilityListener extends LambdaBase implements ResultCallback {
+public final class ImageViewVisibilityListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView imageView;
 
     public ImageViewVisibilityListener(com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView imageView) {

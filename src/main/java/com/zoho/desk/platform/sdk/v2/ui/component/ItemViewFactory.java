@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import java.util.Objects;
 
-import unnamed.Action0;
 import unnamed.ErrorMessage;
 import unnamed.ItemEventHandler;
 
@@ -73,7 +73,7 @@ public abstract class ItemViewFactory {
         // has been evaluated.
         com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder.evaluateCondition(item, componentListener, condition, onItemUpdated);
 
-        Action0 pageOptionsProvider = componentListener.pageOptionsProvider;
+        Function0 pageOptionsProvider = componentListener.pageOptionsProvider;
         com.zoho.desk.platform.sdk.data.PageOptions pageOptions;
         // With no provider, pageOptions stays null, tracking is skipped and the enabled listener
         // receives null.

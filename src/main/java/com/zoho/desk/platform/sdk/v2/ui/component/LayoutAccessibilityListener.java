@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies an accessibility value to the layout; its behaviour is the same as
  * LayoutAccessibilityBinder.
  */
-public final class LayoutAccessibilityListener extends LambdaBase implements ResultCallback
+public final class LayoutAccessibilityListener extends Lambda implements Function1
 {
     public final LinearLayout layout;
     public final ScreenComponentData screenData;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,14 +13,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.SeparatorStyleBinder;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that reapplies the item's conditional style to a linear layout, handing a separator
  * style binder over the captured view and layout. The callback argument is ignored.
  */
-public final class LayoutBindingAction extends LambdaBase implements ResultCallback {
+public final class LayoutBindingAction extends Lambda implements Function1 {
 
     public final View view;
 

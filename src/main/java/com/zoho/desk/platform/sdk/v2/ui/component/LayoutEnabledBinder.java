@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that sets the layout's enabled state; a null input throws on unboxing.
  */
-public final class LayoutEnabledBinder extends LambdaBase implements ResultCallback {
+public final class LayoutEnabledBinder extends Lambda implements Function1 {
 
     public final LinearLayout layout;
 

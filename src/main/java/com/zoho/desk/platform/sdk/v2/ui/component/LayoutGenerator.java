@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -19,8 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionUtils2;
-import unnamed.ResultCallback;
 
 public abstract class LayoutGenerator
 {
@@ -33,7 +33,7 @@ public abstract class LayoutGenerator
         viewGenerationData.getClass();
         final ViewGroup parent = viewGenerationData.parent;
         final ZPlatformUIProto.ZPItem item = viewGenerationData.item;
-        final ResultCallback prepareData = viewGenerationData.prepareData;
+        final Function1 prepareData = viewGenerationData.prepareData;
         final ScreenComponentData data = viewGenerationData.componentListener;
         final List<ZPlatformUIProto.ZPItem> list = item.getItemsList();
         list.getClass();
@@ -48,7 +48,7 @@ public abstract class LayoutGenerator
             {
                 // Only the exact strings Low, Medium and High count; any other value, including an
                 // empty one, does not.
-                if (CollectionUtils2.listOf(new String[]{"Low", "Medium", "High"}).contains(((ZPlatformUIProto.ZPItem)iterator.next()).getItemSizeAttribute().getHuggingPriority()))
+                if (CollectionsKt.listOf(new String[]{"Low", "Medium", "High"}).contains(((ZPlatformUIProto.ZPItem)iterator.next()).getItemSizeAttribute().getHuggingPriority()))
                 {
                     next = true;
                     break;

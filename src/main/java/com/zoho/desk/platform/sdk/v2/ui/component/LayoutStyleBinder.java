@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that re-binds the layout with the empty style binder on every update; the value passed
  * to invoke is not used.
  */
-public final class LayoutStyleBinder extends LambdaBase implements ResultCallback
+public final class LayoutStyleBinder extends Lambda implements Function1
 {
     public final LinearLayout layout;
     public final ZPlatformUIProto.ZPItem item;

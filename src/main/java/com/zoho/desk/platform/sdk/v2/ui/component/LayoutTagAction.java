@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the layout when the value is true and hides it as GONE otherwise.
  */
-public final class LayoutTagAction extends LambdaBase implements ResultCallback {
+public final class LayoutTagAction extends Lambda implements Function1 {
 
     public final LinearLayout layout;
 

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that stores the supplied value as the layout's tag; null clears it.
  */
-public final class LayoutTagBinder extends LambdaBase implements ResultCallback {
+public final class LayoutTagBinder extends Lambda implements Function1 {
 
     public final LinearLayout layout;
 

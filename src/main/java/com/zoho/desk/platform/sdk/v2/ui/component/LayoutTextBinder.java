@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds the layout with an empty style binder, so no extra style is applied. The
  * argument is ignored and each call repeats the full layout bind.
  */
-public final class LayoutTextBinder extends LambdaBase implements ResultCallback {
+public final class LayoutTextBinder extends Lambda implements Function1 {
 
     public final LinearLayout layout;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the layout when true and sets it to GONE when false, so it takes no layout
  * space.
  */
-public final class LayoutVisibilityBinder extends LambdaBase implements ResultCallback {
+public final class LayoutVisibilityBinder extends Lambda implements Function1 {
 
     public final LinearLayout layout;
 

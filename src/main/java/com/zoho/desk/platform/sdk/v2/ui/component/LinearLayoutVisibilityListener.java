@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Shows or hides the linear layout from a boolean update.
  */
-public final class LinearLayoutVisibilityListener extends LambdaBase implements ResultCallback {
+public final class LinearLayoutVisibilityListener extends Lambda implements Function1 {
     public final LinearLayout layout;
 
     public LinearLayoutVisibilityListener(LinearLayout layout) {

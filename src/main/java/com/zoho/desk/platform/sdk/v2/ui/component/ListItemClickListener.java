@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Rebinds a list view when invoked with a string; the string itself is ignored.
  */
-public final class ListItemClickListener extends LambdaBase implements ResultCallback {
+public final class ListItemClickListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listView;
 
     public ListItemClickListener(com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listViewItem) {

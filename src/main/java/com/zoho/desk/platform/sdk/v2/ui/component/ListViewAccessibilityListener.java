@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Applies accessibility data to a list view, taking the haptic feedback flag from the
  * configuration of the view's own component listener.
  */
-public final class ListViewAccessibilityListener extends LambdaBase implements ResultCallback {
+public final class ListViewAccessibilityListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listView;
 
     public ListViewAccessibilityListener(com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listViewItem) {

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPListView;
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListComponentView;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that attaches a binder to the list view. Any other argument, including null, is ignored
  * rather than failing.
  */
-public final class ListViewBinderAttacher extends LambdaBase implements ResultCallback {
+public final class ListViewBinderAttacher extends Lambda implements Function1 {
     public final ListComponentView listView;
 
     public ListViewBinderAttacher(ListComponentView listComponentView) {

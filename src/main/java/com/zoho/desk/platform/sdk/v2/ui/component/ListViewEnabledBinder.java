@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.ListComponentView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Mirrors the bound Boolean into the list view's enabled state; a null value throws on unboxing.
  */
-public final class ListViewEnabledBinder extends LambdaBase implements ResultCallback {
+public final class ListViewEnabledBinder extends Lambda implements Function1 {
     public final ListComponentView listView;
 
     public ListViewEnabledBinder(ListComponentView listComponentView) {

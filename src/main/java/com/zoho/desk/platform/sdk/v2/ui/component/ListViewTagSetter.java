@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Stores the component listener as the list view's tag so later code can get it back from the
  * view.
  */
-public final class ListViewTagSetter extends LambdaBase implements ResultCallback {
+public final class ListViewTagSetter extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listView;
 
     public ListViewTagSetter(com.zoho.desk.platform.sdk.v2.ui.component.listview.PlatformListView listView) {

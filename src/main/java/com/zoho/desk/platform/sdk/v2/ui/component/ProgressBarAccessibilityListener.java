@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies an accessibility value to the progress bar, with the haptic setting of the
  * owning SDK instance.
  */
-public final class ProgressBarAccessibilityListener extends LambdaBase implements ResultCallback
+public final class ProgressBarAccessibilityListener extends Lambda implements Function1
 {
     public final ProgressBar progressBar;
     public final ScreenComponentData screenData;

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that copies a boolean onto the progress bar's enabled state.
  */
-public final class ProgressBarEnabledAction extends LambdaBase implements ResultCallback {
+public final class ProgressBarEnabledAction extends Lambda implements Function1 {
     public final ProgressBar bar;
     public ProgressBarEnabledAction(ProgressBar bar) {
         super(1);

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that sets the progress bar's enabled state from a Boolean; a null input throws.
  */
-public final class ProgressBarEnabledBinder extends LambdaBase implements ResultCallback {
+public final class ProgressBarEnabledBinder extends Lambda implements Function1 {
 
     public final ProgressBar progressBar;
 

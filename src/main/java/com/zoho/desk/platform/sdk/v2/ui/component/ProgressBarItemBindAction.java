@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,13 +11,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds the progress bar from the captured item, context and data.
  */
-public final class ProgressBarItemBindAction extends LambdaBase implements ResultCallback {
+public final class ProgressBarItemBindAction extends Lambda implements Function1 {
 
     public final ProgressBar bar;
     public final ZPlatformUIProto.ZPItem item;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,13 +11,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds the progress bar when an integer value arrives.
  */
-public final class ProgressBarItemBindFlagAction extends LambdaBase implements ResultCallback {
+public final class ProgressBarItemBindFlagAction extends Lambda implements Function1 {
     public final ProgressBar bar;
     public final ZPlatformUIProto.ZPItem item;
     public final BoundDataItem data;

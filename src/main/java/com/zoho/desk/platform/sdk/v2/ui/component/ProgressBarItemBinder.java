@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that re-binds the progress bar from the captured item, screen data and bound item; the
  * value passed to invoke is ignored, so every call repeats the same full bind.
  */
-public final class ProgressBarItemBinder extends LambdaBase implements ResultCallback
+public final class ProgressBarItemBinder extends Lambda implements Function1
 {
     public final ProgressBar progressBar;
     public final ZPlatformUIProto.ZPItem item;

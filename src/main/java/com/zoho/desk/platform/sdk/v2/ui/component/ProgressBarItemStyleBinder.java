@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that repeats the progress bar bind on every style update; the value passed to invoke is
  * ignored.
  */
-public final class ProgressBarItemStyleBinder extends LambdaBase implements ResultCallback
+public final class ProgressBarItemStyleBinder extends Lambda implements Function1
 {
     public final ProgressBar progressBar;
     public final ZPlatformUIProto.ZPItem item;

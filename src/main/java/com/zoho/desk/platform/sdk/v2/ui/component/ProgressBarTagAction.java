@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that stores the screen component data as the progress bar's view tag.
  */
-public final class ProgressBarTagAction extends LambdaBase implements ResultCallback {
+public final class ProgressBarTagAction extends Lambda implements Function1 {
 
     public final ProgressBar bar;
 

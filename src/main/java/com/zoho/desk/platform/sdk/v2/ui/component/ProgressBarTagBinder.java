@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that stores the received value as the progress bar's view tag; a null value clears the
  * tag.
  */
-public final class ProgressBarTagBinder extends LambdaBase implements ResultCallback
+public final class ProgressBarTagBinder extends Lambda implements Function1
 {
     public final ProgressBar progressBar;
 

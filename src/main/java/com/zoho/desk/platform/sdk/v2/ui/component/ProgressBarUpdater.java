@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
-public final class ProgressBarUpdater extends LambdaBase implements ResultCallback {
+public final class ProgressBarUpdater extends Lambda implements Function1 {
 
     public final ProgressBar progressBar;
 

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ProgressBar;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the progress bar when true and sets it to GONE when false; a null input
  * throws.
  */
-public final class ProgressBarVisibilityBinder extends LambdaBase implements ResultCallback {
+public final class ProgressBarVisibilityBinder extends Lambda implements Function1 {
 
     public final ProgressBar progressBar;
 

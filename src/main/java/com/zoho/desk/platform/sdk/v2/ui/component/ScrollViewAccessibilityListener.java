@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Applies accessibility data to a scroll view, taking the haptic feedback flag from the SDK
  * configuration for this listener's config id.
  */
-public final class ScrollViewAccessibilityListener extends LambdaBase implements ResultCallback {
+public final class ScrollViewAccessibilityListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.scrollview.PlatformScrollView scrollView;
     public final com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener;
 

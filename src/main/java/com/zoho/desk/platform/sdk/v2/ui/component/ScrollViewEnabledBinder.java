@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.KeyedScrollView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Mirrors the bound Boolean into the scroll view's enabled state; a null value throws on unboxing.
  */
-public final class ScrollViewEnabledBinder extends LambdaBase implements ResultCallback {
+public final class ScrollViewEnabledBinder extends Lambda implements Function1 {
     public final KeyedScrollView scrollView;
 
     public ScrollViewEnabledBinder(KeyedScrollView keyedScrollView) {

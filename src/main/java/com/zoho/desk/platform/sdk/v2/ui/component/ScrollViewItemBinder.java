@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.KeyedScrollView;
@@ -9,13 +11,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScrollViewStyleBinder;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds the scroll view when notified, applying styles through the item's conditional value.
  */
-public final class ScrollViewItemBinder extends LambdaBase implements ResultCallback {
+public final class ScrollViewItemBinder extends Lambda implements Function1 {
     public final ScreenComponentData componentListener;
     public final BoundDataItem conditionalData;
     public final ZPlatformUIProto.ZPItem item;

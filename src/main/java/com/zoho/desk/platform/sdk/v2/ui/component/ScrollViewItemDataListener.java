@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Reevaluates the scroll view's condition whenever an integer update arrives; the value itself is
  * ignored.
  */
-public final class ScrollViewItemDataListener extends LambdaBase implements ResultCallback {
+public final class ScrollViewItemDataListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.scrollview.PlatformScrollView scrollView;
     public final ZPlatformUIProto.ZPItem item;
     public final com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentListener componentListener;

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.KeyedScrollView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows the scroll view when true and uses GONE (8) when false, so it takes no layout space while
  * hidden.
  */
-public final class ScrollViewVisibilityBinder extends LambdaBase implements ResultCallback {
+public final class ScrollViewVisibilityBinder extends Lambda implements Function1 {
     public final KeyedScrollView scrollView;
 
     public ScrollViewVisibilityBinder(KeyedScrollView keyedScrollView) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that applies the given accessibility settings to the tab view, with haptic feedback
  * taken from the configuration of the component listener's zuid.
  */
-public final class TabViewAccessibilityHandler extends LambdaBase implements ResultCallback {
+public final class TabViewAccessibilityHandler extends Lambda implements Function1 {
     public final TabViewComponent tabView;
     public final ScreenComponentData componentListener;
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPTabView;
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that binds a tab view only when the supplied binder is a ZPTabView.
  */
-public final class TabViewBinderAction extends LambdaBase implements ResultCallback {
+public final class TabViewBinderAction extends Lambda implements Function1 {
 
     public final TabViewComponent tabViewComponent;
 

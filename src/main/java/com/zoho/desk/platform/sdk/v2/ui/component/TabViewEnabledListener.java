@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Enables or disables the tab view from a boolean update.
  */
-public final class TabViewEnabledListener extends LambdaBase implements ResultCallback {
+public final class TabViewEnabledListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.tabview.PlatformTabView tabView;
 
     public TabViewEnabledListener(com.zoho.desk.platform.sdk.v2.ui.component.tabview.PlatformTabView tabView) {

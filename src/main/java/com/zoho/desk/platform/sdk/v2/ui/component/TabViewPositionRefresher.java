@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabStyleApplier;
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that ignores its argument and reapplies the tab view's style using the values the tab
  * view holds at call time.
  */
-public final class TabViewPositionRefresher extends LambdaBase implements ResultCallback {
+public final class TabViewPositionRefresher extends Lambda implements Function1 {
     public final TabViewComponent tabView;
 
     public TabViewPositionRefresher(TabViewComponent tabViewComponent) {

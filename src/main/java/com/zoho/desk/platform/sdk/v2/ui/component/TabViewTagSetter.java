@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.TabViewComponent;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that stores the given ScreenComponentData as the tab view's tag.
  */
-public final class TabViewTagSetter extends LambdaBase implements ResultCallback {
+public final class TabViewTagSetter extends Lambda implements Function1 {
     public final TabViewComponent tabView;
 
     public TabViewTagSetter(TabViewComponent tabViewComponent) {

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Shows or hides the tab view from a boolean update.
  */
-public final class TabViewVisibilityListener extends LambdaBase implements ResultCallback {
+public final class TabViewVisibilityListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.tabview.PlatformTabView tabView;
 
     public TabViewVisibilityListener(com.zoho.desk.platform.sdk.v2.ui.component.tabview.PlatformTabView tabView) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that writes the captured text into the value of the BoundDataItem it receives.
  */
-public final class TextSetAction extends LambdaBase implements ResultCallback {
+public final class TextSetAction extends Lambda implements Function1 {
     public final String text;
     public TextSetAction(String text) {
         super(1);

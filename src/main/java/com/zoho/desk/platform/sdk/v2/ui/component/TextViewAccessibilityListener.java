@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies an accessibility value to a text view, with the haptic flag read from this
  * SDK instance's configuration.
  */
-public final class TextViewAccessibilityListener extends LambdaBase implements ResultCallback
+public final class TextViewAccessibilityListener extends Lambda implements Function1
 {
     public final TextView view;
     public final ScreenComponentData screenData;

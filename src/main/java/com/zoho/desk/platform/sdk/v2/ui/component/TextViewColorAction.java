@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that applies an integer as the text view's maximum length, despite the class name.
  */
-public final class TextViewColorAction extends LambdaBase implements ResultCallback {
+public final class TextViewColorAction extends Lambda implements Function1 {
     public final TextView view;
 
     public TextViewColorAction(TextView view) {

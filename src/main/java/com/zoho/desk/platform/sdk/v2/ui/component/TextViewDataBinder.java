@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that re-binds a text view; edit texts are routed to the EditText overload of
  * ItemDataBinder.bind.
  */
-public final class TextViewDataBinder extends LambdaBase implements ResultCallback
+public final class TextViewDataBinder extends Lambda implements Function1
 {
     public final TextView view;
     public final ZPlatformUIProto.ZPItem item;

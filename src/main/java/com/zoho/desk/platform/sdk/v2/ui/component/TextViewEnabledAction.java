@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that copies a boolean onto the text view's enabled state.
  */
-public final class TextViewEnabledAction extends LambdaBase implements ResultCallback {
+public final class TextViewEnabledAction extends Lambda implements Function1 {
     public final TextView view;
     public TextViewEnabledAction(TextView view) {
         super(1);

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,13 +11,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that rebinds a text view through the plain TextView binder from the captured state.
  */
-public final class TextViewItemBindWithTagAction extends LambdaBase implements ResultCallback {
+public final class TextViewItemBindWithTagAction extends Lambda implements Function1 {
     public final TextView view;
     public final ZPlatformUIProto.ZPItem item;
     public final BoundDataItem data;

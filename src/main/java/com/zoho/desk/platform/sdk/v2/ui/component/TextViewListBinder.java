@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.ZPListView;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.autocomplete.AutoCompleteView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that binds list data only when the text view is an AutoCompleteView and the binder is a
  * ZPListView; any other combination is ignored.
  */
-public final class TextViewListBinder extends LambdaBase implements ResultCallback {
+public final class TextViewListBinder extends Lambda implements Function1 {
 
     public final TextView textView;
 

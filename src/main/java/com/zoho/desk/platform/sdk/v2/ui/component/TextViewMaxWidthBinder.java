@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sets the maximum text width from any Number, truncated to an int, so 120.7 becomes 120.
  */
-public final class TextViewMaxWidthBinder extends LambdaBase implements ResultCallback {
+public final class TextViewMaxWidthBinder extends Lambda implements Function1 {
     public final TextView textView;
 
     public TextViewMaxWidthBinder(TextView textView) {

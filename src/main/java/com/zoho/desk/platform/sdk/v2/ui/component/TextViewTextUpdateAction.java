@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that updates the text view's text only when the shown content would change.
  */
-public final class TextViewTextUpdateAction extends LambdaBase implements ResultCallback {
+public final class TextViewTextUpdateAction extends Lambda implements Function1 {
     public final TextView view;
 
     public TextViewTextUpdateAction(TextView view) {
@@ -27,7 +27,7 @@ public final class TextViewTextUpdateAction extends LambdaBase implements Result
         // update.
         String newText = text != null ? text.toString() : "";
         // Only set the text when it differs from what is already shown.
-        if (!Checks.areEqual(currentText, newText)) {
+        if (!Intrinsics.areEqual(currentText, newText)) {
             // Skipping the set keeps the cursor and text watchers undisturbed when the content is
             // unchanged.
             view.setText(text);

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows the text view when true and sets it to GONE when false; a null input throws.
  */
-public final class TextViewVisibilityBinder extends LambdaBase implements ResultCallback {
+public final class TextViewVisibilityBinder extends Lambda implements Function1 {
 
     public final TextView textView;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that applies the given accessibility settings to any view, with haptic feedback taken
  * from the configuration of the listener's zuid.
  */
-public final class ViewAccessibilityHandler extends LambdaBase implements ResultCallback {
+public final class ViewAccessibilityHandler extends Lambda implements Function1 {
     public final View view;
     public final ScreenComponentData componentListener;
 

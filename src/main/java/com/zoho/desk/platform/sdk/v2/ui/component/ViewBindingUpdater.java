@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,14 +13,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.SeparatorStyleBinder;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that ignores its argument and reapplies the conditional value of the bound data to the
  * separator and linear layout through a SeparatorStyleBinder.
  */
-public final class ViewBindingUpdater extends LambdaBase implements ResultCallback {
+public final class ViewBindingUpdater extends Lambda implements Function1 {
     public final View separatorView;
     public final LinearLayout layout;
     public final ZPlatformUIProto.ZPItem item;

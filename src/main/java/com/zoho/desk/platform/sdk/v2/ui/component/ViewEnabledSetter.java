@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that copies a boolean onto the view's enabled state.
  */
-public final class ViewEnabledSetter extends LambdaBase implements ResultCallback {
+public final class ViewEnabledSetter extends Lambda implements Function1 {
     public final View view;
 
     public ViewEnabledSetter(View view) {

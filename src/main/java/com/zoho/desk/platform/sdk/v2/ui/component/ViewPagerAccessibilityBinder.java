@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Applies accessibility data to the view pager, with haptic feedback read from the screen holder's
  * SDK configuration.
  */
-public final class ViewPagerAccessibilityBinder extends LambdaBase implements ResultCallback {
+public final class ViewPagerAccessibilityBinder extends Lambda implements Function1 {
     public final ScreenComponentData componentListener;
     public final ViewPagerComponent viewPager;
 

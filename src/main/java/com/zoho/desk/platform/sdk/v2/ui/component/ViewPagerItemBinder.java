@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBinder;
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.StyleApplier;
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerComponent;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rebinds the view pager from its own item, view data and listener whenever a value arrives; the
  * value itself is ignored.
  */
-public final class ViewPagerItemBinder extends LambdaBase implements ResultCallback {
+public final class ViewPagerItemBinder extends Lambda implements Function1 {
     public final ViewPagerComponent viewPager;
 
     public ViewPagerItemBinder(ViewPagerComponent viewPagerComponent) {

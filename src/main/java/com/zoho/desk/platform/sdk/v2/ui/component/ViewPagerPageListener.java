@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPPageView;
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Binds a page into the view pager only when the binder is a page view.
  */
-public final class ViewPagerPageListener extends LambdaBase implements ResultCallback {
+public final class ViewPagerPageListener extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.v2.ui.component.viewpager.PlatformViewPager viewPager;
 
     public ViewPagerPageListener(com.zoho.desk.platform.sdk.v2.ui.component.viewpager.PlatformViewPager viewPager) {

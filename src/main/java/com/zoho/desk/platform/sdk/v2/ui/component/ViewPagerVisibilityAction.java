@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerComponent;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that shows or hides the view pager; false uses GONE, so it takes no layout space.
  */
-public final class ViewPagerVisibilityAction extends LambdaBase implements ResultCallback {
+public final class ViewPagerVisibilityAction extends Lambda implements Function1 {
 
     public final ViewPagerComponent pager;
 

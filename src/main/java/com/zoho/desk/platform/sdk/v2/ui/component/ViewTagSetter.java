@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Callback that stores the given ScreenComponentData as the view's tag.
  */
-public final class ViewTagSetter extends LambdaBase implements ResultCallback {
+public final class ViewTagSetter extends Lambda implements Function1 {
     public final View view;
 
     public ViewTagSetter(View view) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.webkit.WebView;
 
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
@@ -16,13 +18,11 @@ import com.zoho.desk.platform.sdk.util.ViewEvent;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that dispatches each ViewEvent command to the matching ClassicWebView operation.
  */
-public final class WebViewCommandAction extends LambdaBase implements ResultCallback {
+public final class WebViewCommandAction extends Lambda implements Function1 {
     public final ClassicWebView webView;
 
     public WebViewCommandAction(ClassicWebView webView) {

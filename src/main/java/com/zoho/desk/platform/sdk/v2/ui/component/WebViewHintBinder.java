@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sets the web view hint, with an empty string in place of null.
  */
-public final class WebViewHintBinder extends LambdaBase implements ResultCallback {
+public final class WebViewHintBinder extends Lambda implements Function1 {
     public final ClassicWebView webView;
 
     public WebViewHintBinder(ClassicWebView classicWebView) {

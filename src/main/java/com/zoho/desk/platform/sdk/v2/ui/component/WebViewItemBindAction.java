@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPWebView;
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -8,14 +10,12 @@ import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that connects a ZPWebView binder to the captured ClassicWebView once the binder is
  * delivered.
  */
-public final class WebViewItemBindAction extends LambdaBase implements ResultCallback {
+public final class WebViewItemBindAction extends Lambda implements Function1 {
 
     public final ClassicWebView webView;
     public final ZPlatformUIProto.ZPItem item;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.WebViewStyleUpdater;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that re-evaluates the item's conditional value and restyles the web view and its
  * container from the result.
  */
-public final class WebViewItemBindAllAction extends LambdaBase implements ResultCallback {
+public final class WebViewItemBindAllAction extends Lambda implements Function1 {
     public final ClassicWebView webView;
     public final WebViewContainer host;
     public final ZPlatformUIProto.ZPItem item;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ui.classic.webview.WebViewContainer;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 
@@ -7,10 +9,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
-public final class WebViewTagBinder extends LambdaBase implements ResultCallback {
+public final class WebViewTagBinder extends Lambda implements Function1 {
 
     public final WebViewContainer webView;
 

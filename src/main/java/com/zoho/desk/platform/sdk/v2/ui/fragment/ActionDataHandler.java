@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.util.UiCommand;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
 
@@ -7,14 +10,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that hands each emitted UI command to the fragment helpers.
  */
-public final class ActionDataHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ActionDataHandler extends SuspendLambda implements Function2 {
     public Object command;
     public final BinderScreenFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ActionDataHandler extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         FragmentUiHelpers.handleUiCommand(this.fragment, (UiCommand) this.command);
         return Unit.INSTANCE;

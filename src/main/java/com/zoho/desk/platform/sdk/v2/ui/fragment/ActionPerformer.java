@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zoho.desk.platform.sdk.data.ZPActionData;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel2;
 
 import kotlin.Unit;
 
-import unnamed.BoundFunctionReference;
-import unnamed.ResultCallback;
 
 /**
  * Function reference bound to a view model. It passes only the payload of the action data to
  * doPerform, not the wrapper.
  */
-public final class ActionPerformer extends BoundFunctionReference implements ResultCallback {
+public final class ActionPerformer extends FunctionReferenceImpl implements Function1 {
     public ActionPerformer(ScreenViewModel2 screenViewModel2) {
         super(1, 0, ScreenViewModel2.class, screenViewModel2, "doPerform", "doPerform(Lcom/zoho/desk/platform/sdk/data/ZPActionData;)V");
     }

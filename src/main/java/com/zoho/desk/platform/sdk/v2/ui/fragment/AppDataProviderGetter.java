@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Resolves the app data provider from the SDK instance chosen by the fragment's config key.
  */
-public final class AppDataProviderGetter extends LambdaBase implements Action0 {
+public final class AppDataProviderGetter extends Lambda implements Function0 {
     public final PlatformFragment fragment;
 
     public AppDataProviderGetter(PlatformFragment platformFragment) {

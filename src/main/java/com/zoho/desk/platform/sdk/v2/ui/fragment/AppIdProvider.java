@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Reads the app id from the fragment arguments, failing when it is absent.
  */
-public final class AppIdProvider extends LambdaBase implements Action0 {
+public final class AppIdProvider extends Lambda implements Function0 {
     public final PlatformFragment fragment;
 
     public AppIdProvider(PlatformFragment platformFragment) {

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Returns a new bundle copying the nested Z_PLATFORM_ARGUMENTS bundle, or an empty one, so edits
  * never touch the arguments.
  */
-public final class ArgumentsCopier extends LambdaBase implements Action0 {
+public final class ArgumentsCopier extends Lambda implements Function0 {
     public final BinderScreenFragment fragment;
 
     public ArgumentsCopier(BinderScreenFragment binderScreenFragment) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Sends a fragment result under the given key; the key must be non-null, the bundle may be null.
  */
-public final class ArgumentsHandler extends LambdaBase implements SuspendFunction2 {
+public final class ArgumentsHandler extends Lambda implements Function2 {
     public final BinderScreenFragment fragment;
 
     public ArgumentsHandler(BinderScreenFragment binderScreenFragment) {

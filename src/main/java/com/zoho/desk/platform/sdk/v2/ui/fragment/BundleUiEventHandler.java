@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.util.ResultDelivery;
@@ -12,16 +15,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.FragmentResults;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that routes result events for a binder screen fragment through the fragment
  * result API.
  */
-public final class BundleUiEventHandler extends SuspendLambda implements SuspendFunction2 {
+public final class BundleUiEventHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object event;
 
@@ -46,7 +46,7 @@ public final class BundleUiEventHandler extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ResultEvent resultEvent = (ResultEvent) this.event;
         if (resultEvent instanceof ResultDelivery) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -10,18 +13,15 @@ import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleScopes;
 import unnamed.ProtocolHandler;
-import unnamed.ViewLifecycleOwner;
 
 /**
  * Gathers the fragment's providers, lifecycle scope and view model bridges into the screen
  * component data.
  */
-public final class ComponentFactory extends LambdaBase implements Action0 {
+public final class ComponentFactory extends Lambda implements Function0 {
     public final BinderScreenFragment fragment;
 
     public ComponentFactory(BinderScreenFragment binderScreenFragment) {
@@ -32,7 +32,7 @@ public final class ComponentFactory extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         DataProvider dataProvider = (DataProvider) this.fragment.providerHolder.getValue();
-        ViewLifecycleOwner lifecycleOwner = this.fragment;
+        LifecycleOwner lifecycleOwner = this.fragment;
         LifecycleScope lifecycleScope = LifecycleScopes.coroutineScopeOf(lifecycleOwner.getLifecycle());
         ViewDataMapper2 viewDataMapper2 = new ViewDataMapper2((ScreenViewModel) this.fragment.viewModel.getValue());
         ActionPerformer2 actionPerformer2 = new ActionPerformer2(this.fragment);

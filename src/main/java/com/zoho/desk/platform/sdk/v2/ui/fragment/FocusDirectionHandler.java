@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
@@ -7,15 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that moves focus in the given direction within the fragment for each emitted
  * direction.
  */
-public final class FocusDirectionHandler extends SuspendLambda implements SuspendFunction2 {
+public final class FocusDirectionHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -42,7 +42,7 @@ public final class FocusDirectionHandler extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         ZPFocusDirection direction = (ZPFocusDirection) this.value;
         BinderScreenFragment binderScreenFragment = this.fragment;

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
 
@@ -7,14 +10,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that moves focus within the host fragment in the emitted direction.
  */
-public final class FocusDirectionHandler2 extends SuspendLambda implements SuspendFunction2 {
+public final class FocusDirectionHandler2 extends SuspendLambda implements Function2 {
     public Object direction;
     public final PlatformFragment host;
 
@@ -41,7 +41,7 @@ public final class FocusDirectionHandler2 extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         FragmentUiHelpers.moveFocus(this.host, (ZPFocusDirection) this.direction);
         return Unit.INSTANCE;

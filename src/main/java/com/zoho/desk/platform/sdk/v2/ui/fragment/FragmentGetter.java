@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplier that always returns the fragment it was built with.
  */
-public final class FragmentGetter extends LambdaBase implements Action0 {
+public final class FragmentGetter extends Lambda implements Function0 {
     public final androidx.fragment.app.o fragment;
 
     public FragmentGetter(androidx.fragment.app.o fragment) {

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.util.ResultDelivery;
 import com.zoho.desk.platform.sdk.util.ResultEvent;
 import com.zoho.desk.platform.sdk.util.ResultRequest;
@@ -8,16 +11,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
 import unnamed.FragmentResults;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that routes a result event to the fragment result API of the host fragment. Each
  * invocation gets a fresh instance so the event field is never shared between calls.
  */
-public final class FragmentUiEventHandler extends SuspendLambda implements SuspendFunction2 {
+public final class FragmentUiEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final PlatformFragment host;
 
@@ -42,7 +42,7 @@ public final class FragmentUiEventHandler extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ResultEvent resultEvent = (ResultEvent) this.event;
         // A delivery publishes its bundle under its key, and a request installs a listener under

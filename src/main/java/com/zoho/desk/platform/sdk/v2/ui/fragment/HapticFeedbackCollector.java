@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.DateValue;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Applies each emitted feedback value to the fragment's view as haptic feedback.
  */
-public final class HapticFeedbackCollector extends SuspendLambda implements SuspendFunction2 {
+public final class HapticFeedbackCollector extends SuspendLambda implements Function2 {
     public Object feedback;
     public final PlatformFragment fragment;
 
@@ -35,9 +35,9 @@ public final class HapticFeedbackCollector extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        DateValue dateValue = (DateValue) this.feedback;
+        Pair dateValue = (Pair) this.feedback;
         // requireView throws if the fragment has no view. The constant and the flags must both be
         // numbers.
         this.fragment.requireView().performHapticFeedback(((Number) dateValue.constant).intValue(), ((Number) dateValue.flags).intValue());

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.DateValue;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that plays haptic feedback on the fragment's root view for each received pair.
  */
-public final class HapticFeedbackHandler extends SuspendLambda implements SuspendFunction2 {
+public final class HapticFeedbackHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -39,11 +39,11 @@ public final class HapticFeedbackHandler extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         // Both parts of the pair are read as Number and converted to int; a non-numeric part fails
         // with a cast error.
-        DateValue dateValue = (DateValue) this.value;
+        Pair dateValue = (Pair) this.value;
         // first is the feedback constant, second the feedback flags
         this.fragment.requireView().performHapticFeedback(((Number) dateValue.first).intValue(), ((Number) dateValue.second).intValue());
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
@@ -15,18 +21,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.Checks;
-import unnamed.CoroutineIntrinsics;
-import unnamed.CoroutineLauncher;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Reacts to initialization progress: starts rendering on success and hides the loading wrapper
  * once.
  */
-public final class InitProgressCollector extends SuspendLambda implements SuspendFunction2 {
+public final class InitProgressCollector extends SuspendLambda implements Function2 {
     public Object progress;
     public final PlatformFragment fragment;
 
@@ -49,7 +49,7 @@ public final class InitProgressCollector extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Only SUCCESS triggers rendering; every progress value still reaches the loading check
         // below.
@@ -62,7 +62,7 @@ public final class InitProgressCollector extends SuspendLambda implements Suspen
             if (segmentType != null && (screenSegmentType = AccessibilityHelper.toSegmentType(segmentType)) != null) {
                 viewModel.doRender(new SegmentRenderer(screenSegmentType, viewModel));
             } else {
-                CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new ScreenRenderJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScreenRenderJob(viewModel, null), 3);
             }
         }
         // The flag is cleared before hiding, so later emissions skip this block.
@@ -74,7 +74,7 @@ public final class InitProgressCollector extends SuspendLambda implements Suspen
                 return Unit.INSTANCE;
             }
             // Reaching here means uiStateWrapper was never set, which throws.
-            Checks.throwUninitialized("uiStateWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("uiStateWrapper");
             throw null;
         }
         return Unit.INSTANCE;

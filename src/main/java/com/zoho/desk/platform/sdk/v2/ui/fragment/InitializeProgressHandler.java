@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
@@ -11,15 +14,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that reacts to initialization progress by rendering on success and hiding the
  * loader.
  */
-public final class InitializeProgressHandler extends SuspendLambda implements SuspendFunction2 {
+public final class InitializeProgressHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -46,7 +46,7 @@ public final class InitializeProgressHandler extends SuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         ZPInitializeProgress initializeState = (ZPInitializeProgress) this.value;
         // Rendering happens only for SUCCESS; every other state skips it but still reaches the

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternAdapter;
 
@@ -7,15 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that forwards each list event to the fragment's adapter, with no scroll adapter
  * mirroring.
  */
-public final class ListEventHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ListEventHandler extends SuspendLambda implements Function2 {
     public final PlatformFragment fragment;
     public Object value;
 
@@ -42,7 +42,7 @@ public final class ListEventHandler extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         AutoCompleteEvent event = (AutoCompleteEvent) this.value;
         // A null adapter means the event is dropped rather than queued.

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,9 +22,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 import unnamed.ViewGroupHelper;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.ViewGroupHelper;
  * into the scroll adapter, whose rows are real child views of a LinearLayout. Each event gets its
  * own instance through create, so value holds only that instance's event.
  */
-public final class ListUpdateHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ListUpdateHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -58,7 +58,7 @@ public final class ListUpdateHandler extends SuspendLambda implements SuspendFun
         int i;
         int i2;
         int i3;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         AutoCompleteEvent autoCompleteEvent = (AutoCompleteEvent) this.value;
         // The list adapter always sees the event first, whatever its type, and a null adapter is

@@ -1,5 +1,10 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
@@ -22,18 +27,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 import unnamed.ValuePair;
 
 /**
  * Coroutine body that resolves a navigation for an action and navigation data pair, then either
  * goes back or runs pop, finish, result registration and forward navigation in that order.
  */
-public final class NavigationActionHandler extends SuspendLambda implements SuspendFunction2 {
+public final class NavigationActionHandler extends SuspendLambda implements Function2 {
     public Object data;
     public final BinderScreenFragment fragment;
 
@@ -58,7 +58,7 @@ public final class NavigationActionHandler extends SuspendLambda implements Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ValuePair pair = (ValuePair) this.data;
         BinderScreenFragment fragment = this.fragment;
@@ -79,7 +79,7 @@ public final class NavigationActionHandler extends SuspendLambda implements Susp
         }
         ZPlatformUIProto.ZPNavigation navigation = null;
         for (ZPlatformUIProto.ZPNavigation candidate : navigations) {
-            if (Checks.areEqual(candidate.getNavigationKey(), navigationData.getNavigationKey())) {
+            if (Intrinsics.areEqual(candidate.getNavigationKey(), navigationData.getNavigationKey())) {
                 navigation = candidate;
                 break;
             }
@@ -89,11 +89,11 @@ public final class NavigationActionHandler extends SuspendLambda implements Susp
         // none.
         if (navigation == null) {
             // Without a matching native action, fall back to the action's own navigation
-            ZPlatformUIProto.ZPNavigation fallback = (ZPlatformUIProto.ZPNavigation) CollectionUtils.firstOrNull(navigations);
+            ZPlatformUIProto.ZPNavigation fallback = (ZPlatformUIProto.ZPNavigation) CollectionsKt.firstOrNull(navigations);
             String navigationKey = navigationData.getNavigationKey();
             ZPlatformUIProto.ZPNativeAction nativeAction = null;
             for (ZPlatformUIProto.ZPNativeAction candidate : action.getNativeActionsList()) {
-                if (Checks.areEqual(candidate.getNativeActionKey(), navigationKey)) {
+                if (Intrinsics.areEqual(candidate.getNativeActionKey(), navigationKey)) {
                     nativeAction = candidate;
                     break;
                 }
@@ -121,7 +121,7 @@ public final class NavigationActionHandler extends SuspendLambda implements Susp
                     fragment.navigateBack(false);
                 } else if ((Boolean) fragment.isInParentStack.getValue()) {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                    if (Checks.areEqual(FragmentManagerUtils.getTopFragment(parentFragmentManager), fragment)) {
+                    if (Intrinsics.areEqual(FragmentManagerUtils.getTopFragment(parentFragmentManager), fragment)) {
                         fragment.getParentFragmentManager().T();
                     } else {
                         androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragment.getParentFragmentManager());

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared no-argument function that always returns null.
  */
-public final class NullInvoker extends LambdaBase implements Action0 {
+public final class NullInvoker extends Lambda implements Function0 {
     public static final NullInvoker INSTANCE = new NullInvoker();
 
     public NullInvoker() {

@@ -1,12 +1,13 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Shared no-argument function that always returns null.
  */
-public final class NullResultFunction extends LambdaBase implements Action0 {
+public final class NullResultFunction extends Lambda implements Function0 {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     public NullResultFunction() {

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import com.zoho.desk.platform.sdk.ui.fragments.BaseDrawerFragment;
 
 import kotlin.Unit;
 
-import unnamed.Action0;
-import unnamed.BackPressedCallback2;
-import unnamed.LambdaBase;
 
 /**
  * Turns off the parent drawer's back-press callback, then refreshes focus.
  */
-public final class ParentMenuDisabler extends LambdaBase implements Action0 {
+public final class ParentMenuDisabler extends Lambda implements Function0 {
     public final BinderScreenFragment fragment;
 
     public ParentMenuDisabler(BinderScreenFragment binderScreenFragment) {
@@ -24,7 +24,7 @@ public final class ParentMenuDisabler extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         Fragment parentFragment = this.fragment.getParentFragment();
-        BackPressedCallback2 backPressedCallback2 = null;
+        OnBackPressedCallback backPressedCallback2 = null;
         // Only a BaseDrawerFragment parent has a callback to disable; any other parent or none
         // just skips to the focus refresh.
         BaseDrawerFragment baseDrawerFragment = parentFragment instanceof BaseDrawerFragment ? (BaseDrawerFragment) parentFragment : null;

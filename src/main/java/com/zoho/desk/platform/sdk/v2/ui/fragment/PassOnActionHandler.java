@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.ZPActionData;
@@ -11,15 +14,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that performs the screen's pass-on action on the fragment. The emitted value is
  * ignored.
  */
-public final class PassOnActionHandler extends SuspendLambda implements SuspendFunction2 {
+public final class PassOnActionHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
 
     public PassOnActionHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class PassOnActionHandler extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ZPlatformUIProto.ZPAction passOnAction = ((ScreenDataProvider) this.fragment.screenDataProvider.getValue()).screen.getPassOnAction();
         // A pass-on action without an action key throws a NullPointerException here instead of

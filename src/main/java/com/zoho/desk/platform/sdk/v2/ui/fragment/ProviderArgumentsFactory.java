@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.provider.ProviderState;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Pairs the lazily created data provider with the fragment's arguments, which may be null.
  */
-public final class ProviderArgumentsFactory extends LambdaBase implements Action0 {
+public final class ProviderArgumentsFactory extends Lambda implements Function0 {
     public final PlatformFragment fragment;
 
     public ProviderArgumentsFactory(PlatformFragment platformFragment) {

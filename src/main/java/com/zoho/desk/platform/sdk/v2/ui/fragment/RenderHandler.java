@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that recreates the fragment each time its trigger emits; the emitted value itself
  * is not used.
  */
-public final class RenderHandler extends SuspendLambda implements SuspendFunction2 {
+public final class RenderHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
 
     public RenderHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class RenderHandler extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         BinderScreenFragment binderScreenFragment = this.fragment;
         // The whole fragment is recreated, not just one segment.

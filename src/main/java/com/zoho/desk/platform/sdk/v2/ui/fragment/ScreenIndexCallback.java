@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * One-argument callback that forwards a screen index to FragmentHelper for the platform fragment.
  */
-public final class ScreenIndexCallback extends LambdaBase implements ResultCallback {
+public final class ScreenIndexCallback extends Lambda implements Function1 {
     public final PlatformFragment fragment;
 
     public ScreenIndexCallback(PlatformFragment platformFragment) {

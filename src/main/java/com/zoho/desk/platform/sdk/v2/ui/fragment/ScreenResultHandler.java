@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.ZPScreen;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel2;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument callback that passes a fragment result, given as a request key and a bundle, to the
  * view model's screen.
  */
-public final class ScreenResultHandler extends LambdaBase implements SuspendFunction2 {
+public final class ScreenResultHandler extends Lambda implements Function2 {
     public final PlatformFragment fragment;
 
 

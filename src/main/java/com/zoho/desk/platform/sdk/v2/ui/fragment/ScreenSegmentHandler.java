@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
@@ -15,15 +18,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that renders the layout segment named by each emitted segment type into the
  * container that belongs to it.
  */
-public final class ScreenSegmentHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ScreenSegmentHandler extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -50,7 +50,7 @@ public final class ScreenSegmentHandler extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         ZPScreenSegmentType it = (ZPScreenSegmentType) this.value;
         BinderScreenFragment binderScreenFragment = this.fragment;

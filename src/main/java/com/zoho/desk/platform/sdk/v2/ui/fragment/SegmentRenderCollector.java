@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.provider.ProviderState;
 import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 import com.zoho.desk.platform.sdk.v2.ui.util.UiStateRenderer;
@@ -8,15 +11,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Re-applies the provider's UI states whenever a value is emitted; the emitted value itself is
  * ignored.
  */
-public final class SegmentRenderCollector extends SuspendLambda implements SuspendFunction2 {
+public final class SegmentRenderCollector extends SuspendLambda implements Function2 {
     public final PlatformFragment fragment;
 
     public SegmentRenderCollector(PlatformFragment platformFragment, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class SegmentRenderCollector extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         PlatformFragment platformFragment = this.fragment;
         AccessibilityHelper.updateUiStates(((ProviderState) platformFragment.providerStateLazy.getValue()).uiState,

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.provider.ProviderState;
@@ -10,14 +13,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Refreshes UI states for emitted segment types.
  */
-public final class SegmentTypeCollector extends SuspendLambda implements SuspendFunction2 {
+public final class SegmentTypeCollector extends SuspendLambda implements Function2 {
     public Object segmentType;
     public final PlatformFragment fragment;
 
@@ -40,7 +40,7 @@ public final class SegmentTypeCollector extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         ZPScreenSegmentType zPScreenSegmentType = (ZPScreenSegmentType) this.segmentType;
         ZPlatformUIProtoConstants.ZPSegmentType segmentType = ((ProviderState) this.fragment.providerStateLazy.getValue()).segmentType;

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.widget.Toast;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that shows each emitted string as a short toast on the fragment.
  */
-public final class ShowToastAction extends SuspendLambda implements SuspendFunction2 {
+public final class ShowToastAction extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object text;
 
@@ -38,7 +38,7 @@ public final class ShowToastAction extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // requireContext throws if the fragment is not attached, so a toast emitted after detach
         // fails here instead of being dropped. The 0 is Toast.LENGTH_SHORT.

@@ -1,20 +1,20 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Adapts a string and bundle handler to a function that returns Unit, discarding the handler's
  * result.
  */
-public final class StringBundleDelegate extends LambdaBase implements SuspendFunction2 {
-    public final SuspendFunction2 handler;
+public final class StringBundleDelegate extends Lambda implements Function2 {
+    public final Function2 handler;
 
-    public StringBundleDelegate(SuspendFunction2 suspendFunction2) {
+    public StringBundleDelegate(Function2 suspendFunction2) {
         super(2);
         this.handler = suspendFunction2;
     }

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,14 +10,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that shows each emitted string as a short toast.
  */
-public final class ToastMessageHandler extends SuspendLambda implements SuspendFunction2 {
+public final class ToastMessageHandler extends SuspendLambda implements Function2 {
     public final PlatformFragment fragment;
     public Object value;
 
@@ -41,7 +41,7 @@ public final class ToastMessageHandler extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         String toastMessage = (String) this.value;
         // requireContext throws if the fragment is detached when the message arrives.

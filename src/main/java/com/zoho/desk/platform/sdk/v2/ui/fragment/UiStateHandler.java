@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.util.ZPUIState;
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
 import com.zoho.desk.platform.sdk.provider.LoadingState;
@@ -9,14 +12,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that applies each UI state to the fragment.
  */
-public final class UiStateHandler extends SuspendLambda implements SuspendFunction2 {
+public final class UiStateHandler extends SuspendLambda implements Function2 {
     public final PlatformFragment fragment;
     public Object value;
 
@@ -43,7 +43,7 @@ public final class UiStateHandler extends SuspendLambda implements SuspendFuncti
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         ZPUIState state = (ZPUIState) this.value;
         // A shown LOAD state marks the first load as over. This flag is set before the state is

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.util.ZPUIState;
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
 import com.zoho.desk.platform.sdk.provider.ScreenDataProvider;
@@ -9,14 +12,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Coroutine body that renders each emitted UI state on the fragment.
  */
-public final class UiStateHandler2 extends SuspendLambda implements SuspendFunction2 {
+public final class UiStateHandler2 extends SuspendLambda implements Function2 {
     public final BinderScreenFragment fragment;
     public Object state;
 
@@ -41,7 +41,7 @@ public final class UiStateHandler2 extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         ZPUIState uiState = (ZPUIState) this.state;
         // The initialLoad flag is cleared before rendering. Only a Show state of type LOAD clears

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,17 +23,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.Checks;
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 import unnamed.ViewGroupHelper;
 
 /**
  * Coroutine body that routes web view commands to a ClassicWebView hosted as the first child of
  * the fragment's container wrapper.
  */
-public final class WebViewCommandHandler extends SuspendLambda implements SuspendFunction2 {
+public final class WebViewCommandHandler extends SuspendLambda implements Function2 {
     public final PlatformFragment fragment;
     public Object value;
 
@@ -58,7 +58,7 @@ public final class WebViewCommandHandler extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object value) {
         EvaluateJavascript evaluate;
         AddJavascriptInterface jsInterface;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(value);
         ViewEvent event = (ViewEvent) this.value;
         ViewGroup viewGroup = this.fragment.containerWrapper;
@@ -66,7 +66,7 @@ public final class WebViewCommandHandler extends SuspendLambda implements Suspen
         // The wrapper must already be set; an unset wrapper raises the uninitialized-property
         // error instead of silently dropping the command.
         if (viewGroup == null) {
-            Checks.throwUninitializedProperty("containerWrapper");
+            Intrinsics.throwUninitializedProperty("containerWrapper");
             throw null;
         }
         // Only child 0 is examined. An empty wrapper, or a first child that is some other view,

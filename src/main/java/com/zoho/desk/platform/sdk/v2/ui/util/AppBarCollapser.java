@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Collapses the app bar for every state type except LOAD.
  */
-public final class AppBarCollapser extends LambdaBase implements ResultCallback {
+public final class AppBarCollapser extends Lambda implements Function1 {
     public final BinderScreenFragment fragment;
 
     public AppBarCollapser(BinderScreenFragment fragment) {

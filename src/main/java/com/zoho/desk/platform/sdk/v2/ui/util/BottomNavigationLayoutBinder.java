@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.widget.FrameLayout;
 
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
@@ -12,14 +14,12 @@ import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Same flow as BottomNavigationLayoutAction, but delivers the data through a
  * ScreenFrameStateCallback.
  */
-public final class BottomNavigationLayoutBinder extends LambdaBase implements SuspendFunction2 {
+public final class BottomNavigationLayoutBinder extends Lambda implements Function2 {
     public final BinderScreenFragment $fragment;
     public final ZPScreenSegmentType $screenSegmentType;
 

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards a keyed result bundle to the fragment's child fragment manager, so child fragments
  * listening on that key receive it.
  */
-public final class ChildFragmentResultHandler extends LambdaBase implements SuspendFunction2 {
+public final class ChildFragmentResultHandler extends Lambda implements Function2 {
     public final BinderScreenFragment fragment;
 
     public ChildFragmentResultHandler(BinderScreenFragment fragment) {

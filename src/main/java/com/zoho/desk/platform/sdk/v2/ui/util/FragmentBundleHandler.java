@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Sends a keyed bundle as this fragment's result through FragmentHelper.
  */
-public final class FragmentBundleHandler extends LambdaBase implements SuspendFunction2 {
+public final class FragmentBundleHandler extends Lambda implements Function2 {
     public final BinderScreenFragment fragment;
 
     public FragmentBundleHandler(BinderScreenFragment fragment) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.FrameLayout;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -8,13 +10,11 @@ import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Renders the given segment into a FrameLayout once the screen data result arrives.
  */
-public final class FrameStateCallback extends LambdaBase implements ResultCallback {
+public final class FrameStateCallback extends Lambda implements Function1 {
     public final FrameLayout $layout;
     public final ZPlatformUIProto.ZPSegment $segment;
     public final BinderScreenFragment fragment;
@@ -30,8 +30,8 @@ public final class FrameStateCallback extends LambdaBase implements ResultCallba
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a ResultCallback, otherwise the cast throws ClassCastException.
-        ResultCallback collectedResult = (ResultCallback) obj;
+        // The argument must be a Function1, otherwise the cast throws ClassCastException.
+        Function1 collectedResult = (Function1) obj;
         // Component data is read lazily from the fragment at delivery time.
         SegmentLayouts.renderSegment(this.$layout, this.$segment, collectedResult, (ScreenComponentData) this.fragment.componentDataLazy.getValue(), this.patternKey);
         return Unit.INSTANCE;

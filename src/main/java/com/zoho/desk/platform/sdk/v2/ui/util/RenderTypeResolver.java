@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.util.ZPRender;
 import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Chooses the render for a UI type: a fixed render key overrides the view model entirely.
  */
-public final class RenderTypeResolver extends LambdaBase implements ResultCallback {
+public final class RenderTypeResolver extends Lambda implements Function1 {
     public final String renderKey;
     public final BinderScreenFragment fragment;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -15,13 +17,11 @@ import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Requests search data for the segment, then focuses the search field and opens the keyboard.
  */
-public final class SearchFocusAction extends LambdaBase implements SuspendFunction2 {
+public final class SearchFocusAction extends Lambda implements Function2 {
     public final BinderScreenFragment $fragment;
     public final ZPScreenSegmentType $screenSegmentType;
 

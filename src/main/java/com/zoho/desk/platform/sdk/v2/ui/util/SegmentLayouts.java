@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
 import java.util.List;
 
-import unnamed.ResultCallback;
 import unnamed.ViewTouchListener;
 
 public abstract class SegmentLayouts {
@@ -26,7 +26,7 @@ public abstract class SegmentLayouts {
      * Replaces the segment container's content with a vertical LinearLayout styled from the
      * segment and attaches at most one item.
      */
-    public static final void renderSegment(ViewGroup segmentLayout, ZPlatformUIProto.ZPSegment segment, ResultCallback itemProvider, ScreenComponentData componentData, String prefix) {
+    public static final void renderSegment(ViewGroup segmentLayout, ZPlatformUIProto.ZPSegment segment, Function1 itemProvider, ScreenComponentData componentData, String prefix) {
         ZPlatformUIProto.ZPItem zPItem;
         segmentLayout.getClass();
         segment.getClass();

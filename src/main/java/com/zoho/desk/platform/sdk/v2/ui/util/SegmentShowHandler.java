@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.FrameLayout;
 
 import com.zoho.desk.platform.binder.core.util.ZPUIState;
@@ -12,15 +15,12 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shows a segment for a Show state and then reports the state's type to the host through
  * onTypeChanged.
  */
-public final class SegmentShowHandler extends LambdaBase implements ResultCallback {
+public final class SegmentShowHandler extends Lambda implements Function1 {
     public final UiStateRequest host;
     public final ZPUIState state;
     public final String tagPrefix;
@@ -38,7 +38,7 @@ public final class SegmentShowHandler extends LambdaBase implements ResultCallba
 
     @Override
     public Object invoke(Object p0) {
-        ResultCallback callback = (ResultCallback) p0;
+        Function1 callback = (Function1) p0;
         callback.getClass();
         ArrayList items = null;
         // Load items are used only for a LOAD state, and null load items fall back to the default
@@ -50,7 +50,7 @@ public final class SegmentShowHandler extends LambdaBase implements ResultCallba
             items = host.defaultItems;
         }
         // An already-built segment is reused and only receives the items; otherwise it is rebuilt.
-        if (Checks.areEqual(container.getTag(), (tagPrefix + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"))) {
+        if (Intrinsics.areEqual(container.getTag(), (tagPrefix + "_Z_PLATFORM_PATTERN_KEY_SUFFIX"))) {
             Iterator<BoundDataItem> it = items.iterator();
             while (it.hasNext()) {
                 callback.invoke(it.next());

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,7 +20,6 @@ import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.Checks;
 import unnamed.Exceptions;
 
 /**
@@ -32,7 +32,7 @@ public abstract class UiStateUtils {
         ZPUIState state = request.state;
         // Hide only sets the layout to GONE; a null layout makes this a no-op, and no segment
         // lookup or renderer call happens.
-        if (Checks.areEqual(state, ZPUIState.Hide.INSTANCE)) {
+        if (Intrinsics.areEqual(state, ZPUIState.Hide.INSTANCE)) {
             View view = request.layout;
             if (view != null) {
                 view.setVisibility(android.view.View.GONE);
@@ -145,7 +145,7 @@ public abstract class UiStateUtils {
         // uiStateWrapper must be set before a state is applied; otherwise this throws instead of
         // silently skipping.
         if (layout == null) {
-            Checks.throwUninitializedProperty("uiStateWrapper");
+            Intrinsics.throwUninitializedProperty("uiStateWrapper");
             throw null;
         }
 

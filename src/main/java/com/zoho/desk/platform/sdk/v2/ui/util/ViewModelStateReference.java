@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
 import kotlin.Unit;
 
-import unnamed.FunctionReferenceBase;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Function reference to ScreenViewModel.prepareUIStateData, bound to the given view model, which
  * is held as the receiver.
  */
-public final class ViewModelStateReference extends FunctionReferenceBase implements SuspendFunction2 {
+public final class ViewModelStateReference extends FunctionReferenceImpl implements Function2 {
     public ViewModelStateReference(ScreenViewModel viewModel) {
         // Arity 2; the name and JVM signature describe the referenced method.
         super(2, 0, ScreenViewModel.class, viewModel, "prepareUIStateData", "prepareUIStateData(Lcom/zoho/desk/platform/binder/core/util/ZPUIStateType;Lkotlin/jvm/functions/Function1;)V");
@@ -22,7 +22,7 @@ public final class ViewModelStateReference extends FunctionReferenceBase impleme
     @Override
     public Object invoke(Object p0, Object p1) {
         ZPUIStateType type = (ZPUIStateType) p0;
-        ResultCallback callback = (ResultCallback) p1;
+        Function1 callback = (Function1) p1;
         type.getClass();
         callback.getClass();
         ((ScreenViewModel)this.receiver).prepareUIStateData(type, callback);

@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Forwards a boolean flag as an event; a null argument throws when it is unboxed.
  */
-public final class BooleanHandler extends LambdaBase implements ResultCallback {
+public final class BooleanHandler extends Lambda implements Function1 {
     public final ScreenViewModel viewModel;
 
     public BooleanHandler(ScreenViewModel viewModel) {
@@ -20,7 +20,7 @@ public final class BooleanHandler extends LambdaBase implements ResultCallback {
 
     public final Object invoke(Object obj) { 
         boolean active = (Boolean) obj;
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitFlagEvent(viewModel, active, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitFlagEvent(viewModel, active, null), 3);
         return Unit.INSTANCE;
     }
 }

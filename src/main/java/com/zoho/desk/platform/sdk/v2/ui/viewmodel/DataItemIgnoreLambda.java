@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Shared callback that accepts a data item and does nothing with it.
  */
 public final class DataItemIgnoreLambda
-extends LambdaBase
-implements ResultCallback {
+extends Lambda
+implements Function1 {
     public static final DataItemIgnoreLambda INSTANCE;
 
     static {

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback that accepts one data item and discards it; the cast and getClass() make a null or
  * wrongly typed argument fail here.
  */
-public final class DataItemSink extends LambdaBase implements ResultCallback {
+public final class DataItemSink extends Lambda implements Function1 {
     public static final DataItemSink INSTANCE = new DataItemSink();
 
     public DataItemSink() {

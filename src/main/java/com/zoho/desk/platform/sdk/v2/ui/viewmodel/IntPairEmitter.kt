@@ -1,10 +1,11 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
-import unnamed.DateValue
+import kotlin.Pair
+
 
 /**
- * Order matters: first and second map positionally into DateValue, unchecked.
+ * Order matters: first and second map positionally into Pair, unchecked.
  */
 internal suspend fun ScreenViewModel.emitIntPair(first: Int, second: Int) {
-    stateFlow10.emit(DateValue(first, second))
+    stateFlow10.emit(Pair(first, second))
 }

@@ -1,22 +1,22 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Passes a non-null list to the stored callback and returns Unit.
  */
 public final class ListConsumerForwarder
-extends LambdaBase
-implements ResultCallback {
-    public final ResultCallback callback;
+extends Lambda
+implements Function1 {
+    public final Function1 callback;
 
-    public ListConsumerForwarder(ResultCallback resultCallback) {
+    public ListConsumerForwarder(Function1 resultCallback) {
         super(1);
         this.callback = resultCallback;
     }

@@ -1,23 +1,23 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Adapts a one-argument callback that takes a list, passing the list to the wrapped callback
  * unchanged and returning Unit.
  */
 public final class ListConsumerWrapper
-extends LambdaBase
-implements ResultCallback {
-    public final ResultCallback callback;
+extends Lambda
+implements Function1 {
+    public final Function1 callback;
 
-    public ListConsumerWrapper(ResultCallback callback) {
+    public ListConsumerWrapper(Function1 callback) {
         super(1);
         this.callback = callback;
     }

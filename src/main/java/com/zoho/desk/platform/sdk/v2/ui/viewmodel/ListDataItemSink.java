@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPDataItem;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sink used when no listView prepares list data; items are checked for null and dropped.
  */
-public final class ListDataItemSink extends LambdaBase implements ResultCallback {
+public final class ListDataItemSink extends Lambda implements Function1 {
     public static final ListDataItemSink INSTANCE = new ListDataItemSink();
 
     public ListDataItemSink() {

@@ -1,9 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * List updates are forwarded as events in the view model's scope; the ints are passed on without
@@ -20,29 +20,29 @@ public final class ListViewHandlerImpl implements ZPListViewHandler {
      * Parameter order here is count, then start.
      */
     public void delete(int count, int start) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new RangeEmitter(viewModel, count, start, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RangeEmitter(viewModel, count, start, null), 3);
     }
 
     public void insert(int count, int start) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new RangeEventEmitter(viewModel, count, start, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RangeEventEmitter(viewModel, count, start, null), 3);
     }
 
     public void move(int start, int direction) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitDimensionsEvent(viewModel, start, direction, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitDimensionsEvent(viewModel, start, direction, null), 3);
     }
 
     public void refresh() {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitResetEvent(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitResetEvent(viewModel, null), 3);
     }
 
     public void select(int direction, boolean isForward) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitVisibilityEvent(viewModel, direction, isForward, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitVisibilityEvent(viewModel, direction, isForward, null), 3);
     }
 
     /**
      * Unlike delete and insert, this takes start before count.
      */
     public void update(int start, int count) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitPositionEvent(viewModel, start, count, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitPositionEvent(viewModel, start, count, null), 3);
     }
 }

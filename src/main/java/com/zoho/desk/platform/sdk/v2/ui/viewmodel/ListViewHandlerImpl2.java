@@ -1,9 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * List handler that turns each list operation into a coroutine on the view model's scope, so
@@ -21,34 +21,34 @@ implements ZPListViewHandler {
     public void delete(int n, int n2) {
         // The trailing 3 leaves the second and third launch arguments at their defaults, which is
         // why both are passed as null.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitIntRange(this.viewModel, n, n2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitIntRange(this.viewModel, n, n2, null), 3);
     }
 
     @Override
     public void insert(int n, int n2) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitIntPair(this.viewModel, n, n2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitIntPair(this.viewModel, n, n2, null), 3);
     }
 
     @Override
     public void move(int n, int n2) {
         // Each call launches its own coroutine, so the order in which two rapid calls reach their
         // flows follows the scope's dispatching.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitIntPairFlag(this.viewModel, n, n2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitIntPairFlag(this.viewModel, n, n2, null), 3);
     }
 
     @Override
     public void refresh() {
         // Refresh carries no indexes; only the view model is captured.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitDefaultState(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitDefaultState(this.viewModel, null), 3);
     }
 
     @Override
     public void select(int n, boolean bl) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitIndexFlag(this.viewModel, n, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitIndexFlag(this.viewModel, n, bl, null), 3);
     }
 
     @Override
     public void update(int n, int n2) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitIntPairIndex(this.viewModel, n, n2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitIntPairIndex(this.viewModel, n, n2, null), 3);
     }
 }

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPListView;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies the load-more interval: from the listView if attached, otherwise the ZPListView default
  * for this view model.
  */
-public final class LoadMoreIntervalProvider extends LambdaBase implements Action0 {
+public final class LoadMoreIntervalProvider extends Lambda implements Function0 {
     public final ScreenViewModel viewModel;
 
     public LoadMoreIntervalProvider(ScreenViewModel viewModel) {

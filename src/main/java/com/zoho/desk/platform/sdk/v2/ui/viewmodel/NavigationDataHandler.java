@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Combines navigation data with the ActionData captured at construction and emits both together.
  */
-public final class NavigationDataHandler extends LambdaBase implements ResultCallback {
+public final class NavigationDataHandler extends Lambda implements Function1 {
     public final ScreenViewModel viewModel;
     public final ActionData dataSource;
 
@@ -29,7 +29,7 @@ public final class NavigationDataHandler extends LambdaBase implements ResultCal
     public final Object invoke(Object obj) { 
         ZPlatformNavigationData data = (ZPlatformNavigationData) obj; 
         data.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitNavigationAction(viewModel, dataSource, data, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitNavigationAction(viewModel, dataSource, data, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
 
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Forwards each initialize progress value to the view model by launching an emitter coroutine in
  * its scope.
  */
-public final class ProgressHandler extends LambdaBase implements ResultCallback {
+public final class ProgressHandler extends Lambda implements Function1 {
     public final ScreenViewModel viewModel;
 
     public ProgressHandler(ScreenViewModel viewModel) {
@@ -28,7 +28,7 @@ public final class ProgressHandler extends LambdaBase implements ResultCallback 
     public final Object invoke(Object obj) { 
         ZPInitializeProgress progress = (ZPInitializeProgress) obj; 
         progress.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new InitProgressEmitter(viewModel, progress, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitProgressEmitter(viewModel, progress, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -8,9 +11,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
 import com.zoho.desk.platform.binder.core.util.ZPUIState;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 import unnamed.mc1;
 
 /**
@@ -28,10 +28,10 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
      * Both arguments are required; the result reaches the callback only after the launched emitter
      * runs.
      */
-    public void checkPermissions(String[] permissions, ResultCallback callback) { 
+    public void checkPermissions(String[] permissions, Function1 callback) { 
         permissions.getClass();
         callback.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitStringArray(viewModel, permissions, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitStringArray(viewModel, permissions, callback, null), 3);
     }
 
     public Bundle getArguments() {
@@ -47,7 +47,7 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
      * to Vibrator, so a provider returning another type throws here.
      */
     public Vibrator getVibrator(Integer integer) {
-        ResultCallback vibratorProvider = viewModel.vibratorProvider;
+        Function1 vibratorProvider = viewModel.vibratorProvider;
         if (vibratorProvider != null) {
             return (Vibrator) vibratorProvider.invoke(integer);
         }
@@ -55,30 +55,30 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
     }
 
     public mc1 getViewModelScope() {
-        return ViewModelScopeProvider.scopeOf(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public void moveFocus(ZPFocusDirection focusDirection) { 
         focusDirection.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitFocusDirection(viewModel, focusDirection, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitFocusDirection(viewModel, focusDirection, null), 3);
     }
 
     /**
      * Emits a signal with no payload.
      */
     public void passOn() {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitUnitSignal2(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUnitSignal2(viewModel, null), 3);
     }
 
     public void refresh(ZPScreenSegmentType segmentType) { 
         segmentType.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitSegmentType(viewModel, segmentType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitSegmentType(viewModel, segmentType, null), 3);
     }
 
-    public void requestPermissions(String[] permissions, ResultCallback callback) { 
+    public void requestPermissions(String[] permissions, Function1 callback) { 
         permissions.getClass();
         callback.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitValueList(viewModel, permissions, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitValueList(viewModel, permissions, callback, null), 3);
     }
 
     /**
@@ -88,32 +88,32 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
     public void setResult(String key, Bundle bundle) { 
         key.getClass();
         bundle.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new BundleEmitter(viewModel, key, bundle, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BundleEmitter(viewModel, key, bundle, null), 3);
     }
 
     public void setUIState(ZPUIState state) {
         state.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new UiStateEmitter(viewModel, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UiStateEmitter(viewModel, state, null), 3);
     }
 
     public void showToast(String message) {
         message.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new TextEmitter(viewModel, message, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TextEmitter(viewModel, message, null), 3);
     }
 
     public void subscribeForResult(String key) { 
         key.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new MessageEmitter(viewModel, key, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MessageEmitter(viewModel, key, null), 3);
     }
 
     /**
      * No range checks are made; the two ints are passed through unchanged.
      */
     public void triggerHapticFeedback(int feedbackType, int duration) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new IntPairEmitter(viewModel, feedbackType, duration, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new IntPairEmitter(viewModel, feedbackType, duration, null), 3);
     }
 
     public void refresh() {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitRefreshSignal2(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitRefreshSignal2(viewModel, null), 3);
     }
 }

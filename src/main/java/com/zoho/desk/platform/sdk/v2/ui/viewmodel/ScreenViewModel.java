@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.ZPDiffUtil;
@@ -32,7 +33,6 @@ import unnamed.BaseViewModel;
 import unnamed.LazyValue;
 import unnamed.LazyValue2;
 import unnamed.RefreshState2;
-import unnamed.ResultCallback;
 import unnamed.StateFlowFactory;
 import unnamed.ez4;
 import unnamed.iv6;
@@ -95,7 +95,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
     public final ArrayList collectedResults = new ArrayList<>();
     public final ArrayList collectedSegments = new ArrayList<>();
 
-    public ResultCallback vibratorProvider;
+    public Function1 vibratorProvider;
 
     public Bundle stateBundle;
 
@@ -122,7 +122,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
      * The result marker distinguishes "delegated" from "no screen", since the delegate call
      * returns nothing.
      */
-    public void doRender(ResultCallback callback) { 
+    public void doRender(Function1 callback) { 
         callback.getClass();
         Unit result = null;
         ZPScreen currentScreen = screen;
@@ -160,7 +160,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
      * With no coreBinder, initialization is reported as finished at once with SUCCESS, so callers
      * are never left waiting.
      */
-    public void initialize(ResultCallback callback) { 
+    public void initialize(Function1 callback) { 
         callback.getClass();
         Unit result = null;
         ZPCoreBinder binder = coreBinder;
@@ -176,7 +176,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
     /**
      * No fallback: without a listView the callback is never invoked.
      */
-    public void loadMore(int startPos, ResultCallback callback) { 
+    public void loadMore(int startPos, Function1 callback) { 
         callback.getClass();
         ZPListView currentListView = listView;
         if (currentListView != null) {
@@ -290,7 +290,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
     /**
      * Without a screen, the callback receives the ignoring sink instead of real UI state data.
      */
-    public void prepareUIStateData(ZPUIStateType uiStateType, ResultCallback callback) { 
+    public void prepareUIStateData(ZPUIStateType uiStateType, Function1 callback) { 
         uiStateType.getClass();
         callback.getClass();
         Unit result = null;;

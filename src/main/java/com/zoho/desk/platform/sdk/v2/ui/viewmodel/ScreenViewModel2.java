@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -32,11 +34,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Channel;
 import unnamed.ChannelFactory;
 import unnamed.Flow;
 import unnamed.RefreshState2;
-import unnamed.ResultCallback;
 import unnamed.ScreenViewModelBase;
 
 /**
@@ -92,7 +92,7 @@ ZPScreen {
     public final ListViewHandlerImpl2 listHandler = new ListViewHandlerImpl2(this);
     public final WebViewHandlerImpl webHandler = new WebViewHandlerImpl(this);
     public final SecondaryScreenHandlerImpl actionHandler = new SecondaryScreenHandlerImpl(this);
-    public ResultCallback initializeCallback;
+    public Function1 initializeCallback;
 
     @Override
     public void doPerform(ZPActionHandler zPActionHandler) {
@@ -105,7 +105,7 @@ ZPScreen {
     }
 
     @Override
-    public void doRender(ResultCallback resultCallback) {
+    public void doRender(Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "callback");
         // Unit marks that the delegate ran; a null value selects the fallback below.
         Unit unit;
@@ -189,7 +189,7 @@ ZPScreen {
     }
 
     @Override
-    public void initialize(ResultCallback resultCallback) {
+    public void initialize(Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "callback");
         ZPCoreBinder zPCoreBinder = this.coreBinder;
         if (zPCoreBinder != null) {
@@ -199,7 +199,7 @@ ZPScreen {
     }
 
     @Override
-    public void loadMore(int n, ResultCallback resultCallback) {
+    public void loadMore(int n, Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "callback");
         ZPListView zPListView = this.listView;
         if (zPListView != null) {
@@ -334,7 +334,7 @@ ZPScreen {
     }
 
     @Override
-    public void prepareUIStateData(ZPUIStateType zPUIStateType, ResultCallback resultCallback) {
+    public void prepareUIStateData(ZPUIStateType zPUIStateType, Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(zPUIStateType, "stateType");
         Intrinsics.checkNotNullParameter(resultCallback, "callback");
         Unit unit;
@@ -352,7 +352,7 @@ ZPScreen {
     }
 
     @Override
-    public void prepareViewData(ResultCallback resultCallback) {
+    public void prepareViewData(Function1 resultCallback) {
         Intrinsics.checkNotNullParameter(resultCallback, "callback");
         ZPView zPView = this.view;
         Unit unit;

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
 
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Forwards initialize progress for ScreenViewModel2; null progress throws before any launch.
  */
-public final class SecondaryInitializeProgressHandler extends LambdaBase implements ResultCallback {
+public final class SecondaryInitializeProgressHandler extends Lambda implements Function1 {
     public final ScreenViewModel2 viewModel;
 
     public SecondaryInitializeProgressHandler(ScreenViewModel2 viewModel) {
@@ -23,7 +23,7 @@ public final class SecondaryInitializeProgressHandler extends LambdaBase impleme
     public final Object invoke(Object obj) { 
         ZPInitializeProgress progress = (ZPInitializeProgress) obj; 
         progress.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitInitProgress(viewModel, progress, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitInitProgress(viewModel, progress, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.os.Vibrator;
 
@@ -8,9 +11,6 @@ import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
 import com.zoho.desk.platform.binder.core.util.ZPUIState;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 import unnamed.mc1;
 
 /**
@@ -27,7 +27,7 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
     /**
      * Permission requests are validated but never acted on, so the callback is never invoked.
      */
-    public void checkPermissions(String[] permissions, ResultCallback callback) { 
+    public void checkPermissions(String[] permissions, Function1 callback) { 
         permissions.getClass();
         callback.getClass();
     }
@@ -44,7 +44,7 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
      * Returns null when initializeCallback is unset; its result is cast to Vibrator.
      */
     public Vibrator getVibrator(Integer integer) {
-        ResultCallback resultCallback = viewModel.initializeCallback;
+        Function1 resultCallback = viewModel.initializeCallback;
         if (resultCallback != null) {
             return (Vibrator) resultCallback.invoke(integer);
         }
@@ -52,12 +52,12 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
     }
 
     public mc1 getViewModelScope() {
-        return ViewModelScopeProvider.scopeOf(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public void moveFocus(ZPFocusDirection focusDirection) { 
         focusDirection.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new FocusDirectionEmitter(viewModel, focusDirection, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FocusDirectionEmitter(viewModel, focusDirection, null), 3);
     }
 
     /**
@@ -69,13 +69,13 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
 
     public void refresh(ZPScreenSegmentType segmentType) { 
         segmentType.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new SegmentTypeEmitter(viewModel, segmentType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SegmentTypeEmitter(viewModel, segmentType, null), 3);
     }
 
     /**
      * Same as checkPermissions: arguments are null-checked and otherwise ignored.
      */
-    public void requestPermissions(String[] permissions, ResultCallback callback) { 
+    public void requestPermissions(String[] permissions, Function1 callback) { 
         permissions.getClass();
         callback.getClass();
     }
@@ -86,32 +86,32 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
     public void setResult(String key, Bundle bundle) { 
         key.getClass();
         bundle.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new NamedBundleEmitter(viewModel, key, bundle, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NamedBundleEmitter(viewModel, key, bundle, null), 3);
     }
 
     public void setUIState(ZPUIState state) {
         state.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new UiStateEventEmitter(viewModel, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UiStateEventEmitter(viewModel, state, null), 3);
     }
 
     public void showToast(String message) {
         message.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitStringValue(viewModel, message, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitStringValue(viewModel, message, null), 3);
     }
 
     public void subscribeForResult(String key) { 
         key.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitMessageEvent(viewModel, key, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitMessageEvent(viewModel, key, null), 3);
     }
 
     public void triggerHapticFeedback(int feedbackType, int duration) {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitIntegerPair(viewModel, feedbackType, duration, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitIntegerPair(viewModel, feedbackType, duration, null), 3);
     }
 
     /**
      * Emits a payload-free refresh event, separate from the segment-specific refresh.
      */
     public void refresh() {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new UnitEmitter(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UnitEmitter(viewModel, null), 3);
     }
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
 
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Turns a segment type reported by the screen into an event on the view model's scope.
  */
-public final class SegmentTypeHandler extends LambdaBase implements ResultCallback {
+public final class SegmentTypeHandler extends Lambda implements Function1 {
     public final ScreenViewModel viewModel;
 
     public SegmentTypeHandler(ScreenViewModel viewModel) {
@@ -27,7 +27,7 @@ public final class SegmentTypeHandler extends LambdaBase implements ResultCallba
     public final Object invoke(Object obj) { 
         ZPScreenSegmentType type = (ZPScreenSegmentType) obj; 
         type.getClass();
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new ScreenSegmentEmitter(viewModel, type, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScreenSegmentEmitter(viewModel, type, null), 3);
         return Unit.INSTANCE;
     }
 }

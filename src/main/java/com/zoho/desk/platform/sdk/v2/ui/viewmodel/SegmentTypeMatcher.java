@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
 
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Filters segment callbacks, emitting a signal only for the one segment type captured at
  * construction.
  */
-public final class SegmentTypeMatcher extends LambdaBase implements ResultCallback {
+public final class SegmentTypeMatcher extends Lambda implements Function1 {
     public final ZPScreenSegmentType segmentType;
     public final ScreenViewModel2 viewModel;
 
@@ -31,7 +31,7 @@ public final class SegmentTypeMatcher extends LambdaBase implements ResultCallba
         ZPScreenSegmentType matcherType = (ZPScreenSegmentType) obj; 
         matcherType.getClass();
         if (matcherType == segmentType) {
-            CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitUnitSignal(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUnitSignal(viewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * View handler whose only action is a refresh event on ScreenViewModel2.
@@ -16,6 +16,6 @@ public final class ViewHandlerImpl implements ZPViewHandler {
     }
 
     public void refresh() {
-        CoroutineLauncher.launch(ViewModelScopeProvider.scopeOf(viewModel), null, null, new EmitRefreshSignal(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitRefreshSignal(viewModel, null), 3);
     }
 }

@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 import android.webkit.ValueCallback;
 
 import com.zoho.desk.platform.binder.core.handlers.ZPWebViewHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Web view handler that checks its non-null arguments on the calling thread, then defers the work
@@ -27,7 +27,7 @@ implements ZPWebViewHandler {
         // inside the coroutine.
         Intrinsics.checkNotNullParameter((Object)((Object)object), "javaScriptAction");
         Intrinsics.checkNotNullParameter(string2, "name");
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new ArrayIterator(this.viewModel, object, string2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ArrayIterator(this.viewModel, object, string2, null), 3);
     }
 
     @Override
@@ -35,7 +35,7 @@ implements ZPWebViewHandler {
         Intrinsics.checkNotNullParameter(string2, "script");
         // The value callback may be null here, unlike in getContent and getPlainText, which reject
         // a null callback.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitStringCallback(this.viewModel, string2, valueCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitStringCallback(this.viewModel, string2, valueCallback, null), 3);
     }
 
     @Override
@@ -43,41 +43,41 @@ implements ZPWebViewHandler {
         Intrinsics.checkNotNullParameter(valueCallback, "callBack");
         // The callback is passed into the coroutine, so it is invoked later, not before this
         // method returns.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitCallback(this.viewModel, valueCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitCallback(this.viewModel, valueCallback, null), 3);
     }
 
     @Override
     public void getPlainText(ValueCallback valueCallback) {
         Intrinsics.checkNotNullParameter(valueCallback, "callBack");
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitCallbackAlt(this.viewModel, valueCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitCallbackAlt(this.viewModel, valueCallback, null), 3);
     }
 
     @Override
     public void refresh() {
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitOwnerState(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitOwnerState(this.viewModel, null), 3);
     }
 
     @Override
     public void setBaseUrl(String string2) {
         Intrinsics.checkNotNullParameter(string2, "value");
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitStringValue2(this.viewModel, string2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitStringValue2(this.viewModel, string2, null), 3);
     }
 
     @Override
     public void setContent(String string2, boolean bl) {
         Intrinsics.checkNotNullParameter(string2, "content");
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitStringFlag(this.viewModel, string2, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitStringFlag(this.viewModel, string2, bl, null), 3);
     }
 
     @Override
     public void setHint(String string2) {
         Intrinsics.checkNotNullParameter(string2, "value");
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitTextValue(this.viewModel, string2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitTextValue(this.viewModel, string2, null), 3);
     }
 
     @Override
     public void setZoomEnable(boolean bl) {
         // A boolean cannot be null, so this method has no argument check.
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitFlagState(this.viewModel, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitFlagState(this.viewModel, bl, null), 3);
     }
 }

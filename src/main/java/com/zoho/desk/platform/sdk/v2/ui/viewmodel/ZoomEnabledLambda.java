@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.ViewModelScopeProvider;
 
 /**
  * Callback taking a Boolean that emits the zoom flag from a coroutine on the view model's scope.
  */
 public final class ZoomEnabledLambda
-extends LambdaBase
-implements ResultCallback {
+extends Lambda
+implements Function1 {
     public final ScreenViewModel2 viewModel;
 
     public ZoomEnabledLambda(ScreenViewModel2 screenViewModel2) {
@@ -24,7 +24,7 @@ implements ResultCallback {
     public Object invoke(Object object) {
         // Unboxing throws if the argument is null or not a Boolean.
         boolean bl = (Boolean)object;
-        CoroutineLauncher.launch(ViewModelScopeProvider.getScope(this.viewModel), null, null, new EmitFlagEvent2(this.viewModel, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitFlagEvent2(this.viewModel, bl, null), 3);
         return Unit.INSTANCE;
     }
 }

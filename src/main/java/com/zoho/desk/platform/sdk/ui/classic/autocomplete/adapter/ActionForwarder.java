@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards an action raised inside a suggestion row to the host's action handler. It pins the
  * row's pattern data so the handler knows which suggestion fired.
  */
-public final class ActionForwarder extends LambdaBase implements SuspendFunction2 {
+public final class ActionForwarder extends Lambda implements Function2 {
     public final AutoSuggestionAdapter adapter;
     public final ZPlatformContentPatternData patternData;
 
@@ -25,7 +25,7 @@ public final class ActionForwarder extends LambdaBase implements SuspendFunction
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) obj;
-        SuspendFunction2 function2 = this.adapter.host.onAction;
+        Function2 function2 = this.adapter.host.onAction;
         // Without an action handler on the host the action is dropped silently, but the call still
         // returns Unit.
         if (function2 != null) {

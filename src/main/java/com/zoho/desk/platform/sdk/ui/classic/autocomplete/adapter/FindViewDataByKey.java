@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Looks up the view data for a key among the data bound to one suggestion row. Each render
  * callback that asks for a key gets the first matching entry, or null.
  */
-public final class FindViewDataByKey extends LambdaBase implements ResultCallback {
+public final class FindViewDataByKey extends Lambda implements Function1 {
     public final ArrayList viewDataList;
 
     public FindViewDataByKey(ArrayList arrayList) {
@@ -35,7 +35,7 @@ public final class FindViewDataByKey extends LambdaBase implements ResultCallbac
                     next = iterator.next();
                     // The first match wins, so with duplicate keys the later entries are never
                     // returned.
-                    if (Checks.areEqual(((ZPlatformViewData) next).getKey(), it)) {
+                    if (Intrinsics.areEqual(((ZPlatformViewData) next).getKey(), it)) {
                         break;
                     }
                 } else {

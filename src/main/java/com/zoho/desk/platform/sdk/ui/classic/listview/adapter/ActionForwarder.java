@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 // Lambda used by ListItemViewHolder.bind
-public final class ActionForwarder extends LambdaBase implements SuspendFunction2 {
+public final class ActionForwarder extends Lambda implements Function2 {
     public final ListItemAdapter2 adapter;
 
     public ActionForwarder(ListItemAdapter2 adapter) {
@@ -23,7 +23,7 @@ public final class ActionForwarder extends LambdaBase implements SuspendFunction
         ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) data;
         zPAction.getClass();
         zPlatformContentPatternData.getClass();
-        SuspendFunction2 suspendFunction2 = adapter.viewConfig.onAction;
+        Function2 suspendFunction2 = adapter.viewConfig.onAction;
         if (suspendFunction2 != null) {
             suspendFunction2.invoke(zPAction, zPlatformContentPatternData);
         }

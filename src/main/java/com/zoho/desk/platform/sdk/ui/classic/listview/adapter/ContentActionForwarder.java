@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards actions to onAction together with the content data supplied by the caller, not data
  * captured at construction.
  */
-public final class ContentActionForwarder extends LambdaBase implements SuspendFunction2 {
+public final class ContentActionForwarder extends Lambda implements Function2 {
     public final ClassicComponentState config;
     public ContentActionForwarder(ClassicComponentState classicComponentState) {
         super(2);

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards actions to the adapter's onAction with the captured content data; the call-time data
  * argument is ignored.
  */
-public final class ItemActionForwarder extends LambdaBase implements SuspendFunction2 {
+public final class ItemActionForwarder extends Lambda implements Function2 {
     public final ListItemAdapter2 adapter;
     public final ZPlatformContentPatternData contentData;
 

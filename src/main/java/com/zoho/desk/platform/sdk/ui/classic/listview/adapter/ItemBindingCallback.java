@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Resolves the items of a pattern key and asks the data bridge to bind them with this row's
  * content data.
  */
-public final class ItemBindingCallback extends LambdaBase implements ResultCallback {
+public final class ItemBindingCallback extends Lambda implements Function1 {
     public final ListItemAdapter holder;
     public final ZPlatformContentPatternData data;
 

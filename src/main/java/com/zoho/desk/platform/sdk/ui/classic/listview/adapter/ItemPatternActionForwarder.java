@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Reports actions to the adapter's onAction with the content data captured at construction.
  */
-public final class ItemPatternActionForwarder extends LambdaBase implements SuspendFunction2 {
+public final class ItemPatternActionForwarder extends Lambda implements Function2 {
     public final ListItemAdapter2 adapter;
     public final ZPlatformContentPatternData contentData;
 

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.collections.CollectionsKt;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,6 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.CollectionUtils2;
 import unnamed.DropDownHost;
 
 /**
@@ -47,7 +47,7 @@ public final class ListItemAdapter {
             int index = i++;
             // Guard against index overflow while enumerating
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ZPlatformContentPatternData item = (ZPlatformContentPatternData) element;

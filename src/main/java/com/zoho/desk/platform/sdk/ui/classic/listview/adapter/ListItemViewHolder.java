@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,8 +18,6 @@ import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.RecyclerItemVi
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.ResultCallback;
 
 /**
  * Binds one list row into a vertical container, rebuilding the child views only when the row's
@@ -41,7 +41,7 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
         contentPatternData.getClass();
         // The container's tag holds the pattern key it was last built for. An empty container or a
         // different key means the existing views cannot be reused.
-        if (this.container.getChildCount() <= 0 || !Checks.equal(this.container.getTag() instanceof String ? (String) this.container.getTag() : null, contentPatternData.getPatternKey())) {
+        if (this.container.getChildCount() <= 0 || !Intrinsics.areEqual(this.container.getTag() instanceof String ? (String) this.container.getTag() : null, contentPatternData.getPatternKey())) {
             // The tag is set before the lookup, so if no item matches the key the container stays
             // empty with the new tag. The next bind then rebuilds because the child count is zero.
             this.container.setTag(contentPatternData.getPatternKey());
@@ -133,14 +133,14 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
                                 break;
                             } else {
                                 match = it2.next();
-                                if (Checks.equal(((ZPlatformViewData) match).getKey(), zPlatformViewData.getKey())) {
+                                if (Intrinsics.areEqual(((ZPlatformViewData) match).getKey(), zPlatformViewData.getKey())) {
                                     break;
                                 }
                             }
                         }
                         ZPlatformViewData zPlatformViewData2 = (ZPlatformViewData) match;
                         if (zPlatformViewData2 != null) {
-                            ((ResultCallback)navigationEntry.callback).invoke(zPlatformViewData2);
+                            ((Function1)navigationEntry.callback).invoke(zPlatformViewData2);
                         }
                     }
                 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 
 /**
  * Forwards actions to onAction with the pattern data captured at construction, ignoring the
  * content data passed at call time.
  */
-public final class PatternActionForwarder extends LambdaBase implements SuspendFunction2 {
+public final class PatternActionForwarder extends Lambda implements Function2 {
     public final ClassicComponentState config;
     public final ZPlatformPatternData patternData;
 

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Returns the first view data whose key equals the given key, or null when the list is null or has
  * no match.
  */
-public final class ViewDataByKeyFinder extends LambdaBase implements ResultCallback {
+public final class ViewDataByKeyFinder extends Lambda implements Function1 {
     public final ArrayList list;
 
     public ViewDataByKeyFinder(ArrayList viewDataList) {
@@ -38,7 +38,7 @@ public final class ViewDataByKeyFinder extends LambdaBase implements ResultCallb
                 ZPlatformViewData first = (ZPlatformViewData) element;
 
                 // When keys are duplicated, the earliest entry wins.
-                if (Checks.areEqual(first.getKey(), data)) {
+                if (Intrinsics.areEqual(first.getKey(), data)) {
                     result = element;
                     break;
                 }

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.ui.classic.listview.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Returns the first view data with a matching key, or null when the list is null or no key
  * matches.
  */
-public final class ViewDataByKeyLocator extends LambdaBase implements ResultCallback {
+public final class ViewDataByKeyLocator extends Lambda implements Function1 {
     public final ArrayList list;
 
     public ViewDataByKeyLocator(ArrayList viewDataList) {
@@ -37,7 +37,7 @@ public final class ViewDataByKeyLocator extends LambdaBase implements ResultCall
                 ZPlatformViewData it2 = (ZPlatformViewData) element;
 
                 // Duplicate keys resolve to the earliest entry.
-                if (Checks.areEqual(it2.getKey(), key)) {
+                if (Intrinsics.areEqual(it2.getKey(), key)) {
                     result = element;
                     break;
                 }

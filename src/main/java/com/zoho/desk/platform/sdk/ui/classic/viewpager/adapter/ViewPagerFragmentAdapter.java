@@ -1,10 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager.adapter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
-import androidx.fragment.app.o;
-import androidx.fragment.app.y;
-import androidx.recyclerview.widget.i;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -19,13 +22,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils2;
 import unnamed.CoroutineFunction;
 import unnamed.FragmentStateAdapter;
 import unnamed.FragmentViewHolder;
 import unnamed.ProtocolHandler;
-import unnamed.ResultCallback;
 
 /**
  * Builds every page fragment up front from the page contents, so page positions match the order of
@@ -33,15 +33,15 @@ import unnamed.ResultCallback;
  */
 public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
 
-    public final y fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Collection navigations;
-    public final ResultCallback dataProvider;
+    public final Function1 dataProvider;
     public final boolean recyclable;
-    public final ResultCallback onPageCreated;
+    public final Function1 onPageCreated;
     public final ClassicComponentState screenState;
     public final ArrayList fragments;
 
-    public ViewPagerFragmentAdapter(y fragmentManager, ProtocolHandler protocolHandler, ArrayList navigations, ArrayList pageContents, ResultCallback dataProvider, boolean recyclable, ResultCallback onPageCreated, ClassicComponentState screenState) {
+    public ViewPagerFragmentAdapter(FragmentManager fragmentManager, ProtocolHandler protocolHandler, ArrayList navigations, ArrayList pageContents, Function1 dataProvider, boolean recyclable, Function1 onPageCreated, ClassicComponentState screenState) {
         super(fragmentManager, protocolHandler);
         fragmentManager.getClass();
         protocolHandler.getClass();
@@ -66,7 +66,7 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
             // Guards the running index against int overflow, as with an indexed loop over a
             // collection.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -110,7 +110,7 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
                     break;
                 }
                 nav = navIterator.next();
-            } while (!Checks.areEqual(((ZPlatformUIProto.ZPNavigation) nav).getNavigationKey(), pageContentData.getPageKey()));
+            } while (!Intrinsics.areEqual(((ZPlatformUIProto.ZPNavigation) nav).getNavigationKey(), pageContentData.getPageKey()));
             ZPlatformUIProto.ZPNavigation navigation = (ZPlatformUIProto.ZPNavigation) nav;
 
             pageAdded:
@@ -118,7 +118,7 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
                 if (navigation != null) {
                     String destinationId = navigation.getDestinationId();
                     if (destinationId != null) {
-                        ResultCallback pageCreatedCallback = this.onPageCreated;
+                        Function1 pageCreatedCallback = this.onPageCreated;
                         if (pageCreatedCallback != null) {
                             // The index is appended so that two pages with the same key still get
                             // distinct request keys, such as "tab0" and "tab1".
@@ -153,19 +153,19 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final o createFragment(int position) {
+    public final Fragment createFragment(int position) {
         Object item = fragments.get(position);
         item.getClass();
-        o fragment = (o) item;
+        Fragment fragment = (Fragment) item;
         boolean isDrawerFragment = fragment instanceof BaseDrawerFragment;
         Bundle noArguments = null;
-        o drawerFragment = isDrawerFragment ? (BaseDrawerFragment) fragment : null;
+        Fragment drawerFragment = isDrawerFragment ? (BaseDrawerFragment) fragment : null;
         if (drawerFragment == null) {
             return fragment;
         }
         // Pages are created fresh, so their saved state is not restored
         Bundle arguments = new Bundle();
-        o argumentSource = isDrawerFragment ? (BaseDrawerFragment) fragment : null;
+        Fragment argumentSource = isDrawerFragment ? (BaseDrawerFragment) fragment : null;
         arguments.putAll(argumentSource != null ? argumentSource.getArguments() : noArguments);
         arguments.putBoolean("Z_PLATFORM_RESTORE_STATE", false);
         drawerFragment.setArguments(arguments);
@@ -178,8 +178,8 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(i holder, int position, List payloads) {
-        i viewHolder = (FragmentViewHolder) holder;
+    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
+        ViewHolder viewHolder = (FragmentViewHolder) holder;
         viewHolder.getClass();
         payloads.getClass();
         // When item caching is on, holders are marked not recyclable so bound pages are not reused

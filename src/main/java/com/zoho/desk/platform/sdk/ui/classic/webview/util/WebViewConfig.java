@@ -1,7 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.webview.util;
 
-import unnamed.Checks;
-import unnamed.DateValue;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder for web view settings; every field is public and mutable, so an instance used as a
@@ -12,15 +13,15 @@ public final class WebViewConfig {
     public Integer backgroundColor;
     public Integer textColor;
     public Integer textSize;
-    public DateValue content;
+    public Pair content;
     public boolean isEditable;
     public String hint;
     public boolean enableZoom;
     public boolean clipboardDisabled;
     public Float lineHeight;
-    public DateValue transferScrollToParent;
+    public Pair transferScrollToParent;
 
-    public WebViewConfig(String baseUrl, Integer backgroundColor, Integer textColor, Integer textSize, DateValue content, boolean isEditable, String hint, boolean enableZoom, boolean clipboardDisabled, Float lineHeight, DateValue transferScrollToParent) {
+    public WebViewConfig(String baseUrl, Integer backgroundColor, Integer textColor, Integer textSize, Pair content, boolean isEditable, String hint, boolean enableZoom, boolean clipboardDisabled, Float lineHeight, Pair transferScrollToParent) {
         super();
         this.baseUrl = baseUrl;
         this.backgroundColor = backgroundColor;
@@ -51,23 +52,23 @@ public final class WebViewConfig {
             return false;
         }
 
-        if(!Checks.areEqual(this.baseUrl, ((WebViewConfig)other).baseUrl)) {
+        if(!Intrinsics.areEqual(this.baseUrl, ((WebViewConfig)other).baseUrl)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.backgroundColor, ((WebViewConfig)other).backgroundColor)) {
+        if(!Intrinsics.areEqual(this.backgroundColor, ((WebViewConfig)other).backgroundColor)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.textColor, ((WebViewConfig)other).textColor)) {
+        if(!Intrinsics.areEqual(this.textColor, ((WebViewConfig)other).textColor)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.textSize, ((WebViewConfig)other).textSize)) {
+        if(!Intrinsics.areEqual(this.textSize, ((WebViewConfig)other).textSize)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.content, ((WebViewConfig)other).content)) {
+        if(!Intrinsics.areEqual(this.content, ((WebViewConfig)other).content)) {
             return false;
         }
 
@@ -75,7 +76,7 @@ public final class WebViewConfig {
             return false;
         }
 
-        if(!Checks.areEqual(this.hint, ((WebViewConfig)other).hint)) {
+        if(!Intrinsics.areEqual(this.hint, ((WebViewConfig)other).hint)) {
             return false;
         }
 
@@ -87,11 +88,11 @@ public final class WebViewConfig {
             return false;
         }
 
-        if(!Checks.areEqual(this.lineHeight, ((WebViewConfig)other).lineHeight)) {
+        if(!Intrinsics.areEqual(this.lineHeight, ((WebViewConfig)other).lineHeight)) {
             return false;
         }
 
-        if(!Checks.areEqual(this.transferScrollToParent, ((WebViewConfig)other).transferScrollToParent)) {
+        if(!Intrinsics.areEqual(this.transferScrollToParent, ((WebViewConfig)other).transferScrollToParent)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPDiffUtil;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 import com.zoho.desk.platform.sdk.util.Delete;
@@ -17,10 +19,8 @@ import kotlin.Unit;
 
 import unnamed.AdapterRequest;
 import unnamed.CoroutineRunner;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
-public final class AdapterEventHandler extends LambdaBase implements ResultCallback {
+public final class AdapterEventHandler extends Lambda implements Function1 {
 
     public final AutoCompleteView autoComplete;
 

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.autocomplete;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zoho.desk.platform.binder.core.ZPListView;
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -13,10 +15,8 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
 import java.util.Objects;
 
-import unnamed.Action0;
 import unnamed.AutoCompleteEditText;
 import unnamed.ErrorMessage;
-import unnamed.ResultCallback;
 
 /**
  * Auto-complete text field whose suggestions come from the item's list view datasource.
@@ -37,7 +37,7 @@ public final class AutoCompleteView extends AutoCompleteEditText {
         config = generationData.getComponentListener();
         // The bound data comes from the screen's onChange callback applied to this item.
         zpViewData = (BoundDataItem) config.getOnChange().invoke(item);
-        final Action0 componentFactory = config.getPageTabs();
+        final Function0 componentFactory = config.getPageTabs();
         // Without a page-tabs factory, component data stays null and no list events are collected.
         componentData = componentFactory != null ? (ComponentData) componentFactory.invoke() : null;
         final ZPItemBinder datasource = zpViewData.getDatasource();
@@ -75,7 +75,7 @@ public final class AutoCompleteView extends AutoCompleteEditText {
         }
     }
 
-    private ResultCallback getViewInitializer() {
+    private Function1 getViewInitializer() {
         return new InitializeProgressListener(this);
     }
 

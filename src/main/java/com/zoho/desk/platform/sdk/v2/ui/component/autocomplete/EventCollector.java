@@ -1,22 +1,22 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.autocomplete;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
-public final class EventCollector extends SuspendLambda implements SuspendFunction2 {
+public final class EventCollector extends SuspendLambda implements Function2 {
 
     public Object event;
-    public final ResultCallback collector;
+    public final Function1 collector;
 
-    public EventCollector(ResultCallback collector, Continuation continuation) {
+    public EventCollector(Function1 collector, Continuation continuation) {
         // Arity 2: the event and the continuation.
         super(2, continuation);
         this.collector = collector;
@@ -41,7 +41,7 @@ public final class EventCollector extends SuspendLambda implements SuspendFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         // The result is discarded: this body never suspends, so it finishes in one step.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine resumed with a failure, before the event reaches the
         // collector.
         ResultKt.throwOnFailure(result);

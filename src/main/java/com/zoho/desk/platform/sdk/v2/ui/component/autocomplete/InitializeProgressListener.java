@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
 
 import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Sets up the adapter once the list view has initialized successfully.
  */
-public final class InitializeProgressListener extends LambdaBase implements ResultCallback {
+public final class InitializeProgressListener extends Lambda implements Function1 {
 
     public final AutoCompleteView autoComplete;
 

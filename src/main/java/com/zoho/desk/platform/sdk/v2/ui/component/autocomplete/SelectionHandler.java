@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.autocomplete;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPListView;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
@@ -7,10 +9,8 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
-public final class SelectionHandler extends LambdaBase implements ResultCallback {
+public final class SelectionHandler extends Lambda implements Function1 {
 
     public final AutoCompleteView autoComplete;
     public final ZPListView listView;

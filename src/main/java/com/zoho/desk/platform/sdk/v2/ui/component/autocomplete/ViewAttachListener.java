@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.autocomplete;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.zoho.desk.platform.sdk.data.ComponentData;
@@ -9,7 +10,6 @@ import unnamed.ErrorMessage;
 import unnamed.FlowCollection;
 import unnamed.ItemEventHandler;
 import unnamed.Job;
-import unnamed.ResultCallback;
 
 /**
  * Collects the component's list events while the view is attached.
@@ -19,7 +19,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final ErrorMessage holder;
     public final ComponentData data;
     public final ItemEventHandler scope;
-    public final ResultCallback initializer;
+    public final Function1 initializer;
 
     public ViewAttachListener(ErrorMessage holder, ComponentData data, ItemEventHandler scope, AdapterEventHandler initializer) {
         this.holder = holder;

@@ -1,35 +1,35 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.CoroutineDispatcher;
 import unnamed.DataSource;
-import unnamed.CoroutineScopes;
-import unnamed.GlideException;
-import unnamed.Dispatchers;
 import unnamed.ScopeContext;
-import unnamed.SuspendFunction2;
-import unnamed.CoroutineLauncher;
-import unnamed.RequestListener;
-import unnamed.Target;
-import unnamed.Action0;
 
 /**
  * Glide listener for cache-backed loads.
  */
 public final class GlideFallbackListener implements RequestListener {
 
-    public final SuspendFunction2 $startListener;
+    public final Function2 $startListener;
 
-    public final Action0 $onResponse;
+    public final Function0 $onResponse;
 
     public final ImageView $this_loadUsingGlideForFallback;
 
     public GlideFallbackListener(
-            final SuspendFunction2 startListener,
+            final Function2 startListener,
             final ImageView $this_loadUsingGlideForFallback,
-            final Action0 onResponse
+            final Function0 onResponse
     ) {
         this.$startListener = startListener;
         this.$this_loadUsingGlideForFallback = $this_loadUsingGlideForFallback;
@@ -38,8 +38,8 @@ public final class GlideFallbackListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(final GlideException e, final Object model, final Target target, final boolean isFirstResource) {
-        final CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, new ReloadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
+        final CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new ReloadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
         // Returning false lets Glide also apply its own error handling to the target, unlike the
         // normal listener.
         return false;
@@ -52,8 +52,8 @@ public final class GlideFallbackListener implements RequestListener {
     @Override
     public final boolean onResourceReady(final Object resource, final Object model, final Target target, final DataSource dataSource, final boolean isFirstResource) {
         final Drawable drawable = (Drawable) resource;
-        final CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, new ShowImageCoroutine(this.$this_loadUsingGlideForFallback, drawable, this.$onResponse, null), 3);
+        final CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new ShowImageCoroutine(this.$this_loadUsingGlideForFallback, drawable, this.$onResponse, null), 3);
         // True stops Glide from setting the drawable itself; the coroutine sets it instead.
         return true;
     }

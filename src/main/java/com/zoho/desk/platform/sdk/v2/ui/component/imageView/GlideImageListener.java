@@ -1,29 +1,29 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.CoroutineDispatcher;
 import unnamed.DataSource;
-import unnamed.CoroutineScopes;
-import unnamed.GlideException;
-import unnamed.Dispatchers;
 import unnamed.ScopeContext;
-import unnamed.SuspendFunction2;
-import unnamed.CoroutineLauncher;
-import unnamed.RequestListener;
-import unnamed.Target;
-import unnamed.Action0;
 
 /**
  * Glide listener for normal loads that forwards results to the callbacks through coroutines.
  */
 public final class GlideImageListener implements RequestListener {
-    public final SuspendFunction2 $startListener;
+    public final Function2 $startListener;
     public final ImageView $this_loadUsingGlide;
-    public final Action0 $showImage;
+    public final Function0 $showImage;
 
-    public GlideImageListener(final SuspendFunction2 startListener, final ImageView $this_loadUsingGlide, final Action0 $showImage) {
+    public GlideImageListener(final Function2 startListener, final ImageView $this_loadUsingGlide, final Function0 $showImage) {
         this.$startListener = startListener;
         this.$this_loadUsingGlide = $this_loadUsingGlide;
         this.$showImage = $showImage;
@@ -31,8 +31,8 @@ public final class GlideImageListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
-        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, new LoadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new LoadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
         // Returning true tells Glide the failure is handled, so Glide does not show its own error
         // drawable.
         return true;
@@ -46,8 +46,8 @@ public final class GlideImageListener implements RequestListener {
         if (!AppDataInitializer.isValidContext(this.$this_loadUsingGlide.getContext())) {
             return false;
         }
-        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, new ShowDrawableCoroutine(this.$this_loadUsingGlide, drawable, this.$showImage, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new ShowDrawableCoroutine(this.$this_loadUsingGlide, drawable, this.$showImage, null), 3);
         // True stops Glide from setting the drawable again; the coroutine sets it instead.
         return true;
     }

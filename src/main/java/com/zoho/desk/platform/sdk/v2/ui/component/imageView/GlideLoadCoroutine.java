@@ -1,5 +1,11 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -9,29 +15,23 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.BaseRequestOptions;
-import unnamed.CoroutineIntrinsics;
-import unnamed.Action0;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Builds and starts the Glide request for the normal load path.
  */
-public final class GlideLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class GlideLoadCoroutine extends SuspendLambda implements Function2 {
     public final ImageView $this_loadUsingGlide;
     public final Object $uriOrUrl;
     public final String $signature;
     public final int $finalImageResource;
     public final boolean $retainSizeOnZoom;
     public final BaseRequestOptions $requestOptions;
-    public final SuspendFunction2 $startListener;
-    public final Action0 $showImage;
+    public final Function2 $startListener;
+    public final Function0 $showImage;
 
     public GlideLoadCoroutine(
             final ImageView $this_loadUsingGlide, final Object $uriOrUrl, final String $signature, final int $finalImageResource,
-            final boolean $retainSizeOnZoom, final BaseRequestOptions $requestOptions, final SuspendFunction2 $startListener, final Action0 $showImage,
+            final boolean $retainSizeOnZoom, final BaseRequestOptions $requestOptions, final Function2 $startListener, final Function0 $showImage,
             final Continuation continuation
     ) {
         this.$this_loadUsingGlide = $this_loadUsingGlide;
@@ -57,7 +57,7 @@ public final class GlideLoadCoroutine extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         try {
             // Skips the load if the context is no longer valid, for example after the screen is
@@ -67,7 +67,7 @@ public final class GlideLoadCoroutine extends SuspendLambda implements SuspendFu
                 final RequestBuilder requestBuilder = (RequestBuilder) load.signature(new StringSignature(this.$signature));
                 final Object listener = requestBuilder.listener(new GlideImageListener(this.$startListener, this.$this_loadUsingGlide, this.$showImage))
                         .placeholder(this.$finalImageResource);
-                final ResultCallback sizeOverride = SizeOverrideDisabler.INSTANCE;
+                final Function1 sizeOverride = SizeOverrideDisabler.INSTANCE;
                 final RequestBuilder builder = (RequestBuilder) (this.$retainSizeOnZoom ? sizeOverride.invoke(listener) : listener);
                 // The caller's options are applied last, so they override the signature,
                 // placeholder and size set above.

@@ -1,24 +1,24 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.load.engine.GlideException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.GlideException;
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Passes a Glide load failure and its isFirstResource flag to the failure callback inside a
  * coroutine.
  */
-public final class LoadFailedCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final SuspendFunction2 $startListener;
+public final class LoadFailedCoroutine extends SuspendLambda implements Function2 {
+    public final Function2 $startListener;
     public final GlideException $e;
     public final boolean $isFirstResource;
 
-    public LoadFailedCoroutine(final SuspendFunction2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
+    public LoadFailedCoroutine(final Function2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
         this.$startListener = startListener;
         this.$e = exception;
         this.$isFirstResource = isFirstResource;
@@ -38,7 +38,7 @@ public final class LoadFailedCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(final Object result) {
         // The result of this call is unused; the body runs with no suspension point.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the coroutine started with a failed result, before any callback runs.
         ResultKt.throwOnFailure(result);
         this.$startListener.invoke(this.$e, this.$isFirstResource);

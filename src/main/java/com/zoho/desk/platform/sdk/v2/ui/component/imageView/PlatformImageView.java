@@ -1,5 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -21,22 +32,11 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import java.util.Objects;
 
-import unnamed.Action0;
-import unnamed.BaseRequestOptions;
 import unnamed.CenterCropTransformation;
 import unnamed.CenterInsideTransformation;
 import unnamed.FitCenterTransformation;
-import unnamed.RequestOptions;
 import unnamed.RoundedCornersTransformation;
-import unnamed.SuspendFunction2;
-import unnamed.Transformation;
-import unnamed.CoroutineScopes;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineDispatcher;
-import unnamed.Dispatchers;
 import unnamed.ScopeContext;
-import unnamed.DiskCacheStrategy;
-import unnamed.GlideUrlHolder;
 
 /**
  * Frame that stacks an image view, an optional progress bar and an optional placeholder text, and
@@ -76,7 +76,7 @@ public final class PlatformImageView extends FrameLayout {
     public String photoUrl;
 
     @Nullable
-    public GlideUrlHolder glideUrl;
+    public GlideUrl glideUrl;
 
     @Nullable
     public Uri uri;
@@ -422,17 +422,17 @@ public final class PlatformImageView extends FrameLayout {
             ImageView imageView,
             Object obj,
             int placeholderRes,
-            SuspendFunction2 suspendFunction2,
-            Action0 function0,
+            Function2 suspendFunction2,
+            Function0 function0,
             String str,
             boolean z,
             RequestOptions requestOptions
     ) {
         imageView.setVisibility(View.VISIBLE);
-        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         final GlideLoadCoroutine coroutine = new GlideLoadCoroutine(imageView, obj, str,
                 placeholderRes, z, requestOptions, suspendFunction2, function0, null);
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, coroutine, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, coroutine, 3);
     }
 
     /**
@@ -441,16 +441,16 @@ public final class PlatformImageView extends FrameLayout {
     private final void loadUsingGlideForFallback(
             ImageView imageView,
             Object obj,
-            SuspendFunction2 function2,
-            Action0 action0,
+            Function2 function2,
+            Function0 action0,
             String signature,
             RequestOptions requestOptions
     ) {
         imageView.setVisibility(View.VISIBLE);
-        CoroutineDispatcher dispatcher = Dispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         final LoadOnlyGlideLoadCoroutine coroutine = new LoadOnlyGlideLoadCoroutine(imageView, obj, signature,
                 requestOptions, function2, action0, null);
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(ScopeContext.context), null, null, coroutine, 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, coroutine, 3);
 
     }
 
@@ -478,7 +478,7 @@ public final class PlatformImageView extends FrameLayout {
     }
 
     @Nullable
-    public final GlideUrlHolder getGlideUrl() {
+    public final GlideUrl getGlideUrl() {
         return this.glideUrl;
     }
 
@@ -570,7 +570,7 @@ public final class PlatformImageView extends FrameLayout {
         this.photoUrl = str;
     }
 
-    public final void setGlideUrl(@Nullable GlideUrlHolder glideUrlHolder) {
+    public final void setGlideUrl(@Nullable GlideUrl glideUrlHolder) {
         this.glideUrl = glideUrlHolder;
     }
 

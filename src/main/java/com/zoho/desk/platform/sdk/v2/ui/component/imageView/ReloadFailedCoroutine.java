@@ -1,23 +1,23 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.load.engine.GlideException;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.GlideException;
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Passes a cached-load failure to the failure callback inside a coroutine.
  */
-public final class ReloadFailedCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final SuspendFunction2 $startListener;
+public final class ReloadFailedCoroutine extends SuspendLambda implements Function2 {
+    public final Function2 $startListener;
     public final GlideException $e;
     public final boolean $isFirstResource;
 
-    public ReloadFailedCoroutine(final SuspendFunction2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
+    public ReloadFailedCoroutine(final Function2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
         this.$startListener = startListener;
         this.$e = exception;
         this.$isFirstResource = isFirstResource;
@@ -37,7 +37,7 @@ public final class ReloadFailedCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(final Object result) {
         // Its result is unused; the body runs with no suspension point.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed start result before the callback runs.
         ResultKt.throwOnFailure(result);
         this.$startListener.invoke(this.$e, this.$isFirstResource);

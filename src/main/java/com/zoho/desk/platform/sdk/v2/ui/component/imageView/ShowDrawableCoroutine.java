@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,20 +12,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.Action0;
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Shows a loaded drawable in the target view and then calls the success callback.
  */
-public final class ShowDrawableCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ShowDrawableCoroutine extends SuspendLambda implements Function2 {
     public final ImageView $imageView;
     public final Drawable $resource;
-    public final Action0 $showImage;
+    public final Function0 $showImage;
 
-    public ShowDrawableCoroutine(final ImageView $imageView, final Drawable drawable, final Action0 showImage0, final Continuation continuation) {
+    public ShowDrawableCoroutine(final ImageView $imageView, final Drawable drawable, final Function0 showImage0, final Continuation continuation) {
         this.$imageView = $imageView;
         this.$resource = drawable;
         this.$showImage = showImage0;
@@ -40,7 +40,7 @@ public final class ShowDrawableCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // The view is made visible before the drawable is set, so the image never lands in a
         // hidden view.

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.bumptech.glide.RequestBuilder;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.BaseRequestOptions;
 
 /**
  * Sets a Glide size override on a request builder; used when retainSizeOnZoom is set.
  */
-public final class SizeOverrideDisabler extends LambdaBase implements ResultCallback {
+public final class SizeOverrideDisabler extends Lambda implements Function1 {
     public static final SizeOverrideDisabler INSTANCE = new SizeOverrideDisabler();
 
     public SizeOverrideDisabler() {

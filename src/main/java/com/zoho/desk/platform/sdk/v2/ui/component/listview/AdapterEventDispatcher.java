@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.ContainerListAdapter;
 import com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.PatternAdapter;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Fans one autocomplete event out to whichever adapters are currently live.
  */
-public final class AdapterEventDispatcher extends LambdaBase implements ResultCallback {
+public final class AdapterEventDispatcher extends Lambda implements Function1 {
     public final ListComponentView listComponent;
 
     public AdapterEventDispatcher(ListComponentView listComponentView) {

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,6 @@ import com.zoho.desk.platform.sdk.data.BoundDataItem;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
-import unnamed.ResultCallback;
 
 /**
  * Base view for a list item. It resolves its bound data and binder from the generation data at
@@ -52,7 +52,7 @@ public abstract class BaseListItemView extends LinearLayout {
         }
     }
 
-    private final ResultCallback getViewInitializer() {
+    private final Function1 getViewInitializer() {
         return new InitializeProgressCallback(this);
     }
 

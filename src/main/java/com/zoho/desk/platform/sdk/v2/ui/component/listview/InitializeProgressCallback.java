@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Callback passed to a binder's initialize call. It tells the item view once initialization has
  * finished.
  */
-public final class InitializeProgressCallback extends LambdaBase implements ResultCallback {
+public final class InitializeProgressCallback extends Lambda implements Function1 {
     public final BaseListItemView itemView;
 
     public InitializeProgressCallback(BaseListItemView baseListItemView) {

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPListView;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Item-action callback for the recycler-backed list. The action is submitted to the screen
  * listener first and then performed on the list binder.
  */
-public final class ItemActionHandler extends LambdaBase implements ResultCallback {
+public final class ItemActionHandler extends Lambda implements Function1 {
     public final ListComponentView listComponent;
     public final ZPListView listView;
 

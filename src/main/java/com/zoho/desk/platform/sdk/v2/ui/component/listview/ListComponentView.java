@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +32,6 @@ import com.zoho.desk.platform.sdk.view.R;
 
 import java.util.Objects;
 
-import unnamed.Action0;
 import unnamed.DropDownHost;
 import unnamed.EditorClickListener;
 import unnamed.ErrorMessage;
@@ -56,7 +56,7 @@ public final class ListComponentView extends BaseListItemView {
     public ListComponentView(ViewGenerationData viewGenerationData) {
         super(viewGenerationData);
         viewGenerationData.getClass();
-        Action0 pageTabs = getComponentListener().getPageTabs();
+        Function0 pageTabs = getComponentListener().getPageTabs();
         // viewData stays null when the listener has no page-tabs supplier. In that case the attach
         // listener and refreshView both do nothing.
         this.viewData = pageTabs == null ? null : (ComponentData) pageTabs.invoke();

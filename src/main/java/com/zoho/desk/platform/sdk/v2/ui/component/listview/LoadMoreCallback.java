@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.ZPListView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Pagination callback handed to the recycler adapter. Each request forwards the number it receives
  * to the binder's loadMore.
  */
-public final class LoadMoreCallback extends LambdaBase implements ResultCallback {
+public final class LoadMoreCallback extends Lambda implements Function1 {
     public final ListComponentView listComponent;
     public final ZPListView listView;
 

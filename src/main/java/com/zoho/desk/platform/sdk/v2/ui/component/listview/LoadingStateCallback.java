@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.sdk.data.ComponentData;
 import com.zoho.desk.platform.sdk.data.EmitFlagState;
 
 import kotlin.Unit;
 
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Receives the loading flag reported by loadMore and emits it on the component's coroutine scope.
  */
-public final class LoadingStateCallback extends LambdaBase implements ResultCallback {
+public final class LoadingStateCallback extends Lambda implements Function1 {
     public final ListComponentView listComponent;
 
     public LoadingStateCallback(ListComponentView listComponentView) {
@@ -28,7 +28,7 @@ public final class LoadingStateCallback extends LambdaBase implements ResultCall
         if (componentData != null) {
             // The trailing 3 marks the two null arguments as defaults, so the launch uses the
             // default context and start mode.
-            CoroutineLauncher.launch(componentData.scope, null, null, new EmitFlagState(componentData, booleanValue, null), 3);
+            BuildersKt.launch(componentData.scope, null, null, new EmitFlagState(componentData, booleanValue, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PageSnapper;
 import unnamed.RecyclerItemDecoration;
 
@@ -31,10 +31,10 @@ public final class RecyclerViewProperties {
         }
         RecyclerViewProperties recyclerViewProperties = (RecyclerViewProperties) obj;
         // Two instances are equal only when both fields match. Two null fields count as equal.
-        if (!Checks.areEqual(this.overlapItemDecoration, recyclerViewProperties.overlapItemDecoration)) {
+        if (!Intrinsics.areEqual(this.overlapItemDecoration, recyclerViewProperties.overlapItemDecoration)) {
             return false;
         }
-        if (!Checks.areEqual(this.pagerSnapHelper, recyclerViewProperties.pagerSnapHelper)) {
+        if (!Intrinsics.areEqual(this.pagerSnapHelper, recyclerViewProperties.pagerSnapHelper)) {
             return false;
         }
         return true;

@@ -1,17 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Reacts to a style update. A change of layout type rebuilds the whole container, while other
  * changes only restyle it.
  */
-public final class StyleChangeHandler extends LambdaBase implements ResultCallback {
+public final class StyleChangeHandler extends Lambda implements Function1 {
     public final ListComponentView listComponent;
 
     public StyleChangeHandler(ListComponentView listComponentView) {

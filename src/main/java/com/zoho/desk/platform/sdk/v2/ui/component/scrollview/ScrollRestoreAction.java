@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.scrollview;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -7,15 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Restores a saved vertical scroll offset once, then detaches the layout listener that scheduled
  * it, so later layout passes do not scroll the view back again.
  */
-public final class ScrollRestoreAction extends SuspendLambda implements SuspendFunction2 {
+public final class ScrollRestoreAction extends SuspendLambda implements Function2 {
     public final KeyedScrollView $scrollView;
     public final int $scrollPosition;
     public final ViewTreeObserver $viewTreeObserver;
@@ -41,7 +41,7 @@ public final class ScrollRestoreAction extends SuspendLambda implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         KeyedScrollView keyedScrollView = this.$scrollView;
         // Scrolls before the listener is removed and before the view is shown, so the view appears

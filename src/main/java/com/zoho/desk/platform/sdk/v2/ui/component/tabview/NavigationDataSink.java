@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Stateless callback shared by all tab select actions; the same INSTANCE is reused every time.
  */
-public final class NavigationDataSink extends LambdaBase implements ResultCallback {
+public final class NavigationDataSink extends Lambda implements Function1 {
     public static final NavigationDataSink INSTANCE;
 
     public NavigationDataSink() {

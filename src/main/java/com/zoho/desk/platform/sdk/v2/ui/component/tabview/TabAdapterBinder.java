@@ -1,23 +1,23 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter.TabAdapter;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
 import unnamed.ScaleHolder;
-import unnamed.SuspendFunction2;
 import unnamed.Tab;
 import unnamed.TabBinderCallback;
-import unnamed.TabLayout;
 import unnamed.TabScope;
 
 /**
  * Attaches a mediator that makes the adapter render each tab the layout creates.
  */
-public final class TabAdapterBinder extends LambdaBase implements SuspendFunction2 {
+public final class TabAdapterBinder extends Lambda implements Function2 {
     public final TabScope scope;
 
     public TabAdapterBinder(TabScope tabScope) {

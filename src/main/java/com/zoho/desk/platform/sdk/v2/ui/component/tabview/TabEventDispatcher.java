@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 import com.zoho.desk.platform.sdk.util.Delete;
 import com.zoho.desk.platform.sdk.util.Insert;
@@ -13,16 +16,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 import unnamed.Tab;
-import unnamed.TabLayout;
 
 /**
  * Applies data source change events to the tab layout, mirroring how a list adapter receives
  * notifications.
  */
-public final class TabEventDispatcher extends LambdaBase implements ResultCallback {
+public final class TabEventDispatcher extends Lambda implements Function1 {
     public final TabViewComponent this$0;
 
     public TabEventDispatcher(TabViewComponent tabViewComponent) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -15,15 +17,13 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 import unnamed.Tab;
 
 /**
  * Runs when a tab is selected: it saves the position, rebinds the tab as selected and reports the
  * selection to the binder.
  */
-public final class TabItemSelectHandler extends LambdaBase implements SuspendFunction2 {
+public final class TabItemSelectHandler extends Lambda implements Function2 {
     public final TabViewComponent this$0;
     public final Tab $tab;
 

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -7,17 +11,13 @@ import com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter.TabAdapter;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.SuspendFunction2;
 import unnamed.Tab;
-import unnamed.TabLayout;
 
 /**
  * Runs when a tab is unselected and rebinds that tab with the unselected item at its current
  * position.
  */
-public final class TabPositionUpdater extends LambdaBase implements SuspendFunction2 {
+public final class TabPositionUpdater extends Lambda implements Function2 {
     public final Tab $tab;
     public final TabViewComponent this$0;
 
@@ -36,7 +36,7 @@ public final class TabPositionUpdater extends LambdaBase implements SuspendFunct
         // Searches for the tab's index because the tab holds no reliable position here; a tab not
         // found in the layout is not rebound.
         while (position < tabCount) {
-            if (Checks.areEqual(tabLayout.getTabAt(position), this.$tab)) {
+            if (Intrinsics.areEqual(tabLayout.getTabAt(position), this.$tab)) {
                 TabAdapter adapter = this.this$0.getAdapter();
                 if (adapter != null) {
                     Context context = this.this$0.getContext();

@@ -1,11 +1,11 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import unnamed.OnTabSelectedListener;
 import unnamed.Tab;
-import unnamed.TabLayout;
 
 /**
  * Connects tab layout selection changes to the selected and unselected item rendering of a

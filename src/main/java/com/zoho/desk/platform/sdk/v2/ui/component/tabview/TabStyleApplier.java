@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.TabLayout;
 
 /**
  * Maps the style's tab view type to the layout's tab mode and gravity, then applies the initial
  * selection.
  */
-public final class TabStyleApplier extends LambdaBase implements ResultCallback {
+public final class TabStyleApplier extends Lambda implements Function1 {
     public final TabViewComponent this$0;
 
     public TabStyleApplier(TabViewComponent tabViewComponent) {

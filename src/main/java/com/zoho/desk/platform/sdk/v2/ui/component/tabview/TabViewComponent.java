@@ -1,5 +1,10 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview;
 
+import com.google.android.material.tabs.TabLayout;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -24,14 +29,9 @@ import com.zoho.desk.platform.sdk.v2.ui.util.TabMediatorAttacher;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Action0;
-import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.ComponentScope;
 import unnamed.TabItemHolder;
-import unnamed.TabLayout;
 import unnamed.TabLayoutMediator;
-import unnamed.ValueRef;
 
 /**
  * Tab strip component whose tabs come from the ZPTabView binder and whose selection is restored
@@ -46,7 +46,7 @@ public final class TabViewComponent extends BaseListItemView {
 
     public TabViewComponent(ViewGenerationData viewGenerationData) {
         super(viewGenerationData);
-        Action0 pageTabs = getComponentListener().getPageTabs();
+        Function0 pageTabs = getComponentListener().getPageTabs();
         // Null when the listener supplies no page tabs, which turns off data observation and
         // refreshView.
         this.tabViewData = pageTabs != null ? (ComponentData) pageTabs.invoke() : null;
@@ -89,12 +89,12 @@ public final class TabViewComponent extends BaseListItemView {
         }
 
         List<ZPlatformUIProto.ZPItem> items = ComponentAttacher.resolveItems(getItem(),getComponentListener().provider);
-        ZPlatformUIProto.ZPItem firstTab = CollectionUtils.first(items);
+        ZPlatformUIProto.ZPItem firstTab = CollectionsKt.first(items);
         ZPlatformUIProto.ZPItem selectedTab = null;
         for (ZPlatformUIProto.ZPItem item : items) {
             // Only the first item whose key matches the selected pattern id is used; selectedTab
             // stays null when none match.
-            if (Checks.areEqual(item.getKey(),getItem().getStyle().getTabViewStyle().getSelectedPatternId())) {
+            if (Intrinsics.areEqual(item.getKey(),getItem().getStyle().getTabViewStyle().getSelectedPatternId())) {
                 selectedTab = item;
                 break;
             }
@@ -180,7 +180,7 @@ public final class TabViewComponent extends BaseListItemView {
             }
             ComponentScope scope = getComponentListener().scope;
             TabDataChangeListener dataChangeListener = new TabDataChangeListener(this);
-            ValueRef valueRef = new ValueRef();
+            ObjectRef valueRef = new ObjectRef();
             AttachStateListener attachStateListener = new AttachStateListener(valueRef, data, scope, dataChangeListener);
             // Called by hand because the view may already be attached, and then the framework
             // would not fire the attach callback.
@@ -189,7 +189,7 @@ public final class TabViewComponent extends BaseListItemView {
             setOnAttachStateChangeListener(attachStateListener);
         }
 
-        Action0 tabLayoutMediator = getComponentListener().pageExtras;
+        Function0 tabLayoutMediator = getComponentListener().pageExtras;
         if (tabLayoutMediator != null) {
             TabLayoutMediator mediator = (TabLayoutMediator) tabLayoutMediator.invoke();
             if (mediator != null) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +24,6 @@ import java.util.Objects;
 import unnamed.ActionModeCallbacks;
 import unnamed.ClickDispatcher;
 import unnamed.FocusDispatcher;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Static helpers that wire proto-declared actions, IME options and clipboard restrictions onto
@@ -116,7 +116,7 @@ public abstract class ActionBindings {
         Object tag = this_bindViewActions.getTag();
         ScreenComponentData screenComponentData = tag instanceof ScreenComponentData ? (ScreenComponentData) tag : null;
         if (screenComponentData != null) {
-            ResultCallback resultCallback = screenComponentData.actionListener;
+            Function1 resultCallback = screenComponentData.actionListener;
             if (resultCallback != null) {
                 resultCallback.invoke(new ActionData(r0, action));
             }
@@ -133,7 +133,7 @@ public abstract class ActionBindings {
         Object tag = this_bindViewActions.getTag();
         ScreenComponentData screenComponentData = tag instanceof ScreenComponentData ? (ScreenComponentData) tag : null;
         if (screenComponentData != null) {
-            ResultCallback resultCallback = screenComponentData.actionListener;
+            Function1 resultCallback = screenComponentData.actionListener;
             if (resultCallback != null) {
                 resultCallback.invoke(new ActionData(r0, action));
             }
@@ -171,21 +171,21 @@ public abstract class ActionBindings {
         }
     }
 
-    public static final boolean handleEditorAction(TextView this_bindTextActions, SuspendFunction2 function2, ZPlatformUIProto.ZPAction action, TextView v, int actionId, KeyEvent keyEvent) {
+    public static final boolean handleEditorAction(TextView this_bindTextActions, Function2 function2, ZPlatformUIProto.ZPAction action, TextView v, int actionId, KeyEvent keyEvent) {
         // Only the IME action configured on this view submits; other actions return false so the
         // system handles them.
         if (actionId != this_bindTextActions.getImeOptions()) {
             return false;
         }
         FragmentUtils.hideKeyboard(v, true);
-        SuspendFunction2 function22 = function2;
+        Function2 function22 = function2;
         CharSequence text = v.getText();
         // A null text is passed on as null rather than an empty string.
         function22.invoke(action, text != null ? text.toString() : null);
         return true;
     }
 
-    public static final void invokeFocusChange(SuspendFunction2 function2, ZPlatformUIProto.ZPAction action, View view, boolean z) {
+    public static final void invokeFocusChange(Function2 function2, ZPlatformUIProto.ZPAction action, View view, boolean z) {
         function2.invoke(action, Boolean.valueOf(z));
     }
 }

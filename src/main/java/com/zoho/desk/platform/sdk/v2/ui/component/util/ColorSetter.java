@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageDrawable;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Drawable callback that sets a single fixed color captured at construction.
  */
-public final class ColorSetter extends LambdaBase implements ResultCallback {
+public final class ColorSetter extends Lambda implements Function1 {
     public final int $color;
 
     public ColorSetter(int n) {

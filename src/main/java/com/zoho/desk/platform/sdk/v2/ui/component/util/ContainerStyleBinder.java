@@ -1,26 +1,26 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for containers; the order is style, shadow, actions, visibility, then the
  * caller's callback with the same style.
  */
-public final class ContainerStyleBinder extends LambdaBase implements ResultCallback {
+public final class ContainerStyleBinder extends Lambda implements Function1 {
     public final ViewGroup container;
     public final ScreenComponentData holder;
     public final com.zoho.desk.platform.sdk.data.BoundDataItem dataProvider;
     public final ZPlatformUIProto.ZPItem item;
-    public final ResultCallback callback;
+    public final Function1 callback;
 
-    public ContainerStyleBinder(ViewGroup container, ZPlatformUIProto.ZPItem item, com.zoho.desk.platform.sdk.data.BoundDataItem data, ScreenComponentData holder, ResultCallback callback) {
+    public ContainerStyleBinder(ViewGroup container, ZPlatformUIProto.ZPItem item, com.zoho.desk.platform.sdk.data.BoundDataItem data, ScreenComponentData holder, Function1 callback) {
         super(1);
         this.container = container;
         this.holder = holder;

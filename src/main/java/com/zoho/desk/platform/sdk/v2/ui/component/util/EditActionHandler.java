@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.binder.core.action.ZPActionType;
 import com.zoho.desk.platform.binder.core.action.ZPEditorState;
@@ -9,15 +12,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument handler for text edits: sends an Edit action carrying the current text with the
  * Change state to onAction.
  */
-public final class EditActionHandler extends LambdaBase implements SuspendFunction2 {
+public final class EditActionHandler extends Lambda implements Function2 {
     
     public final ScreenComponentData $screenData;
 
@@ -31,7 +31,7 @@ public final class EditActionHandler extends LambdaBase implements SuspendFuncti
         ZPlatformUIProto.ZPAction zPAction = (ZPlatformUIProto.ZPAction)p1;
         String text = (String)p2;
 
-        ResultCallback onAction = $screenData.onAction;
+        Function1 onAction = $screenData.onAction;
         ZPEditorState.Change change = ZPEditorState.Change.INSTANCE;
         // Throws NullPointerException when the action key is null, so no event is sent for keyless
         // actions.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Style callback for an EditText: applies text and item style, tint, actions, editability and
  * visibility from one ZPItemStyle.
  */
-public final class EditTextStyleUpdater extends LambdaBase implements ResultCallback {
+public final class EditTextStyleUpdater extends Lambda implements Function1 {
 
     public final EditText $text;
     public final BoundDataItem $dataSource;

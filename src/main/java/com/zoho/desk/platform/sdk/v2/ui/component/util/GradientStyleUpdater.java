@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.GradientDrawable;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -7,13 +9,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageDrawable;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Drawable callback that sets gradient colors and direction from a gradient style.
  */
-public final class GradientStyleUpdater extends LambdaBase implements ResultCallback {
+public final class GradientStyleUpdater extends Lambda implements Function1 {
     
     public final int[] $colors;
 

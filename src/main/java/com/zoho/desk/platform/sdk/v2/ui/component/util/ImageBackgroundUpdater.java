@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.imageView.ImageDrawable;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Drawable callback that fills with the resolved background color and rounds all corners with one
  * uniform radius.
  */
-public final class ImageBackgroundUpdater extends LambdaBase implements ResultCallback {
+public final class ImageBackgroundUpdater extends Lambda implements Function1 {
     
     public final View $view;
     public final ZPlatformUIProto.ZPItemStyle.ZPItemCornerRadius $cornerRadius;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Typeface;
 import android.widget.ImageView;
 
@@ -10,14 +12,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformImageView;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for PlatformImageView covering corners, placeholder tint, zoom, placeholder font
  * and scale type.
  */
-public final class ImageStyleBinder extends LambdaBase implements ResultCallback {
+public final class ImageStyleBinder extends Lambda implements Function1 {
     public final PlatformImageView imageView;
     public final ScreenComponentData holder;
     public final Integer dataColor;

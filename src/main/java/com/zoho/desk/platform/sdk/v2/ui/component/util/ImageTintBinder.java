@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.widget.ImageView;
@@ -9,14 +11,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for images that tints the drawable, or clears the filter when no tint colour
  * resolves.
  */
-public final class ImageTintBinder extends LambdaBase implements ResultCallback {
+public final class ImageTintBinder extends Lambda implements Function1 {
     public final ImageView imageView;
     public final ScreenComponentData holder;
     public final com.zoho.desk.platform.sdk.data.BoundDataItem dataProvider;

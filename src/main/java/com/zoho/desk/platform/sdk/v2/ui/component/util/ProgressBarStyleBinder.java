@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.res.ColorStateList;
 import android.widget.ProgressBar;
 
@@ -7,13 +9,11 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for progress bars.
  */
-public final class ProgressBarStyleBinder extends LambdaBase implements ResultCallback {
+public final class ProgressBarStyleBinder extends Lambda implements Function1 {
     public final com.zoho.desk.platform.sdk.data.BoundDataItem dataProvider;
     public final boolean indeterminate;
     public final ProgressBar progressBar;

@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
-import unnamed.ResultCallback;
 import unnamed.ItemEventHandler;
-import unnamed.Action0;
 import unnamed.ProtocolHandler;
 
 /**
@@ -17,25 +17,25 @@ public final class ScreenComponentData extends ComponentBase {
 
     public final ZPlatformUIProto.ZPScreen screen;
 
-    public final ResultCallback onAction;
+    public final Function1 onAction;
 
-    public final Action0 pageOptions;
+    public final Function0 pageOptions;
 
-    public final ResultCallback onChange;
+    public final Function1 onChange;
 
     public final ItemEventHandler screenState;
 
-    public final Action0 pageExtras;
+    public final Function0 pageExtras;
 
-    public final ResultCallback onDismiss;
+    public final Function1 onDismiss;
 
-    public final Action0 pageTabs;
+    public final Function0 pageTabs;
 
     public final Bundle savedState;
 
-    public final ResultCallback onSubmit;
+    public final Function1 onSubmit;
 
-    public ScreenComponentData(com.zoho.desk.platform.sdk.provider.PlatformProvider provider, ZPlatformUIProto.ZPScreen screen, ItemEventHandler screenState, ResultCallback onChange, ResultCallback onAction, ResultCallback onSubmit, Bundle bundle, Action0 pageTabs, Action0 pageOptions, androidx.fragment.app.y fragmentManager, ProtocolHandler listener, ResultCallback onDismiss, Action0 pageExtras) {
+    public ScreenComponentData(com.zoho.desk.platform.sdk.provider.PlatformProvider provider, ZPlatformUIProto.ZPScreen screen, ItemEventHandler screenState, Function1 onChange, Function1 onAction, Function1 onSubmit, Bundle bundle, Function0 pageTabs, Function0 pageOptions, androidx.fragment.app.y fragmentManager, ProtocolHandler listener, Function1 onDismiss, Function0 pageExtras) {
         super(provider, fragmentManager, listener);
         this.screen = screen;
         this.screenState = screenState;
@@ -54,7 +54,7 @@ public final class ScreenComponentData extends ComponentBase {
      * listener. pageTabs, onDismiss and pageExtras are always null here, and unusedPlaceholder is
      * ignored.
      */
-    public ScreenComponentData(com.zoho.desk.platform.sdk.provider.PlatformProvider provider, ZPlatformUIProto.ZPScreen screen, ItemEventHandler screenState, ResultCallback onChange, ResultCallback onAction, ResultCallback onSubmit, Bundle bundle, ResultCallback unusedPlaceholder, Action0 pageOptions, androidx.fragment.app.y fragmentManager, ProtocolHandler listener, int n) {
+    public ScreenComponentData(com.zoho.desk.platform.sdk.provider.PlatformProvider provider, ZPlatformUIProto.ZPScreen screen, ItemEventHandler screenState, Function1 onChange, Function1 onAction, Function1 onSubmit, Bundle bundle, Function1 unusedPlaceholder, Function0 pageOptions, androidx.fragment.app.y fragmentManager, ProtocolHandler listener, int n) {
         this(provider, (n & 2) != 0 ? null : screen, screenState, onChange, onAction, onSubmit, (n & 64) != 0 ? null : bundle, null, (n & 256) != 0 ? null : pageOptions, (n & 512) != 0 ? null : fragmentManager, (n & 1024) != 0 ? null : listener, null, null);
     }
 
@@ -63,31 +63,31 @@ public final class ScreenComponentData extends ComponentBase {
      * (16) and pageExtras (4096), which take the passed values. For example, n = 0xFFFF ^ 16
      * copies everything but swaps in a new onAction.
      */
-    public static ScreenComponentData copy(ScreenComponentData screenComponentData, ResultCallback onAction, com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerProvider viewPagerProvider, int n) {
+    public static ScreenComponentData copy(ScreenComponentData screenComponentData, Function1 onAction, com.zoho.desk.platform.sdk.v2.ui.component.viewpager.ViewPagerProvider viewPagerProvider, int n) {
         com.zoho.desk.platform.sdk.provider.PlatformProvider provider = (n & 1) != 0 ? screenComponentData.provider : null;
         ZPlatformUIProto.ZPScreen screen = (n & 2) != 0 ? screenComponentData.screen : null;
         ItemEventHandler screenState = (n & 4) != 0 ? screenComponentData.screenState : null;
-        ResultCallback onChange = (n & 8) != 0 ? screenComponentData.onChange : null;
+        Function1 onChange = (n & 8) != 0 ? screenComponentData.onChange : null;
 
-        ResultCallback newOnAction = (n & 16) != 0 ? screenComponentData.onAction : onAction;
+        Function1 newOnAction = (n & 16) != 0 ? screenComponentData.onAction : onAction;
 
-        ResultCallback onSubmit = (n & 32) != 0 ? screenComponentData.onSubmit : null;
+        Function1 onSubmit = (n & 32) != 0 ? screenComponentData.onSubmit : null;
         Bundle bundle = (n & 64) != 0 ? screenComponentData.savedState : null;
-        Action0 pageTabs = (n & 128) != 0 ? screenComponentData.pageTabs : null;
-        Action0 pageOptions = (n & 256) != 0 ? screenComponentData.pageOptions : null;
+        Function0 pageTabs = (n & 128) != 0 ? screenComponentData.pageTabs : null;
+        Function0 pageOptions = (n & 256) != 0 ? screenComponentData.pageOptions : null;
         androidx.fragment.app.y fragmentManager = (n & 512) != 0 ? screenComponentData.fragmentManager : null;
         ProtocolHandler listener = (n & 1024) != 0 ? screenComponentData.listener : null;
-        ResultCallback onDismiss = (n & 2048) != 0 ? screenComponentData.onDismiss : null;
-        Action0 pageExtras = (n & 4096) != 0 ? screenComponentData.pageExtras : viewPagerProvider;
+        Function1 onDismiss = (n & 2048) != 0 ? screenComponentData.onDismiss : null;
+        Function0 pageExtras = (n & 4096) != 0 ? screenComponentData.pageExtras : viewPagerProvider;
 
         return new ScreenComponentData(provider, screen, screenState, onChange, newOnAction, onSubmit, bundle, pageTabs, pageOptions, fragmentManager, listener, onDismiss, pageExtras);
     }
 
-    public final Action0 getPageTabs() {
+    public final Function0 getPageTabs() {
         return pageTabs;
     }
 
-    public final ResultCallback getOnChange() {
+    public final Function1 getOnChange() {
         return onChange;
     }
 }

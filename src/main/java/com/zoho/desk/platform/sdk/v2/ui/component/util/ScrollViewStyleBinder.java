@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.v2.ui.component.scrollview.KeyedScrollView;
 import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for scroll views: applies the container styling with no follow-up callback, then
  * nested scrolling and tint.
  */
-public final class ScrollViewStyleBinder extends LambdaBase implements ResultCallback {
+public final class ScrollViewStyleBinder extends Lambda implements Function1 {
     public final KeyedScrollView scrollView;
     public final ZPlatformUIProto.ZPItem item;
     public final ScreenComponentData holder;

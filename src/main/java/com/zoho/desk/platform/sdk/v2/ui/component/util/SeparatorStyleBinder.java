@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -11,14 +13,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for separator items: a dot separator gets a rounded filled drawable, any other or
  * missing type gets the common item style.
  */
-public final class SeparatorStyleBinder extends LambdaBase implements ResultCallback {
+public final class SeparatorStyleBinder extends Lambda implements Function1 {
     public final View view;
     public final ScreenComponentData holder;
     public final ViewGroup layout;

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.binder.core.action.ZPActionType;
 import com.zoho.desk.platform.binder.core.action.ZPEditorState;
@@ -10,15 +13,12 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
-import unnamed.SuspendFunction2;
 
 /**
  * Two-argument handler for text submission: sends an Edit action with the Submit state and the
  * Done return type.
  */
-public final class SubmitActionHandler extends LambdaBase implements SuspendFunction2 {
+public final class SubmitActionHandler extends Lambda implements Function2 {
     
     public final ScreenComponentData $screenData;
 
@@ -31,7 +31,7 @@ public final class SubmitActionHandler extends LambdaBase implements SuspendFunc
     public final Object invoke(Object p1, Object p2) {
         ZPlatformUIProto.ZPAction zPAction = (ZPlatformUIProto.ZPAction)p1;
         String text = (String)p2;
-        ResultCallback onAction = $screenData.onAction;
+        Function1 onAction = $screenData.onAction;
 
         ZPEditorState.Submit submit = new ZPEditorState.Submit(ZPReturnType.Done);
 

@@ -1,19 +1,19 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Style callback for text items; text style is applied before the item style, then actions and
  * visibility.
  */
-public final class TextStyleBinder extends LambdaBase implements ResultCallback {
+public final class TextStyleBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ScreenComponentData holder;
     public final com.zoho.desk.platform.sdk.data.BoundDataItem dataProvider;

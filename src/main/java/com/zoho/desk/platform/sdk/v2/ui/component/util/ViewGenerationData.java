@@ -1,12 +1,12 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.v2.ui.component.TextSetAction;
 
-import unnamed.ResultCallback;
-import unnamed.Checks;
 
 /**
  * Value object describing one view to generate: parent, item, data preparer and screen data. It
@@ -18,11 +18,11 @@ public final class ViewGenerationData {
 
     public final ZPlatformUIProto.ZPItem item;
     
-    public final ResultCallback prepareData;
+    public final Function1 prepareData;
 
     public final ScreenComponentData componentListener;
 
-    public ViewGenerationData(ViewGroup parent, ZPlatformUIProto.ZPItem item, ResultCallback prepareData, ScreenComponentData componentListener) {
+    public ViewGenerationData(ViewGroup parent, ZPlatformUIProto.ZPItem item, Function1 prepareData, ScreenComponentData componentListener) {
         this.parent = parent;
         this.item = item;
         this.prepareData = prepareData;
@@ -34,7 +34,7 @@ public final class ViewGenerationData {
      * (1|4|8) replaces only the item.
      */
     public static ViewGenerationData copy(ViewGenerationData viewGenerationData, ViewGroup viewGroup, ZPlatformUIProto.ZPItem zPItem, TextSetAction textSetAction, ScreenComponentData screenComponentData, int n) {
-        ResultCallback prepareData = textSetAction;
+        Function1 prepareData = textSetAction;
 
         if ((n & 1) != 0) {
             viewGroup = viewGenerationData.parent;
@@ -77,17 +77,17 @@ public final class ViewGenerationData {
         }
 
         ViewGenerationData viewGenerationData = (ViewGenerationData) object;
-        if (!Checks.areEqual(this.parent, viewGenerationData.parent)) {
+        if (!Intrinsics.areEqual(this.parent, viewGenerationData.parent)) {
             return false;
         }
-        if (!Checks.areEqual(this.item, viewGenerationData.item)) {
+        if (!Intrinsics.areEqual(this.item, viewGenerationData.item)) {
             return false;
         }
-        if (!Checks.areEqual(this.prepareData, viewGenerationData.prepareData)) {
+        if (!Intrinsics.areEqual(this.prepareData, viewGenerationData.prepareData)) {
             return false;
         }
 
-        return Checks.areEqual(this.componentListener, viewGenerationData.componentListener);
+        return Intrinsics.areEqual(this.componentListener, viewGenerationData.componentListener);
     }
 
     public final ScreenComponentData getComponentListener() {

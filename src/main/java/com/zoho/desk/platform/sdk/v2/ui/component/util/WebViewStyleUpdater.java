@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -13,14 +15,12 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.ResultCallback;
-import unnamed.LambdaBase;
 
 /**
  * Style callback for a web view item: takes a ZPItemStyle and applies container style, visibility,
  * locale, colors, font size, line height and focusability.
  */
-public final class WebViewStyleUpdater extends LambdaBase implements ResultCallback {
+public final class WebViewStyleUpdater extends Lambda implements Function1 {
 
     public final com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView $webView;
     public final ScreenComponentData $componentListener;

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager;
 
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 import com.zoho.desk.platform.sdk.util.Delete;
 import com.zoho.desk.platform.sdk.util.Insert;
@@ -15,14 +16,13 @@ import java.util.UUID;
 import kotlin.Unit;
 
 import unnamed.Callback2;
-import unnamed.LambdaBase;
 import unnamed.PagerView;
 
 /**
  * Mirrors list change events onto the adapter's page id list, keeping it the same length and order
  * as the pages before notifying the adapter.
  */
-public final class DataSetChangeHandler extends LambdaBase implements Callback2 {
+public final class DataSetChangeHandler extends Lambda implements Callback2 {
     public final ViewPagerComponent this$0;
 
     public DataSetChangeHandler(ViewPagerComponent viewPagerComponent) {

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import unnamed.Callback2;
-import unnamed.LambdaBase;
 
 /**
  * Stateless one-argument callback that ignores its input; a single shared instance serves every
  * selection action.
  */
-public final class NavigationDataConsumer extends LambdaBase implements Callback2 {
+public final class NavigationDataConsumer extends Lambda implements Callback2 {
     public static final NavigationDataConsumer INSTANCE = new NavigationDataConsumer();
 
     public NavigationDataConsumer() {

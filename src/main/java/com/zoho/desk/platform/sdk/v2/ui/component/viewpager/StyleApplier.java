@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager;
 
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,14 +12,13 @@ import com.zoho.desk.platform.sdk.v2.ui.util.ItemStyleUtil;
 import kotlin.Unit;
 
 import unnamed.Callback2;
-import unnamed.LambdaBase;
 import unnamed.PagerView;
 
 /**
  * Applies item style to the pager: swipe enabling, tint on the inner RecyclerView, and the initial
  * selected segment.
  */
-public final class StyleApplier extends LambdaBase implements Callback2 {
+public final class StyleApplier extends Lambda implements Callback2 {
 
     public final ViewPagerComponent this$0;
 

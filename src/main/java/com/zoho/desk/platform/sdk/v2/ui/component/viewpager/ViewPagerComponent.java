@@ -1,9 +1,11 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.fragment.app.y;
+import androidx.fragment.app.FragmentManager;
 
 import com.zoho.desk.platform.binder.core.ZPPageView;
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder;
@@ -26,8 +28,6 @@ import com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter.PagerFragmen
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.Action0;
-import unnamed.CollectionUtils;
 import unnamed.ErrorMessage;
 import unnamed.ItemEventHandler;
 import unnamed.PagerView;
@@ -44,7 +44,7 @@ public final class ViewPagerComponent extends BaseListItemView {
 
     public ViewPagerComponent(ViewGenerationData viewGenerationData) {
         super(viewGenerationData);
-        Action0 getPageTabs = getComponentListener().getPageTabs();
+        Function0 getPageTabs = getComponentListener().getPageTabs();
         // Null when the listener offers no page tabs; then no data change handling is attached.
         this.pageData = getPageTabs != null ? (ComponentData) getPageTabs.invoke() : null;
     }
@@ -116,7 +116,7 @@ public final class ViewPagerComponent extends BaseListItemView {
                     viewPager3.setOffscreenPageLimit(offscreenPageLimit);
                 }
             }
-            y fragmentManager = getComponentListener().fragmentManager;
+            FragmentManager fragmentManager = getComponentListener().fragmentManager;
             ProtocolHandler protocolInterface = getComponentListener().protocolHandler;
             ZPItemBinder zPItemBinder = getBinder();
             AdapterFactory adapfact = new AdapterFactory(this, navigations);
@@ -228,7 +228,7 @@ public final class ViewPagerComponent extends BaseListItemView {
             if (pagerFragmentAdapter != null) {
                 ArrayList value = (ArrayList) pagerFragmentAdapter.pageIds.getValue();
                 if (value != null) {
-                   longArray = CollectionUtils.toLongArray(value);
+                   longArray = CollectionsKt.toLongArray(value);
                 }
             }
             bundle.putLongArray(str, longArray);

@@ -1,13 +1,14 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument lambda that yields the component's current pager, read at call time so it reflects
  * a pager created after construction.
  */
-public final class ViewPagerProvider extends LambdaBase implements Action0 {
+public final class ViewPagerProvider extends Lambda implements Function0 {
 
     public final ViewPagerComponent this$0;
 

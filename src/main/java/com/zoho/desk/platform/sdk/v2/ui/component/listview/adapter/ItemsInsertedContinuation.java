@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
 import com.zoho.desk.platform.sdk.util.OnLoadMoreComplete;
 
@@ -7,15 +10,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Runs on the main thread after a load-more finishes: drops the loading footer if one is pending,
  * then announces only the rows appended past the adapter's current count.
  */
-public final class ItemsInsertedContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ItemsInsertedContinuation extends SuspendLambda implements Function2 {
     public final PatternAdapter adapter;
     public final AutoCompleteEvent state;
 
@@ -38,7 +38,7 @@ public final class ItemsInsertedContinuation extends SuspendLambda implements Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // The adapter's load-more flag is copied from the event before any notify, so item counts
         // read below already reflect it.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.desk.platform.binder.core.ZPDiffUtil;
@@ -24,10 +26,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.CollectionSizes;
 import unnamed.CoroutineRunner;
 import unnamed.DiffResult;
-import unnamed.ResultCallback;
 
 /**
  * List adapter that maps each rendered row to one of several item patterns, matched by key, and
@@ -39,14 +39,14 @@ public final class PatternAdapter extends AdapterData {
     public final boolean hasFooter;
     public final ArrayList<String> patternKeys;
 
-    public PatternAdapter(String str, ZPListView zPListView, List<ZPlatformUIProto.ZPItem> list, ScreenComponentData screenComponentData, boolean z, ResultCallback resultCallback) {
+    public PatternAdapter(String str, ZPListView zPListView, List<ZPlatformUIProto.ZPItem> list, ScreenComponentData screenComponentData, boolean z, Function1 resultCallback) {
         super(zPListView, str, resultCallback);
         this.items = list;
         this.config = screenComponentData;
         this.hasFooter = z;
         Iterable<ZPlatformUIProto.ZPItem> iterable = list;
         // Keys keep the order of items, so an index into patternKeys is also an index into items.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ZPlatformUIProto.ZPItem key : iterable) {
             arrayList.add(key.getKey());
         }

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
@@ -9,14 +12,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutineIntrinsics;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
 
 /**
  * Scrolls the list to the position carried by a Select event, on the main thread.
  */
-public final class ScrollToPositionContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ScrollToPositionContinuation extends SuspendLambda implements Function2 {
     public final PatternAdapter adapter;
     public final AutoCompleteEvent state;
 
@@ -39,7 +39,7 @@ public final class ScrollToPositionContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Smooth scrolling animates through the rows in between, while the other branch jumps
         // directly to the position.

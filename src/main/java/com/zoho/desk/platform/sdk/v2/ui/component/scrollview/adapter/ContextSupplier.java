@@ -1,16 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.scrollview.adapter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentViewBuilder;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies the lazily built container layout for a ScrollItemAdapter.
  */
-public final class ContextSupplier extends LambdaBase implements Action0 {
+public final class ContextSupplier extends Lambda implements Function0 {
     public final ScrollItemAdapter this$0;
 
     public ContextSupplier(ScrollItemAdapter scrollItemAdapter) {

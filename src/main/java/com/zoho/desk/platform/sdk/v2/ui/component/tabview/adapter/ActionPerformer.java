@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionHandler;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.sdk.data.ActionData;
@@ -7,14 +9,12 @@ import com.zoho.desk.platform.sdk.data.ActionSource;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Action callback for one tab that adds the tab position to default action notifiers before
  * handing them to the binder.
  */
-public final class ActionPerformer extends LambdaBase implements ResultCallback {
+public final class ActionPerformer extends Lambda implements Function1 {
     public final TabAdapter adapter;
     public final int position;
 

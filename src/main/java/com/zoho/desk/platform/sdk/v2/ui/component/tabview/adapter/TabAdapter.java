@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter;
 
+import com.google.android.material.tabs.TabLayout;
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,6 @@ import java.util.List;
 
 import unnamed.ContentSizedView;
 import unnamed.TabItemHolder;
-import unnamed.TabLayout;
 
 /**
  * Turns the binder's tab data into TabLayout tabs; tabLayout must be set before addTab or

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.tabview.adapter;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -9,13 +11,11 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Builds one tab's content into its LinearLayout once the binder hands back a callback.
  */
-public final class TabItemCallback extends LambdaBase implements ResultCallback {
+public final class TabItemCallback extends Lambda implements Function1 {
     public final LinearLayout layout;
     public final ZPlatformUIProto.ZPItem item;
     public final TabAdapter adapter;
@@ -32,7 +32,7 @@ public final class TabItemCallback extends LambdaBase implements ResultCallback 
 
     @Override
     public final Object invoke(Object p) {
-        ResultCallback callback = (ResultCallback) p;
+        Function1 callback = (Function1) p;
 
         LinearLayout linearLayout = layout;
 

@@ -1,15 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import unnamed.Action0;
-import unnamed.LambdaBase;
 
 /**
  * Supplies one id per page for the pager adapter, computed when the lazy id list is first read.
  */
-public final class PageIdGenerator extends LambdaBase implements Action0 {
+public final class PageIdGenerator extends Lambda implements Function0 {
     public final PagerFragmentAdapter pager;
 
     public PageIdGenerator(PagerFragmentAdapter pagerFragmentAdapter) {

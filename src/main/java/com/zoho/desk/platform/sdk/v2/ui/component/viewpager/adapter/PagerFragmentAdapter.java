@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.viewpager.adapter;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -17,13 +20,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
-import unnamed.CollectionUtils;
 import unnamed.LazyValue;
 import unnamed.LazyValue2;
 import unnamed.PagerAdapterBase;
 import unnamed.ProtocolHandler;
-import unnamed.ResultCallback;
 import unnamed.Strings;
 
 /**
@@ -62,7 +62,7 @@ public final class PagerFragmentAdapter extends PagerAdapterBase {
      * give "tabs2", then builds the screen.
      */
     public final BaseDrawerFragment createScreenFragment(int i, String str, String navigationId, Bundle args) throws Exception {
-        ResultCallback pageKeyListener = this.pageFactory.componentListener.pageKeyListener;
+        Function1 pageKeyListener = this.pageFactory.componentListener.pageKeyListener;
         if (pageKeyListener != null) {
             pageKeyListener.invoke(str + i);
         }
@@ -88,7 +88,7 @@ public final class PagerFragmentAdapter extends PagerAdapterBase {
             ZPPageData zPPageData = this.pageView.providePageData(position);
             String pageKey = zPPageData != null ? zPPageData.getPageKey() : null;
             if (pageKey == null) {
-                ZPlatformUIProto.ZPNavigation zPNavigation = (ZPlatformUIProto.ZPNavigation) CollectionUtils.firstOrNull(this.navigations);
+                ZPlatformUIProto.ZPNavigation zPNavigation = (ZPlatformUIProto.ZPNavigation) CollectionsKt.firstOrNull(this.navigations);
                 if (zPNavigation == null) {
                     throw new Exception("Navigation should not be empty");
                 }
@@ -104,7 +104,7 @@ public final class PagerFragmentAdapter extends PagerAdapterBase {
             Iterator<ZPlatformUIProto.ZPNavigation> it = list.iterator();
             while (it.hasNext()) {
                 ZPlatformUIProto.ZPNavigation next = it.next();
-                if (Checks.areEqual(next.getNavigationKey(), pageKey)) {
+                if (Intrinsics.areEqual(next.getNavigationKey(), pageKey)) {
                     obj = next;
                     break;
                 }

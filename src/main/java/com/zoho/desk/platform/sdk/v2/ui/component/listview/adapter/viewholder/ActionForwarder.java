@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Same rewrite as DefaultActionForwarder: only Default actions are turned into List actions with
  * the row position attached and then sent to onAction.
  */
-public final class ActionForwarder extends LambdaBase implements ResultCallback {
+public final class ActionForwarder extends Lambda implements Function1 {
     public final int $position;
     public final PatternViewHolder $holder;
 

@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -12,16 +16,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds a pattern row, either building fresh views or rebinding the items kept from the last
  * build.
  */
-public final class BindItemsLambda extends LambdaBase implements ResultCallback {
+public final class BindItemsLambda extends Lambda implements Function1 {
     public final PatternViewHolder $holder;
     public final int $position;
 
@@ -33,9 +33,9 @@ public final class BindItemsLambda extends LambdaBase implements ResultCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        ResultCallback resultCallback = (ResultCallback) obj;
+        Function1 resultCallback = (Function1) obj;
         // Views are rebuilt only when the container does not already hold this pattern
-        if (this.$holder.container.getChildCount() <= 0 || !Checks.areEqual(this.$holder.container.getTag(), this.$holder.patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX")) {
+        if (this.$holder.container.getChildCount() <= 0 || !Intrinsics.areEqual(this.$holder.container.getTag(), this.$holder.patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX")) {
             // Cleared before attaching, so boundItems holds only items created for the current
             // pattern.
             this.$holder.boundItems.clear();
@@ -62,7 +62,7 @@ public final class BindItemsLambda extends LambdaBase implements ResultCallback 
                 // position rather than the one captured when the views were built.
                 ScreenComponentData componentData = ScreenComponentData.copyWith(this.$holder.data, new ActionForwarder(this.$position, this.$holder), null, 8175);
                 BoundDataItem boundDataItem = (BoundDataItem) this.$holder.boundItems.get(i2);
-                CoroutineLauncher.launch(boundDataItem.scope, null, null, new ClearDiskCacheAction(boundDataItem, componentData, null), 3);
+                BuildersKt.launch(boundDataItem.scope, null, null, new ClearDiskCacheAction(boundDataItem, componentData, null), 3);
                 resultCallback.invoke(boundDataItem);
             }
         }

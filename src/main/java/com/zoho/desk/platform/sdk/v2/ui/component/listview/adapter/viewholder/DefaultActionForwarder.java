@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Rewrites a Default action raised inside a row into a List action tagged with the row position,
  * keeping the payload, and passes it to the holder's onAction. Other notifier types are dropped.
  */
-public final class DefaultActionForwarder extends LambdaBase implements ResultCallback {
+public final class DefaultActionForwarder extends Lambda implements Function1 {
     public final int $position;
     public final PatternViewHolder $holder;
 

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Turns a Default action from a list item's views into a List action tagged with its position, and
  * sends it to the holder's onAction. Other notifier types are ignored.
  */
-public final class SecondaryActionForwarder extends LambdaBase implements ResultCallback {
+public final class SecondaryActionForwarder extends Lambda implements Function1 {
     public final int $position;
     public final ListItemViewHolder $holder;
 

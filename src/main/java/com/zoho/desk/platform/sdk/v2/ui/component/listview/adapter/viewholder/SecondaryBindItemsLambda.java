@@ -1,5 +1,9 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
@@ -12,16 +16,12 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ViewGenerationData;
 
 import kotlin.Unit;
 
-import unnamed.Checks;
-import unnamed.CoroutineLauncher;
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Binds a list item for a given pattern key, rebuilding the views only when the container tag
  * names a different pattern.
  */
-public final class SecondaryBindItemsLambda extends LambdaBase implements ResultCallback {
+public final class SecondaryBindItemsLambda extends Lambda implements Function1 {
     public final ListItemViewHolder $holder;
     public final String $patternKey;
     public final int $position;
@@ -35,16 +35,16 @@ public final class SecondaryBindItemsLambda extends LambdaBase implements Result
 
     @Override
     public final Object invoke(Object obj) {
-        ResultCallback resultCallback = (ResultCallback) obj;
+        Function1 resultCallback = (Function1) obj;
         // The container tag tells whether its views already belong to this pattern
-        if (Checks.areEqual(this.$holder.container.getTag(), this.$patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX")) {
+        if (Intrinsics.areEqual(this.$holder.container.getTag(), this.$patternKey + "_Z_PLATFORM_PATTERN_KEY_SUFFIX")) {
             int size = this.$holder.boundItems.size();
             for (int i = 0; i < size; i++) {
                 // The forwarder is rebuilt for each reuse so that actions report the current
                 // position.
                 ScreenComponentData componentData = ScreenComponentData.copyWith(this.$holder.data, new SecondaryDefaultActionForwarder(this.$position, this.$holder), null, 8175);
                 BoundDataItem boundDataItem = (BoundDataItem) this.$holder.boundItems.get(i);
-                CoroutineLauncher.launch(boundDataItem.scope, null, null, new ClearDiskCacheAction(boundDataItem, componentData, null), 3);
+                BuildersKt.launch(boundDataItem.scope, null, null, new ClearDiskCacheAction(boundDataItem, componentData, null), 3);
                 resultCallback.invoke(boundDataItem);
             }
         } else {

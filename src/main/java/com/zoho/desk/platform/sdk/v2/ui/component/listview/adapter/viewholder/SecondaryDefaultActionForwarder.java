@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.sdk.data.ActionData;
 
 import kotlin.Unit;
 
-import unnamed.LambdaBase;
-import unnamed.ResultCallback;
 
 /**
  * Converts only Default actions into position-tagged List actions for the list item holder. Other
  * types produce no call.
  */
-public final class SecondaryDefaultActionForwarder extends LambdaBase implements ResultCallback {
+public final class SecondaryDefaultActionForwarder extends Lambda implements Function1 {
     public final int $position;
     public final ListItemViewHolder $holder;
 
