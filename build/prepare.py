@@ -16,6 +16,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 SRC = os.path.join(ROOT, "src/main/java")
 STUBS = os.path.join(ROOT, "stubs")
+TEST_SRC = os.path.join(ROOT, "src/test/java")
 RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
@@ -90,29 +91,23 @@ def excluded():
 
 
 def gather_sources():
-    dest = os.path.join(T, "build-src")
-    shutil.rmtree(dest, ignore_errors=True)
-    os.makedirs(dest)
-    skip = set()
-    for p in excluded():
-        skip.add(os.path.normpath(os.path.join(ROOT, p)))
-    for base in (SRC, STUBS):
-        if not os.path.isdir(base):
-            continue
-        for d, dirs, files in os.walk(base):
-            if d in skip:
-                dirs[:] = []
-                continue
-            dirs[:] = [x for x in dirs if os.path.join(d, x) not in skip]
-            rel = os.path.relpath(d, base)
-            for f in files:
-                full = os.path.join(d, f)
-                if full in skip or not f.endswith((".java", ".kt")):
-                    continue
-                out = os.path.join(dest, rel, f)
-                os.makedirs(os.path.dirname(out), exist_ok=True)
-                os.link(full, out)
-    return dest
+    """Hard links to the sources that the build compiles, without what build/excluded.txt lists."""
+    skip = {os.path.normpath(os.path.join(ROOT, p)) for p in excluded()}
+    for dest, bases in (("build-src", (SRC, STUBS)), ("build-test-src", (TEST_SRC,))):
+        dest = os.path.join(T, dest)
+        shutil.rmtree(dest, ignore_errors=True)
+        os.makedirs(dest)
+        for base in bases:
+            for d, dirs, files in os.walk(base):
+                dirs[:] = [x for x in dirs if os.path.join(d, x) not in skip]
+                rel = os.path.relpath(d, base)
+                for f in files:
+                    full = os.path.join(d, f)
+                    if full in skip or not f.endswith((".java", ".kt")):
+                        continue
+                    out = os.path.join(dest, rel, f)
+                    os.makedirs(os.path.dirname(out), exist_ok=True)
+                    os.link(full, out)
 
 
 # ---- resources ----
@@ -247,6 +242,7 @@ def parse_symbols(path):
 
 
 def aapt(libs, extra_res, packages, out_r, symbols_dir, apk):
+    extra_res = list(extra_res) + [d for d in os.environ.get("EXTRA_RES", "").split(":") if os.path.isdir(d)]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", framework_extra(libs + [RES]), "-I", FRAMEWORK, "-J", out_r,
            "--output-text-symbols", symbols_dir, "-F", apk]

@@ -11,39 +11,27 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.util.Rational
+import androidx.appcompat.app.AppCompatActivity
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.PlayerView
+import io.flutter.plugin.common.MethodChannel
 import java.io.Serializable
-import java.util.Collections
-import unnamed.AccountsListener
-import unnamed.ArrayFixedList
-import unnamed.BaseActivity
-import unnamed.ClipSettings
-import unnamed.ClipSettingsBuilder
-import unnamed.ConfigParams
-import unnamed.FixedList
-import unnamed.ForwardingCallback
-import unnamed.IntentExtrasApi33
-import unnamed.LiveSettings
-import unnamed.LiveSettingsBuilder
-import unnamed.MediaEntry
-import unnamed.MediaInfo
-import unnamed.MediaSourceProvider
 import unnamed.NotificationSetup
 import unnamed.PipPlayerListener
-import unnamed.PlaybackTarget
-import unnamed.PlayerBuilder
-import unnamed.RequestInfo
 import unnamed.SharedBroadcastReceiver
-import unnamed.VideoPlayer
 
-class PipActivity : BaseActivity() {
+class PipActivity : AppCompatActivity() {
 
     companion object {
         @JvmField
-        var pipListener : AccountsListener? = null
+        var pipListener : MethodChannel? = null
     }
     lateinit var playerView: PlayerView
-    var player: VideoPlayer? = null
+    var player: ExoPlayer? = null
     var videoWidth = 0
     var videoHeight = 0
     val pipActionReceiver = SharedBroadcastReceiver(2, this)
@@ -55,7 +43,7 @@ class PipActivity : BaseActivity() {
         videoHeight = intent.getIntExtra("height", 0)
         val videoUrl = intent.getStringExtra("url")
         val stringMap: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            IntentExtrasApi33.getStringMap(intent)
+            intent.getSerializableExtra("StringMap", HashMap::class.java)
         } else {
             intent.getSerializableExtra("StringMap")
         }
@@ -63,54 +51,22 @@ class PipActivity : BaseActivity() {
         // must always send "StringMap".
         val result = stringMap as HashMap<String, String>
         playerView = findViewById(R.id.player_view)
-        val request = ConfigParams(0)
-        request.setRequestProperties(result)
+        val request = DefaultHttpDataSource.Factory()
+        request.setDefaultRequestProperties(result)
         // Every request built from this factory carries the headers from the launching intent.
-        val headerProvider = ForwardingCallback(
-            11,
-            request
-        )
-        val playerBuilder = PlayerBuilder(this)
-        val source = MediaSourceProvider(this)
-        source.dataSourceFactory = headerProvider
-        val loader = source.loader
-        // Drop cached suppliers and factories when the data source factory changes
-        if (headerProvider !== loader.dataSourceFactory) {
-            loader.dataSourceFactory = headerProvider
-            (loader.supplierCache as HashMap<*, *>).clear()
-            (loader.factoryCache as HashMap<*, *>).clear()
-        }
-        playerBuilder.setSourceFactory(source)
+        val headerProvider = DataSource.Factory { request.createDataSource() }
+        val playerBuilder = ExoPlayer.Builder(this)
+        val source = DefaultMediaSourceFactory(this)
+        // Drops cached suppliers and factories when the data source factory changes
+        source.setDataSourceFactory(headerProvider)
+        playerBuilder.setMediaSourceFactory(source)
         player = playerBuilder.build()
         playerView.setPlayer(player)
         val uri = Uri.parse(videoUrl)
-        val clipBuilder = ClipSettingsBuilder()
-        val emptyIterator = FixedList.EMPTY_ITERATOR
-        val unusedEmptyList = ArrayFixedList.EMPTY
-        val emptyList = Collections.EMPTY_LIST
-        val emptyEntries = ArrayFixedList.EMPTY
-        val liveBuilder = LiveSettingsBuilder()
-        val requestInfo = RequestInfo.DEFAULT
-        // Uri.parse never returns null for a non-null string, so a null target only comes from how
-        // a missing "url" is handled.
-        val target = if (uri != null) {
-            // The trailing value is Long.MIN_VALUE + 1, the same magic number Media3 uses for an
-            // unset time.
-            PlaybackTarget(uri, null, null, emptyList, emptyEntries, -9223372036854775807L)
-        } else {
-            null
-        }
-        val mediaItem = MediaEntry(
-            "",
-            ClipSettings(clipBuilder),
-            target,
-            LiveSettings(liveBuilder),
-            MediaInfo.EMPTY,
-            requestInfo
-        )
+        val mediaItem = MediaItem.fromUri(uri)
         // The listener is attached before the entry is set so no early playback event is missed.
         player?.addListener(playerListener)
-        player?.setMediaEntry(mediaItem)
+        player?.setMediaItem(mediaItem)
         player?.prepare()
         player?.play()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -131,7 +87,7 @@ class PipActivity : BaseActivity() {
                     .setAspectRatio(aspectRatio)
                     .build()
             )
-            pipListener?.sendEvent("enteredPipMode",null,null)
+            pipListener?.invokeMethod("enteredPipMode",null,null)
         }
         // Playback was just started, so the first action offered is pause.
         updatePipActions(isPlaying = true)
@@ -190,7 +146,7 @@ class PipActivity : BaseActivity() {
         if (!isInPictureInPictureMode) {
             finish()
             player?.release()
-            pipListener?.sendEvent("exitPipMode",null,null)
+            pipListener?.invokeMethod("exitPipMode",null,null)
         }
     }
     override fun onStart() {

@@ -1,13 +1,10 @@
 package com.zoho.desk.platform.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal.EnumLite;
 import com.google.protobuf.Internal.EnumLiteMap;
 import com.google.protobuf.Internal.EnumVerifier;
@@ -16,40 +13,17 @@ import com.google.protobuf.Internal.ListAdapter.Converter;
 import com.google.protobuf.Internal.ListAdapter;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.FloatValue;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.Builder;
 
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
-import unnamed.ArgumentChecks;
-import unnamed.ArgumentErrors;
-import unnamed.ByteStringUtils;
-import unnamed.ContinuationErrors;
-import unnamed.CoroutineErrors;
-import unnamed.Failures;
-import unnamed.GeneralUtils;
-import unnamed.MessageLite3;
-import unnamed.MethodErrors;
-import unnamed.OperationErrors;
-import unnamed.ProtoArrayList;
-import unnamed.ProtoDispatch;
-import unnamed.ProtoErrors;
-import unnamed.ProtoList;
-import unnamed.ProtoMessage;
-import unnamed.ProtoMessageBase;
-import unnamed.ProtoMessageLite;
-import unnamed.ProtoStrings;
-import unnamed.ProtoUnsafe;
-import unnamed.SwitchErrors;
-import unnamed.UnsupportedErrors;
-import unnamed.UnsupportedThrower;
-import unnamed.Utf8Strings;
 
 public final class ZPlatformUIProto {
     public static void registerAllExtensions(
@@ -59,7 +33,7 @@ public final class ZPlatformUIProto {
             MessageLiteOrBuilder {
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         /**
          * <pre>
@@ -171,7 +145,8 @@ public final class ZPlatformUIProto {
          */
         private void setGridLineColorIdBytes(
                 ByteString value) {
-            gridLineColorId_ = ByteStringUtils.toStringUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            gridLineColorId_ = value.toStringUtf8();
 
         }
         public static final int PATHTYPE_FIELD_NUMBER = 2;
@@ -480,7 +455,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPChartGridHLineStyle.class) {
                             parser = PARSER;
                             if (parser == null) {
-                               parser = new DefaultInstanceBasedParser();
+                               parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                PARSER = parser;
                             }
                         }
@@ -493,8 +468,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    GeneralUtils.unsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -522,7 +496,7 @@ public final class ZPlatformUIProto {
             MessageLiteOrBuilder {
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         /**
          * <pre>
@@ -828,7 +802,8 @@ public final class ZPlatformUIProto {
          */
         private void setPointerColorBytes(
                 ByteString value) {
-            pointerColor_ = ByteStringUtils.toStringUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            pointerColor_ = value.toStringUtf8();
 
         }
 
@@ -1313,7 +1288,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPLinePointerStyle.class) {
                             parser = PARSER;
                             if (parser == null) {
-                               parser = new DefaultInstanceBasedParser();
+                               parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                PARSER = parser;
                             }
                         }
@@ -1326,8 +1301,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    GeneralUtils.unsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -1355,7 +1329,7 @@ public final class ZPlatformUIProto {
     // ZPChartSpacing and ZPAngle, with their builders, accessors and parsing helpers.
     public interface ZPAngleOrBuilder extends MessageLiteOrBuilder {
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         FloatValue getEnd();
 
@@ -1371,7 +1345,7 @@ public final class ZPlatformUIProto {
 
     public interface ZPChartSpacingOrBuilder extends MessageLiteOrBuilder {
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         FloatValue getGroupSpacing();
 
@@ -1505,7 +1479,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPChartSpacing.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1518,8 +1492,7 @@ public final class ZPlatformUIProto {
                 default:
                     break;
             }
-            ProtoUnsafe.throwUnsupported();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -1875,7 +1848,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPAngle.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1888,8 +1861,7 @@ public final class ZPlatformUIProto {
                 default:
                     break;
             }
-            ProtoUnsafe.throwUnsupported();
-            return null;
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -1998,7 +1970,7 @@ public final class ZPlatformUIProto {
         getConditionalChartStateBytes();
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2198,7 +2170,8 @@ public final class ZPlatformUIProto {
     @SuppressWarnings("all")
     private void setConditionalChartStateBytes(
         ByteString value) {
-      conditionalChartState_ = GeneralUtils.decodeUtf8(value, value);
+      checkByteStringIsUtf8(value);
+      conditionalChartState_ = value.toStringUtf8();
 
     }
 
@@ -2261,7 +2234,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPChartStyle.class) {
                                 localParser = PARSER;
                                 if (localParser == null) {
-                                    localParser = new DefaultInstanceBasedParser();
+                                    localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = localParser;
                                 }
                             }
@@ -2274,8 +2247,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    UnsupportedErrors.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -2775,8 +2747,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                ArgumentErrors.throwIllegalArgument("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -2841,8 +2812,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                ArgumentErrors.throwIllegalArgument("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -2879,7 +2849,7 @@ public final class ZPlatformUIProto {
     FloatValue getLineWidth();
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -2918,9 +2888,7 @@ public final class ZPlatformUIProto {
       @Override
       public final int getNumber() {
         if (this == UNRECOGNIZED) {
-          ProtoUnsafe.throwIllegalArgument(
-              "Can't get the number of an unknown enum value.");
-          return 0;
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return value;
       }
@@ -3137,7 +3105,7 @@ public final class ZPlatformUIProto {
                 parser = PARSER;
                 if (parser == null) {
                   PARSER = parser =
-                      new DefaultInstanceBasedParser();
+                      new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
               }
           }
@@ -3150,8 +3118,7 @@ public final class ZPlatformUIProto {
           return null;
         }
         default:
-          ContinuationErrors.throwUnsupportedOperation();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -3389,7 +3356,7 @@ public final class ZPlatformUIProto {
       ZPItemStyle getStyle();
 
       @Override
-      MessageLite3 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
@@ -3478,9 +3445,7 @@ public final class ZPlatformUIProto {
         @Override
         public final int getNumber() {
           if (this ==UNRECOGNIZED) {
-            ContinuationErrors.fail(
-                "Can't get the number of an unknown enum value.");
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
           }
           return value;
         }
@@ -3588,7 +3553,8 @@ public final class ZPlatformUIProto {
        */
       private void setValueBytes(
           ByteString value) {
-        value_ = Utf8Strings.fromBytes(value, value);
+        checkByteStringIsUtf8(value);
+        value_ = value.toStringUtf8();
 
       }
 
@@ -3953,7 +3919,7 @@ public final class ZPlatformUIProto {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new DefaultInstanceBasedParser();
+                      new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }
@@ -3967,8 +3933,7 @@ public final class ZPlatformUIProto {
             return null;
           }
           default: {
-            ProtoDispatch.unsupported();
-            break;
+            throw new UnsupportedOperationException();
           }
         }
         return null;
@@ -4025,7 +3990,7 @@ public final class ZPlatformUIProto {
       ZPConditionalOption getOptions(int index);
 
       @Override
-      MessageLite3 getDefaultInstanceForType();
+      MessageLite getDefaultInstanceForType();
 
       @Override
       boolean isInitialized();
@@ -4080,7 +4045,8 @@ public final class ZPlatformUIProto {
        */
       private void setUidBytes(
           ByteString value) {
-        uid_ = Utf8Strings.fromBytes(value, value);
+        checkByteStringIsUtf8(value);
+        uid_ = value.toStringUtf8();
 
       }
 
@@ -4124,7 +4090,7 @@ public final class ZPlatformUIProto {
       }
       private void ensureOptionsIsMutable() {
         ProtobufList<ZPConditionalOption> tmp = options_;
-        if (!((com.google.protobuf.AbstractProtobufList) tmp).mutable) {
+        if (!tmp.isModifiable()) {
           options_ =
               GeneratedMessageLite.mutableCopy(tmp);
          }
@@ -4476,7 +4442,7 @@ public final class ZPlatformUIProto {
                 parser = PARSER;
                 if (parser == null) {
                   parser =
-                      new DefaultInstanceBasedParser();
+                      new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }
@@ -4490,8 +4456,7 @@ public final class ZPlatformUIProto {
             return null;
           }
           default: {
-            ProtoDispatch.unsupported();
-            break;
+            throw new UnsupportedOperationException();
           }
         }
         return null;
@@ -4539,7 +4504,7 @@ public final class ZPlatformUIProto {
         ZPAnimation.ZPAnimationConfiguration getConfiguration();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -4548,7 +4513,7 @@ public final class ZPlatformUIProto {
     public interface ZPFontStyleOrBuilder extends MessageLiteOrBuilder {
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getFontName();
 
@@ -4579,7 +4544,7 @@ public final class ZPlatformUIProto {
         ByteString getColorUidBytes();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         int getG();
 
@@ -4635,7 +4600,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setFontNameBytes(ByteString byteString) {
-            this.fontName_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.fontName_ = byteString.toStringUtf8();
         }
 
         private void setFontSize(int value) {
@@ -4648,7 +4614,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setFontStyleUidBytes(ByteString byteString) {
-            this.fontStyleUid_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.fontStyleUid_ = byteString.toStringUtf8();
         }
 
         private void setFontWeight(ZPlatformUIProtoConstants.ZPFontWeightType weightType) {
@@ -4697,7 +4664,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPFontStyle.class) {
                             protoParser = PARSER;
                             if (protoParser == null) {
-                                protoParser = new DefaultInstanceBasedParser();
+                                protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = protoParser;
                             }
                         }
@@ -4708,8 +4675,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -4963,7 +4929,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setColorUidBytes(ByteString byteString) {
-            this.colorUid_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.colorUid_ = byteString.toStringUtf8();
         }
 
         private void setG(int value) {
@@ -4980,7 +4947,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setRUidBytes(ByteString byteString) {
-            this.rUid_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.rUid_ = byteString.toStringUtf8();
         }
 
         public static ZPColorRGB getDefaultInstance() {
@@ -5020,7 +4988,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPColorRGB.class) {
                             protoParser = PARSER;
                             if (protoParser == null) {
-                                protoParser = new DefaultInstanceBasedParser();
+                                protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = protoParser;
                             }
                         }
@@ -5031,8 +4999,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -5352,7 +5319,7 @@ public final class ZPlatformUIProto {
             ZPAnimationConfiguration.ZPPosition getTranslationValue();
 
             @Override
-            MessageLite3 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
@@ -5380,7 +5347,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPAnimation.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -5392,8 +5359,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    ProtoUnsafe.throwUnsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -5609,7 +5575,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPAnimationConfiguration.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new DefaultInstanceBasedParser();
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -5621,8 +5587,7 @@ public final class ZPlatformUIProto {
                     case SET_MEMOIZED_IS_INITIALIZED:
                         break;
                     default:
-                        ProtoUnsafe.throwUnsupportedOperation();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -6333,7 +6298,7 @@ public final class ZPlatformUIProto {
                                     parser = PARSER;
                                     if (parser == null) {
                                         parser =
-                                                new DefaultInstanceBasedParser();
+                                                new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -6347,8 +6312,7 @@ public final class ZPlatformUIProto {
                             break;
                         }
                         default: {
-                            ProtoUnsafe.unsupported();
-                            break;
+                            throw new UnsupportedOperationException();
                         }
                     }
                     return null;
@@ -6614,7 +6578,7 @@ public final class ZPlatformUIProto {
                     MessageLiteOrBuilder {
 
                 @Override
-                MessageLite3 getDefaultInstanceForType();
+                MessageLite getDefaultInstanceForType();
 
                 /**
                  * <code>.ZPSize endX = 2;</code>
@@ -6726,9 +6690,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                ContinuationErrors.fail(
-                        "Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             /**
@@ -6815,7 +6777,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setAnimationUidBytes(ByteString byteString) {
-      this.animationUid_ = GeneralUtils.decodeUtf8(byteString, byteString);
+      checkByteStringIsUtf8(byteString);
+      this.animationUid_ = byteString.toStringUtf8();
     }
 
     @Override
@@ -6836,7 +6799,7 @@ public final class ZPlatformUIProto {
             synchronized (ZPAnimationPattern.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceBasedParser();
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -6847,8 +6810,7 @@ public final class ZPlatformUIProto {
         case SET_MEMOIZED_IS_INITIALIZED:
           break;
         default:
-          ProtoErrors.unexpectedCase();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -7003,7 +6965,7 @@ public final class ZPlatformUIProto {
     String getAnimationUid();
     ByteString getAnimationUidBytes();
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
     boolean hasAnimation();
     @Override
     boolean isInitialized();
@@ -7072,7 +7034,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setPlaceholderBytes(ByteString byteString) {
-      this.placeholder_ = GeneralUtils.decodeUtf8(byteString, byteString);
+      checkByteStringIsUtf8(byteString);
+      this.placeholder_ = byteString.toStringUtf8();
     }
 
     private void setReturnType(String str) {
@@ -7081,7 +7044,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setReturnTypeBytes(ByteString byteString) {
-      this.returnType_ = GeneralUtils.decodeUtf8(byteString, byteString);
+      checkByteStringIsUtf8(byteString);
+      this.returnType_ = byteString.toStringUtf8();
     }
 
     @Override
@@ -7102,7 +7066,7 @@ public final class ZPlatformUIProto {
             synchronized (ZPItemInput.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultInstanceBasedParser();
+                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -7113,8 +7077,7 @@ public final class ZPlatformUIProto {
         case SET_MEMOIZED_IS_INITIALIZED:
           break;
         default:
-          ProtoErrors.unexpectedCase();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -7293,7 +7256,7 @@ public final class ZPlatformUIProto {
 
   public interface ZPItemInputOrBuilder extends MessageLiteOrBuilder {
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
     ZPInputType getInputType();
     int getInputTypeValue();
     String getPlaceholder();
@@ -7413,7 +7376,7 @@ public final class ZPlatformUIProto {
 
     private void ensureActionsIsMutable() {
       ProtobufList actions = this.actions_;
-      if (((com.google.protobuf.AbstractProtobufList) actions).isMutable) {
+      if (actions.isModifiable()) {
         return;
       }
       this.actions_ = GeneratedMessageLite.mutableCopy(actions);
@@ -7421,7 +7384,7 @@ public final class ZPlatformUIProto {
 
     private void ensureItemsIsMutable() {
       ProtobufList items = this.items_;
-      if (((com.google.protobuf.AbstractProtobufList) items).isMutable) {
+      if (items.isModifiable()) {
         return;
       }
       this.items_ = GeneratedMessageLite.mutableCopy(items);
@@ -7429,7 +7392,7 @@ public final class ZPlatformUIProto {
 
     private void ensureSubscribeActionsIsMutable() {
       ProtobufList subscribeActions = this.subscribeActions_;
-      if (((com.google.protobuf.AbstractProtobufList) subscribeActions).isMutable) {
+      if (subscribeActions.isModifiable()) {
         return;
       }
       this.subscribeActions_ = GeneratedMessageLite.mutableCopy(subscribeActions);
@@ -7532,7 +7495,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setConditionalStyleUidBytes(ByteString bytes) {
-      conditionalStyleUid_ = GeneralUtils.toUtf8(bytes, bytes);
+      checkByteStringIsUtf8(bytes);
+      conditionalStyleUid_ = bytes.toStringUtf8();
     }
 
     private void setIncludePatternId(String includePatternId_) {
@@ -7541,7 +7505,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setIncludePatternIdBytes(ByteString bytes) {
-      includePatternId_ = GeneralUtils.toUtf8(bytes, bytes);
+      checkByteStringIsUtf8(bytes);
+      includePatternId_ = bytes.toStringUtf8();
     }
 
     private void setInput(ZPItemInput.Builder builder) {
@@ -7572,7 +7537,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setKeyBytes(ByteString bytes) {
-      key_ = GeneralUtils.toUtf8(bytes, bytes);
+      checkByteStringIsUtf8(bytes);
+      key_ = bytes.toStringUtf8();
     }
 
     private void setStyle(ZPItemStyle.Builder builder) {
@@ -7611,7 +7577,7 @@ public final class ZPlatformUIProto {
               synchronized (ZPItem.class) {
                 newParser = PARSER;
                 if (newParser == null) {
-                  newParser = new DefaultInstanceBasedParser();
+                  newParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = newParser;
                 }
               }
@@ -7624,8 +7590,7 @@ public final class ZPlatformUIProto {
         case SET_MEMOIZED_IS_INITIALIZED:
           break;
         default:
-          ProtoUnsafe.throwUnsupported();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -8410,7 +8375,7 @@ public final class ZPlatformUIProto {
     ZPAnimation getAnimation();
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -8421,7 +8386,7 @@ public final class ZPlatformUIProto {
         ZPNavigation.ZPNavigationConfiguration getConfiguration();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getDestinationId();
 
@@ -8533,7 +8498,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setNavigationUidBytes(ByteString byteString) {
-            this.navigationUid_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.navigationUid_ = byteString.toStringUtf8();
         }
 
         public String getDestinationId() {
@@ -8550,7 +8516,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setDestinationIdBytes(ByteString byteString) {
-            this.destinationId_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.destinationId_ = byteString.toStringUtf8();
         }
 
         public String getNavigationKey() {
@@ -8567,7 +8534,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setNavigationKeyBytes(ByteString byteString) {
-            this.navigationKey_ = GeneralUtils.decodeUtf8(byteString, byteString);
+            checkByteStringIsUtf8(byteString);
+            this.navigationKey_ = byteString.toStringUtf8();
         }
 
         public int getTransitionTypeValue() {
@@ -8707,7 +8675,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPNavigation.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -8718,8 +8686,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -8951,7 +8918,7 @@ public final class ZPlatformUIProto {
         public interface ZPNavigationConfigurationOrBuilder extends MessageLiteOrBuilder {
             // region Accessors
             @Override
-            MessageLite3 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             String getAddToBackStack();
 
@@ -9004,7 +8971,8 @@ public final class ZPlatformUIProto {
             }
 
             private void setAddToBackStackBytes(ByteString value) {
-                addToBackStack_ = GeneralUtils.toUtf8String(value, value);
+                checkByteStringIsUtf8(value);
+                addToBackStack_ = value.toStringUtf8();
             }
 
             private void setIsInsideDrawer(boolean value) {
@@ -9105,7 +9073,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPNavigationConfiguration.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new DefaultInstanceBasedParser();
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -9117,8 +9085,7 @@ public final class ZPlatformUIProto {
                     case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                 }
-                ProtoUnsafe.throwUnsupported();
-                return null;
+                throw new UnsupportedOperationException();
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<ZPNavigationConfiguration, Builder> implements ZPNavigationConfigurationOrBuilder {
@@ -9240,8 +9207,7 @@ public final class ZPlatformUIProto {
 
             public final int getNumber() {
                 if (this == UNRECOGNIZED) {
-                    ContinuationErrors.fail("Can't get the number of an unknown enum value.");
-                    return 0;
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return number;
             }
@@ -9306,8 +9272,7 @@ public final class ZPlatformUIProto {
 
             public final int getNumber() {
                 if (this == UNRECOGNIZED) {
-                    ContinuationErrors.fail("Can't get the number of an unknown enum value.");
-                    return 0;
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return number;
             }
@@ -9390,8 +9355,7 @@ public final class ZPlatformUIProto {
 
             public final int getNumber() {
                 if (this == UNRECOGNIZED) {
-                    ContinuationErrors.fail("Can't get the number of an unknown enum value.");
-                    return 0;
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return number;
             }
@@ -9462,7 +9426,7 @@ public final class ZPlatformUIProto {
 
         ZPItemType getItemType();
 
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         boolean isInitialized();
     }
@@ -9516,7 +9480,8 @@ public final class ZPlatformUIProto {
      */
     private void setActionKeyBytes(
         ByteString value) {
-      actionKey_ = GeneralUtils.decodeUtf8(value, value);
+      checkByteStringIsUtf8(value);
+      actionKey_ = value.toStringUtf8();
     }
 
     public static final int DATATYPES_FIELD_NUMBER = 2;
@@ -9580,7 +9545,7 @@ public final class ZPlatformUIProto {
     }
     private void ensureDataTypesIsMutable() {  
       IntList tmp = dataTypes_;
-      if (!((AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         dataTypes_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -10032,7 +9997,7 @@ public final class ZPlatformUIProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser();
+                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -10046,8 +10011,7 @@ public final class ZPlatformUIProto {
           return null;
         }
         default: {
-          ProtoDispatch.onUnknownMethod();
-          break;
+          throw new UnsupportedOperationException();
         }
       }
       return null;
@@ -10104,7 +10068,8 @@ public final class ZPlatformUIProto {
     }
     private void setActionKeyBytes(
         ByteString value) {
-      actionKey_ = GeneralUtils.checkedUtf8String(value, value);
+      checkByteStringIsUtf8(value);
+      actionKey_ = value.toStringUtf8();
 
     }
 
@@ -10156,7 +10121,7 @@ public final class ZPlatformUIProto {
     }
     private void ensureNavigationIDsIsMutable() {
       ProtobufList tmp = navigationIDs_;
-      if (!((AbstractProtobufList)tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         navigationIDs_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -10214,7 +10179,7 @@ public final class ZPlatformUIProto {
     }
     private void ensureNativeActionsIsMutable() {
       ProtobufList tmp = nativeActions_;
-      if (!((AbstractProtobufList)tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         nativeActions_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -10356,7 +10321,7 @@ public final class ZPlatformUIProto {
     private int dataTypesMemoizedSerializedSize;
     private void ensureDataTypesIsMutable() {
       IntList tmp = dataTypes_;
-      if (!((AbstractProtobufList)tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         dataTypes_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -10458,7 +10423,7 @@ public final class ZPlatformUIProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser();
+                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -10472,8 +10437,7 @@ public final class ZPlatformUIProto {
           break;
         }
         default: {
-          ProtoUnsafe.unsupported();
-          break;
+          throw new UnsupportedOperationException();
         }
       }
       return null;
@@ -10500,7 +10464,7 @@ public final class ZPlatformUIProto {
             getBgColorIdBytes();
 
             @Override
-            ProtoMessageLite getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
@@ -10536,7 +10500,8 @@ public final class ZPlatformUIProto {
             }
             private void setBgColorIdBytes(
                     ByteString value) {
-                bgColorId_ = GeneralUtils.utf8String(value, value);
+                checkByteStringIsUtf8(value);
+                bgColorId_ = value.toStringUtf8();
             }
 
             public static ZPActionMeta parseFrom(
@@ -10677,7 +10642,7 @@ public final class ZPlatformUIProto {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new DefaultInstanceBasedParser();
+                                            new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -10691,8 +10656,7 @@ public final class ZPlatformUIProto {
                         break;
                     }
                     default:
-                        UnsupportedThrower.throwUnsupported();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -10726,9 +10690,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return this.number;
                 }
-                ArgumentChecks.throwIllegalArgument(
-                        "Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
             public static final int none_VALUE = 0;
             public static final int detentState_VALUE = 1;
@@ -10797,9 +10759,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return this.number;
                 }
-                ArgumentChecks.throwIllegalArgument(
-                        "Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
             /**
              * <code>tap = 0;</code>
@@ -11315,7 +11275,7 @@ public final class ZPlatformUIProto {
       MessageLiteOrBuilder {
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     String getNativeActionKey();
     ByteString
@@ -11356,7 +11316,8 @@ public final class ZPlatformUIProto {
     }
     private void setNativeActionKeyBytes(
         ByteString value) {
-      nativeActionKey_ = GeneralUtils.checkedUtf8String(value, value);
+      checkByteStringIsUtf8(value);
+      nativeActionKey_ = value.toStringUtf8();
 
     }
 
@@ -11559,7 +11520,7 @@ public final class ZPlatformUIProto {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new DefaultInstanceBasedParser();
+                    new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -11573,8 +11534,7 @@ public final class ZPlatformUIProto {
           break;
         }
         default: {
-          ProtoUnsafe.unsupported();
-          break;
+          throw new UnsupportedOperationException();
         }
       }
       return null;
@@ -11612,9 +11572,7 @@ public final class ZPlatformUIProto {
         if (this != UNRECOGNIZED) {
           return value;
         }
-        ContinuationErrors.illegalArgument(
-            "Can't get the number of an unknown enum value.");
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
 
       @Deprecated
@@ -12324,7 +12282,7 @@ public final class ZPlatformUIProto {
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceBasedParser();
+                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -12337,8 +12295,7 @@ public final class ZPlatformUIProto {
           return null;
         }
         default:
-          ContinuationErrors.fail();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -12426,7 +12383,7 @@ public final class ZPlatformUIProto {
     FloatValue getAll();
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -12480,9 +12437,7 @@ public final class ZPlatformUIProto {
       @Override
       public final int getNumber() {
         if (this == UNRECOGNIZED) {
-          ProtoUnsafe.fail(
-              "Can't get the number of an unknown enum value.");
-          return 0;
+          throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
         return number;
       }
@@ -12803,7 +12758,7 @@ public final class ZPlatformUIProto {
               if (parser == null) {
                 PARSER =
                     parser =
-                        new DefaultInstanceBasedParser();
+                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -12816,8 +12771,7 @@ public final class ZPlatformUIProto {
           return null;
         }
         default:
-          ContinuationErrors.fail();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -12867,7 +12821,7 @@ public final class ZPlatformUIProto {
     float getValue();
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -12911,7 +12865,7 @@ public final class ZPlatformUIProto {
     int getDataTypesValue(int index);
 
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();
@@ -12928,7 +12882,7 @@ public final class ZPlatformUIProto {
      */
     public interface ZPSizeAttributeOrBuilder extends MessageLiteOrBuilder {
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         ZPSize getHeight();
 
@@ -13161,7 +13115,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setHuggingPriorityBytes(ByteString bytes) {
-            this.huggingPriority_ = GeneralUtils.decodeUtf8(bytes, bytes);
+            checkByteStringIsUtf8(bytes);
+            this.huggingPriority_ = bytes.toStringUtf8();
         }
 
         private void setMaxHeight(ZPSize.Builder builder) {
@@ -13199,7 +13154,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setResistentPriorityBytes(ByteString bytes) {
-            this.resistentPriority_ = GeneralUtils.decodeUtf8(bytes, bytes);
+            checkByteStringIsUtf8(bytes);
+            this.resistentPriority_ = bytes.toStringUtf8();
         }
 
         private void setWidth(ZPSize.Builder builder) {
@@ -13224,7 +13180,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPSizeAttribute.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -13235,8 +13191,7 @@ public final class ZPlatformUIProto {
                 case 7:
                     return null;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -13601,10 +13556,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return number;
                 }
-                ContinuationErrors.raise("Can't get the number of an unknown enum value.");
-                // Reached only if ContinuationErrors.raise returns. The caller then gets 0, which
-                // is also the number of none.
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             public static final class ZPZStackPositionVerifier
@@ -14066,7 +14018,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPMapAccessoryStyle.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -14077,8 +14029,7 @@ public final class ZPlatformUIProto {
                 case 7:
                     return null;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -14257,8 +14208,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return number;
                 }
-                ContinuationErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -14318,8 +14268,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return number;
                 }
-                ContinuationErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -14340,7 +14289,7 @@ public final class ZPlatformUIProto {
 
     public interface ZPMapAccessoryStyleOrBuilder extends MessageLiteOrBuilder {
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         ZPMapAccessoryStyle.ZPMapAccessoryType getMapAccessoryType();
 
@@ -14418,7 +14367,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPCheckBoxStyle.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -14429,8 +14378,7 @@ public final class ZPlatformUIProto {
                 case 7:
                     return null;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -14570,8 +14518,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return number;
                 }
-                ContinuationErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -14596,7 +14543,7 @@ public final class ZPlatformUIProto {
         int getCheckBoxTypeValue();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -14647,7 +14594,8 @@ public final class ZPlatformUIProto {
          */
         private void setListPatternIdBytes(
                 ByteString value) {
-            listPatternId_ = GeneralUtils.toUtf8String(value, value);
+            checkByteStringIsUtf8(value);
+            listPatternId_ = value.toStringUtf8();
 
         }
 
@@ -14886,7 +14834,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -14899,8 +14847,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -14980,9 +14927,7 @@ public final class ZPlatformUIProto {
             @Override
             public final int getNumber() {
                 if (this == UNRECOGNIZED) {
-                    ContinuationErrors.throwIllegalArgument(
-                            "Can't get the number of an unknown enum value.");
-                    return 0;
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return number;
             }
@@ -15107,7 +15052,8 @@ public final class ZPlatformUIProto {
          */
         private void setSelectedPatternIdBytes(
                 ByteString value) {
-            selectedPatternId_ = GeneralUtils.toUtf8String(value, value);
+            checkByteStringIsUtf8(value);
+            selectedPatternId_ = value.toStringUtf8();
 
         }
 
@@ -15409,7 +15355,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -15422,8 +15368,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -15453,7 +15398,7 @@ public final class ZPlatformUIProto {
             MessageLiteOrBuilder {
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         /**
          * @return The listPatternId.
@@ -15478,7 +15423,7 @@ public final class ZPlatformUIProto {
             MessageLiteOrBuilder {
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         /**
          * @return The segmentToSelect.
@@ -15534,7 +15479,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setFontStyleIdBytes(ByteString value) {
-            fontStyleId_ = GeneralUtils.decodeUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            fontStyleId_ = value.toStringUtf8();
         }
 
         private void clearFontStyleId() {
@@ -15621,7 +15567,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setTextColorIdBytes(ByteString value) {
-            textColorId_ = GeneralUtils.decodeUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            textColorId_ = value.toStringUtf8();
         }
 
         private void clearTextColorId() {
@@ -15944,7 +15891,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -15958,8 +15905,7 @@ public final class ZPlatformUIProto {
                     break;
                 }
                 default: {
-                    ProtoUnsafe.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
                 }
             }
             return null;
@@ -16006,7 +15952,7 @@ public final class ZPlatformUIProto {
         float getLineSpacing();
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -16035,7 +15981,7 @@ public final class ZPlatformUIProto {
         boolean getIsPagingEnabled();
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -16340,7 +16286,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -16354,8 +16300,7 @@ public final class ZPlatformUIProto {
                     break;
                 }
                 default: {
-                    ProtoUnsafe.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
                 }
             }
             return null;
@@ -16438,7 +16383,7 @@ public final class ZPlatformUIProto {
         ZPAlignment getAlignment();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -16804,7 +16749,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPListSheetStyle.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new DefaultInstanceBasedParser();
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -16818,8 +16763,7 @@ public final class ZPlatformUIProto {
                         return null;
                     }
                     default:
-                        ProtoUnsafe.unsupportedOperation();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -16954,7 +16898,7 @@ public final class ZPlatformUIProto {
             int getFreezeRowCount();
 
             @Override
-            MessageLite3 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
@@ -17026,9 +16970,7 @@ public final class ZPlatformUIProto {
             @Override
             public final int getNumber() {
                 if (this == UNRECOGNIZED) {
-                    ContinuationErrors.fail(
-                            "Can't get the number of an unknown enum value.");
-                    return 0;
+                    throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                 }
                 return value;
             }
@@ -17106,7 +17048,7 @@ public final class ZPlatformUIProto {
             FloatValue getAll();
 
             @Override
-            ProtoMessageLite getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             /**
              * <code>float hSpacing = 2;</code>
@@ -17456,7 +17398,7 @@ public final class ZPlatformUIProto {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new DefaultInstanceBasedParser();
+                                            new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -17470,8 +17412,7 @@ public final class ZPlatformUIProto {
                         return null;
                     }
                     default:
-                        SwitchErrors.unexpectedCase();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -17513,7 +17454,7 @@ public final class ZPlatformUIProto {
             FloatValue getAll();
 
             @Override
-            ProtoMessageLite getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             /**
              * <code>float left = 2;</code>
@@ -17986,7 +17927,7 @@ public final class ZPlatformUIProto {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new DefaultInstanceBasedParser();
+                                            new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -18000,8 +17941,7 @@ public final class ZPlatformUIProto {
                         return null;
                     }
                     default:
-                        SwitchErrors.unexpectedCase();
-                        break;
+                        throw new UnsupportedOperationException();
                 }
                 return null;
             }
@@ -18038,7 +17978,7 @@ public final class ZPlatformUIProto {
         float getBorderWidth();
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -18073,7 +18013,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setBorderColorIdBytes(ByteString value) {
-            borderColorId_ = GeneralUtils.decodeUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            borderColorId_ = value.toStringUtf8();
         }
 
         public static final int BORDERWIDTH_FIELD_NUMBER = 2;
@@ -18264,7 +18205,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -18278,8 +18219,7 @@ public final class ZPlatformUIProto {
                     break;
                 }
                 default: {
-                    ProtoErrors.unsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
                 }
             }
             return null;
@@ -18335,7 +18275,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setShadowColorIdBytes(ByteString value) {
-            shadowColorId_ = GeneralUtils.decodeUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            shadowColorId_ = value.toStringUtf8();
         }
 
         public static final int SHADOWRADIUS_FIELD_NUMBER = 2;
@@ -18636,7 +18577,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -18650,8 +18591,7 @@ public final class ZPlatformUIProto {
                     break;
                 }
                 default: {
-                    ProtoErrors.unsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
                 }
             }
             return null;
@@ -18872,7 +18812,7 @@ public final class ZPlatformUIProto {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new DefaultInstanceBasedParser();
+                                            new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -18886,8 +18826,7 @@ public final class ZPlatformUIProto {
                         break;
                     }
                     default: {
-                        ProtoErrors.unsupportedOperation();
-                        break;
+                        throw new UnsupportedOperationException();
                     }
                 }
                 return null;
@@ -18916,7 +18855,7 @@ public final class ZPlatformUIProto {
                 MessageLiteOrBuilder {
 
             @Override
-            ProtoMessageLite getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             int getHeight();
 
@@ -18931,7 +18870,7 @@ public final class ZPlatformUIProto {
             MessageLiteOrBuilder {
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getShadowColorId();
 
@@ -18974,7 +18913,7 @@ public final class ZPlatformUIProto {
                 getColorIdBytes(int index);
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         /**
          * @return The enum numeric value on the wire for direction.
@@ -18996,7 +18935,7 @@ public final class ZPlatformUIProto {
             colorId_ = GeneratedMessageLite.emptyProtobufList();
         }
         public static final int COLOR_ID_FIELD_NUMBER = 1;
-        private ProtoList colorId_;
+        private ProtobufList colorId_;
         /**
          * @return A list containing the colorId.
          */
@@ -19031,8 +18970,8 @@ public final class ZPlatformUIProto {
                     (String) colorId_.get(index));
         }
         private void ensureColorIdIsMutable() {
-            ProtoList tmp = colorId_;
-            if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+            ProtobufList tmp = colorId_;
+            if (!tmp.isModifiable()) {
                 colorId_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -19353,7 +19292,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -19367,8 +19306,7 @@ public final class ZPlatformUIProto {
                     break;
                 }
                 default: {
-                    ProtoErrors.unsupported();
-                    break;
+                    throw new UnsupportedOperationException();
                 }
             }
             return null;
@@ -19407,7 +19345,7 @@ public final class ZPlatformUIProto {
         getImagePathBytes();
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         /**
          * @return The enum numeric value on the wire for fetchType.
@@ -19496,9 +19434,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                Failures.fail(
-                        "Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
         }
 
@@ -19567,9 +19503,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                Failures.fail(
-                        "Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
         }
 
@@ -19608,7 +19542,8 @@ public final class ZPlatformUIProto {
          */
         private void setImagePathBytes(
                 ByteString value) {
-            imagePath_ = GeneralUtils.decodeUtf8(value, value);
+            checkByteStringIsUtf8(value);
+            imagePath_ = value.toStringUtf8();
         }
 
         public static final int FETCHTYPE_FIELD_NUMBER = 2;
@@ -19921,7 +19856,7 @@ public final class ZPlatformUIProto {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new DefaultInstanceBasedParser();
+                                        new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -19935,8 +19870,7 @@ public final class ZPlatformUIProto {
                     break;
                 }
                 default: {
-                    ProtoErrors.unsupported();
-                    break;
+                    throw new UnsupportedOperationException();
                 }
             }
             return null;
@@ -19963,9 +19897,9 @@ public final class ZPlatformUIProto {
 
     }
 
-    public interface ZPPickerStyleOrBuilder extends MessageLite3 {
+    public interface ZPPickerStyleOrBuilder extends MessageLiteOrBuilder {
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         ZPPickerStyle.ZPPickerMode getPickerMode();
 
@@ -19979,13 +19913,13 @@ public final class ZPlatformUIProto {
         boolean isInitialized();
     }
 
-    public interface ZPButtonStyleOrBuilder extends MessageLite3 {
+    public interface ZPButtonStyleOrBuilder extends MessageLiteOrBuilder {
         ZPButtonStyle.ZPButtonType getButtonType();
 
         int getButtonTypeValue();
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -20432,7 +20366,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setTintColorIdBytes(ByteString protoByteString) {
-            this.tintColorId_ = GeneralUtils.toCheckedUtf8String(protoByteString, protoByteString);
+            checkByteStringIsUtf8(protoByteString);
+            this.tintColorId_ = protoByteString.toStringUtf8();
         }
 
         @Override
@@ -20446,7 +20381,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setBgColorIdBytes(ByteString protoByteString) {
-            this.bgColorId_ = GeneralUtils.toCheckedUtf8String(protoByteString, protoByteString);
+            checkByteStringIsUtf8(protoByteString);
+            this.bgColorId_ = protoByteString.toStringUtf8();
         }
 
         private void setBgColorId(String string2) {
@@ -20652,7 +20588,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPItemStyle.class) {
                             protoParser = PARSER;
                             if (protoParser == null) {
-                                protoParser = new DefaultInstanceBasedParser();
+                                protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = protoParser;
                             }
                         }
@@ -20664,8 +20600,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -21794,8 +21729,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return this.number;
                 }
-                CoroutineErrors.fail("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             public static final class ZPSeparatorTypeVerifier implements EnumVerifier {
@@ -22160,7 +22094,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPItemCornerRadius.class) {
                                 protoParser = PARSER;
                                 if (protoParser == null) {
-                                    protoParser = new DefaultInstanceBasedParser();
+                                    protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = protoParser;
                                 }
                             }
@@ -22171,8 +22105,7 @@ public final class ZPlatformUIProto {
                     case 7:
                         return null;
                     default:
-                        ProtoUnsafe.throwUnsupported();
-                        return null;
+                        throw new UnsupportedOperationException();
                 }
             }
 
@@ -22309,7 +22242,7 @@ public final class ZPlatformUIProto {
             FloatValue getBottomRight();
 
             @Override
-            MessageLite3 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             FloatValue getTopLeft();
 
@@ -22360,9 +22293,7 @@ public final class ZPlatformUIProto {
              @Override
              public final int getNumber() {
                  if (this == UNRECOGNIZED) {
-                     ArgumentErrors.illegalArgument(
-                             "Can't get the number of an unknown enum value.");
-                     return 0;
+                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                  }
                  return value;
              }
@@ -22440,9 +22371,7 @@ public final class ZPlatformUIProto {
              @Override
              public final int getNumber() {
                  if (this == UNRECOGNIZED) {
-                     ArgumentErrors.illegalArgument(
-                             "Can't get the number of an unknown enum value.");
-                     return 0;
+                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                  }
                  return value;
              }
@@ -22665,7 +22594,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPPickerStyle.class) {
                                 localParser = PARSER;
                                 if (localParser == null) {
-                                    localParser = new DefaultInstanceBasedParser();
+                                    localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = localParser;
                                 }
                             }
@@ -22678,8 +22607,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    MethodErrors.unsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -22777,9 +22705,7 @@ public final class ZPlatformUIProto {
              @Override
              public final int getNumber() {
                  if (this == UNRECOGNIZED) {
-                     ArgumentErrors.illegalArgument(
-                             "Can't get the number of an unknown enum value.");
-                     return 0;
+                     throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
                  }
                  return value;
              }
@@ -22975,7 +22901,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPButtonStyle.class) {
                                 localParser = PARSER;
                                 if (localParser == null) {
-                                    localParser = new DefaultInstanceBasedParser();
+                                    localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = localParser;
                                 }
                             }
@@ -22988,8 +22914,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    MethodErrors.unsupported();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -23049,7 +22974,7 @@ public final class ZPlatformUIProto {
         ZPItemStyle.ZPItemCornerRadius getCornerRadius();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         ZPGradientStyle getGradientStyle();
 
@@ -23279,7 +23204,7 @@ public final class ZPlatformUIProto {
             getAnimationPatternsBytes(int index);
 
             @Override
-            MessageLite3 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
@@ -23288,21 +23213,21 @@ public final class ZPlatformUIProto {
     // Lists start out shared and immutable; copy before the first change.
     private void ensureActionsIsMutable() {
       ProtobufList tmp = actions_;
-      if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         actions_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
 
     private void ensurePatternsIsMutable() {
       ProtobufList tmp = patterns_;
-      if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         patterns_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
 
     private void ensureSegmentAnimationIsMutable() {
       ProtobufList tmp = segmentAnimation_;
-      if (!((com.google.protobuf.AbstractProtobufList) tmp).isMutable) {
+      if (!tmp.isModifiable()) {
         segmentAnimation_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -23386,7 +23311,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setConditionalStyleUidBytes(ByteString value) {
-      conditionalStyleUid_ = GeneralUtils.toCheckedUtf8String(value, value);
+      checkByteStringIsUtf8(value);
+      conditionalStyleUid_ = value.toStringUtf8();
     }
 
     private void setConfiguration(ZPSegmentConfiguration.Builder builderForValue) {
@@ -23399,7 +23325,8 @@ public final class ZPlatformUIProto {
     }
 
     private void setIncludePatternIdBytes(ByteString value) {
-      includePatternId_ = GeneralUtils.toCheckedUtf8String(value, value);
+      checkByteStringIsUtf8(value);
+      includePatternId_ = value.toStringUtf8();
     }
 
     private void setPatterns(int index, ZPItem.Builder builderForValue) {
@@ -23455,7 +23382,7 @@ public final class ZPlatformUIProto {
               synchronized (ZPSegment.class) {
                 created = PARSER;
                 if (created == null) {
-                  created = new DefaultInstanceBasedParser();
+                  created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                 }
               }
@@ -23468,8 +23395,7 @@ public final class ZPlatformUIProto {
         case SET_MEMOIZED_IS_INITIALIZED:
           break;
         default:
-          ProtoUnsafe.onUnknownMethod();
-          break;
+          throw new UnsupportedOperationException();
       }
       return null;
     }
@@ -24259,7 +24185,8 @@ public final class ZPlatformUIProto {
              */
             private void setKeyBytes(
                     ByteString value) {
-                key_ = GeneralUtils.decodeUtf8(value, value);
+                checkByteStringIsUtf8(value);
+                key_ = value.toStringUtf8();
             }
 
             public static final int ANIMATIONS_FIELD_NUMBER = 2;
@@ -24303,7 +24230,7 @@ public final class ZPlatformUIProto {
             }
             private void ensureAnimationsIsMutable() {
                 ProtobufList<ZPAnimation> tmp = animations_;
-                if (!((ProtoArrayList) tmp).mutable) {
+                if (!tmp.isModifiable()) {
                     animations_ =
                             mutableCopy(tmp);
                 }
@@ -24424,7 +24351,7 @@ public final class ZPlatformUIProto {
             }
             private void ensureAnimationPatternsIsMutable() {
                 ProtobufList<String> tmp = animationPatterns_;
-                if (!((ProtoArrayList) tmp).mutable) {
+                if (!tmp.isModifiable()) {
                     animationPatterns_ =
                             mutableCopy(tmp);
                 }
@@ -24843,7 +24770,7 @@ public final class ZPlatformUIProto {
                                 parser = PARSER;
                                 if (parser == null) {
                                     PARSER =
-                                            parser = new DefaultInstanceBasedParser();
+                                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -24856,8 +24783,7 @@ public final class ZPlatformUIProto {
                         return null;
                     }
                     default: {
-                        ProtoUnsafe.unsupportedMethod();
-                        break;
+                        throw new UnsupportedOperationException();
                     }
                 }
                 return null;
@@ -25173,7 +25099,7 @@ public final class ZPlatformUIProto {
                                 parser = PARSER;
                                 if (parser == null) {
                                     PARSER =
-                                            parser = new DefaultInstanceBasedParser();
+                                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                             }
                         }
@@ -25186,8 +25112,7 @@ public final class ZPlatformUIProto {
                         return null;
                     }
                     default: {
-                        ProtoUnsafe.unsupportedMethod();
-                        break;
+                        throw new UnsupportedOperationException();
                     }
                 }
                 return null;
@@ -25236,7 +25161,7 @@ public final class ZPlatformUIProto {
             boolean getHidesSearchBarWhenScrolling();
 
             @Override
-            MessageLite3 getDefaultInstanceForType();
+            MessageLite getDefaultInstanceForType();
 
             @Override
             boolean isInitialized();
@@ -25296,7 +25221,7 @@ public final class ZPlatformUIProto {
         int getSegmentsCount();
 
         @Override
-        MessageLite3 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -25710,8 +25635,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                ArgumentErrors.illegalArgument("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -25771,8 +25695,7 @@ public final class ZPlatformUIProto {
                 if (this != UNRECOGNIZED) {
                     return value;
                 }
-                ArgumentErrors.illegalArgument("Can't get the number of an unknown enum value.");
-                return 0;
+                throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
             }
 
             @Deprecated
@@ -25881,7 +25804,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPScreenState.class) {
                                 created = PARSER;
                                 if (created == null) {
-                                    created = new DefaultInstanceBasedParser();
+                                    created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = created;
                                 }
                             }
@@ -25894,8 +25817,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    OperationErrors.unsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -26044,7 +25966,7 @@ public final class ZPlatformUIProto {
         ZPSegment getContainerSegment();
 
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         ZPlatformUIProtoConstants.ZPUIStateType getUiState();
 
@@ -26062,7 +25984,7 @@ public final class ZPlatformUIProto {
         public static final int PATTERN_UID_FIELD_NUMBER = 1;
         private static final ZPPattern DEFAULT_INSTANCE = new ZPPattern();
         private String patternUid_ = "";
-        private ProtoList patterns_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList patterns_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             GeneratedMessageLite.registerDefaultInstance(ZPPattern.class, DEFAULT_INSTANCE);
@@ -26072,7 +25994,7 @@ public final class ZPlatformUIProto {
 
         private void addAllPatterns(Iterable<? extends ZPItem> iterable) {
             ensurePatternsIsMutable();
-            ProtoMessageBase.addAll(iterable, patterns_);
+            AbstractMessageLite.addAll(iterable, patterns_);
         }
 
         private void addPatterns(int i, ZPItem.Builder builder) {
@@ -26089,9 +26011,9 @@ public final class ZPlatformUIProto {
         }
 
         private void ensurePatternsIsMutable() {
-            ProtoList patterns_;
-            ProtoList list = patterns_ = this.patterns_;
-            if (!((com.google.protobuf.AbstractProtobufList) patterns_).isMutable) {
+            ProtobufList patterns_;
+            ProtobufList list = patterns_ = this.patterns_;
+            if (!patterns_.isModifiable()) {
                 this.patterns_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -26127,7 +26049,8 @@ public final class ZPlatformUIProto {
         }
 
         private void setPatternUidBytes(ByteString bytes) {
-            patternUid_ = ProtoStrings.toCheckedUtf8String(bytes, bytes);
+            checkByteStringIsUtf8(bytes);
+            patternUid_ = bytes.toStringUtf8();
         }
 
         private void setPatterns(int i, ZPItem.Builder builder) {
@@ -26159,7 +26082,7 @@ public final class ZPlatformUIProto {
                             synchronized (ZPPattern.class) {
                                 created = PARSER;
                                 if (created == null) {
-                                    created = new DefaultInstanceBasedParser();
+                                    created = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     PARSER = created;
                                 }
                             }
@@ -26172,8 +26095,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     break;
                 default:
-                    OperationErrors.unsupportedOperation();
-                    break;
+                    throw new UnsupportedOperationException();
             }
             return null;
         }
@@ -26384,7 +26306,7 @@ public final class ZPlatformUIProto {
 
     public interface ZPPatternOrBuilder extends MessageLiteOrBuilder {
         @Override
-        ProtoMessageLite getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getPatternUid();
 
@@ -26424,19 +26346,19 @@ public final class ZPlatformUIProto {
         public static final int SCREENS_FIELD_NUMBER = 1;
         public static final int UIPATTERNS_FIELD_NUMBER = 5;
         public static final int UISTATES_FIELD_NUMBER = 7;
-        private ProtoList screens_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList screens_ = GeneratedMessageLite.emptyProtobufList();
         /**
          * darkColors_ and lightColors_ hold the same element type but are separate lists. Each has
          * its own add and set methods, so a change to one leaves the other as it was.
          */
-        private ProtoList darkColors_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList lightColors_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList fontStyles_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList uiPatterns_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList navigations_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList uiStates_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList conditionalStyles_ = GeneratedMessageLite.emptyProtobufList();
-        private ProtoList animations_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList darkColors_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList lightColors_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList fontStyles_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList uiPatterns_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList navigations_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList uiStates_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList conditionalStyles_ = GeneratedMessageLite.emptyProtobufList();
+        private ProtobufList animations_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             ZPApp zPApp = new ZPApp();
@@ -26574,72 +26496,72 @@ public final class ZPlatformUIProto {
         }
 
         private void ensureAnimationsIsMutable() {
-            ProtoList protoList = this.animations_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.animations_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.animations_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureConditionalStylesIsMutable() {
-            ProtoList protoList = this.conditionalStyles_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.conditionalStyles_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.conditionalStyles_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureDarkColorsIsMutable() {
-            ProtoList protoList = this.darkColors_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.darkColors_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.darkColors_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureFontStylesIsMutable() {
-            ProtoList protoList = this.fontStyles_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.fontStyles_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.fontStyles_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureLightColorsIsMutable() {
-            ProtoList protoList = this.lightColors_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.lightColors_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.lightColors_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureNavigationsIsMutable() {
-            ProtoList protoList = this.navigations_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.navigations_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.navigations_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureScreensIsMutable() {
-            ProtoList protoList = this.screens_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.screens_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.screens_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureUiPatternsIsMutable() {
-            ProtoList protoList = this.uiPatterns_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.uiPatterns_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.uiPatterns_ = GeneratedMessageLite.mutableCopy(protoList);
         }
 
         private void ensureUiStatesIsMutable() {
-            ProtoList protoList = this.uiStates_;
-            if (((com.google.protobuf.AbstractProtobufList) protoList).isMutable) {
+            ProtobufList protoList = this.uiStates_;
+            if (protoList.isModifiable()) {
                 return;
             }
             this.uiStates_ = GeneratedMessageLite.mutableCopy(protoList);
@@ -26760,7 +26682,7 @@ public final class ZPlatformUIProto {
                         synchronized (ZPApp.class) {
                             protoParser = PARSER;
                             if (protoParser == null) {
-                                protoParser = new DefaultInstanceBasedParser();
+                                protoParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = protoParser;
                             }
                         }
@@ -26771,8 +26693,7 @@ public final class ZPlatformUIProto {
                 case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
-                    ProtoUnsafe.throwUnsupported();
-                    return null;
+                    throw new UnsupportedOperationException();
             }
         }
 
@@ -27947,15 +27868,12 @@ public final class ZPlatformUIProto {
 
 
     /**
-     * Unlike reading value directly, this calls ContinuationErrors.fail for UNRECOGNIZED.
+     * Unlike reading value directly, this throws IllegalArgumentException for UNRECOGNIZED.
      */
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ContinuationErrors.fail(
-            "Can't get the number of an unknown enum value.");
-        // Runs only if fail returns normally, and then gives 0, the same number as noPath.
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
       return value;
     }
@@ -28077,9 +27995,7 @@ public final class ZPlatformUIProto {
     @Override
     public final int getNumber() {
       if (this == UNRECOGNIZED) {
-        ContinuationErrors.fail(
-            "Can't get the number of an unknown enum value.");
-        return 0;
+        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
       return value;
     }
@@ -28176,11 +28092,11 @@ public final class ZPlatformUIProto {
     int getDarkColorsCount();
 
     /**
-     * Declared to return MessageLite3 rather than ZPApp, so callers need a cast to reach ZPApp
+     * Declared to return MessageLite rather than ZPApp, so callers need a cast to reach ZPApp
      * members.
      */
     @Override
-    MessageLite3 getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     java.util.List<ZPFontStyle> 
         getFontStylesList();
@@ -28300,11 +28216,7 @@ public final class ZPlatformUIProto {
         @Override
         public final int getNumber() {
           if (this == UNRECOGNIZED) {
-            ContinuationErrors.throwError(
-                "Can't get the number of an unknown enum value.");
-            // Reached only if throwError returns normally. The 0 it yields is the same number as
-            // none.
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
           }
           return value;
         }
@@ -28422,10 +28334,7 @@ public final class ZPlatformUIProto {
         public final int getNumber() {
           // Refuses to report -1 for UNRECOGNIZED and instead calls throwError.
           if (this == UNRECOGNIZED) {
-            ContinuationErrors.throwError(
-                "Can't get the number of an unknown enum value.");
-            // Reached only if throwError returns normally, and 0 is also the number of vertical.
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
           }
           return value;
         }
@@ -28526,10 +28435,7 @@ public final class ZPlatformUIProto {
         public final int getNumber() {
           // Calls throwError for UNRECOGNIZED instead of exposing -1.
           if (this == UNRECOGNIZED) {
-            ContinuationErrors.throwError(
-                "Can't get the number of an unknown enum value.");
-            // Reached only if throwError returns normally, and 0 is also the number of index.
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
           }
           return value;
         }
@@ -28838,10 +28744,7 @@ public final class ZPlatformUIProto {
         public final int getNumber() {
           // Calls throwError for UNRECOGNIZED rather than report -1.
           if (this == UNRECOGNIZED) {
-            ContinuationErrors.throwError(
-                "Can't get the number of an unknown enum value.");
-            // Reached only if throwError returns normally, and 0 is also the number of hStack.
-            return 0;
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
           }
           return value;
         }
