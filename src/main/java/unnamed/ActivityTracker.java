@@ -8,6 +8,8 @@ import android.os.Bundle;
 import com.zoho.tables.EditorActivity;
 import com.zoho.tables.FlutterListingActivity;
 import com.zoho.tables.TablesApplication;
+import kotlin.jvm.internal.Ref;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Tracks FlutterListingActivity and EditorActivity instances in tablesApp.listeners while they
@@ -16,14 +18,14 @@ import com.zoho.tables.TablesApplication;
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final TablesApplication tablesApp;
-    public final ErrorMessage viewStateStore;
-    public final ErrorMessage eventBus;
-    public final ErrorMessage activityStack;
-    public final ErrorMessage syncService;
-    public final ErrorMessage networkMonitor;
-    public final ErrorMessage sessionStore;
+    public final Ref.ObjectRef viewStateStore;
+    public final Ref.ObjectRef eventBus;
+    public final Ref.ObjectRef activityStack;
+    public final Ref.ObjectRef syncService;
+    public final Ref.ObjectRef networkMonitor;
+    public final Ref.ObjectRef sessionStore;
 
-    public ActivityTracker(TablesApplication tablesApp, ErrorMessage viewStateStore, ErrorMessage eventBus, ErrorMessage activityStack, ErrorMessage syncService, ErrorMessage networkMonitor, ErrorMessage sessionStore) {
+    public ActivityTracker(TablesApplication tablesApp, Ref.ObjectRef viewStateStore, Ref.ObjectRef eventBus, Ref.ObjectRef activityStack, Ref.ObjectRef syncService, Ref.ObjectRef networkMonitor, Ref.ObjectRef sessionStore) {
         this.tablesApp = tablesApp;
         this.viewStateStore = viewStateStore;
         this.eventBus = eventBus;
@@ -86,21 +88,21 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Handlers are replaced on every start, so each one gets the current activity.
         if ((activity instanceof FlutterListingActivity) || (activity instanceof EditorActivity)) {
             FlutterListingActivity flutterListingActivity = (FlutterListingActivity) activity;
-            flutterListingActivity.getWmsChannel().setHandler(new ConnectivityCallback(this.tablesApp, this.viewStateStore, this.eventBus, this.activityStack, this.syncService, this.networkMonitor, activity));
-            PlatformChannel connectivityChannel = flutterListingActivity.connectivityChannel;
+            flutterListingActivity.getWmsChannel().setMethodCallHandler(new ConnectivityCallback(this.tablesApp, this.viewStateStore, this.eventBus, this.activityStack, this.syncService, this.networkMonitor, activity));
+            MethodChannel connectivityChannel = flutterListingActivity.connectivityChannel;
             // Both channels must be assigned before the activity starts. Otherwise this throws an
             // uninitialized-property error and the later handlers are not installed.
             if (connectivityChannel == null) {
-                Intrinsics.throwUninitializedProperty("connectivityChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("connectivityChannel");
                 throw null;
             }
-            connectivityChannel.setHandler(new ViewPortSyncCallback(this.sessionStore, this.tablesApp, 10, activity));
-            PlatformChannel viewPortSyncHandler = flutterListingActivity.viewPortSyncHandler;
+            connectivityChannel.setMethodCallHandler(new ViewPortSyncCallback(this.sessionStore, this.tablesApp, 10, activity));
+            MethodChannel viewPortSyncHandler = flutterListingActivity.viewPortChannel;
             if (viewPortSyncHandler == null) {
-                Intrinsics.throwUninitializedProperty("viewPortSyncHandler");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPortChannel");
                 throw null;
             }
-            viewPortSyncHandler.setHandler(new ActivityAttachCallback(this.tablesApp, 12, activity));
+            viewPortSyncHandler.setMethodCallHandler(new ActivityAttachCallback(this.tablesApp, 12, activity));
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The same field is read from either addComment or updateComment.
  */
 data class AddCommentParser(
-    @field:FieldAlias(value = "addComment", alternate = ["updateComment"])
-    val addComment: AddComment
+    @field:SerializedName(value = "addComment", alternate = ["updateComment"])
+    val addComment: CommentItemModel
 )

@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 class AllCommentsParser {
 	@field:SerializedName("allComments")
-	private var allComments: CommentsList = CommentsList(0)
+	private var allComments: CommentsListParser = CommentsListParser(0)
 
-	fun getAllComments(): CommentsList {
+	fun getAllComments(): CommentsListParser {
 		return allComments
 	}
 

@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
 import com.zoho.tables.FlutterListingActivity;
 
 /**
@@ -54,10 +57,10 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
             case 4:
                 int i7 = FlutterListingActivity.DEFAULT_INDEX;
                 // Action 4 finishes an already downloaded in-app update instead of opening
-                // settings; the cast assumes the factory returns InAppUpdaterImpl.
-                InAppUpdater updater = InAppUpdaterFactory.create(flutterListingActivity);
+                // settings.
+                AppUpdateManager updater = AppUpdateManagerFactory.create(flutterListingActivity);
                 updater.getClass();
-                ((InAppUpdaterImpl) updater).completeUpdate();
+                updater.completeUpdate();
                 return;
             default:
                 int i8 = FlutterListingActivity.DEFAULT_INDEX;

@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.zoho.accounts.zohoaccounts.UserProfile;
+
 public abstract class AuthClient {
-    public static AccountsClient delegate;
     /**
      * The single source of instances; getInstance is synchronized so concurrent first calls go
      * through obtain one at a time.
@@ -17,24 +18,28 @@ public abstract class AuthClient {
 
     public abstract void showLogin(Activity activity, TokenCallback callback);
 
-    public abstract void removeUser(com.zoho.accounts.zohoaccounts.p user);
+    public abstract void removeUser(UserProfile user);
 
     public abstract boolean isSignedIn();
 
     public abstract String getErrorMessage(Context context, int code);
 
-    public abstract String getToken(com.zoho.accounts.zohoaccounts.p user, String key);
+    public abstract String getToken(UserProfile user, String key);
 
-    public abstract Credentials getUserData(com.zoho.accounts.zohoaccounts.p user);
+    public abstract Credentials getUserData(UserProfile user);
 
     public abstract String getDomainUrl(String value);
 
-    public abstract void storeUserData(com.zoho.accounts.zohoaccounts.p user, Credentials credentials, DigitalInkRecognizer statement);
+    public abstract void storeUserData(UserProfile user, Credentials credentials, DigitalInkRecognizer statement);
+
+    public abstract void handleRedirection(Activity activity);
+
+    public abstract void setWebViewOpen(boolean open);
 
     public abstract void setDebugMode(boolean enabled);
 
 
-    public static final synchronized AuthClient getInstance(Context context) {
-        return factory.obtain(context);
+    public static synchronized AuthClient getInstance(Context context) {
+        return factory.getInstance(context);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -12,7 +13,7 @@ interface CommentApi {
      * The parameter key is spelled "scopeID", unlike "streamId" and "commentId"; keys must match
      * the server exactly.
      */
-    @HttpEndpoint("allComments")
+    @POST("allComments")
     suspend fun fetchComments(
         @Header("Authorization") authorization: String,
         @Query("scopeID") scopeId: String,
@@ -22,7 +23,7 @@ interface CommentApi {
         @Query("commentType") commentType: String
     ): AllCommentsParser?
 
-    @HttpEndpoint("v2/addComment")
+    @POST("v2/addComment")
     suspend fun addComment(
         @Header("Authorization") authorization: String,
         @Query("scopeID") scopeId: String,
@@ -33,29 +34,29 @@ interface CommentApi {
         @Query("isGuest") isGuest: Boolean?
     ): AddCommentParser?
 
-    @HttpEndpoint("deleteComment")
+    @POST("deleteComment")
     suspend fun deleteComment(
         @Header("Authorization") authorization: String,
         @Query("scopeID") scopeId: String,
         @Query("commentId") commentId: String
     ): DeleteCommentParser?
 
-    @HttpEndpoint("likeComment")
+    @POST("likeComment")
     suspend fun likeComment(
         @Header("Authorization") authorization: String,
         @Query("scopeID") scopeId: String,
         @Query("commentId") commentId: String,
         @Query("likeType") likeType: Int
-    ): CommentResponse?
+    ): LikeUnlikeCommentParser?
 
-    @HttpEndpoint("unlikeComment")
+    @POST("unlikeComment")
     suspend fun unlikeComment(
         @Header("Authorization") authorization: String,
         @Query("scopeID") scopeId: String,
         @Query("commentId") commentId: String
-    ): CommentResponse?
+    ): LikeUnlikeCommentParser?
 
-    @HttpEndpoint("updateComment")
+    @POST("updateComment")
     suspend fun updateComment(
         @Header("Authorization") authorization: String,
         @Query("scopeID") scopeId: String,

@@ -6,25 +6,25 @@ import java.util.ArrayList
 
 /**
  * Defaults fill any field missing from the payload, so an absent result reads as success and
- * commenting stays allowed; the bt6 names must match the payload keys.
+ * commenting stays allowed; the SerializedName keys must match the payload keys.
  */
 data class CommentsListParser(
-    @field:bt6("commentCount")
+    @field:SerializedName("commentCount")
     var commentCount    :Int?   = 0,
-    @field:bt6("comments")
-    var comments        :ArrayList<Comment>? = arrayListOf(),
-    @field:bt6("pinnedComments")
-    var pinnedComments  :ArrayList<Comment>? = arrayListOf(),
-    @field:bt6("result")
+    @field:SerializedName("comments")
+    var comments        :ArrayList<CommentItemModel>? = arrayListOf(),
+    @field:SerializedName("pinnedComments")
+    var pinnedComments  :ArrayList<CommentItemModel>? = arrayListOf(),
+    @field:SerializedName("result")
     var result          :String? = "success",
-    @field:bt6("reason")
+    @field:SerializedName("reason")
     var reason          :String? = null,
-    @field:bt6("errorCode")
+    @field:SerializedName("errorCode")
     var errorCode       :String? = null,
-    @field:bt6("devReason")
+    @field:SerializedName("devReason")
     var devReason       :String? = null,
-    @field:bt6("modifiedTime")
+    @field:SerializedName("modifiedTime")
     var modifiedTime    :String? = null,
-    @field:bt6("canComment")
+    @field:SerializedName("canComment")
     var canComment      :Boolean? = true
 )

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import com.zoho.apptics.analytics.AnalyticsConfig;
 import com.zoho.apptics.rateus.AppticsInAppRatings;
 
 import java.util.ArrayList;
@@ -32,9 +34,8 @@ public abstract class CustomEventTracker {
             String logmsg;
             // The "ap_" prefix is checked case-insensitively, so "AP_x" is rejected as well. A
             // rejected call returns silently, and the log is written only when debug is enabled.
-            if (Strings.startsWith(eventName, "ap_", true) || Strings.startsWith(groupName, "ap_", true)) {
+            if (StringsKt.startsWith(eventName, "ap_", true) || StringsKt.startsWith(groupName, "ap_", true)) {
                 logmsg = "Event and group names are reserved in Apptics; they cannot be used as custom events.";
-                LinkedHashSet logTag = AppticsModule.tags;
                 if (AppticsDebug.isEnabled()) {
                     Log.e("Apptics Debug", logmsg, null);
                     return;
@@ -51,7 +52,6 @@ public abstract class CustomEventTracker {
             JSONObject validProperty = null;
             if (!validGrp || !validEvt) {
                 logmsg = "Invalid event or group name. Please provide a valid one.";
-                LinkedHashSet logTag = AppticsModule.tags;
                 if (AppticsDebug.isEnabled()) {
                     Log.e("Apptics Debug", logmsg, null);
                     return;
@@ -61,7 +61,7 @@ public abstract class CustomEventTracker {
             // A null or empty property object gives null custom properties and no validation log.
             // The event itself is still recorded.
             if (customPropetyJSON != null && customPropetyJSON.length() != 0) {
-                CustomPropertyConfig config = (CustomPropertyConfig) com.zoho.apptics.analytics.a.a.k();
+                CustomPropertyConfig config = AnalyticsConfig.module.getPropertyConfig();
                 // The size limit is measured on the serialized JSON text, not on the key count. It
                 // is checked before the 25-key limit, so an oversized object reports only this
                 // code.
@@ -226,7 +226,6 @@ public abstract class CustomEventTracker {
                 }
 
                 String propertyLog = "Event Custom Property JSON: " + validProperty;
-                LinkedHashSet logTag = AppticsModule.tags;
                 if (AppticsDebug.isEnabled()) {
                     Log.d("Apptics Debug", propertyLog, null);
                 }
@@ -240,8 +239,8 @@ public abstract class CustomEventTracker {
                 EventKey eventKey = new EventKey(groupName, eventName);
                 // The shared criteria, the hit counts and the popup trigger are all read and
                 // updated under this one lock.
-                synchronized (AppticsInAppRatings.v) {
-                    LongSparseArray criterias = AppticsInAppRatings.r;
+                synchronized (AppticsInAppRatings.INSTANCE.getLock()) {
+                    LongSparseArray criterias = AppticsInAppRatings.INSTANCE.getCriteriaMap();
                     int size = criterias.size();
 
                     for (int i = 0; i < size; ++i) {
@@ -250,8 +249,8 @@ public abstract class CustomEventTracker {
                         // Only the first criterion listing this event is counted; the break stops
                         // the scan. Criteria before it can still trigger through the anchor check
                         // below.
-                        if (criteria.events.containsKey(eventKey)) {
-                            HashMap eventHitCounts = AppticsInAppRatings.s;
+                        if (criteria.eventWeights.containsKey(eventKey)) {
+                            HashMap eventHitCounts = AppticsInAppRatings.INSTANCE.getEventHitCounts();
                             if (eventHitCounts.containsKey(eventKey)) {
                                 Integer hitCount = (Integer) eventHitCounts.get(eventKey);
                                 // A null stored count restarts the count at 1 rather than failing.
@@ -260,43 +259,41 @@ public abstract class CustomEventTracker {
                                 eventHitCounts.put(eventKey, 1);
                             }
 
-                            if (criteria.usesAnchor) {
+                            if (criteria.hasAnchorPoint) {
                                 // The group name is matched against the anchor keys and the event
                                 // name against the anchor values separately, so they need not
                                 // belong to the same entry.
-                                if (criteria.anchorPoints.containsKey(eventKey.groupName) && criteria.anchorPoints.containsValue(eventKey.eventName)) {
-                                    long criteriaId = AppticsInAppRatings.j();
+                                if (criteria.anchorEvents.containsKey(eventKey.group) && criteria.anchorEvents.containsValue(eventKey.event)) {
+                                    long criteriaId = AppticsInAppRatings.INSTANCE.getEligibleCriteriaId();
                                     // A returned id of 0 means no popup is shown.
                                     if (criteriaId != 0L) {
-                                        LinkedHashSet logTag = AppticsModule.tags;
                                         String anchorMessage = "AppticsRatings- The show dynamic popup method was invoked using the anchor point.";
                                         if (AppticsDebug.isEnabled()) {
                                             Log.d("Apptics Debug", anchorMessage, null);
                                         }
 
-                                        String eventMessage = "AppticsRatings- event name: " + eventKey.eventName + " group name: " + eventKey.groupName;
+                                        String eventMessage = "AppticsRatings- event name: " + eventKey.event + " group name: " + eventKey.group;
                                         if (AppticsDebug.isEnabled()) {
                                             Log.d("Apptics Debug", eventMessage, null);
                                         }
 
-                                        AppticsInAppRatings.s(criteriaId);
+                                        AppticsInAppRatings.INSTANCE.showPopup(criteriaId);
                                     }
                                 }
                             } else {
-                                long criteriaId = AppticsInAppRatings.j();
+                                long criteriaId = AppticsInAppRatings.INSTANCE.getEligibleCriteriaId();
                                 if (criteriaId != 0L) {
-                                    LinkedHashSet logTag = AppticsModule.tags;
                                     String anchorMessage = "AppticsRatings- The show dynamic popup method was invoked using without the anchor point.";
                                     if (AppticsDebug.isEnabled()) {
                                         Log.d("Apptics Debug", anchorMessage, null);
                                     }
 
-                                    String eventMessage = "AppticsRatings- event name: " + eventKey.eventName + " group name: " + eventKey.groupName;
+                                    String eventMessage = "AppticsRatings- event name: " + eventKey.event + " group name: " + eventKey.group;
                                     if (AppticsDebug.isEnabled()) {
                                         Log.d("Apptics Debug", eventMessage, null);
                                     }
 
-                                    AppticsInAppRatings.s(criteriaId);
+                                    AppticsInAppRatings.INSTANCE.showPopup(criteriaId);
                                 }
                             }
 
@@ -305,45 +302,41 @@ public abstract class CustomEventTracker {
 
                         // This is reached only for criteria that do not list the event. Unlike the
                         // branch above, it logs before checking whether the id is 0.
-                        if (criteria.usesAnchor && criteria.anchorPoints.containsKey(eventKey.groupName) && criteria.anchorPoints.containsValue(eventKey.eventName)) {
-                            LinkedHashSet logTag = AppticsModule.tags;
+                        if (criteria.hasAnchorPoint && criteria.anchorEvents.containsKey(eventKey.group) && criteria.anchorEvents.containsValue(eventKey.event)) {
                             String message22 = "AppticsRatings- The show dynamic popup method was invoked using the anchor point.";
                             if (AppticsDebug.isEnabled()) {
                                 Log.d("Apptics Debug", message22, null);
                             }
-                            String logMsg = "AppticsRatings- event name: " + eventKey.eventName + " group name: " + eventKey.groupName;
+                            String logMsg = "AppticsRatings- event name: " + eventKey.event + " group name: " + eventKey.group;
                             if (AppticsDebug.isEnabled()) {
                                 Log.d("Apptics Debug", logMsg, null);
                             }
-                            long criteriaId = AppticsInAppRatings.j();
+                            long criteriaId = AppticsInAppRatings.INSTANCE.getEligibleCriteriaId();
                             if (criteriaId != 0L) {
-                                AppticsInAppRatings.s(criteriaId);
+                                AppticsInAppRatings.INSTANCE.showPopup(criteriaId);
                             }
                         }
                     }
                 }
 
                 logmsg = "AppticsRatings- The " + eventName + " has been added to the in-app rating listener.";
-                LinkedHashSet tag = AppticsModule.tags;
                 if (AppticsDebug.isEnabled()) {
                     Log.d("Apptics Debug", logmsg, null);
                 }
             }
 
-            ConfigHolder holder = (ConfigHolder) ConfigLazyHolder.instance.getValue();
-
+            
             AnalyticsEvent event = new AnalyticsEvent(eventName, groupName);
             event.customProperties = validProperty;
-            PlatformContext platformContext = Platform.context;
-            // The timestamp is taken after validation and listener processing, not when the method
+                        // The timestamp is taken after validation and listener processing, not when the method
             // was entered.
             event.timestamp = System.currentTimeMillis();
             event.moduleVersion = AppticsModule.moduleVersion;
-            String appKey = holder.config.appKey;
+            String appKey = AppContextHolder.config.getAndroidAppId();
             event.appKey = appKey;
             event.sessionId = AppticsDebug.getSessionId();
             event.deviceId = AppticsDebug.getDeviceId();
-            com.zoho.apptics.analytics.a.a.i(event);
+            AnalyticsConfig.module.addEvent(event);
             logmsg = event + " has been successfully registered.";
             if (AppticsDebug.isEnabled()) {
                 Log.d("Apptics Debug", logmsg, null);

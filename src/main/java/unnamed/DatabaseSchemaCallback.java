@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase.Callback;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper.Delegate;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,44 +43,44 @@ public final class DatabaseSchemaCallback extends Delegate {
         // while it is filled. Only the entries put into the map matter for the comparison, not the
         // capacity.
         HashMap deviceInfoColumns = new HashMap<>(32);
-        // In each TableColumn, the first argument is the column's place in the primary key, with 0
-        // meaning not part of it. The last argument is true where the CREATE statement says NOT
+        // In each Column, the fourth argument is the column's place in the primary key, with 0
+        // meaning not part of it. The third argument is true where the CREATE statement says NOT
         // NULL. The fifth argument is the declared default, and null here means no DEFAULT clause.
-        deviceInfoColumns.put("uuid", new TableColumn(0, 1, "uuid", "TEXT", null, true));
-        deviceInfoColumns.put("model", new TableColumn(0, 1, "model", "TEXT", null, true));
-        deviceInfoColumns.put("deviceType", new TableColumn(0, 1, "deviceType", "TEXT", null, true));
-        deviceInfoColumns.put("appVersionName", new TableColumn(0, 1, "appVersionName", "TEXT", null, true));
-        deviceInfoColumns.put("appVersionCode", new TableColumn(0, 1, "appVersionCode", "TEXT", null, true));
-        deviceInfoColumns.put("serviceProvider", new TableColumn(0, 1, "serviceProvider", "TEXT", null, true));
-        deviceInfoColumns.put("timeZone", new TableColumn(0, 1, "timeZone", "TEXT", null, true));
-        deviceInfoColumns.put("ram", new TableColumn(0, 1, "ram", "TEXT", null, true));
-        deviceInfoColumns.put("rom", new TableColumn(0, 1, "rom", "TEXT", null, true));
-        deviceInfoColumns.put("osVersion", new TableColumn(0, 1, "osVersion", "TEXT", null, true));
-        deviceInfoColumns.put("screenWidth", new TableColumn(0, 1, "screenWidth", "TEXT", null, true));
-        deviceInfoColumns.put("screenHeight", new TableColumn(0, 1, "screenHeight", "TEXT", null, true));
-        deviceInfoColumns.put("appticsAppVersionId", new TableColumn(0, 1, "appticsAppVersionId", "TEXT", null, true));
-        deviceInfoColumns.put("appticsAppReleaseVersionId", new TableColumn(0, 1, "appticsAppReleaseVersionId", "TEXT", null, true));
-        deviceInfoColumns.put("appticsPlatformId", new TableColumn(0, 1, "appticsPlatformId", "TEXT", null, true));
-        deviceInfoColumns.put("appticsFrameworkId", new TableColumn(0, 1, "appticsFrameworkId", "TEXT", null, true));
-        deviceInfoColumns.put("appticsAaid", new TableColumn(0, 1, "appticsAaid", "TEXT", null, true));
-        deviceInfoColumns.put("appticsApid", new TableColumn(0, 1, "appticsApid", "TEXT", null, true));
-        deviceInfoColumns.put("appticsMapId", new TableColumn(0, 1, "appticsMapId", "TEXT", null, true));
-        deviceInfoColumns.put("appticsRsaKey", new TableColumn(0, 1, "appticsRsaKey", "TEXT", null, true));
-        deviceInfoColumns.put("isDirty", new TableColumn(0, 1, "isDirty", "INTEGER", null, true));
-        deviceInfoColumns.put("isAnonDirty", new TableColumn(0, 1, "isAnonDirty", "INTEGER", null, true));
-        deviceInfoColumns.put("isValid", new TableColumn(0, 1, "isValid", "INTEGER", null, true));
-        deviceInfoColumns.put("deviceTypeId", new TableColumn(0, 1, "deviceTypeId", "INTEGER", null, true));
-        deviceInfoColumns.put("timeZoneId", new TableColumn(0, 1, "timeZoneId", "INTEGER", null, true));
-        deviceInfoColumns.put("modelId", new TableColumn(0, 1, "modelId", "INTEGER", null, true));
-        deviceInfoColumns.put("deviceId", new TableColumn(0, 1, "deviceId", "TEXT", null, true));
-        deviceInfoColumns.put("anonymousId", new TableColumn(0, 1, "anonymousId", "TEXT", null, true));
-        deviceInfoColumns.put("osVersionId", new TableColumn(0, 1, "osVersionId", "INTEGER", null, true));
-        deviceInfoColumns.put("flagTime", new TableColumn(0, 1, "flagTime", "INTEGER", null, true));
-        deviceInfoColumns.put("os", new TableColumn(0, 1, "os", "TEXT", null, true));
+        deviceInfoColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("deviceType", new TableInfo.Column("deviceType", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appVersionName", new TableInfo.Column("appVersionName", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appVersionCode", new TableInfo.Column("appVersionCode", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("serviceProvider", new TableInfo.Column("serviceProvider", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("timeZone", new TableInfo.Column("timeZone", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("ram", new TableInfo.Column("ram", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("rom", new TableInfo.Column("rom", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("osVersion", new TableInfo.Column("osVersion", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("screenWidth", new TableInfo.Column("screenWidth", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("screenHeight", new TableInfo.Column("screenHeight", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsAppVersionId", new TableInfo.Column("appticsAppVersionId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsAppReleaseVersionId", new TableInfo.Column("appticsAppReleaseVersionId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsPlatformId", new TableInfo.Column("appticsPlatformId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsFrameworkId", new TableInfo.Column("appticsFrameworkId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsAaid", new TableInfo.Column("appticsAaid", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsApid", new TableInfo.Column("appticsApid", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsMapId", new TableInfo.Column("appticsMapId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("appticsRsaKey", new TableInfo.Column("appticsRsaKey", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("isDirty", new TableInfo.Column("isDirty", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("isAnonDirty", new TableInfo.Column("isAnonDirty", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("isValid", new TableInfo.Column("isValid", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("deviceTypeId", new TableInfo.Column("deviceTypeId", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("timeZoneId", new TableInfo.Column("timeZoneId", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("modelId", new TableInfo.Column("modelId", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("deviceId", new TableInfo.Column("deviceId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("anonymousId", new TableInfo.Column("anonymousId", "TEXT", true, 0, null, 1));
+        deviceInfoColumns.put("osVersionId", new TableInfo.Column("osVersionId", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("flagTime", new TableInfo.Column("flagTime", "INTEGER", true, 0, null, 1));
+        deviceInfoColumns.put("os", new TableInfo.Column("os", "TEXT", true, 0, null, 1));
         // putColumn adds the final column to the map and returns the foreign-key set for the
         // table. Its last argument is 1 only where a foreign key is then added to that set, and 0
         // for tables such as this one that declare none.
-        HashSet deviceInfoForeignKeys = SchemaBuilder.putColumn(deviceInfoColumns, "rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true), 0);
+        HashSet deviceInfoForeignKeys = SchemaBuilder.putColumn(deviceInfoColumns, "rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1), 0);
         // This table declares no index, so the expected index set stays empty. Adding an index to
         // the CREATE statement would also need an entry here.
         HashSet deviceInfoIndices = new HashSet<>(0);
@@ -86,168 +88,168 @@ public final class DatabaseSchemaCallback extends Delegate {
         // This reads the table as it actually exists in the open database. If the table is
         // missing, the result will not equal the expected info, so validation fails instead of
         // throwing.
-        TableInfo deviceInfoFound = GeneralUtils.parse(db, "AppticsDeviceInfo");
+        TableInfo deviceInfoFound = TableInfo.read(db, "AppticsDeviceInfo");
         // The comparison covers columns, foreign keys and indices together. A mismatch in any one
         // of them rejects the whole schema.
         if (!deviceInfoExpected.equals(deviceInfoFound)) {
             // The message lists the table with its entity class, then the expected layout, then
             // the found layout. That way a failed open shows exactly which side differs.
-            return new ValidationResult(false, GeneralUtils.formatFourParts("AppticsDeviceInfo(com.zoho.apptics.core.device.AppticsDeviceInfo).\n Expected:\n", deviceInfoExpected, "\n Found:\n", deviceInfoFound));
+            return new ValidationResult(false, "AppticsDeviceInfo(com.zoho.apptics.core.device.AppticsDeviceInfo).\n Expected:\n" + deviceInfoExpected + "\n Found:\n" + deviceInfoFound);
         }
         HashMap jwtInfoColumns = new HashMap<>(7);
         // mappedDeviceId is the single primary-key column here, marked 1, unlike the rowId keys of
         // the other Apptics tables.
-        jwtInfoColumns.put("mappedDeviceId", new TableColumn(1, 1, "mappedDeviceId", "TEXT", null, true));
-        jwtInfoColumns.put("authToken", new TableColumn(0, 1, "authToken", "TEXT", null, true));
-        jwtInfoColumns.put("fetchedTimeInMillis", new TableColumn(0, 1, "fetchedTimeInMillis", "INTEGER", null, true));
-        jwtInfoColumns.put("isAnonymous", new TableColumn(0, 1, "isAnonymous", "INTEGER", null, true));
-        jwtInfoColumns.put("anonymousIdTime", new TableColumn(0, 1, "anonymousIdTime", "INTEGER", null, true));
-        jwtInfoColumns.put("mappedIdForRefresh", new TableColumn(0, 1, "mappedIdForRefresh", "TEXT", null, true));
+        jwtInfoColumns.put("mappedDeviceId", new TableInfo.Column("mappedDeviceId", "TEXT", true, 1, null, 1));
+        jwtInfoColumns.put("authToken", new TableInfo.Column("authToken", "TEXT", true, 0, null, 1));
+        jwtInfoColumns.put("fetchedTimeInMillis", new TableInfo.Column("fetchedTimeInMillis", "INTEGER", true, 0, null, 1));
+        jwtInfoColumns.put("isAnonymous", new TableInfo.Column("isAnonymous", "INTEGER", true, 0, null, 1));
+        jwtInfoColumns.put("anonymousIdTime", new TableInfo.Column("anonymousIdTime", "INTEGER", true, 0, null, 1));
+        jwtInfoColumns.put("mappedIdForRefresh", new TableInfo.Column("mappedIdForRefresh", "TEXT", true, 0, null, 1));
         // mappedUserIds is the last column in the CREATE statement, which is why it is the one
         // passed to putColumn.
-        HashSet jwtInfoForeignKeys = SchemaBuilder.putColumn(jwtInfoColumns, "mappedUserIds", new TableColumn(0, 1, "mappedUserIds", "TEXT", null, true), 0);
+        HashSet jwtInfoForeignKeys = SchemaBuilder.putColumn(jwtInfoColumns, "mappedUserIds", new TableInfo.Column("mappedUserIds", "TEXT", true, 0, null, 1), 0);
         HashSet jwtInfoIndices = new HashSet<>(0);
         TableInfo jwtInfoExpected = new TableInfo("AppticsJwtInfo", jwtInfoColumns, jwtInfoForeignKeys, jwtInfoIndices);
-        TableInfo jwtInfoFound = GeneralUtils.parse(db, "AppticsJwtInfo");
+        TableInfo jwtInfoFound = TableInfo.read(db, "AppticsJwtInfo");
         if (!jwtInfoExpected.equals(jwtInfoFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("AppticsJwtInfo(com.zoho.apptics.core.jwt.AppticsJwtInfo).\n Expected:\n", jwtInfoExpected, "\n Found:\n", jwtInfoFound));
+            return new ValidationResult(false, "AppticsJwtInfo(com.zoho.apptics.core.jwt.AppticsJwtInfo).\n Expected:\n" + jwtInfoExpected + "\n Found:\n" + jwtInfoFound);
         }
         HashMap userInfoColumns = new HashMap<>(10);
-        userInfoColumns.put("userId", new TableColumn(0, 1, "userId", "TEXT", null, true));
-        userInfoColumns.put("appVersionId", new TableColumn(0, 1, "appVersionId", "TEXT", null, true));
-        userInfoColumns.put("isCurrent", new TableColumn(0, 1, "isCurrent", "INTEGER", null, true));
-        userInfoColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        userInfoColumns.put("appticsUserId", new TableColumn(0, 1, "appticsUserId", "TEXT", null, true));
-        userInfoColumns.put("orgId", new TableColumn(0, 1, "orgId", "TEXT", null, true));
-        userInfoColumns.put("appticsOrgId", new TableColumn(0, 1, "appticsOrgId", "TEXT", null, true));
-        userInfoColumns.put("fromOldSDK", new TableColumn(0, 1, "fromOldSDK", "INTEGER", null, true));
-        userInfoColumns.put("isCustomerTracked", new TableColumn(0, 1, "isCustomerTracked", "INTEGER", null, true));
+        userInfoColumns.put("userId", new TableInfo.Column("userId", "TEXT", true, 0, null, 1));
+        userInfoColumns.put("appVersionId", new TableInfo.Column("appVersionId", "TEXT", true, 0, null, 1));
+        userInfoColumns.put("isCurrent", new TableInfo.Column("isCurrent", "INTEGER", true, 0, null, 1));
+        userInfoColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        userInfoColumns.put("appticsUserId", new TableInfo.Column("appticsUserId", "TEXT", true, 0, null, 1));
+        userInfoColumns.put("orgId", new TableInfo.Column("orgId", "TEXT", true, 0, null, 1));
+        userInfoColumns.put("appticsOrgId", new TableInfo.Column("appticsOrgId", "TEXT", true, 0, null, 1));
+        userInfoColumns.put("fromOldSDK", new TableInfo.Column("fromOldSDK", "INTEGER", true, 0, null, 1));
+        userInfoColumns.put("isCustomerTracked", new TableInfo.Column("isCustomerTracked", "INTEGER", true, 0, null, 1));
         // userProperties is the only nullable Apptics column, passing false to match its missing
         // NOT NULL. Making it NOT NULL in the CREATE statement would require true here as well.
-        HashSet userInfoForeignKeys = SchemaBuilder.putColumn(userInfoColumns, "userProperties", new TableColumn(0, 1, "userProperties", "TEXT", null, false), 0);
+        HashSet userInfoForeignKeys = SchemaBuilder.putColumn(userInfoColumns, "userProperties", new TableInfo.Column("userProperties", "TEXT", false, 0, null, 1), 0);
         HashSet userInfoIndices = new HashSet<>(1);
         // The unique index on userId and orgId means a user can have only one row per org. Its
         // name, its column order and the ASC orders must equal what SQLite reports for the index
         // created in createAllTables.
-        userInfoIndices.add(new TableIndex("index_AppticsUserInfo_userId_orgId", true, Arrays.asList(new String[]{"userId", "orgId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
+        userInfoIndices.add(new TableInfo.Index("index_AppticsUserInfo_userId_orgId", true, Arrays.asList(new String[]{"userId", "orgId"}), Arrays.asList(new String[]{"ASC", "ASC"})));
         TableInfo userInfoExpected = new TableInfo("AppticsUserInfo", userInfoColumns, userInfoForeignKeys, userInfoIndices);
-        TableInfo userInfoFound = GeneralUtils.parse(db, "AppticsUserInfo");
+        TableInfo userInfoFound = TableInfo.read(db, "AppticsUserInfo");
         if (!userInfoExpected.equals(userInfoFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("AppticsUserInfo(com.zoho.apptics.core.user.AppticsUserInfo).\n Expected:\n", userInfoExpected, "\n Found:\n", userInfoFound));
+            return new ValidationResult(false, "AppticsUserInfo(com.zoho.apptics.core.user.AppticsUserInfo).\n Expected:\n" + userInfoExpected + "\n Found:\n" + userInfoFound);
         }
         HashMap engagementColumns = new HashMap<>(9);
-        engagementColumns.put("deviceRowId", new TableColumn(0, 1, "deviceRowId", "INTEGER", null, true));
-        engagementColumns.put("userRowId", new TableColumn(0, 1, "userRowId", "INTEGER", null, true));
-        engagementColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        engagementColumns.put("sessionStartTime", new TableColumn(0, 1, "sessionStartTime", "INTEGER", null, true));
-        engagementColumns.put("statsJson", new TableColumn(0, 1, "statsJson", "TEXT", null, true));
-        engagementColumns.put("syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true));
-        engagementColumns.put("retryCount", new TableColumn(0, 1, "retryCount", "INTEGER", null, true));
-        engagementColumns.put("firstAttemptTimestamp", new TableColumn(0, 1, "firstAttemptTimestamp", "INTEGER", null, true));
-        HashSet engagementForeignKeys = SchemaBuilder.putColumn(engagementColumns, "lastAttemptTimestamp", new TableColumn(0, 1, "lastAttemptTimestamp", "INTEGER", null, true), 0);
+        engagementColumns.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
+        engagementColumns.put("userRowId", new TableInfo.Column("userRowId", "INTEGER", true, 0, null, 1));
+        engagementColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        engagementColumns.put("sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1));
+        engagementColumns.put("statsJson", new TableInfo.Column("statsJson", "TEXT", true, 0, null, 1));
+        engagementColumns.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
+        engagementColumns.put("retryCount", new TableInfo.Column("retryCount", "INTEGER", true, 0, null, 1));
+        engagementColumns.put("firstAttemptTimestamp", new TableInfo.Column("firstAttemptTimestamp", "INTEGER", true, 0, null, 1));
+        HashSet engagementForeignKeys = SchemaBuilder.putColumn(engagementColumns, "lastAttemptTimestamp", new TableInfo.Column("lastAttemptTimestamp", "INTEGER", true, 0, null, 1), 0);
         HashSet engagementIndices = new HashSet<>(0);
         TableInfo engagementExpected = new TableInfo("EngagementStats", engagementColumns, engagementForeignKeys, engagementIndices);
-        TableInfo engagementFound = GeneralUtils.parse(db, "EngagementStats");
+        TableInfo engagementFound = TableInfo.read(db, "EngagementStats");
         if (!engagementExpected.equals(engagementFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("EngagementStats(com.zoho.apptics.core.engage.EngagementStats).\n Expected:\n", engagementExpected, "\n Found:\n", engagementFound));
+            return new ValidationResult(false, "EngagementStats(com.zoho.apptics.core.engage.EngagementStats).\n Expected:\n" + engagementExpected + "\n Found:\n" + engagementFound);
         }
         HashMap nonFatalColumns = new HashMap<>(10);
-        nonFatalColumns.put("deviceRowId", new TableColumn(0, 1, "deviceRowId", "INTEGER", null, true));
-        nonFatalColumns.put("userRowId", new TableColumn(0, 1, "userRowId", "INTEGER", null, true));
-        nonFatalColumns.put("sessionId", new TableColumn(0, 1, "sessionId", "INTEGER", null, true));
-        nonFatalColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        nonFatalColumns.put("nonFatalJson", new TableColumn(0, 1, "nonFatalJson", "TEXT", null, true));
-        nonFatalColumns.put("syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true));
-        nonFatalColumns.put("sessionStartTime", new TableColumn(0, 1, "sessionStartTime", "INTEGER", null, true));
-        nonFatalColumns.put("retryCount", new TableColumn(0, 1, "retryCount", "INTEGER", null, true));
-        nonFatalColumns.put("firstAttemptTimestamp", new TableColumn(0, 1, "firstAttemptTimestamp", "INTEGER", null, true));
-        HashSet nonFatalForeignKeys = SchemaBuilder.putColumn(nonFatalColumns, "lastAttemptTimestamp", new TableColumn(0, 1, "lastAttemptTimestamp", "INTEGER", null, true), 0);
+        nonFatalColumns.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
+        nonFatalColumns.put("userRowId", new TableInfo.Column("userRowId", "INTEGER", true, 0, null, 1));
+        nonFatalColumns.put("sessionId", new TableInfo.Column("sessionId", "INTEGER", true, 0, null, 1));
+        nonFatalColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        nonFatalColumns.put("nonFatalJson", new TableInfo.Column("nonFatalJson", "TEXT", true, 0, null, 1));
+        nonFatalColumns.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
+        nonFatalColumns.put("sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1));
+        nonFatalColumns.put("retryCount", new TableInfo.Column("retryCount", "INTEGER", true, 0, null, 1));
+        nonFatalColumns.put("firstAttemptTimestamp", new TableInfo.Column("firstAttemptTimestamp", "INTEGER", true, 0, null, 1));
+        HashSet nonFatalForeignKeys = SchemaBuilder.putColumn(nonFatalColumns, "lastAttemptTimestamp", new TableInfo.Column("lastAttemptTimestamp", "INTEGER", true, 0, null, 1), 0);
         HashSet nonFatalIndices = new HashSet<>(0);
         TableInfo nonFatalExpected = new TableInfo("NonFatalStats", nonFatalColumns, nonFatalForeignKeys, nonFatalIndices);
-        TableInfo nonFatalFound = GeneralUtils.parse(db, "NonFatalStats");
+        TableInfo nonFatalFound = TableInfo.read(db, "NonFatalStats");
         if (!nonFatalExpected.equals(nonFatalFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("NonFatalStats(com.zoho.apptics.core.exceptions.NonFatalStats).\n Expected:\n", nonFatalExpected, "\n Found:\n", nonFatalFound));
+            return new ValidationResult(false, "NonFatalStats(com.zoho.apptics.core.exceptions.NonFatalStats).\n Expected:\n" + nonFatalExpected + "\n Found:\n" + nonFatalFound);
         }
         HashMap crashColumns = new HashMap<>(9);
-        crashColumns.put("deviceRowId", new TableColumn(0, 1, "deviceRowId", "INTEGER", null, true));
-        crashColumns.put("userRowId", new TableColumn(0, 1, "userRowId", "INTEGER", null, true));
-        crashColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        crashColumns.put("crashJson", new TableColumn(0, 1, "crashJson", "TEXT", null, true));
-        crashColumns.put("syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true));
-        crashColumns.put("sessionStartTime", new TableColumn(0, 1, "sessionStartTime", "INTEGER", null, true));
-        crashColumns.put("retryCount", new TableColumn(0, 1, "retryCount", "INTEGER", null, true));
-        crashColumns.put("firstAttemptTimestamp", new TableColumn(0, 1, "firstAttemptTimestamp", "INTEGER", null, true));
-        HashSet crashForeignKeys = SchemaBuilder.putColumn(crashColumns, "lastAttemptTimestamp", new TableColumn(0, 1, "lastAttemptTimestamp", "INTEGER", null, true), 0);
+        crashColumns.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
+        crashColumns.put("userRowId", new TableInfo.Column("userRowId", "INTEGER", true, 0, null, 1));
+        crashColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        crashColumns.put("crashJson", new TableInfo.Column("crashJson", "TEXT", true, 0, null, 1));
+        crashColumns.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
+        crashColumns.put("sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1));
+        crashColumns.put("retryCount", new TableInfo.Column("retryCount", "INTEGER", true, 0, null, 1));
+        crashColumns.put("firstAttemptTimestamp", new TableInfo.Column("firstAttemptTimestamp", "INTEGER", true, 0, null, 1));
+        HashSet crashForeignKeys = SchemaBuilder.putColumn(crashColumns, "lastAttemptTimestamp", new TableInfo.Column("lastAttemptTimestamp", "INTEGER", true, 0, null, 1), 0);
         HashSet crashIndices = new HashSet<>(0);
         TableInfo crashExpected = new TableInfo("CrashStats", crashColumns, crashForeignKeys, crashIndices);
-        TableInfo crashFound = GeneralUtils.parse(db, "CrashStats");
+        TableInfo crashFound = TableInfo.read(db, "CrashStats");
         if (!crashExpected.equals(crashFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("CrashStats(com.zoho.apptics.core.exceptions.CrashStats).\n Expected:\n", crashExpected, "\n Found:\n", crashFound));
+            return new ValidationResult(false, "CrashStats(com.zoho.apptics.core.exceptions.CrashStats).\n Expected:\n" + crashExpected + "\n Found:\n" + crashFound);
         }
         HashMap feedbackColumns = new HashMap<>(7);
-        feedbackColumns.put("deviceRowId", new TableColumn(0, 1, "deviceRowId", "INTEGER", null, true));
-        feedbackColumns.put("userRowId", new TableColumn(0, 1, "userRowId", "INTEGER", null, true));
-        feedbackColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        feedbackColumns.put("feedbackId", new TableColumn(0, 1, "feedbackId", "INTEGER", null, true));
-        feedbackColumns.put("feedInfoJson", new TableColumn(0, 1, "feedInfoJson", "TEXT", null, true));
-        feedbackColumns.put("guestMam", new TableColumn(0, 1, "guestMam", "TEXT", null, true));
+        feedbackColumns.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
+        feedbackColumns.put("userRowId", new TableInfo.Column("userRowId", "INTEGER", true, 0, null, 1));
+        feedbackColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        feedbackColumns.put("feedbackId", new TableInfo.Column("feedbackId", "INTEGER", true, 0, null, 1));
+        feedbackColumns.put("feedInfoJson", new TableInfo.Column("feedInfoJson", "TEXT", true, 0, null, 1));
+        feedbackColumns.put("guestMam", new TableInfo.Column("guestMam", "TEXT", true, 0, null, 1));
         // FeedbackEntity ends with syncFailedCounter and has no retry or attempt-timestamp
         // columns, unlike the stats tables above.
-        HashSet feedbackForeignKeys = SchemaBuilder.putColumn(feedbackColumns, "syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true), 0);
+        HashSet feedbackForeignKeys = SchemaBuilder.putColumn(feedbackColumns, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
         HashSet feedbackIndices = new HashSet<>(0);
         TableInfo feedbackExpected = new TableInfo("FeedbackEntity", feedbackColumns, feedbackForeignKeys, feedbackIndices);
-        TableInfo feedbackFound = GeneralUtils.parse(db, "FeedbackEntity");
+        TableInfo feedbackFound = TableInfo.read(db, "FeedbackEntity");
         if (!feedbackExpected.equals(feedbackFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("FeedbackEntity(com.zoho.apptics.core.feedback.FeedbackEntity).\n Expected:\n", feedbackExpected, "\n Found:\n", feedbackFound));
+            return new ValidationResult(false, "FeedbackEntity(com.zoho.apptics.core.feedback.FeedbackEntity).\n Expected:\n" + feedbackExpected + "\n Found:\n" + feedbackFound);
         }
         HashMap attachmentColumns = new HashMap<>(7);
         // feedbackRowId ties an attachment to a FeedbackEntity row. No foreign key is declared, so
         // SQLite does not enforce that the row exists.
-        attachmentColumns.put("feedbackRowId", new TableColumn(0, 1, "feedbackRowId", "INTEGER", null, true));
-        attachmentColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        attachmentColumns.put("fileUri", new TableColumn(0, 1, "fileUri", "TEXT", null, true));
-        attachmentColumns.put("isLogFile", new TableColumn(0, 1, "isLogFile", "INTEGER", null, true));
-        attachmentColumns.put("isDiagnosticsFile", new TableColumn(0, 1, "isDiagnosticsFile", "INTEGER", null, true));
-        attachmentColumns.put("isImageFile", new TableColumn(0, 1, "isImageFile", "INTEGER", null, true));
-        HashSet attachmentForeignKeys = SchemaBuilder.putColumn(attachmentColumns, "syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true), 0);
+        attachmentColumns.put("feedbackRowId", new TableInfo.Column("feedbackRowId", "INTEGER", true, 0, null, 1));
+        attachmentColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        attachmentColumns.put("fileUri", new TableInfo.Column("fileUri", "TEXT", true, 0, null, 1));
+        attachmentColumns.put("isLogFile", new TableInfo.Column("isLogFile", "INTEGER", true, 0, null, 1));
+        attachmentColumns.put("isDiagnosticsFile", new TableInfo.Column("isDiagnosticsFile", "INTEGER", true, 0, null, 1));
+        attachmentColumns.put("isImageFile", new TableInfo.Column("isImageFile", "INTEGER", true, 0, null, 1));
+        HashSet attachmentForeignKeys = SchemaBuilder.putColumn(attachmentColumns, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
         HashSet attachmentIndices = new HashSet<>(0);
         TableInfo attachmentExpected = new TableInfo("AttachmentEntity", attachmentColumns, attachmentForeignKeys, attachmentIndices);
-        TableInfo attachmentFound = GeneralUtils.parse(db, "AttachmentEntity");
+        TableInfo attachmentFound = TableInfo.read(db, "AttachmentEntity");
         if (!attachmentExpected.equals(attachmentFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("AttachmentEntity(com.zoho.apptics.core.feedback.AttachmentEntity).\n Expected:\n", attachmentExpected, "\n Found:\n", attachmentFound));
+            return new ValidationResult(false, "AttachmentEntity(com.zoho.apptics.core.feedback.AttachmentEntity).\n Expected:\n" + attachmentExpected + "\n Found:\n" + attachmentFound);
         }
         HashMap anrColumns = new HashMap<>(10);
-        anrColumns.put("deviceRowId", new TableColumn(0, 1, "deviceRowId", "INTEGER", null, true));
-        anrColumns.put("userRowId", new TableColumn(0, 1, "userRowId", "INTEGER", null, true));
-        anrColumns.put("timeStamp", new TableColumn(0, 1, "timeStamp", "INTEGER", null, true));
-        anrColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        anrColumns.put("anrJson", new TableColumn(0, 1, "anrJson", "TEXT", null, true));
-        anrColumns.put("syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true));
-        anrColumns.put("sessionStartTime", new TableColumn(0, 1, "sessionStartTime", "INTEGER", null, true));
-        anrColumns.put("retryCount", new TableColumn(0, 1, "retryCount", "INTEGER", null, true));
-        anrColumns.put("firstAttemptTimestamp", new TableColumn(0, 1, "firstAttemptTimestamp", "INTEGER", null, true));
-        HashSet anrForeignKeys = SchemaBuilder.putColumn(anrColumns, "lastAttemptTimestamp", new TableColumn(0, 1, "lastAttemptTimestamp", "INTEGER", null, true), 0);
+        anrColumns.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
+        anrColumns.put("userRowId", new TableInfo.Column("userRowId", "INTEGER", true, 0, null, 1));
+        anrColumns.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, null, 1));
+        anrColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        anrColumns.put("anrJson", new TableInfo.Column("anrJson", "TEXT", true, 0, null, 1));
+        anrColumns.put("syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1));
+        anrColumns.put("sessionStartTime", new TableInfo.Column("sessionStartTime", "INTEGER", true, 0, null, 1));
+        anrColumns.put("retryCount", new TableInfo.Column("retryCount", "INTEGER", true, 0, null, 1));
+        anrColumns.put("firstAttemptTimestamp", new TableInfo.Column("firstAttemptTimestamp", "INTEGER", true, 0, null, 1));
+        HashSet anrForeignKeys = SchemaBuilder.putColumn(anrColumns, "lastAttemptTimestamp", new TableInfo.Column("lastAttemptTimestamp", "INTEGER", true, 0, null, 1), 0);
         HashSet anrIndices = new HashSet<>(0);
         TableInfo anrExpected = new TableInfo("ANRStats", anrColumns, anrForeignKeys, anrIndices);
-        TableInfo anrFound = GeneralUtils.parse(db, "ANRStats");
+        TableInfo anrFound = TableInfo.read(db, "ANRStats");
         if (!anrExpected.equals(anrFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("ANRStats(com.zoho.apptics.core.exceptions.ANRStats).\n Expected:\n", anrExpected, "\n Found:\n", anrFound));
+            return new ValidationResult(false, "ANRStats(com.zoho.apptics.core.exceptions.ANRStats).\n Expected:\n" + anrExpected + "\n Found:\n" + anrFound);
         }
         HashMap pnStatsColumns = new HashMap<>(7);
         // In PNStats, rowId is the first column in the CREATE statement. The map is keyed by name,
         // though, so the order of the put calls does not affect the comparison.
-        pnStatsColumns.put("rowId", new TableColumn(1, 1, "rowId", "INTEGER", null, true));
-        pnStatsColumns.put("deviceRowId", new TableColumn(0, 1, "deviceRowId", "INTEGER", null, true));
-        pnStatsColumns.put("isAnon", new TableColumn(0, 1, "isAnon", "INTEGER", null, true));
-        pnStatsColumns.put("status", new TableColumn(0, 1, "status", "INTEGER", null, true));
-        pnStatsColumns.put("timeStamp", new TableColumn(0, 1, "timeStamp", "INTEGER", null, true));
-        pnStatsColumns.put("notificationId", new TableColumn(0, 1, "notificationId", "INTEGER", null, true));
-        HashSet pnStatsForeignKeys = SchemaBuilder.putColumn(pnStatsColumns, "syncFailedCounter", new TableColumn(0, 1, "syncFailedCounter", "INTEGER", null, true), 0);
+        pnStatsColumns.put("rowId", new TableInfo.Column("rowId", "INTEGER", true, 1, null, 1));
+        pnStatsColumns.put("deviceRowId", new TableInfo.Column("deviceRowId", "INTEGER", true, 0, null, 1));
+        pnStatsColumns.put("isAnon", new TableInfo.Column("isAnon", "INTEGER", true, 0, null, 1));
+        pnStatsColumns.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        pnStatsColumns.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, null, 1));
+        pnStatsColumns.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 0, null, 1));
+        HashSet pnStatsForeignKeys = SchemaBuilder.putColumn(pnStatsColumns, "syncFailedCounter", new TableInfo.Column("syncFailedCounter", "INTEGER", true, 0, null, 1), 0);
         HashSet pnStatsIndices = new HashSet<>(0);
         TableInfo pnStatsExpected = new TableInfo("PNStats", pnStatsColumns, pnStatsForeignKeys, pnStatsIndices);
-        TableInfo pnStatsFound = GeneralUtils.parse(db, "PNStats");
+        TableInfo pnStatsFound = TableInfo.read(db, "PNStats");
         if (!pnStatsExpected.equals(pnStatsFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("PNStats(com.zoho.apptics.pns.PNStats).\n Expected:\n", pnStatsExpected, "\n Found:\n", pnStatsFound));
+            return new ValidationResult(false, "PNStats(com.zoho.apptics.pns.PNStats).\n Expected:\n" + pnStatsExpected + "\n Found:\n" + pnStatsFound);
         }
         // Reached only when all ten Apptics tables matched.
         return new ValidationResult(true, null);
@@ -288,7 +290,7 @@ public final class DatabaseSchemaCallback extends Delegate {
                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This is the identity record for the Apptics schema. The same rule applies: it
                 // must change together with any table change in branch 1.
-                db.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '604ca822edc81379206ca257df7be2f3')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '604ca822edc81379206ca257df7be2f3')");
                 return;
             default:
                 SqlStatements.executeAll(db,
@@ -298,11 +300,11 @@ public final class DatabaseSchemaCallback extends Delegate {
                         "CREATE TABLE IF NOT EXISTS `comment_item_key` (`commentId` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, `modifiedTime` TEXT, PRIMARY KEY(`commentId`), FOREIGN KEY(`commentId`) REFERENCES `comment_item`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // In feed, id is an INTEGER primary key that is not declared NOT NULL. Validation
                 // matches this by passing false for it.
-                db.execute("CREATE TABLE IF NOT EXISTS `feed` (`id` INTEGER, `title` TEXT, `content` TEXT, `like_count` INTEGER, `comment_count` INTEGER, `view_count` INTEGER, `formatted_time` TEXT, `module_name` TEXT, `link` TEXT, `user_details` TEXT, `reason` TEXT, `modified_time` INTEGER, `is_current_user_liked` INTEGER NOT NULL, `type` TEXT, `url` TEXT, `can_edit` INTEGER NOT NULL, `can_delete` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execute("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `feed` (`id` INTEGER, `title` TEXT, `content` TEXT, `like_count` INTEGER, `comment_count` INTEGER, `view_count` INTEGER, `formatted_time` TEXT, `module_name` TEXT, `link` TEXT, `user_details` TEXT, `reason` TEXT, `modified_time` INTEGER, `is_current_user_liked` INTEGER NOT NULL, `type` TEXT, `url` TEXT, `can_edit` INTEGER NOT NULL, `can_delete` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This is the identity record for the Connect schema, to be kept in step with any
                 // table change in the default branch.
-                db.execute("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '39549508f117ee1b01c160f5ff24f303')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '39549508f117ee1b01c160f5ff24f303')");
                 return;
         }
     }
@@ -335,8 +337,8 @@ public final class DatabaseSchemaCallback extends Delegate {
                             "DROP TABLE IF EXISTS `AppticsUserInfo`", "DROP TABLE IF EXISTS `EngagementStats`");
                     SqlStatements.executeAll(db, "DROP TABLE IF EXISTS `NonFatalStats`", "DROP TABLE IF EXISTS `CrashStats`",
                             "DROP TABLE IF EXISTS `FeedbackEntity`", "DROP TABLE IF EXISTS `AttachmentEntity`");
-                    db.execute("DROP TABLE IF EXISTS `ANRStats`");
-                    db.execute("DROP TABLE IF EXISTS `PNStats`");
+                    db.execSQL("DROP TABLE IF EXISTS `ANRStats`");
+                    db.execSQL("DROP TABLE IF EXISTS `PNStats`");
                     AppticsDB_Impl impl = (AppticsDB_Impl) database;
                     if (AppticsDB_Impl.dropCallbacks(impl) != null) {
                         int size = AppticsDB_Impl.dropCallbackList(impl).size();
@@ -414,8 +416,8 @@ public final class DatabaseSchemaCallback extends Delegate {
                 {
                     AppDatabase_Impl impl = (AppDatabase_Impl) database;
                     AppDatabase_Impl.setOpenedDatabase(impl, db);
-                    db.execute("PRAGMA foreign_keys = ON");
-                    impl.internalInitInvalidationTracker(db);
+                    db.execSQL("PRAGMA foreign_keys = ON");
+                    impl.getInvalidationTracker().internalInit$room_runtime_release(db);
                     if (AppDatabase_Impl.openCallbacks(impl) != null) {
                         int size = AppDatabase_Impl.openCallbackList(impl).size();
                         for (; i < size; i++) {
@@ -430,7 +432,7 @@ public final class DatabaseSchemaCallback extends Delegate {
                     // The Apptics branch does not set foreign_keys, and none of its tables declare
                     // a foreign key.
                     AppticsDB_Impl.setOpenedDatabase(impl, db);
-                    impl.internalInitInvalidationTracker(db);
+                    impl.getInvalidationTracker().internalInit$room_runtime_release(db);
                     if (AppticsDB_Impl.openCallbacks(impl) != null) {
                         int size = AppticsDB_Impl.openCallbackList(impl).size();
                         for (; i < size; i++) {
@@ -443,8 +445,8 @@ public final class DatabaseSchemaCallback extends Delegate {
                 {
                     ConnectDataBase_Impl impl = (ConnectDataBase_Impl) database;
                     ConnectDataBase_Impl.setOpenedDatabase(impl, db);
-                    db.execute("PRAGMA foreign_keys = ON");
-                    impl.internalInitInvalidationTracker(db);
+                    db.execSQL("PRAGMA foreign_keys = ON");
+                    impl.getInvalidationTracker().internalInit$room_runtime_release(db);
                     if (ConnectDataBase_Impl.openCallbacks(impl) != null) {
                         int size = ConnectDataBase_Impl.openCallbackList(impl).size();
                         for (; i < size; i++) {
@@ -460,13 +462,13 @@ public final class DatabaseSchemaCallback extends Delegate {
     public final void onPreMigrate(SupportSQLiteDatabase db) {
         switch (this.databaseIndex) {
             case 0:
-                MigrationSupport.prepare(new SqliteDbAccess(db));
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             case 1:
-                MigrationSupport.prepare(new SqliteDbAccess(db));
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
             default:
-                MigrationSupport.prepare(new SqliteDbAccess(db));
+                DBUtil.dropFtsSyncTriggers(db);
                 return;
         }
     }
@@ -479,81 +481,81 @@ public final class DatabaseSchemaCallback extends Delegate {
                 HashMap userColumns = new HashMap<>(21);
                 // ZUID is APPUSER's sole primary-key column. The other TEXT columns are nullable
                 // to match the CREATE statement.
-                userColumns.put("ZUID", new TableColumn(1, 1, "ZUID", "TEXT", null, true));
-                userColumns.put("EMAIL", new TableColumn(0, 1, "EMAIL", "TEXT", null, false));
-                userColumns.put("DISPLAYNAME", new TableColumn(0, 1, "DISPLAYNAME", "TEXT", null, false));
-                userColumns.put("ONEAUTHLOGGEDIN", new TableColumn(0, 1, "ONEAUTHLOGGEDIN", "INTEGER", null, true));
-                userColumns.put("LOCATION", new TableColumn(0, 1, "LOCATION", "TEXT", null, false));
-                userColumns.put("ENHANCED_VERSION", new TableColumn(0, 1, "ENHANCED_VERSION", "INTEGER", null, true));
-                userColumns.put("INFO_UPDATED_TIME", new TableColumn(0, 1, "INFO_UPDATED_TIME", "TEXT", null, false));
-                userColumns.put("CURR_SCOPES", new TableColumn(0, 1, "CURR_SCOPES", "TEXT", null, false));
-                userColumns.put("BASE_URL", new TableColumn(0, 1, "BASE_URL", "TEXT", null, false));
-                userColumns.put("SIGNED_IN", new TableColumn(0, 1, "SIGNED_IN", "INTEGER", null, true));
-                userColumns.put("STATUS", new TableColumn(0, 1, "STATUS", "INTEGER", null, true));
-                userColumns.put("APP_LOCK_STATUS", new TableColumn(0, 1, "APP_LOCK_STATUS", "TEXT", null, false));
-                userColumns.put("MFA_WITH_BIOMETRIC_CONFIGURED", new TableColumn(0, 1, "MFA_WITH_BIOMETRIC_CONFIGURED", "INTEGER", null, true));
-                userColumns.put("MFA_SETUP_COMPLETED", new TableColumn(0, 1, "MFA_SETUP_COMPLETED", "INTEGER", null, true));
-                userColumns.put("LOCALE", new TableColumn(0, 1, "LOCALE", "TEXT", null, false));
-                userColumns.put("GENDER", new TableColumn(0, 1, "GENDER", "TEXT", null, false));
-                userColumns.put("FIRST_NAME", new TableColumn(0, 1, "FIRST_NAME", "TEXT", null, false));
-                userColumns.put("LAST_NAME", new TableColumn(0, 1, "LAST_NAME", "TEXT", null, false));
-                userColumns.put("TIME_ZONE", new TableColumn(0, 1, "TIME_ZONE", "TEXT", null, false));
-                userColumns.put("PROFILE_UPDATED_TIME", new TableColumn(0, 1, "PROFILE_UPDATED_TIME", "TEXT", null, false));
-                HashSet userForeignKeys = SchemaBuilder.putColumn(userColumns, "LOCATION_META", new TableColumn(0, 1, "LOCATION_META", "TEXT", null, false), 0);
+                userColumns.put("ZUID", new TableInfo.Column("ZUID", "TEXT", true, 1, null, 1));
+                userColumns.put("EMAIL", new TableInfo.Column("EMAIL", "TEXT", false, 0, null, 1));
+                userColumns.put("DISPLAYNAME", new TableInfo.Column("DISPLAYNAME", "TEXT", false, 0, null, 1));
+                userColumns.put("ONEAUTHLOGGEDIN", new TableInfo.Column("ONEAUTHLOGGEDIN", "INTEGER", true, 0, null, 1));
+                userColumns.put("LOCATION", new TableInfo.Column("LOCATION", "TEXT", false, 0, null, 1));
+                userColumns.put("ENHANCED_VERSION", new TableInfo.Column("ENHANCED_VERSION", "INTEGER", true, 0, null, 1));
+                userColumns.put("INFO_UPDATED_TIME", new TableInfo.Column("INFO_UPDATED_TIME", "TEXT", false, 0, null, 1));
+                userColumns.put("CURR_SCOPES", new TableInfo.Column("CURR_SCOPES", "TEXT", false, 0, null, 1));
+                userColumns.put("BASE_URL", new TableInfo.Column("BASE_URL", "TEXT", false, 0, null, 1));
+                userColumns.put("SIGNED_IN", new TableInfo.Column("SIGNED_IN", "INTEGER", true, 0, null, 1));
+                userColumns.put("STATUS", new TableInfo.Column("STATUS", "INTEGER", true, 0, null, 1));
+                userColumns.put("APP_LOCK_STATUS", new TableInfo.Column("APP_LOCK_STATUS", "TEXT", false, 0, null, 1));
+                userColumns.put("MFA_WITH_BIOMETRIC_CONFIGURED", new TableInfo.Column("MFA_WITH_BIOMETRIC_CONFIGURED", "INTEGER", true, 0, null, 1));
+                userColumns.put("MFA_SETUP_COMPLETED", new TableInfo.Column("MFA_SETUP_COMPLETED", "INTEGER", true, 0, null, 1));
+                userColumns.put("LOCALE", new TableInfo.Column("LOCALE", "TEXT", false, 0, null, 1));
+                userColumns.put("GENDER", new TableInfo.Column("GENDER", "TEXT", false, 0, null, 1));
+                userColumns.put("FIRST_NAME", new TableInfo.Column("FIRST_NAME", "TEXT", false, 0, null, 1));
+                userColumns.put("LAST_NAME", new TableInfo.Column("LAST_NAME", "TEXT", false, 0, null, 1));
+                userColumns.put("TIME_ZONE", new TableInfo.Column("TIME_ZONE", "TEXT", false, 0, null, 1));
+                userColumns.put("PROFILE_UPDATED_TIME", new TableInfo.Column("PROFILE_UPDATED_TIME", "TEXT", false, 0, null, 1));
+                HashSet userForeignKeys = SchemaBuilder.putColumn(userColumns, "LOCATION_META", new TableInfo.Column("LOCATION_META", "TEXT", false, 0, null, 1), 0);
                 HashSet userIndices = new HashSet<>(1);
                 // The expected unique index is on EMAIL then ZUID, in that order. Swapping the
                 // order here or in the CREATE statement makes validation fail.
-                userIndices.add(new TableIndex("index_APPUSER_EMAIL_ZUID", true, Arrays.asList(new String[]{"EMAIL", "ZUID"}), Arrays.asList(new String[]{"ASC", "ASC"})));
+                userIndices.add(new TableInfo.Index("index_APPUSER_EMAIL_ZUID", true, Arrays.asList(new String[]{"EMAIL", "ZUID"}), Arrays.asList(new String[]{"ASC", "ASC"})));
                 TableInfo userExpected = new TableInfo("APPUSER", userColumns, userForeignKeys, userIndices);
-                TableInfo userFound = GeneralUtils.parse(db, "APPUSER");
+                TableInfo userFound = TableInfo.read(db, "APPUSER");
                 if (!userExpected.equals(userFound)) {
-                    return new ValidationResult(false, GeneralUtils.formatFourParts("APPUSER(com.zoho.accounts.zohoaccounts.UserTable).\n Expected:\n", userExpected, "\n Found:\n", userFound));
+                    return new ValidationResult(false, "APPUSER(com.zoho.accounts.zohoaccounts.UserTable).\n Expected:\n" + userExpected + "\n Found:\n" + userFound);
                 }
                 HashMap tokenColumns = new HashMap<>(7);
-                tokenColumns.put("ZUID", new TableColumn(0, 1, "ZUID", "TEXT", null, false));
-                tokenColumns.put("token", new TableColumn(1, 1, "token", "TEXT", null, true));
-                tokenColumns.put("scopes", new TableColumn(0, 1, "scopes", "TEXT", null, false));
-                tokenColumns.put("expiry", new TableColumn(0, 1, "expiry", "INTEGER", null, true));
-                tokenColumns.put("type", new TableColumn(0, 1, "type", "TEXT", null, false));
+                tokenColumns.put("ZUID", new TableInfo.Column("ZUID", "TEXT", false, 0, null, 1));
+                tokenColumns.put("token", new TableInfo.Column("token", "TEXT", true, 1, null, 1));
+                tokenColumns.put("scopes", new TableInfo.Column("scopes", "TEXT", false, 0, null, 1));
+                tokenColumns.put("expiry", new TableInfo.Column("expiry", "INTEGER", true, 0, null, 1));
+                tokenColumns.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
                 // apiDomain and state carry the default '' exactly as written in the CREATE
                 // statement. The default text is compared as well, so a different literal counts
                 // as a mismatch.
-                tokenColumns.put("apiDomain", new TableColumn(0, 1, "apiDomain", "TEXT", "''", false));
-                HashSet tokenForeignKeys = SchemaBuilder.putColumn(tokenColumns, "state", new TableColumn(0, 1, "state", "TEXT", "''", false), 1);
+                tokenColumns.put("apiDomain", new TableInfo.Column("apiDomain", "TEXT", false, 0, "''", 1));
+                HashSet tokenForeignKeys = SchemaBuilder.putColumn(tokenColumns, "state", new TableInfo.Column("state", "TEXT", false, 0, "''", 1), 1);
                 // The foreign key lists ON DELETE then ON UPDATE, followed by the local and
                 // referenced columns. Here it is ZUID to APPUSER's ZUID, with NO ACTION for both.
-                tokenForeignKeys.add(new ForeignKey("APPUSER", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"ZUID"}), Arrays.asList(new String[]{"ZUID"})));
+                tokenForeignKeys.add(new TableInfo.ForeignKey("APPUSER", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"ZUID"}), Arrays.asList(new String[]{"ZUID"})));
                 HashSet tokenIndices = new HashSet<>(1);
-                tokenIndices.add(new TableIndex("index_IAMOAuthTokens_type_ZUID", true, Arrays.asList(new String[]{"type", "ZUID"}), Arrays.asList(new String[]{"ASC", "ASC"})));
+                tokenIndices.add(new TableInfo.Index("index_IAMOAuthTokens_type_ZUID", true, Arrays.asList(new String[]{"type", "ZUID"}), Arrays.asList(new String[]{"ASC", "ASC"})));
                 TableInfo tokenExpected = new TableInfo("IAMOAuthTokens", tokenColumns, tokenForeignKeys, tokenIndices);
-                TableInfo tokenFound = GeneralUtils.parse(db, "IAMOAuthTokens");
+                TableInfo tokenFound = TableInfo.read(db, "IAMOAuthTokens");
                 if (!tokenExpected.equals(tokenFound)) {
-                    return new ValidationResult(false, GeneralUtils.formatFourParts("IAMOAuthTokens(com.zoho.accounts.zohoaccounts.database.TokenTable).\n Expected:\n", tokenExpected, "\n Found:\n", tokenFound));
+                    return new ValidationResult(false, "IAMOAuthTokens(com.zoho.accounts.zohoaccounts.database.TokenTable).\n Expected:\n" + tokenExpected + "\n Found:\n" + tokenFound);
                 }
                 HashMap micsColumns = new HashMap<>(3);
-                micsColumns.put("ZUID", new TableColumn(1, 1, "ZUID", "TEXT", null, true));
-                micsColumns.put("PAYLOAD_DATA", new TableColumn(0, 1, "PAYLOAD_DATA", "TEXT", null, true));
-                HashSet micsForeignKeys = SchemaBuilder.putColumn(micsColumns, "EXPIRY", new TableColumn(0, 1, "EXPIRY", "INTEGER", null, true), 1);
-                micsForeignKeys.add(new ForeignKey("APPUSER", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"ZUID"}), Arrays.asList(new String[]{"ZUID"})));
+                micsColumns.put("ZUID", new TableInfo.Column("ZUID", "TEXT", true, 1, null, 1));
+                micsColumns.put("PAYLOAD_DATA", new TableInfo.Column("PAYLOAD_DATA", "TEXT", true, 0, null, 1));
+                HashSet micsForeignKeys = SchemaBuilder.putColumn(micsColumns, "EXPIRY", new TableInfo.Column("EXPIRY", "INTEGER", true, 0, null, 1), 1);
+                micsForeignKeys.add(new TableInfo.ForeignKey("APPUSER", "NO ACTION", "NO ACTION", Arrays.asList(new String[]{"ZUID"}), Arrays.asList(new String[]{"ZUID"})));
                 HashSet micsIndices = new HashSet<>(0);
                 TableInfo micsExpected = new TableInfo("MICSCache", micsColumns, micsForeignKeys, micsIndices);
-                TableInfo micsFound = GeneralUtils.parse(db, "MICSCache");
+                TableInfo micsFound = TableInfo.read(db, "MICSCache");
                 if (!micsExpected.equals(micsFound)) {
-                    return new ValidationResult(false, GeneralUtils.formatFourParts("MICSCache(com.zoho.accounts.zohoaccounts.database.MicsTable).\n Expected:\n", micsExpected, "\n Found:\n", micsFound));
+                    return new ValidationResult(false, "MICSCache(com.zoho.accounts.zohoaccounts.database.MicsTable).\n Expected:\n" + micsExpected + "\n Found:\n" + micsFound);
                 }
                 HashMap refreshInfoColumns = new HashMap<>(3);
-                refreshInfoColumns.put("ZUID", new TableColumn(1, 1, "ZUID", "TEXT", null, true));
+                refreshInfoColumns.put("ZUID", new TableInfo.Column("ZUID", "TEXT", true, 1, null, 1));
                 // tokenRefreshReason is marked 2 because it is the second column of the composite
                 // primary key, after ZUID. This matches PRIMARY KEY(ZUID, tokenRefreshReason).
-                refreshInfoColumns.put("tokenRefreshReason", new TableColumn(2, 1, "tokenRefreshReason", "TEXT", null, true));
-                HashSet refreshInfoForeignKeys = SchemaBuilder.putColumn(refreshInfoColumns, "lastTokenRefreshTime", new TableColumn(0, 1, "lastTokenRefreshTime", "INTEGER", null, true), 0);
+                refreshInfoColumns.put("tokenRefreshReason", new TableInfo.Column("tokenRefreshReason", "TEXT", true, 2, null, 1));
+                HashSet refreshInfoForeignKeys = SchemaBuilder.putColumn(refreshInfoColumns, "lastTokenRefreshTime", new TableInfo.Column("lastTokenRefreshTime", "INTEGER", true, 0, null, 1), 0);
                 HashSet refreshInfoIndices = new HashSet<>(0);
                 TableInfo refreshInfoExpected = new TableInfo("TokenRefreshInfo", refreshInfoColumns, refreshInfoForeignKeys, refreshInfoIndices);
-                TableInfo refreshInfoFound = GeneralUtils.parse(db, "TokenRefreshInfo");
+                TableInfo refreshInfoFound = TableInfo.read(db, "TokenRefreshInfo");
                 if (!refreshInfoExpected.equals(refreshInfoFound)) {
                     // This is the last accounts table, so its result, failure or success, is what
                     // the branch returns.
-                    validateConnectDbSchema = new ValidationResult(false, GeneralUtils.formatFourParts("TokenRefreshInfo(com.zoho.accounts.zohoaccounts.TokenRefreshInfo).\n Expected:\n", refreshInfoExpected, "\n Found:\n", refreshInfoFound));
+                    validateConnectDbSchema = new ValidationResult(false, "TokenRefreshInfo(com.zoho.accounts.zohoaccounts.TokenRefreshInfo).\n Expected:\n" + refreshInfoExpected + "\n Found:\n" + refreshInfoFound);
                 } else {
                     validateConnectDbSchema = new ValidationResult(true, null);
                 }
@@ -564,124 +566,124 @@ public final class DatabaseSchemaCallback extends Delegate {
                 return validateAppticsSchema(db);
             default:
                 HashMap feedKeyColumns = new HashMap<>(3);
-                feedKeyColumns.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                feedKeyColumns.put("prev", new TableColumn(0, 1, "prev", "INTEGER", null, false));
-                HashSet feedKeyForeignKeys = SchemaBuilder.putColumn(feedKeyColumns, "next", new TableColumn(0, 1, "next", "INTEGER", null, false), 0);
+                feedKeyColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                feedKeyColumns.put("prev", new TableInfo.Column("prev", "INTEGER", false, 0, null, 1));
+                HashSet feedKeyForeignKeys = SchemaBuilder.putColumn(feedKeyColumns, "next", new TableInfo.Column("next", "INTEGER", false, 0, null, 1), 0);
                 HashSet feedKeyIndices = new HashSet<>(0);
                 TableInfo feedKeyExpected = new TableInfo("FeedKey", feedKeyColumns, feedKeyForeignKeys, feedKeyIndices);
-                TableInfo feedKeyFound = GeneralUtils.parse(db, "FeedKey");
+                TableInfo feedKeyFound = TableInfo.read(db, "FeedKey");
                 if (!feedKeyExpected.equals(feedKeyFound)) {
                     // The Connect checks are nested so that a later table is read only when every
                     // earlier one matched. The first mismatch becomes the result.
-                    validateConnectDbSchema = new ValidationResult(false, GeneralUtils.formatFourParts("FeedKey(com.zoho.connect.room.keys.FeedKey).\n Expected:\n", feedKeyExpected, "\n Found:\n", feedKeyFound));
+                    validateConnectDbSchema = new ValidationResult(false, "FeedKey(com.zoho.connect.room.keys.FeedKey).\n Expected:\n" + feedKeyExpected + "\n Found:\n" + feedKeyFound);
                 } else {
                     // The map is sized for the 55 columns of comment_item.
                     HashMap commentColumns = new HashMap<>(55);
-                    commentColumns.put("result", new TableColumn(0, 1, "result", "TEXT", null, false));
-                    commentColumns.put("reason", new TableColumn(0, 1, "reason", "TEXT", null, false));
-                    commentColumns.put("devReason", new TableColumn(0, 1, "devReason", "TEXT", null, false));
-                    commentColumns.put("errorCode", new TableColumn(0, 1, "errorCode", "TEXT", null, false));
-                    commentColumns.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                    commentColumns.put("time", new TableColumn(0, 1, "time", "INTEGER", null, true));
-                    commentColumns.put("streamId", new TableColumn(0, 1, "streamId", "TEXT", null, false));
-                    commentColumns.put("formatedTime", new TableColumn(0, 1, "formatedTime", "TEXT", null, false));
-                    commentColumns.put("isApproved", new TableColumn(0, 1, "isApproved", "INTEGER", null, false));
-                    commentColumns.put("commentType", new TableColumn(0, 1, "commentType", "TEXT", null, false));
-                    commentColumns.put("isReply", new TableColumn(0, 1, "isReply", "INTEGER", null, false));
-                    commentColumns.put("replyReason", new TableColumn(0, 1, "replyReason", "TEXT", null, false));
-                    commentColumns.put("content", new TableColumn(0, 1, "content", "TEXT", null, false));
-                    commentColumns.put("userDetails", new TableColumn(0, 1, "userDetails", "TEXT", null, false));
-                    commentColumns.put("url", new TableColumn(0, 1, "url", "TEXT", null, false));
-                    commentColumns.put("canEdit", new TableColumn(0, 1, "canEdit", "INTEGER", null, false));
-                    commentColumns.put("canDelete", new TableColumn(0, 1, "canDelete", "INTEGER", null, false));
-                    commentColumns.put("canReportSpam", new TableColumn(0, 1, "canReportSpam", "INTEGER", null, false));
-                    commentColumns.put("canComment", new TableColumn(0, 1, "canComment", "INTEGER", null, false));
-                    commentColumns.put("canLike", new TableColumn(0, 1, "canLike", "INTEGER", null, false));
-                    commentColumns.put("streamType", new TableColumn(0, 1, "streamType", "TEXT", null, false));
-                    commentColumns.put("streamContent", new TableColumn(0, 1, "streamContent", "TEXT", null, false));
-                    commentColumns.put("selectedCommentId", new TableColumn(0, 1, "selectedCommentId", "TEXT", null, false));
-                    commentColumns.put("selectedCommentType", new TableColumn(0, 1, "selectedCommentType", "TEXT", null, false));
-                    commentColumns.put("selectedCommentPosition", new TableColumn(0, 1, "selectedCommentPosition", "TEXT", null, false));
-                    commentColumns.put("parentCommentId", new TableColumn(0, 1, "parentCommentId", "TEXT", null, false));
-                    commentColumns.put("likeType", new TableColumn(0, 1, "likeType", "TEXT", null, false));
-                    commentColumns.put("likeCount", new TableColumn(0, 1, "likeCount", "INTEGER", null, false));
-                    commentColumns.put("reactionType", new TableColumn(0, 1, "reactionType", "TEXT", null, false));
-                    commentColumns.put("likes", new TableColumn(0, 1, "likes", "TEXT", null, false));
-                    commentColumns.put("reactions", new TableColumn(0, 1, "reactions", "TEXT", null, false));
-                    commentColumns.put("isAuthorLiked", new TableColumn(0, 1, "isAuthorLiked", "INTEGER", null, false));
-                    commentColumns.put("isCurrentUserLiked", new TableColumn(0, 1, "isCurrentUserLiked", "INTEGER", null, false));
-                    commentColumns.put("isSelected", new TableColumn(0, 1, "isSelected", "INTEGER", null, false));
-                    commentColumns.put("images", new TableColumn(0, 1, "images", "TEXT", null, false));
-                    commentColumns.put("attachments", new TableColumn(0, 1, "attachments", "TEXT", null, false));
-                    commentColumns.put("isBotComment", new TableColumn(0, 1, "isBotComment", "INTEGER", null, false));
-                    commentColumns.put("bot", new TableColumn(0, 1, "bot", "TEXT", null, false));
-                    commentColumns.put("replies", new TableColumn(0, 1, "replies", "TEXT", null, false));
-                    commentColumns.put("replyCount", new TableColumn(0, 1, "replyCount", "INTEGER", null, false));
-                    commentColumns.put("canShowOption", new TableColumn(0, 1, "canShowOption", "INTEGER", null, false));
-                    commentColumns.put("commentOptionsList", new TableColumn(0, 1, "commentOptionsList", "TEXT", null, false));
-                    commentColumns.put("canAnonymousComment", new TableColumn(0, 1, "canAnonymousComment", "INTEGER", null, false));
-                    commentColumns.put("canModerate", new TableColumn(0, 1, "canModerate", "INTEGER", null, false));
-                    commentColumns.put("canMakeAsBestComment", new TableColumn(0, 1, "canMakeAsBestComment", "INTEGER", null, false));
-                    commentColumns.put("canTranslate", new TableColumn(0, 1, "canTranslate", "INTEGER", null, false));
-                    commentColumns.put("isTranslateDetected", new TableColumn(0, 1, "isTranslateDetected", "INTEGER", null, false));
-                    commentColumns.put("translatedContent", new TableColumn(0, 1, "translatedContent", "TEXT", null, false));
-                    commentColumns.put("translateLangCode", new TableColumn(0, 1, "translateLangCode", "TEXT", null, false));
-                    commentColumns.put("isLastReply", new TableColumn(0, 1, "isLastReply", "INTEGER", null, false));
-                    commentColumns.put("canPinComment", new TableColumn(0, 1, "canPinComment", "INTEGER", null, false));
-                    commentColumns.put("isPinnedComment", new TableColumn(0, 1, "isPinnedComment", "INTEGER", null, false));
+                    commentColumns.put("result", new TableInfo.Column("result", "TEXT", false, 0, null, 1));
+                    commentColumns.put("reason", new TableInfo.Column("reason", "TEXT", false, 0, null, 1));
+                    commentColumns.put("devReason", new TableInfo.Column("devReason", "TEXT", false, 0, null, 1));
+                    commentColumns.put("errorCode", new TableInfo.Column("errorCode", "TEXT", false, 0, null, 1));
+                    commentColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                    commentColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                    commentColumns.put("streamId", new TableInfo.Column("streamId", "TEXT", false, 0, null, 1));
+                    commentColumns.put("formatedTime", new TableInfo.Column("formatedTime", "TEXT", false, 0, null, 1));
+                    commentColumns.put("isApproved", new TableInfo.Column("isApproved", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("commentType", new TableInfo.Column("commentType", "TEXT", false, 0, null, 1));
+                    commentColumns.put("isReply", new TableInfo.Column("isReply", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("replyReason", new TableInfo.Column("replyReason", "TEXT", false, 0, null, 1));
+                    commentColumns.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                    commentColumns.put("userDetails", new TableInfo.Column("userDetails", "TEXT", false, 0, null, 1));
+                    commentColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                    commentColumns.put("canEdit", new TableInfo.Column("canEdit", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canDelete", new TableInfo.Column("canDelete", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canReportSpam", new TableInfo.Column("canReportSpam", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canComment", new TableInfo.Column("canComment", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canLike", new TableInfo.Column("canLike", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("streamType", new TableInfo.Column("streamType", "TEXT", false, 0, null, 1));
+                    commentColumns.put("streamContent", new TableInfo.Column("streamContent", "TEXT", false, 0, null, 1));
+                    commentColumns.put("selectedCommentId", new TableInfo.Column("selectedCommentId", "TEXT", false, 0, null, 1));
+                    commentColumns.put("selectedCommentType", new TableInfo.Column("selectedCommentType", "TEXT", false, 0, null, 1));
+                    commentColumns.put("selectedCommentPosition", new TableInfo.Column("selectedCommentPosition", "TEXT", false, 0, null, 1));
+                    commentColumns.put("parentCommentId", new TableInfo.Column("parentCommentId", "TEXT", false, 0, null, 1));
+                    commentColumns.put("likeType", new TableInfo.Column("likeType", "TEXT", false, 0, null, 1));
+                    commentColumns.put("likeCount", new TableInfo.Column("likeCount", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("reactionType", new TableInfo.Column("reactionType", "TEXT", false, 0, null, 1));
+                    commentColumns.put("likes", new TableInfo.Column("likes", "TEXT", false, 0, null, 1));
+                    commentColumns.put("reactions", new TableInfo.Column("reactions", "TEXT", false, 0, null, 1));
+                    commentColumns.put("isAuthorLiked", new TableInfo.Column("isAuthorLiked", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("isCurrentUserLiked", new TableInfo.Column("isCurrentUserLiked", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("images", new TableInfo.Column("images", "TEXT", false, 0, null, 1));
+                    commentColumns.put("attachments", new TableInfo.Column("attachments", "TEXT", false, 0, null, 1));
+                    commentColumns.put("isBotComment", new TableInfo.Column("isBotComment", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("bot", new TableInfo.Column("bot", "TEXT", false, 0, null, 1));
+                    commentColumns.put("replies", new TableInfo.Column("replies", "TEXT", false, 0, null, 1));
+                    commentColumns.put("replyCount", new TableInfo.Column("replyCount", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canShowOption", new TableInfo.Column("canShowOption", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("commentOptionsList", new TableInfo.Column("commentOptionsList", "TEXT", false, 0, null, 1));
+                    commentColumns.put("canAnonymousComment", new TableInfo.Column("canAnonymousComment", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canModerate", new TableInfo.Column("canModerate", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canMakeAsBestComment", new TableInfo.Column("canMakeAsBestComment", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canTranslate", new TableInfo.Column("canTranslate", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("isTranslateDetected", new TableInfo.Column("isTranslateDetected", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("translatedContent", new TableInfo.Column("translatedContent", "TEXT", false, 0, null, 1));
+                    commentColumns.put("translateLangCode", new TableInfo.Column("translateLangCode", "TEXT", false, 0, null, 1));
+                    commentColumns.put("isLastReply", new TableInfo.Column("isLastReply", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("canPinComment", new TableInfo.Column("canPinComment", "INTEGER", false, 0, null, 1));
+                    commentColumns.put("isPinnedComment", new TableInfo.Column("isPinnedComment", "INTEGER", false, 0, null, 1));
                     // showReply and isTranslationShown are the only NOT NULL columns besides id
                     // and time, which is why true is passed for them.
-                    commentColumns.put("showReply", new TableColumn(0, 1, "showReply", "INTEGER", null, true));
-                    commentColumns.put("canCheckLanguage", new TableColumn(0, 1, "canCheckLanguage", "INTEGER", null, false));
-                    HashSet commentForeignKeys = SchemaBuilder.putColumn(commentColumns, "isTranslationShown", new TableColumn(0, 1, "isTranslationShown", "INTEGER", null, true), 0);
+                    commentColumns.put("showReply", new TableInfo.Column("showReply", "INTEGER", true, 0, null, 1));
+                    commentColumns.put("canCheckLanguage", new TableInfo.Column("canCheckLanguage", "INTEGER", false, 0, null, 1));
+                    HashSet commentForeignKeys = SchemaBuilder.putColumn(commentColumns, "isTranslationShown", new TableInfo.Column("isTranslationShown", "INTEGER", true, 0, null, 1), 0);
                     HashSet commentIndices = new HashSet<>(1);
                     // The unique index on id sits alongside the primary key. Both are declared in
                     // the CREATE statement and both must be present.
-                    commentIndices.add(new TableIndex("index_comment_item_id", true, Arrays.asList(new String[]{"id"}), Arrays.asList(new String[]{"ASC"})));
+                    commentIndices.add(new TableInfo.Index("index_comment_item_id", true, Arrays.asList(new String[]{"id"}), Arrays.asList(new String[]{"ASC"})));
                     TableInfo commentExpected = new TableInfo("comment_item", commentColumns, commentForeignKeys, commentIndices);
-                    TableInfo commentFound = GeneralUtils.parse(db, "comment_item");
+                    TableInfo commentFound = TableInfo.read(db, "comment_item");
                     if (!commentExpected.equals(commentFound)) {
-                        validateConnectDbSchema = new ValidationResult(false, GeneralUtils.formatFourParts("comment_item(com.zoho.connect.room.commentsdk.CommentItemModel).\n Expected:\n", commentExpected, "\n Found:\n", commentFound));
+                        validateConnectDbSchema = new ValidationResult(false, "comment_item(com.zoho.connect.room.commentsdk.CommentItemModel).\n Expected:\n" + commentExpected + "\n Found:\n" + commentFound);
                     } else {
                         HashMap commentKeyColumns = new HashMap<>(4);
-                        commentKeyColumns.put("commentId", new TableColumn(1, 1, "commentId", "TEXT", null, true));
-                        commentKeyColumns.put("prevKey", new TableColumn(0, 1, "prevKey", "INTEGER", null, false));
-                        commentKeyColumns.put("nextKey", new TableColumn(0, 1, "nextKey", "INTEGER", null, false));
-                        HashSet commentKeyForeignKeys = SchemaBuilder.putColumn(commentKeyColumns, "modifiedTime", new TableColumn(0, 1, "modifiedTime", "TEXT", null, false), 1);
+                        commentKeyColumns.put("commentId", new TableInfo.Column("commentId", "TEXT", true, 1, null, 1));
+                        commentKeyColumns.put("prevKey", new TableInfo.Column("prevKey", "INTEGER", false, 0, null, 1));
+                        commentKeyColumns.put("nextKey", new TableInfo.Column("nextKey", "INTEGER", false, 0, null, 1));
+                        HashSet commentKeyForeignKeys = SchemaBuilder.putColumn(commentKeyColumns, "modifiedTime", new TableInfo.Column("modifiedTime", "TEXT", false, 0, null, 1), 1);
                         // ON DELETE is CASCADE here and ON UPDATE is NO ACTION, in the order the
                         // ForeignKey arguments take them. commentId references comment_item's id.
-                        commentKeyForeignKeys.add(new ForeignKey("comment_item", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"commentId"}), Arrays.asList(new String[]{"id"})));
+                        commentKeyForeignKeys.add(new TableInfo.ForeignKey("comment_item", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"commentId"}), Arrays.asList(new String[]{"id"})));
                         HashSet commentKeyIndices = new HashSet<>(0);
                         TableInfo commentKeyExpected = new TableInfo("comment_item_key", commentKeyColumns, commentKeyForeignKeys, commentKeyIndices);
-                        TableInfo commentKeyFound = GeneralUtils.parse(db, "comment_item_key");
+                        TableInfo commentKeyFound = TableInfo.read(db, "comment_item_key");
                         if (!commentKeyExpected.equals(commentKeyFound)) {
-                            validateConnectDbSchema = new ValidationResult(false, GeneralUtils.formatFourParts("comment_item_key(com.zoho.connect.room.commentsdk.CommentKey).\n Expected:\n", commentKeyExpected, "\n Found:\n", commentKeyFound));
+                            validateConnectDbSchema = new ValidationResult(false, "comment_item_key(com.zoho.connect.room.commentsdk.CommentKey).\n Expected:\n" + commentKeyExpected + "\n Found:\n" + commentKeyFound);
                         } else {
                             HashMap feedColumns = new HashMap<>(17);
                             // feed's id is a primary key passed as nullable (false), matching the
                             // CREATE statement, which gives it no NOT NULL.
-                            feedColumns.put("id", new TableColumn(1, 1, "id", "INTEGER", null, false));
-                            feedColumns.put("title", new TableColumn(0, 1, "title", "TEXT", null, false));
-                            feedColumns.put("content", new TableColumn(0, 1, "content", "TEXT", null, false));
-                            feedColumns.put("like_count", new TableColumn(0, 1, "like_count", "INTEGER", null, false));
-                            feedColumns.put("comment_count", new TableColumn(0, 1, "comment_count", "INTEGER", null, false));
-                            feedColumns.put("view_count", new TableColumn(0, 1, "view_count", "INTEGER", null, false));
-                            feedColumns.put("formatted_time", new TableColumn(0, 1, "formatted_time", "TEXT", null, false));
-                            feedColumns.put("module_name", new TableColumn(0, 1, "module_name", "TEXT", null, false));
-                            feedColumns.put("link", new TableColumn(0, 1, "link", "TEXT", null, false));
-                            feedColumns.put("user_details", new TableColumn(0, 1, "user_details", "TEXT", null, false));
-                            feedColumns.put("reason", new TableColumn(0, 1, "reason", "TEXT", null, false));
-                            feedColumns.put("modified_time", new TableColumn(0, 1, "modified_time", "INTEGER", null, false));
-                            feedColumns.put("is_current_user_liked", new TableColumn(0, 1, "is_current_user_liked", "INTEGER", null, true));
-                            feedColumns.put("type", new TableColumn(0, 1, "type", "TEXT", null, false));
-                            feedColumns.put("url", new TableColumn(0, 1, "url", "TEXT", null, false));
-                            feedColumns.put("can_edit", new TableColumn(0, 1, "can_edit", "INTEGER", null, true));
-                            HashSet feedForeignKeys = SchemaBuilder.putColumn(feedColumns, "can_delete", new TableColumn(0, 1, "can_delete", "INTEGER", null, true), 0);
+                            feedColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                            feedColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                            feedColumns.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                            feedColumns.put("like_count", new TableInfo.Column("like_count", "INTEGER", false, 0, null, 1));
+                            feedColumns.put("comment_count", new TableInfo.Column("comment_count", "INTEGER", false, 0, null, 1));
+                            feedColumns.put("view_count", new TableInfo.Column("view_count", "INTEGER", false, 0, null, 1));
+                            feedColumns.put("formatted_time", new TableInfo.Column("formatted_time", "TEXT", false, 0, null, 1));
+                            feedColumns.put("module_name", new TableInfo.Column("module_name", "TEXT", false, 0, null, 1));
+                            feedColumns.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+                            feedColumns.put("user_details", new TableInfo.Column("user_details", "TEXT", false, 0, null, 1));
+                            feedColumns.put("reason", new TableInfo.Column("reason", "TEXT", false, 0, null, 1));
+                            feedColumns.put("modified_time", new TableInfo.Column("modified_time", "INTEGER", false, 0, null, 1));
+                            feedColumns.put("is_current_user_liked", new TableInfo.Column("is_current_user_liked", "INTEGER", true, 0, null, 1));
+                            feedColumns.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                            feedColumns.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+                            feedColumns.put("can_edit", new TableInfo.Column("can_edit", "INTEGER", true, 0, null, 1));
+                            HashSet feedForeignKeys = SchemaBuilder.putColumn(feedColumns, "can_delete", new TableInfo.Column("can_delete", "INTEGER", true, 0, null, 1), 0);
                             HashSet feedIndices = new HashSet<>(0);
                             TableInfo feedExpected = new TableInfo("feed", feedColumns, feedForeignKeys, feedIndices);
-                            TableInfo feedFound = GeneralUtils.parse(db, "feed");
+                            TableInfo feedFound = TableInfo.read(db, "feed");
                             if (!feedExpected.equals(feedFound)) {
-                                validateConnectDbSchema = new ValidationResult(false, GeneralUtils.formatFourParts("feed(com.zoho.connect.room.connectfeed.FeedDataEntity).\n Expected:\n", feedExpected, "\n Found:\n", feedFound));
+                                validateConnectDbSchema = new ValidationResult(false, "feed(com.zoho.connect.room.connectfeed.FeedDataEntity).\n Expected:\n" + feedExpected + "\n Found:\n" + feedFound);
                             } else {
                                 validateConnectDbSchema = new ValidationResult(true, null);
                             }
@@ -697,13 +699,13 @@ public final class DatabaseSchemaCallback extends Delegate {
     public DatabaseSchemaCallback(AppDatabase_Impl db) {
         // Each database passes its own first value to the super constructor, while all three pass
         // 3 as the second.
-        super(16, 3);
+        super(16);
         this.databaseIndex = 0;
         this.database = db;
     }
 
     public DatabaseSchemaCallback(ConnectDataBase_Impl db) {
-        super(18, 3);
+        super(18);
         // The Connect database takes index 2. Every branch tests only for 0 and 1, so any other
         // value selects the Connect paths.
         this.databaseIndex = 2;
@@ -711,7 +713,7 @@ public final class DatabaseSchemaCallback extends Delegate {
     }
 
     public DatabaseSchemaCallback(AppticsDB_Impl db) {
-        super(10, 3);
+        super(10);
         this.databaseIndex = 1;
         this.database = db;
     }

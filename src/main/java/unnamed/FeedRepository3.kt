@@ -9,13 +9,13 @@ class FeedRepository3(val db: FeedDao) {
     suspend fun updateFeedCount(isIncrement: Boolean, feedId: Long) {
         // Nothing is written when the feed does not exist.
         val feed = observeFeed(feedId).first() ?: return
-        val currentCount = feed.count ?: 0
+        val currentCount = feed.likeCount ?: 0
 
         val newCount = if (isIncrement) currentCount.plus(1) else currentCount.minus(1)
 
         val updatedFeed = feed.copy(
-            flag = isIncrement,
-            count = if (newCount >= 0) newCount else 0
+            isCurrentUserLiked = isIncrement,
+            likeCount = if (newCount >= 0) newCount else 0
         )
 
         insertFeeds(updatedFeed)

@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Both likeComment and unlikeComment responses fill this single field.
  */
 data class LikeUnlikeCommentParser(
-    @field:bt6(value = "likeComment", alternate = ["unlikeComment"]) private val likeUnlikeComment: LikeUnlikeResponse
+    @field:SerializedName(value = "likeComment", alternate = ["unlikeComment"]) private val likeUnlikeComment: LikeUnlikeCommentModel
 )

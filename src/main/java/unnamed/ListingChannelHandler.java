@@ -1,7 +1,11 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import android.app.Activity;
@@ -36,7 +40,7 @@ import org.json.JSONObject;
  * Dispatches Flutter method-channel calls for the listing screen; one instance serves one of two
  * call sets, chosen by handlerType.
  */
-public final class ListingChannelHandler implements MethodCallHandler {
+public final class ListingChannelHandler implements MethodChannel.MethodCallHandler {
     // 0 serves the account calls, any other value the Apptics calls.
     public final int handlerType;
     /**
@@ -47,9 +51,9 @@ public final class ListingChannelHandler implements MethodCallHandler {
      * Its value gates the consent check on sign-in and every Apptics call that checks
      * appticsEnabled.
      */
-    public final BooleanHolder flags;
+    public final Ref.BooleanRef flags;
 
-    public ListingChannelHandler(FlutterListingActivity flutterListingActivity, BooleanHolder booleanHolder, int i) {
+    public ListingChannelHandler(FlutterListingActivity flutterListingActivity, Ref.BooleanRef booleanHolder, int i) {
         this.handlerType = i;
         this.activity = flutterListingActivity;
         this.flags = booleanHolder;
@@ -60,7 +64,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
      * notImplemented.
      */
     @Override
-    public final void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
+    public final void onMethodCall(MethodCall methodCall, MethodChannel.Result methodResult) {
         // Checked exceptions from the package lookup and JSON building are rethrown unchecked.
         try {
             // 0 selects the account calls, any other value the Apptics calls.
@@ -68,7 +72,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                 case 0:
                     AccountsHelper accountsHelper = AuthClient.factory;
                     FlutterListingActivity flutterListingActivity = this.activity;
-                    BooleanHolder booleanHolder = this.flags;
+                    Ref.BooleanRef booleanHolder = this.flags;
                     Objects.requireNonNull(methodCall);
                     Object arguments = methodCall.arguments;
                     String versionName = "";
@@ -91,7 +95,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             // the result can be matched either way.
                             intent.putExtra("rcode", 2995);
                             flutterListingActivity.startActivityForResult(intent, 2995);
-                            ((PhotoCallback) methodResult).success(Boolean.FALSE);
+                            methodResult.success(Boolean.FALSE);
                             return;
                         case "getAppVersion":
                             Context applicationContext = flutterListingActivity.getApplicationContext();
@@ -124,7 +128,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 // back to the int versionCode.
                                 versionInfo = MapUtils.of(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : packageInfo2.versionCode)));
                             }
-                            ((PhotoCallback) methodResult).success(versionInfo);
+                            methodResult.success(versionInfo);
                             return;
                         case "getCurrScopes":
                             // Called for its side effect; the profile is then read from the static
@@ -134,14 +138,14 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             // With no signed-in user the scopes come back as an empty string
                             // rather than null.
                             if (userProfile != null) {
-                                ((PhotoCallback) methodResult).success(userProfile.j);
+                                methodResult.success(userProfile.j);
                                 return;
                             } else {
-                                ((PhotoCallback) methodResult).success("");
+                                methodResult.success("");
                                 return;
                             }
                         case "getToken":
-                            ((AccountsClient) accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext())).fetchToken(AccountsClient.currentUser, new CloseAccountHandler((PhotoCallback) methodResult, 0, flutterListingActivity));
+                            ((AccountsClient) accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext())).fetchToken(AccountsClient.currentUser, new CloseAccountHandler(methodResult, 0, flutterListingActivity));
                             return;
                         case "getUserAgent":
                             // Built once and cached on the activity; later calls reuse it, for
@@ -149,7 +153,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             if (flutterListingActivity.userAgent == null) {
                                 flutterListingActivity.userAgent = ArrowSides.concat(System.getProperty("http.agent"), " ZTables/AndroidApp Model-", Build.MODEL);
                             }
-                            ((PhotoCallback) methodResult).success(flutterListingActivity.userAgent);
+                            methodResult.success(flutterListingActivity.userAgent);
                             return;
                         case "getUserDetails":
                             JSONObject userDetails = new JSONObject();
@@ -181,7 +185,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             com.zoho.accounts.zohoaccounts.p userProfile5 = AccountsClient.currentUser;
                             Objects.requireNonNull(userProfile5);
                             userDetails.put("zuid", userProfile5.h);
-                            ((PhotoCallback) methodResult).success(userDetails.toString());
+                            methodResult.success(userDetails.toString());
                             return;
                         case "getUserPhoto":
                             BooleanHolder photoHolder = new BooleanHolder();
@@ -190,14 +194,14 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             Objects.requireNonNull(userProfile6);
                             // The photo is delivered later by ScopeDaoHolder, so no result is sent
                             // here.
-                            userProfile6.e(flutterListingActivity.getApplicationContext(), new ScopeDaoHolder(photoHolder, flutterListingActivity, (PhotoCallback) methodResult), false);
+                            userProfile6.e(flutterListingActivity.getApplicationContext(), new ScopeDaoHolder(photoHolder, flutterListingActivity, methodResult), false);
                             return;
                         case "isUserSignedIn":
                             Boolean signedIn = Boolean.valueOf(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).isSignedIn());
                             Log.i("signedIn", "FlutterListing Activity isUserSignedIn ---> " + signedIn);
                             // The consent check runs only for a signed-in user while the flag
                             // holder is set.
-                            if (signedIn.booleanValue() && booleanHolder.value) {
+                            if (signedIn.booleanValue() && booleanHolder.element) {
                                 accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
                                 com.zoho.accounts.zohoaccounts.p userProfile7 = AccountsClient.currentUser;
                                 Objects.requireNonNull(userProfile7);
@@ -206,7 +210,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 // Fire-and-forget; the sign-in answer below does not wait for it.
                                 BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(email, null, 1), 3);
                             }
-                            ((PhotoCallback) methodResult).success(signedIn);
+                            methodResult.success(signedIn);
                             return;
                         case "launchLogin":
                             // arguments must be a HashMap; a missing hideSignup key puts a null
@@ -247,14 +251,14 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             Objects.requireNonNull(arguments);
                             // Both scope enhance and sign-out go through the same
                             // fetchWithCallback with the call arguments.
-                            flutterListingActivity.fetchWithCallback((PhotoCallback) methodResult, (HashMap) arguments);
+                            flutterListingActivity.fetchWithCallback(methodResult, (HashMap) arguments);
                             return;
                         case "signOut":
                             Objects.requireNonNull(arguments);
-                            flutterListingActivity.fetchWithCallback((PhotoCallback) methodResult, (HashMap) arguments);
+                            flutterListingActivity.fetchWithCallback(methodResult, (HashMap) arguments);
                             return;
                         case "transformContactsDomain":
-                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("contacts.zoho.com"));
+                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("contacts.zoho.com"));
                             return;
                         case "transformDomain":
                             // An unmapped domain is returned unchanged rather than as null.
@@ -262,45 +266,45 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             if (domainUrl == null) {
                                 domainUrl = (String) methodCall.argument("domain");
                             }
-                            ((PhotoCallback) methodResult).success(domainUrl);
+                            methodResult.success(domainUrl);
                             return;
                         case "transformDownloadDomain":
-                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("download.zoho.com"));
+                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("download.zoho.com"));
                             return;
                         case "transformPreviewEngineDomain":
-                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("previewengine.zoho.com"));
+                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("previewengine.zoho.com"));
                             return;
                         case "transformSheet2AppDomain":
-                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://sheet2app.zoho.com"));
+                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://sheet2app.zoho.com"));
                             return;
                         case "transformStoreDomain":
-                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://store.zoho.com"));
+                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://store.zoho.com"));
                             return;
                         case "transformTablesDomain":
-                            ((PhotoCallback) methodResult).success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zoho.com"));
+                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zoho.com"));
                             return;
                         case "transformTablesPublicDomain":
                             String publicDomainUrl = accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zohopublic.com");
                             // Null from getDomainUrl falls back to the fixed public host URL.
                             if (publicDomainUrl == null) {
-                                ((PhotoCallback) methodResult).success("https://tables.zohopublic.com");
+                                methodResult.success("https://tables.zohopublic.com");
                                 return;
                             } else {
-                                ((PhotoCallback) methodResult).success(publicDomainUrl);
+                                methodResult.success(publicDomainUrl);
                                 return;
                             }
                         case "transformedEarlyAccessDomain":
-                            ((PhotoCallback) methodResult).success("https://tables.zoho.com");
+                            methodResult.success("https://tables.zoho.com");
                             return;
                         default:
-                            ((PhotoCallback) methodResult).notImplemented();
+                            methodResult.notImplemented();
                             return;
                     }
                 // Apptics calls; screenStartTimes holds entry times per screen name for
                 // trackScreenExit.
                 default:
                     HashMap screenTimes = this.activity.screenStartTimes;
-                    BooleanHolder appticsEnabled = this.flags;
+                    Ref.BooleanRef appticsEnabled = this.flags;
                     Objects.requireNonNull(methodCall);
                     Object callArguments = methodCall.arguments;
                     FlutterListingActivity listingActivity = this.activity;
@@ -308,17 +312,17 @@ public final class ListingChannelHandler implements MethodCallHandler {
                         case "addEvent":
                             methodCall.argument("group");
                             methodCall.argument("event");
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             String group = (String) methodCall.argument("group");
                             Objects.requireNonNull(group);
                             String event = (String) methodCall.argument("event");
                             Objects.requireNonNull(event);
-                            EventTracker.addEvent(event, group, (JSONObject) null);
+                            CustomEventTracker.trackCustomEvent(event, group, (JSONObject) null);
                             return;
                         case "addEventWithProperties":
                             methodCall.argument("group");
                             methodCall.argument("event");
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             String propertiesGroup = (String) methodCall.argument("group");
                             Objects.requireNonNull(propertiesGroup);
                             String propertiesEvent = (String) methodCall.argument("event");
@@ -327,14 +331,14 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             Objects.requireNonNull(properties);
                             // The properties string goes in as a single "cp" entry, so the JSON
                             // sent is {"cp": <properties>}.
-                            HashMap propertyMap = MapUtils.toHashMap(new Pair("cp", properties));
+                            HashMap propertyMap = MapsKt.hashMapOf(new Pair("cp", properties));
                             propertyMap.toString();
                             JSONObject eventProperties = new JSONObject();
                             Set entries = propertyMap.entrySet();
                             for (Map.Entry entry : (Set<Map.Entry>) entries) {
                                 eventProperties.put((String) entry.getKey(), entry.getValue());
                             }
-                            EventTracker.addEvent(propertiesEvent, propertiesGroup, eventProperties);
+                            CustomEventTracker.trackCustomEvent(propertiesEvent, propertiesGroup, eventProperties);
                             return;
                         case "getAppticsTrackingState":
                             // Maps the tracker's numeric mode to its TrackingState by code; an
@@ -360,21 +364,21 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             }
                             String stateName = trackingState.toString();
                             Log.i("FlutterListingActivity", "getAppticsTrackingState is " + stateName);
-                            ((PhotoCallback) methodResult).success(stateName);
+                            methodResult.success(stateName);
                             return;
                         case "getRemoteConfigParams":
                             // Both config fetches are skipped while appticsEnabled is false; the
                             // call still answers null right away.
-                            if (appticsEnabled.value) {
+                            if (appticsEnabled.element) {
                                 RemoteConfigManager.runAsync("ztmconfig", new ConfigListener(listingActivity, 0));
                                 RemoteConfigManager.runAsync("base_creation_ai", new ConfigListener(listingActivity, 1));
                             }
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "getStartTime":
                             // Sends the application's start time as a Long.
                             Long appStartTime = TablesApplication.startTimeMillis;
-                            ((PhotoCallback) methodResult).success(appStartTime);
+                            methodResult.success(appStartTime);
                             return;
                         case "recordException":
                             Log.i("FlutterListingActivity", "recordException with " + callArguments);
@@ -393,17 +397,17 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             // A session start of 0 means no session is running; the non-fatal is
                             // dropped with only a debug log.
                             if (sessionStart == 0) {
-                                if (AppticsDebug.isDebugLogging()) {
+                                if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", "AppticsCrashTracker - Session start time is 0, cannot add non-fatal stats.", null);
                                 }
                             } else if (!crashSyncer.settingsSource.isReady() || AppticsDebug.isVersionArchived() || !AppticsDebug.isErrorTrackingEnabled()) {
-                                if (AppticsDebug.isDebugLogging()) {
+                                if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", "AppticsCrashTracker - The Crash Tracker has been disabled, the app version has been archived, or the Crash Tracker module was not added.", null);
                                 }
                                 String statusMessage = "AppticsCrashTracker - Apptics Crash Tracker: " + crashSyncer.settingsSource.isReady()
                                         + ", Version Archived: " + AppticsDebug.isVersionArchived() + ", Error Tracking Status: "
                                         + AppticsDebug.isErrorTrackingEnabled();
-                                if (AppticsDebug.isDebugLogging()) {
+                                if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", statusMessage, null);
                                 }
                             } else {
@@ -411,7 +415,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 // start; the channel answer does not wait for it.
                                 BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(crashSyncer.defaultDispatcher), null, null, new AppDataInitializer(crashSyncer, sessionStart, errorPayload, null), 3);
                             }
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "sendStats":
                             String criteriaId = (String) methodCall.argument("criteriaId");
@@ -437,7 +441,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             engagementRecord.sdkInfo = AppticsDebug.getSdkVersion();
                             engagementRecord.networkInfo = Platform.getNetworkInfo(AppContextHolder.getContext());
                             String statsMessage = "AppticsRatings- AppticsInAppRatingEngagement stats JSONObject: " + engagementRecord.toJson();
-                            if (AppticsDebug.isDebugLogging()) {
+                            if (AppticsDebug.isEnabled()) {
                                 Log.d("Apptics Debug", statsMessage, (Throwable) null);
                             }
                             ((EngagementTracker) ((LazyProvider) appticsInAppRatings.trackerLazy.getValue())).enqueueEngagement(engagementRecord);
@@ -446,7 +450,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             Log.i("FlutterListingActivity", "setAppticsTrackingState with " + callArguments);
                             // Arguments are the state as a string "0" to "7"; while appticsEnabled
                             // is false nothing changes but null is still answered.
-                            if (appticsEnabled.value) {
+                            if (appticsEnabled.element) {
                                 // "0" and "1" both map to mode -1.
                                 if (Intrinsics.areEqual(callArguments, "0")) {
                                     AppContextHolder.getTracker().setMode(-1);
@@ -477,15 +481,15 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                     AppContextHolder.getTracker().setMode(4);
                                 }
                             }
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "showAppticsSettings":
                             AnalyticsModuleImpl analyticsModule = com.zoho.apptics.analytics.a.a;
                             listingActivity.startActivity(new Intent(listingActivity, AppticsAnalyticsSettingsActivity.class));
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "showConsentDialog":
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             listingActivity.startActivity(new Intent(listingActivity.getApplicationContext(), AppticsConsentActivity.class));
                             return;
                         case "showFeedback":
@@ -494,17 +498,17 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             AppticsLog.log(4, ((ArrayList) listingActivity.sharedState.items).toString());
                             com.zoho.apptics.feedback.a feedbackModule = com.zoho.apptics.feedback.a.a;
                             com.zoho.apptics.feedback.a.a(listingActivity, "0", 12);
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "trackScreenEnter":
                             Log.i("FlutterListingActivity", "TrackScreenEnters with " + callArguments);
                             // Entry times are recorded only while appticsEnabled is set; exits
                             // then find no time and do nothing.
-                            if (appticsEnabled.value) {
+                            if (appticsEnabled.element) {
                                 Objects.requireNonNull(callArguments);
                                 String enteredScreen = (String) callArguments;
                                 String attachedMessage = enteredScreen.concat(" screen attached.");
-                                if (AppticsDebug.isDebugLogging()) {
+                                if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", attachedMessage, null);
                                 }
                                 ScreenTracker screenTracker = ConfigLazyHolder.get();
@@ -518,7 +522,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 // only the latest entry is ended.
                                 screenTimes.put(enteredScreen, Long.valueOf(currentTimeMillis));
                             }
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "trackScreenExit":
                             Log.i("FlutterListingActivity", "TrackScreenExit with " + callArguments);
@@ -533,15 +537,15 @@ public final class ListingChannelHandler implements MethodCallHandler {
                                 // The debug message shows the entry timestamp, not the screen
                                 // name.
                                 String detachedMessage = longValue + " screen detached";
-                                if (AppticsDebug.isDebugLogging()) {
+                                if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", detachedMessage, null);
                                 }
                             }
-                            ((PhotoCallback) methodResult).success((Object) null);
+                            methodResult.success((Object) null);
                             return;
                         case "writeLog":
-                            ((PhotoCallback) methodResult).success((Object) null);
-                            if (appticsEnabled.value) {
+                            methodResult.success((Object) null);
+                            if (appticsEnabled.element) {
                                 Object logger = AppticsLog.instance;
                                 Objects.requireNonNull(callArguments);
                                 AppticsLog.log(3, (String) callArguments);
@@ -549,7 +553,7 @@ public final class ListingChannelHandler implements MethodCallHandler {
                             }
                             return;
                         default:
-                            ((PhotoCallback) methodResult).notImplemented();
+                            methodResult.notImplemented();
                             return;
                     }
             }

@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Result;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 import org.json.JSONArray;
@@ -26,18 +26,17 @@ public final class RatingSessionTracker implements SessionStateListener {
         }
         if (i == 2) {
             AppticsInAppRatings ratings = AppticsInAppRatings.INSTANCE;
-            LinkedHashSet listeners = AppSessions.listeners;
-            if (DebugLogging.isEnabled()) {
+                        if (AppticsDebug.isEnabled()) {
                 Log.d("Apptics Debug", "AppticsRatings- The session has been added to the in-app rating listener.",
                         null);
             }
             // Elapsed whole seconds since the session started, e.g. 45300 ms becomes 45.
-            int seconds = (int) ((System.currentTimeMillis() - AppSessions.startTimeMillis) / 1000L);
+            int seconds = (int) ((System.currentTimeMillis() - AppticsModule.sessionStart) / 1000L);
             ratings.getClass();
-            synchronized (AppticsInAppRatings.v) {
+            synchronized (ratings.getLock()) {
                 // Sessions under 2 seconds are logged and not counted.
                 if (seconds < 2) {
-                    if (DebugLogging.isEnabled()) {
+                    if (AppticsDebug.isEnabled()) {
                         Log.d("Apptics Debug", "AppticsRatings- The session duration is less than 2 seconds.", null);
                     }
                 } else {
@@ -54,14 +53,14 @@ public final class RatingSessionTracker implements SessionStateListener {
                     } else {
                         durationLabel = "181+ Sec";
                     }
-                    LongSparseArray r = AppticsInAppRatings.r;
+                    LongSparseArray r = ratings.getCriteriaMap();
                     int size = r.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         r.keyAt(i2);
                         // The duration count goes up once per criteria entry that lists this
                         // bucket, so a bucket used by three criteria gains 3 per session.
-                        if (((RatingCriteria) r.valueAt(i2)).sessionCriteria.containsKey(durationLabel)) {
-                            HashMap u = AppticsInAppRatings.u;
+                        if (((CriteriaConfig) r.valueAt(i2)).sessionCriteria.containsKey(durationLabel)) {
+                            HashMap u = ratings.getSessionHitCounts();
                             boolean containsKey = u.containsKey(durationLabel);
                             int count = 1;
                             if (containsKey) {
@@ -79,13 +78,12 @@ public final class RatingSessionTracker implements SessionStateListener {
                 }
             }
             // The progress JSON is rebuilt and saved even when the session was too short to count.
-            LinkedHashSet listeners2 = AppSessions.listeners;
-            HashMap eventHits = AppticsInAppRatings.s;
+                        HashMap eventHits = ratings.getEventHitCounts();
             Object result;
             try {
                 JSONObject progress = new JSONObject();
                 JSONArray sessions = new JSONArray();
-                Set sessionEntries = AppticsInAppRatings.u.entrySet();
+                Set sessionEntries = ratings.getSessionHitCounts().entrySet();
                 sessionEntries.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) sessionEntries) {
                     JSONObject item = new JSONObject();
@@ -106,7 +104,7 @@ public final class RatingSessionTracker implements SessionStateListener {
                     events.put(item);
                 }
                 JSONArray screens = new JSONArray();
-                Set screenEntries = AppticsInAppRatings.t.entrySet();
+                Set screenEntries = ratings.getScreenHitCounts().entrySet();
                 screenEntries.getClass();
                 for (Map.Entry entry : (Set<Map.Entry>) screenEntries) {
                     JSONObject item = new JSONObject();
@@ -127,18 +125,18 @@ public final class RatingSessionTracker implements SessionStateListener {
                     progress.put("session", sessions);
                 }
                 String message = "AppticsRatings- Progress JSON: " + progress;
-                if (DebugLogging.isEnabled()) {
+                if (AppticsDebug.isEnabled()) {
                     Log.d("Apptics Debug", message, null);
                 }
-                AppticsInAppRatings.p().edit().putString("criteriaProgressed", progress.toString()).apply();
-                result = Result.constructor_impl(Unit.INSTANCE);
+                ratings.getPreferences().edit().putString("criteriaProgressed", progress.toString()).apply();
+                result = null;
             } catch (Throwable e) {
-                result = ResultHelpers.failure(e);
+                result = e;
             }
-            Throwable e = Result.exceptionOrNull_impl(result);
+            Throwable e = (Throwable) result;
             if (e != null) {
-                String message = "AppticsRatings: \n ".concat(RuntimeHelpers.stackTraceOf(e));
-                if (DebugLogging.isEnabled()) {
+                String message = "AppticsRatings: \n ".concat(ExceptionsKt.stackTraceToString(e));
+                if (AppticsDebug.isEnabled()) {
                     Log.e("Apptics Debug", message, null);
                 }
             }

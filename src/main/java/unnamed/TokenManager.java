@@ -1,6 +1,10 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
@@ -13,20 +17,25 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Build;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import com.zoho.accounts.zohoaccounts.DeviceIDHelper;
-import com.zoho.accounts.zohoaccounts.n;
-import com.zoho.accounts.zohoaccounts.q;
+import com.zoho.accounts.zohoaccounts.AccountsUtils;
+import com.zoho.accounts.zohoaccounts.UrlHelper;
+import com.zoho.accounts.zohoaccounts.UserProfile;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.FormBody;
 
@@ -34,16 +43,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class TokenManager implements DescriptorProvider {
+public final class TokenManager implements CoroutineScope {
 
     public static TokenManager instance;
     public final Context context;
     public final Object syncLock = new Object();
     public final ReentrantLock lock = new ReentrantLock();
-    public static FontWeightHolder tokenDatabase;
+    public static AppDatabase tokenDatabase;
     public static HashMap tokenCache;
 
-    public final zs3 scope;
+    public final CompletableJob scope;
 
 
     public TokenManager(Context context) {
@@ -51,7 +60,7 @@ public final class TokenManager implements DescriptorProvider {
             throw new NullPointerException("Context must not be null");
         }
         this.context = context;
-        this.scope = CoroutineStatus.create();
+        this.scope = JobKt.Job(null);
     }
 
     /**
@@ -66,7 +75,7 @@ public final class TokenManager implements DescriptorProvider {
             try {
                 AccountInfo tokenData;
                 if (tokenDatabase != null) {
-                    tokenData = FontWeightHolder.getToken(zuid, "AT");
+                    tokenData = AppDatabase.getAccountInfo(zuid, "AT");
                 } else {
                     tokenData = null;
                 }
@@ -80,9 +89,8 @@ public final class TokenManager implements DescriptorProvider {
                 Intrinsics.checkNotNull(obj);
             } catch (NullPointerException e) {
                 AccountInfo tokenData = null;
-                AccountsClient.factory.getClass();
                 if (tokenDatabase != null) {
-                    tokenData = FontWeightHolder.getToken(zuid, "AT");
+                    tokenData = AppDatabase.getAccountInfo(zuid, "AT");
                 }
                 Intrinsics.checkNotNull(tokenData);
                 return tokenData;
@@ -122,19 +130,19 @@ public final class TokenManager implements DescriptorProvider {
         Intrinsics.checkNotNull(publicKey);
         hashMap.put("ss_id", publicKey);
         hashMap.put("newmobilepage", "true");
-        verifyApp = n.b(context);
+        verifyApp = UrlHelper.appSignature(context);
         Intrinsics.checkNotNull(verifyApp);
         hashMap.put("verify_app", verifyApp);
         hashMap.put("is_android", "true");
         hashMap.put("is_new_encr", "true");
         hashMap.put("access_type", "offline");
         hashMap.put("nup", "true");
-        // is_new_app is added only when q.k(context) holds. Otherwise the key is left out rather
+        // is_new_app is added only when AccountsUtils.isOneAuthApp(context) holds. Otherwise the key is left out rather
         // than sent as false.
-        if (q.k(context)) {
+        if (AccountsUtils.isOneAuthApp(context)) {
             hashMap.put("is_new_app", "true");
         }
-        String uri = n.a(Uri.parse(appConfig.accountsUrl + "/oauth/v2/mobile/auth"), hashMap).toString();
+        String uri = UrlHelper.appendQuery(Uri.parse(appConfig.accountsUrl + "/oauth/v2/mobile/auth"), hashMap).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         return uri;
     }
@@ -144,13 +152,13 @@ public final class TokenManager implements DescriptorProvider {
      * refresh is forced, when a b profile's scope differs from the token's scope, or when the
      * token has expired.
      */
-    public static boolean needsRefresh(com.zoho.accounts.zohoaccounts.p userProfile, boolean force, boolean isUNC) {
-        String zuid = userProfile.h;
+    public static boolean needsRefresh(UserProfile userProfile, boolean force, boolean isUNC) {
+        String zuid = userProfile.zuid;
         Intrinsics.checkNotNull(zuid);
         AccountInfo token = getCachedToken(zuid, isUNC);
         // For b profiles a scope change always counts as stale, even when the token is still
         // time-valid.
-        if (userProfile.b && !EqualityUtil.areEqual(userProfile.j, token.scope)) {
+        if (userProfile.isSsoAccount && !Intrinsics.areEqual(userProfile.currScopes, token.scope)) {
             return false;
         }
         if (force) {
@@ -159,7 +167,7 @@ public final class TokenManager implements DescriptorProvider {
         return !token.isExpired(isUNC);
     }
 
-    public static ClientConfig introspectToken(Context context, Credentials credentials, com.zoho.accounts.zohoaccounts.p userProfile) {
+    public static ClientConfig introspectToken(Context context, Credentials credentials, UserProfile userProfile) {
         credentials.getClass();
         userProfile.getClass();
         HashMap headers = credentials.getAuthHeaders();
@@ -168,9 +176,9 @@ public final class TokenManager implements DescriptorProvider {
         Intrinsics.checkNotNull(token);
         hashMap.put("token", token);
         hashMap.put("token_type_hint", "access_token");
-        HttpClient client = HttpClientProvider.getClient(context);
+        HttpClient client = HttpClient.getClient(context);
         if (client != null) {
-            return client.request(n.c(context, userProfile) + "/oauth/v2/introspect", hashMap, headers);
+            return client.request(UrlHelper.resolveBaseUrl(context, userProfile) + "/oauth/v2/introspect", hashMap, headers);
         }
         return null;
     }
@@ -189,14 +197,14 @@ public final class TokenManager implements DescriptorProvider {
      * Sends device model, name, app and kit versions as a JSON query parameter with an empty form
      * body. Missing package info still sends the fields collected so far.
      */
-    public static ClientConfig modifyDevice(Context context, Credentials credentials, com.zoho.accounts.zohoaccounts.p userProfile) {
+    public static ClientConfig modifyDevice(Context context, Credentials credentials, UserProfile userProfile) {
         credentials.getClass();
         userProfile.getClass();
         HashMap headers = credentials.getAuthHeaders();
         HashMap hashMap = new HashMap();
         String model = Build.MODEL;
         String brand = Build.BRAND;
-        String deviceName = JsonUtils.concat(model, brand);
+        String deviceName = model + " " + brand;
         JSONObject deviceDetails = new JSONObject();
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -205,21 +213,19 @@ public final class TokenManager implements DescriptorProvider {
             deviceDetails.put("deviceName", deviceName);
             deviceDetails.put("app_version", versionName);
             deviceDetails.put("ssokit_version", "6.4.6-beta9");
-            if (DeviceIDHelper.a(context) != null) {
-                deviceDetails.put("deviceId", DeviceIDHelper.a(context));
+            if (DeviceIDHelper.getDeviceId(context) != null) {
+                deviceDetails.put("deviceId", DeviceIDHelper.getDeviceId(context));
             }
         } catch (JSONException e) {
-            AccountsClient.factory.getClass();
         } catch (PackageManager.NameNotFoundException e) {
-            AccountsClient.factory.getClass();
         }
         String details = deviceDetails.toString();
         Intrinsics.checkNotNullExpressionValue(details, "toString(...)");
         hashMap.put("deviceDetails", details);
         ClientConfig response = null;
-        HttpClient client = HttpClientProvider.getClient(context);
+        HttpClient client = HttpClient.getClient(context);
         if (client != null) {
-            String uri = n.a(Uri.parse(n.c(context, userProfile) + "/oauth/device/modify?"), hashMap).toString();
+            String uri = UrlHelper.appendQuery(Uri.parse(UrlHelper.resolveBaseUrl(context, userProfile) + "/oauth/device/modify?"), hashMap).toString();
             Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
             FormBody requestBody = new FormBody.Builder().build();
             response = client.requestWithBody(uri, requestBody, headers);
@@ -232,12 +238,12 @@ public final class TokenManager implements DescriptorProvider {
      * current user if it matches. The rooted-device flag and launch-sync keys are always cleared,
      * even for a null profile.
      */
-    public final void clearSession(com.zoho.accounts.zohoaccounts.p userProfile) {
-        String zuid = userProfile != null ? userProfile.h : null;
+    public final void clearSession(UserProfile userProfile) {
+        String zuid = userProfile != null ? userProfile.zuid : null;
         Context context = this.context;
         if (!(userProfile == null || zuid == null)) {
             if (tokenDatabase != null) {
-                FontWeightHolder.deleteTokens(zuid);
+                AppDatabase.deleteAll(zuid);
             }
             HashMap hashtable = tokenCache;
             if (hashtable != null && hashtable.containsKey(zuid)) {
@@ -250,7 +256,7 @@ public final class TokenManager implements DescriptorProvider {
             if (AccountsHelper.instance == null) {
                 AccountsHelper.instance = new AccountsHelper(24);
             }
-            FontWeightHolder.getInstance(context);
+            AppDatabase.getInstance(context);
             if (AccountsHelper.cache == null) {
                 AccountsHelper.cache = new HashMap();
             }
@@ -266,12 +272,12 @@ public final class TokenManager implements DescriptorProvider {
         clearLaunchSyncTimes(userProfile);
     }
 
-    public final void clearSessionAndAccount(com.zoho.accounts.zohoaccounts.p userProfile) {
-        String zuid = userProfile != null ? userProfile.h : null;
+    public final void clearSessionAndAccount(UserProfile userProfile) {
+        String zuid = userProfile != null ? userProfile.zuid : null;
         Context context = this.context;
         if (!(userProfile == null || zuid == null)) {
             if (tokenDatabase != null) {
-                FontWeightHolder.deleteTokens(zuid);
+                AppDatabase.deleteAll(zuid);
             }
             HashMap hashtable = tokenCache;
             if (hashtable != null && hashtable.containsKey(zuid)) {
@@ -284,7 +290,7 @@ public final class TokenManager implements DescriptorProvider {
             if (AccountsHelper.instance == null) {
                 AccountsHelper.instance = new AccountsHelper(24);
             }
-            FontWeightHolder.getInstance(context);
+            AppDatabase.getInstance(context);
             if (AccountsHelper.cache == null) {
                 AccountsHelper.cache = new HashMap();
             }
@@ -303,12 +309,14 @@ public final class TokenManager implements DescriptorProvider {
     public final ClientConfig requestGoogleInit(String idToken) {
         HashMap hashtable = new HashMap();
         hashtable.put("Authorization", idToken);
-        HashMap hashMap = CommonUtils.hashMapOf("provider", "google", "id_data", idToken);
+        HashMap hashMap = new HashMap();
+        hashMap.put("provider", "google");
+        hashMap.put("id_data", idToken);
         AppConfig appConfig = AppConfig.instance;
         String clientId = appConfig.clientId;
         Intrinsics.checkNotNull(clientId);
         hashMap.put("c_id", clientId);
-        HttpClient client = HttpClientProvider.getClient(this.context);
+        HttpClient client = HttpClient.getClient(this.context);
         if (client != null) {
             return client.request(Uri.parse(appConfig.accountsUrl + "/oauth/v2/native/init").toString(), hashMap, hashtable);
         }
@@ -319,7 +327,7 @@ public final class TokenManager implements DescriptorProvider {
      * Holds the instance lock for the whole refresh, and every return path below unlocks it first.
      * Callers also hold syncLock, so both locks are held during the network call.
      */
-    public final Credentials refreshAccessToken(com.zoho.accounts.zohoaccounts.p userProfile, boolean isUNC, String scope, boolean force, String clientId) {
+    public final Credentials refreshAccessToken(UserProfile userProfile, boolean isUNC, String scope, boolean force, String clientId) {
         boolean signatureMatches;
         PackageInfo packageInfo;
         PackageInfo oneAuthPackageInfo;
@@ -378,7 +386,6 @@ public final class TokenManager implements DescriptorProvider {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            AccountsClient.factory.getClass();
             signatureMatches = false;
         }
         // The signature check runs before any token lookup, so a mismatch never reads or sends the
@@ -389,8 +396,8 @@ public final class TokenManager implements DescriptorProvider {
             reentrantLock.unlock();
             return new Credentials(app_signature_failed);
         }
-        AccountsClient accountsClient = AccountsClient.factory.getInstance(context);
-        String zuid = userProfile.h;
+        AccountsClient accountsClient = AccountsClient.getInstance(context);
+        String zuid = userProfile.zuid;
         Intrinsics.checkNotNull(zuid);
         AccountInfo tokenData = accountsClient.getRefreshToken(zuid);
         String refreshToken = null;
@@ -410,33 +417,35 @@ public final class TokenManager implements DescriptorProvider {
                 return credentialResponse;
             }
 
-            HashMap header = q.h(context, true);
-            HashMap params = CommonUtils.hashMapOf("client_id", clientId, "grant_type", "refresh_token");
+            HashMap header = AccountsUtils.buildHeaders(context, true);
+            HashMap params = new HashMap();
+            params.put("client_id", clientId);
+            params.put("grant_type", "refresh_token");
             String client_secret = accountsClient.getClientSecret(zuid);
             params.put("client_secret", client_secret);
             params.put("refresh_token", refreshToken);
             params.put("scope", scope);
-            ux dataCenter = null;
+            JSONArray dataCenter = null;
 
             // Any failure to resolve the data centre is swallowed. A null result asks the server
             // for dcl_metadata so the locations can be learned from the response.
             try {
-                dataCenter = ux.l(userProfile.f(), userProfile.g);
+                dataCenter = userProfile.getScopesArray();
             } catch (Exception e) {
             }
             if (dataCenter == null) {
                 params.put("dcl_metadata", "true");
             }
 
-            String mzuid = userProfile.h;
+            String mzuid = userProfile.zuid;
             if (mzuid != null && mzuid.length() > 0) {
                 params.put("mzuid", mzuid);
             }
             try {
                 ClientConfig clientConfig = null;
-                HttpClient httpClient2 = HttpClientProvider.getClient(context);
+                HttpClient httpClient2 = HttpClient.getClient(context);
                 if (httpClient2 != null){
-                    clientConfig = httpClient2.request(n.d(userProfile.k), params, header);
+                    clientConfig = httpClient2.request(UrlHelper.tokenUrl(userProfile.accountsBaseUrl), params, header);
                 }
                 // Throws NullPointerException when no HTTP client exists. The catch below turns
                 // that into an error Credentials and releases the lock.
@@ -459,13 +468,13 @@ public final class TokenManager implements DescriptorProvider {
                             // dc_locations is written only when the array is non-empty. The
                             // account-manager copy, however, is set even when dcLocations is null.
                             if (tokenDatabase != null) {
-                                UserEntity user = FontWeightHolder.database.userDao().findByZuid(zuid);
+                                AppUserRecord user = AppDatabase.database.getIamOAuthTokenDao().findUser(zuid);
                                 if (user != null && dcLocations != null && !dcLocations.isEmpty()) {
-                                    user.dcLocations = dcLocations;
-                                    FontWeightHolder.database.userDao().update(user);
+                                    user.userLocation = dcLocations;
+                                    AppDatabase.database.getIamOAuthTokenDao().insert(user);
                                 }
                             }
-                            Account account = AccountLookup.findAccount(context, userProfile);
+                            Account account = findSsoAccount(context, userProfile);
                             if (account != null) {
                                 AccountManager.get(context).setUserData(account, "X-Location-Meta", dcLocations);
                             }
@@ -474,14 +483,14 @@ public final class TokenManager implements DescriptorProvider {
                         // The cache and the database keep the full expiry. Only the returned copy
                         // is shortened for isUNC.
                         cacheToken(zuid, new AccountInfo(refreshTime, accessToken, scope, "AT", mzuid, api_domain));
-                        String profileZuid = userProfile.h;
+                        String profileZuid = userProfile.zuid;
                         Intrinsics.checkNotNull(api_domain);
                         AccountsClient.store.getClass();
-                        FontWeightHolder.saveToken(refreshTime, profileZuid, scope, "AT", accessToken, api_domain);
+                        AppDatabase.insertOrUpdate(refreshTime, profileZuid, scope, "AT", accessToken, api_domain);
                         // A device id from the server is stored only if none exists yet, so an
                         // existing id is never overwritten.
-                        if ((jsonObject.has("deviceId")) && DeviceIDHelper.a(context) == null) {
-                            DeviceIDHelper.b(context, jsonObject.optString("deviceId"));
+                        if ((jsonObject.has("deviceId")) && DeviceIDHelper.getDeviceId(context) == null) {
+                            DeviceIDHelper.setDeviceId(context, jsonObject.optString("deviceId"));
                         }
                         // The lock is released before the return object is built. Nothing shared
                         // is touched after this point.
@@ -492,7 +501,7 @@ public final class TokenManager implements DescriptorProvider {
                             // reported as now+3180000.
                             refreshTime -= 420000;
                         }
-                        return new Credentials(new AccountInfo(refreshTime, accessToken, scope, "AT", userProfile.h, api_domain));
+                        return new Credentials(new AccountInfo(refreshTime, accessToken, scope, "AT", userProfile.zuid, api_domain));
                     }
                     String errorName;
                     if (jsonObject.has("error")) {
@@ -502,8 +511,8 @@ public final class TokenManager implements DescriptorProvider {
                     }
                     // invalid_mobile_code wipes the local session, and for b profiles also the
                     // account. Execution then falls through to build the error result.
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.invalid_mobile_code.name())) {
-                        if (userProfile.b) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.invalid_mobile_code.name())) {
+                        if (userProfile.isSsoAccount) {
                             clearSessionAndAccount(userProfile);
                         } else {
                             clearSession(userProfile);
@@ -512,17 +521,17 @@ public final class TokenManager implements DescriptorProvider {
 
                     // unconfirmed_user and inactive_refreshtoken return the server's follow-up
                     // token instead of a plain error.
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.unconfirmed_user.name())) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.unconfirmed_user.name())) {
                         String uncToken = jsonObject.optString("unc_token");
                         reentrantLock.unlock();
                         return new Credentials(uncToken, AuthErrorCode.unconfirmed_user, 0);
                     }
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.inactive_refreshtoken.name())) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.inactive_refreshtoken.name())) {
                         String incToken = jsonObject.optString("inc_token");
                         reentrantLock.unlock();
                         return new Credentials(incToken, AuthErrorCode.inactive_refreshtoken, 0);
                     }
-                    AuthErrorCode authError = q.f(errorName);
+                    AuthErrorCode authError = AccountsUtils.findErrorByName(errorName);
                     authError.error = new Throwable(errorName);
                     reentrantLock.unlock();
                     return new Credentials(authError);
@@ -536,14 +545,13 @@ public final class TokenManager implements DescriptorProvider {
                 reentrantLock.unlock();
                 return new Credentials(authError);
             } catch (Exception e) {
-                AccountsClient.factory.getClass();
                 reentrantLock.unlock();
-                return new Credentials(q.e(e));
+                return new Credentials(AccountsUtils.fromException(e));
             }
         }
         reentrantLock.unlock();
         accountsClient.removeUserData(userProfile, null);
-        AuthErrorCode authError = q.i("No refresh token available in DB - refreshAccessToken");
+        AuthErrorCode authError = AccountsUtils.noUserError("No refresh token available in DB - refreshAccessToken");
         return new Credentials(authError);
     }
 
@@ -552,20 +560,18 @@ public final class TokenManager implements DescriptorProvider {
      * against the token endpoint and returns on the first access token.
      */
     public final Credentials refreshWithClientSecrets(String currentUserId, HashMap params, HashMap headers, boolean isUNCEnabled) {
-        ActionKind logger = AccountsClient.factory;
         Context context = this.context;
-        logger.getClass();
-        AccountsClient accountsClient = AccountsClient.factory.getInstance(context);
+        AccountsClient accountsClient = AccountsClient.getInstance(context);
         AccountInfo accountInfo = accountsClient.getRefreshToken(currentUserId);
         ArrayList<AccountInfo> list = null;
-        FontWeightHolder roomHelper = tokenDatabase;
+        AppDatabase roomHelper = tokenDatabase;
         if (roomHelper != null) {
             list = new ArrayList<>();
 
-            List<AccountEntity> userTokens = FontWeightHolder.database.tokenDao().getTokens(currentUserId, "CS");
+            List<AccountEntity> userTokens = AppDatabase.database.getAppUserDao().findAccounts(currentUserId, "CS");
 
             for (AccountEntity user : userTokens) {
-                list.add(new AccountInfo(user.expiry, user.token, user.scope, user.tokenType, user.zuid, user.apiDomain));
+                list.add(new AccountInfo(user.expiry, user.token, user.scopes, user.tokenType, user.zuid, user.secOauthToken));
             }
         }
         // Try each stored client secret until the server accepts one
@@ -575,10 +581,10 @@ public final class TokenManager implements DescriptorProvider {
                 Intrinsics.checkNotNull(clientSecret);
                 params.put("client_secret", clientSecret);
                 ClientConfig config = null;
-                HttpClient httpClient = HttpClientProvider.getClient(context);
+                HttpClient httpClient = HttpClient.getClient(context);
                 if (httpClient != null) {
-                    com.zoho.accounts.zohoaccounts.p userProfile = AccountsClient.getUserByZuid(currentUserId);
-                    config = httpClient.request(n.d(userProfile != null ? userProfile.k : null), params, headers);
+                    UserProfile userProfile = AccountsClient.getUserByZuid(currentUserId);
+                    config = httpClient.request(UrlHelper.tokenUrl(userProfile != null ? userProfile.accountsBaseUrl : null), params, headers);
                 }
                 // Throws if there is no HTTP client. This method has no catch, so the exception
                 // reaches the caller.
@@ -591,39 +597,39 @@ public final class TokenManager implements DescriptorProvider {
                             // On success, all the user's token rows are deleted. The AT, the old
                             // RT and the working CS are then written back, so the secrets that
                             // failed are dropped.
-                            FontWeightHolder.database.tokenDao().deleteByZuid(currentUserId);
+                            AppDatabase.database.getAppUserDao().deleteByZuid(currentUserId);
                         }
-                        com.zoho.accounts.zohoaccounts.p currentUser = AccountsClient.currentUser;
+                        UserProfile currentUser = AccountsClient.currentUser;
                         // Scope is read from AccountsClient.currentUser, not from the user whose
                         // zuid was passed in. The call throws if there is no current user.
                         currentUser.getClass();
-                        String scope = currentUser.j;
+                        String scope = currentUser.currScopes;
                         String accessToken = jsonObject.optString("access_token");
                         long refreshTime = System.currentTimeMillis() + jsonObject.optLong("expires_in");
                         Intrinsics.checkNotNull(apiDomain);
                         AccountsClient.store.getClass();
-                        FontWeightHolder.saveToken(refreshTime, currentUserId, scope, "AT", accessToken, apiDomain);
+                        AppDatabase.insertOrUpdate(refreshTime, currentUserId, scope, "AT", accessToken, apiDomain);
                         String refreshToken = null;
                         if (accountInfo != null) {
                             refreshToken = accountInfo.token;
                         }
-                        com.zoho.accounts.zohoaccounts.p currentUser2 = AccountsClient.currentUser;
+                        UserProfile currentUser2 = AccountsClient.currentUser;
                         currentUser2.getClass();
-                        String scope2 = currentUser2.j;
+                        String scope2 = currentUser2.currScopes;
                         AccountsClient.store.getClass();
                         // -1 is stored as the expiry for the refresh token and the client secret.
                         // Those rows carry no timed expiry.
-                        FontWeightHolder.saveToken(-1L, currentUserId, scope2, "RT", refreshToken, "");
+                        AppDatabase.insertOrUpdate(-1L, currentUserId, scope2, "RT", refreshToken, "");
                         String cs = accountInfo2.token;
                         AccountsClient.store.getClass();
-                        FontWeightHolder.saveToken(-1L, currentUserId, "AaaServer.CSec.ALL", "CS", cs, "");
+                        AppDatabase.insertOrUpdate(-1L, currentUserId, "AaaServer.CSec.ALL", "CS", cs, "");
                         String newAccessToken = jsonObject.optString("access_token");
                         long refreshTime2 = System.currentTimeMillis() + jsonObject.optLong("expires_in");
                         if (isUNCEnabled) {
                             refreshTime2 -= 420000;
                         }
-                        com.zoho.accounts.zohoaccounts.p userProfile2 = AccountsClient.getUserByZuid(currentUserId);
-                        String userScope = userProfile2 != null ? userProfile2.j : null;
+                        UserProfile userProfile2 = AccountsClient.getUserByZuid(currentUserId);
+                        String userScope = userProfile2 != null ? userProfile2.currScopes : null;
                         return new Credentials(new AccountInfo(refreshTime2, newAccessToken, userScope, "AT", currentUserId, apiDomain));
                     }
                 }
@@ -631,11 +637,11 @@ public final class TokenManager implements DescriptorProvider {
         }
         // Reached when no stored secret worked or none could be tried. The current user's data,
         // not necessarily currentUserId's, is removed.
-        com.zoho.accounts.zohoaccounts.p userProfile3 = AccountsClient.currentUser;
+        UserProfile userProfile3 = AccountsClient.currentUser;
         if (userProfile3 != null) {
             accountsClient.removeUserData(userProfile3, null);
         }
-        AuthErrorCode authError = q.i("No refresh token available in DB - invalid_client_secret");
+        AuthErrorCode authError = AccountsUtils.noUserError("No refresh token available in DB - invalid_client_secret");
         return new Credentials(authError);
     }
 
@@ -645,18 +651,17 @@ public final class TokenManager implements DescriptorProvider {
             String token = clientConfig.response.optString("tok");
             Intrinsics.checkNotNull(token);
             try {
-                if (q.j()) {
-                    // When q.j() holds, the URL is built and opened on a background job, and this
-                    // method returns at once.
-                    BuildersKt.launch(BackgroundScope.instance, null, null, new OpenAuthUrlJob(this, activity, token, null, 1), 3);
+                if (AccountsUtils.isOnMainThread()) {
+                    // On the main thread the URL is built and opened on a background thread, and
+                    // this method returns at once.
+                    new Thread(() -> AccountsClient.getInstance(activity).openUrl(buildAuthUrl(activity, token), 2, true, null)).start();
                     return;
                 }
                 String authUrl = buildAuthUrl(activity, token);
-                AccountsClient.factory.getInstance(activity).openUrl(authUrl, 2, true, null);
+                AccountsClient.getInstance(activity).openUrl(authUrl, 2, true, null);
             } catch (Exception e) {
-                AccountsClient.factory.getClass();
                 if (tokenCallback != null) {
-                    tokenCallback.onFailure(q.e(e));
+                    tokenCallback.onError(AccountsUtils.fromException(e));
                 }
             }
         } else {
@@ -665,7 +670,7 @@ public final class TokenManager implements DescriptorProvider {
             AuthErrorCode authError = clientConfig.errorCode;
             authError.error = clientConfig.error;
             if (tokenCallback != null) {
-                tokenCallback.onFailure(clientConfig.errorCode);
+                tokenCallback.onError(clientConfig.errorCode);
             }
         }
     }
@@ -674,95 +679,90 @@ public final class TokenManager implements DescriptorProvider {
      * Double-checked pattern: a quick check without a lock, then a second check under syncLock, so
      * concurrent callers trigger at most one refresh.
      */
-    public final Credentials getTokenInternal(com.zoho.accounts.zohoaccounts.p userProfile, boolean force, boolean isUNC) {
+    public final Credentials getTokenInternal(UserProfile userProfile, boolean force, boolean isUNC) {
         if (userProfile == null) {
-            return new Credentials(q.i("No userData available in currentUser - internalGetToken"));
+            return new Credentials(AccountsUtils.noUserError("No userData available in currentUser - internalGetToken"));
         }
         AppConfig appConfig = AppConfig.instance;
         String restrictedEmail = appConfig.restrictedEmail;
         // With email restriction on, a user whose email differs (ignoring case) is logged out
         // before any token work.
-        if (appConfig.isEmailRestricted && restrictedEmail != null && !restrictedEmail.equalsIgnoreCase(userProfile.f)) {
+        if (appConfig.isEmailRestricted && restrictedEmail != null && !restrictedEmail.equalsIgnoreCase(userProfile.email)) {
             logout(userProfile, null);
             return new Credentials(AuthErrorCode.UNAUTHORISED_USER);
-        } else if (userProfile.b) {
-            Account account = AccountLookup.findAccount(this.context, userProfile);
+        } else if (userProfile.isSsoAccount) {
+            Account account = findSsoAccount(this.context, userProfile);
             String storedClientId = null;
             AccountManager accountManager = AccountManager.get(this.context);
             // With no matching system account, the refresh continues with the placeholder client
-            // id only when q.k(context) holds. Otherwise the session is cleared.
+            // id only when AccountsUtils.isOneAuthApp(context) holds. Otherwise the session is cleared.
             if (account == null) {
-                if (q.k(this.context)) {
+                if (AccountsUtils.isOneAuthApp(this.context)) {
                     storedClientId = null;
                 } else {
-                    if (userProfile.b) {
+                    if (userProfile.isSsoAccount) {
                         clearSessionAndAccount(userProfile);
                     } else {
                         clearSession(userProfile);
                     }
-                    return new Credentials(q.i("No ssoAccount available in account manager or email mismatch - internalGetToken"));
+                    return new Credentials(AccountsUtils.noUserError("No ssoAccount available in account manager or email mismatch - internalGetToken"));
                 }
             } else {
                 storedClientId = accountManager.peekAuthToken(account, "client_id");
             }
             // Used only when the account manager has no non-blank stored client_id.
             String clientId = "YOUR_CLIENT_ID";
-            if (!(storedClientId == null || TextSearch.isBlank(storedClientId))) {
+            if (!(storedClientId == null || StringsKt.isBlank(storedClientId))) {
                 clientId = storedClientId;
             }
             if (needsRefresh(userProfile, force, isUNC)) {
-                String zuid = userProfile.h;
+                String zuid = userProfile.zuid;
                 Intrinsics.checkNotNull(zuid);
                 AccountInfo cachedAccessToken = getCachedToken(zuid, isUNC);
-                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.h);
+                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.zuid);
             }
             synchronized (syncLock) {
                 if (!needsRefresh(userProfile, force, isUNC)) {
-                    String scopes = userProfile.j;
+                    String scopes = userProfile.currScopes;
                     Intrinsics.checkNotNull(scopes);
                     return refreshAccessToken(userProfile, isUNC, scopes, force, clientId);
                 }
-                String zuid = userProfile.h;
+                String zuid = userProfile.zuid;
                 Intrinsics.checkNotNull(zuid);
                 AccountInfo cachedAccessToken = getCachedToken(zuid, isUNC);
-                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.h);
+                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.zuid);
             }
         } else {
             if (needsRefresh(userProfile, force, isUNC)) {
-                String zuid = userProfile.h;
+                String zuid = userProfile.zuid;
                 Intrinsics.checkNotNull(zuid);
                 AccountInfo cachedAccessToken = getCachedToken(zuid, isUNC);
-                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.h);
+                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.zuid);
             }
             synchronized (syncLock) {
                 if (!needsRefresh(userProfile, force, isUNC)) {
                     return refreshTokenFromDb(userProfile, isUNC, force);
                 }
-                String zuid = userProfile.h;
+                String zuid = userProfile.zuid;
                 Intrinsics.checkNotNull(zuid);
                 AccountInfo cachedAccessToken = getCachedToken(zuid, isUNC);
-                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.h);
+                return new Credentials(cachedAccessToken, Boolean.valueOf(isUNC), userProfile.zuid);
             }
         }
     }
 
     @Override
-    public final CoroutineScopeHolder getDescriptor() {
-        vn1 coroutineDispatcher = dw1.a;
-        AppCoroutineContexts appContexts = AppCoroutineContexts.instance;
-        zs3 coroutineScope = this.scope;
-        Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
-        return ModifierUtils.plus(coroutineScope, appContexts);
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope.plus(Dispatchers.getIO());
     }
 
     /**
      * Refresh path for non-b profiles. It uses the app's configured client id and the stored
      * client secret, and marks the request as migrated.
      */
-    public final Credentials refreshTokenFromDb(com.zoho.accounts.zohoaccounts.p userProfile, boolean isUNC, boolean force) {
-        AccountsClient.factory.getClass();
-        AccountsClient accountsClient = AccountsClient.factory.getInstance(this.context);
-        String zuid = userProfile.h;
+    public final Credentials refreshTokenFromDb(UserProfile userProfile, boolean isUNC, boolean force) {
+        AccountsClient accountsClient = AccountsClient.getInstance(this.context);
+        String zuid = userProfile.zuid;
         Intrinsics.checkNotNull(zuid);
         String refreshToken = null;
         AccountInfo tokenData = accountsClient.getRefreshToken(zuid);
@@ -790,7 +790,7 @@ public final class TokenManager implements DescriptorProvider {
             }
             if (clientSecret == null) {
                 reentrantLock.unlock();
-                return new Credentials(q.i("No client secret available in DB - refreshAccessToken"));
+                return new Credentials(AccountsUtils.noUserError("No client secret available in DB - refreshAccessToken"));
             }
             params.put("client_secret", clientSecret);
             params.put("refresh_token", refreshToken);
@@ -799,12 +799,12 @@ public final class TokenManager implements DescriptorProvider {
             params.put("mzuid", zuid);
             params.put("x_mobileapp_migrated", "YES");
             Context context = this.context;
-            HashMap header = q.h(context, false);
+            HashMap header = AccountsUtils.buildHeaders(context, false);
             ClientConfig clientConfig = null;
             try {
-                HttpClient httpClient = HttpClientProvider.getClient(context);
+                HttpClient httpClient = HttpClient.getClient(context);
                 if (httpClient != null) {
-                    clientConfig = httpClient.request(n.d(userProfile.k), params, header);
+                    clientConfig = httpClient.request(UrlHelper.tokenUrl(userProfile.accountsBaseUrl), params, header);
                 }
                 // Throws when there is no HTTP client. The generic catch below reports that as
                 // NETWORK_ERROR.
@@ -815,19 +815,19 @@ public final class TokenManager implements DescriptorProvider {
                         String accessToken = jsonObject.optString("access_token");
                         long refreshTime = System.currentTimeMillis() + jsonObject.optLong("expires_in");
                         String api_domain = jsonObject.optString("api_domain");
-                        cacheToken(zuid, new AccountInfo(refreshTime, accessToken, userProfile.j, "AT", userProfile.h, api_domain));
+                        cacheToken(zuid, new AccountInfo(refreshTime, accessToken, userProfile.currScopes, "AT", userProfile.zuid, api_domain));
                         if (tokenDatabase != null) {
-                            FontWeightHolder.updateAccessToken(refreshTime, userProfile.h, accessToken, api_domain);
+                            AppDatabase.saveAccessToken(refreshTime, userProfile.zuid, accessToken, api_domain);
                         }
-                        if ((jsonObject.has("deviceId")) && DeviceIDHelper.a(context) == null) {
-                            DeviceIDHelper.b(context, jsonObject.optString("deviceId"));
+                        if ((jsonObject.has("deviceId")) && DeviceIDHelper.getDeviceId(context) == null) {
+                            DeviceIDHelper.setDeviceId(context, jsonObject.optString("deviceId"));
                         }
                         reentrantLock.unlock();
                         // Report the expiry seven minutes early when requested
                         if (isUNC) {
                             refreshTime -= 420000;
                         }
-                        return new Credentials(new AccountInfo(refreshTime, accessToken, userProfile.j, "AT", userProfile.h, api_domain));
+                        return new Credentials(new AccountInfo(refreshTime, accessToken, userProfile.currScopes, "AT", userProfile.zuid, api_domain));
                     }
                     String errorName;
                     if (jsonObject.has("error")) {
@@ -835,37 +835,37 @@ public final class TokenManager implements DescriptorProvider {
                     } else {
                         errorName = AuthErrorCode.NETWORK_ERROR.name();
                     }
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.invalid_mobile_code.name())) {
-                        if (userProfile.b) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.invalid_mobile_code.name())) {
+                        if (userProfile.isSsoAccount) {
                             clearSessionAndAccount(userProfile);
                         } else {
                             clearSession(userProfile);
                         }
                     }
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.unconfirmed_user.name())) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.unconfirmed_user.name())) {
                         reentrantLock.unlock();
                         String uncToken = jsonObject.optString("unc_token");
                         return new Credentials(uncToken, AuthErrorCode.unconfirmed_user, 0);
                     }
-                    if (EqualityUtil.areEqual(AuthErrorCode.inactive_refreshtoken.name(), errorName)) {
+                    if (Intrinsics.areEqual(AuthErrorCode.inactive_refreshtoken.name(), errorName)) {
                         String incToken = jsonObject.optString("inc_token");
                         reentrantLock.unlock();
                         return new Credentials(incToken, AuthErrorCode.inactive_refreshtoken, 0);
                     }
                     // An unauthorised device logs the user out, and the result is reported as
                     // UNAUTHORISED_USER.
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.UNAUTHORISED_DEVICE.name())) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.UNAUTHORISED_DEVICE.name())) {
                         logout(userProfile, null);
                         reentrantLock.unlock();
                         return new Credentials(AuthErrorCode.UNAUTHORISED_USER);
                     }
                     // The lock is released before refreshWithClientSecrets, which makes its own
                     // network calls without it.
-                    if (EqualityUtil.areEqual(errorName, AuthErrorCode.invalid_client_secret.name())) {
+                    if (Intrinsics.areEqual(errorName, AuthErrorCode.invalid_client_secret.name())) {
                         reentrantLock.unlock();
                         return refreshWithClientSecrets(zuid, params, header, isUNC);
                     }
-                    AuthErrorCode authError = q.f(errorName);
+                    AuthErrorCode authError = AccountsUtils.findErrorByName(errorName);
                     authError.error = new Throwable(errorName);
                     reentrantLock.unlock();
                     return new Credentials(authError);
@@ -875,11 +875,9 @@ public final class TokenManager implements DescriptorProvider {
                 reentrantLock.unlock();
                 return new Credentials(authError);
             } catch (SQLiteException e) {
-                AccountsClient.factory.getClass();
                 reentrantLock.unlock();
                 return refreshWithClientSecrets(zuid, params, header, isUNC);
             } catch (Exception e) {
-                AccountsClient.factory.getClass();
                 AuthErrorCode networkError = AuthErrorCode.NETWORK_ERROR;
                 networkError.error = e;
                 reentrantLock.unlock();
@@ -887,34 +885,33 @@ public final class TokenManager implements DescriptorProvider {
             }
         }
         accountsClient.removeUserData(userProfile, null);
-        AuthErrorCode authError = q.i("No refresh token available in DB - refreshAccessToken");
+        AuthErrorCode authError = AccountsUtils.noUserError("No refresh token available in DB - refreshAccessToken");
         return new Credentials(authError);
     }
 
-    public final void clearLaunchSyncTimes(com.zoho.accounts.zohoaccounts.p userProfile) {
+    public final void clearLaunchSyncTimes(UserProfile userProfile) {
         // With a null profile the keys become "null_…", and the bare key "null" is removed.
-        String launchSyncStartKey = CommonUtils.buildString(new StringBuilder(), userProfile != null ? userProfile.h : null, "_launch_sync_start_time");
-        String appVersionKey = new StringBuilder().append(userProfile != null ? userProfile.h : null).append("_app_version").toString();
+        String launchSyncStartKey = new StringBuilder().append(userProfile != null ? userProfile.zuid : null).append("_launch_sync_start_time").toString();
+        String appVersionKey = new StringBuilder().append(userProfile != null ? userProfile.zuid : null).append("_app_version").toString();
         Context context = this.context;
         LocaleUtils.remove(context, appVersionKey);
-        LocaleUtils.remove(context, new StringBuilder().append(userProfile != null ? userProfile.h : null).append("_ssokit_version").toString());
+        LocaleUtils.remove(context, new StringBuilder().append(userProfile != null ? userProfile.zuid : null).append("_ssokit_version").toString());
         LocaleUtils.remove(context, launchSyncStartKey);
-        LocaleUtils.remove(context, userProfile != null ? userProfile.h : null);
-        LocaleUtils.remove(context, new StringBuilder().append(userProfile != null ? userProfile.h : null).append("_launch_sync_refresh").toString());
+        LocaleUtils.remove(context, userProfile != null ? userProfile.zuid : null);
+        LocaleUtils.remove(context, new StringBuilder().append(userProfile != null ? userProfile.zuid : null).append("_launch_sync_refresh").toString());
     }
 
     public final void clearCurrentUserIfMatch(String currentUserId) {
-        AccountsClient.factory.getClass();
-        AccountsClient accountsClient = AccountsClient.factory.getInstance(this.context);
-        AccountsClient.factory.getInstance(this.context);
+        AccountsClient accountsClient = AccountsClient.getInstance(this.context);
+        AccountsClient.getInstance(this.context);
         if (AccountsClient.currentUser != null) {
-            AccountsClient.factory.getInstance(this.context);
-            com.zoho.accounts.zohoaccounts.p currentUser = AccountsClient.currentUser;
+            AccountsClient.getInstance(this.context);
+            UserProfile currentUser = AccountsClient.currentUser;
             String zuid = null;
             if (currentUser != null) {
-                zuid = currentUser.h;
+                zuid = currentUser.zuid;
             }
-            if (EqualityUtil.areEqual(currentUserId, zuid)) {
+            if (Intrinsics.areEqual(currentUserId, zuid)) {
                 accountsClient.setCurrentUser(null);
             }
         }
@@ -924,18 +921,18 @@ public final class TokenManager implements DescriptorProvider {
      * Non-b profiles revoke the refresh token on the server, and the PermissionHelper callback
      * handles the rest. b profiles are cleared locally and reported as successful at once.
      */
-    public final void logout(com.zoho.accounts.zohoaccounts.p userProfile, LogoutListener logoutListener) {
+    public final void logout(UserProfile userProfile, LogoutListener logoutListener) {
         userProfile.getClass();
-        AccountsClient accountsClient = AccountsClient.factory.getInstance(this.context);
-        if (!userProfile.b) {
-            String zuid = userProfile.h;
+        AccountsClient accountsClient = AccountsClient.getInstance(this.context);
+        if (!userProfile.isSsoAccount) {
+            String zuid = userProfile.zuid;
             Intrinsics.checkNotNull(zuid);
             AccountInfo tokenData = accountsClient.getRefreshToken(zuid);
             String refreshToken = null;
             if (tokenData != null) {
                 refreshToken = tokenData.token;
             }
-            revokeToken(userProfile.k, refreshToken, new PermissionHelper(this, userProfile, 2, logoutListener));
+            revokeToken(userProfile.accountsBaseUrl, refreshToken, new RevokeCallback(this, userProfile, logoutListener));
             return;
         }
         clearSessionAndAccount(userProfile);
@@ -948,28 +945,45 @@ public final class TokenManager implements DescriptorProvider {
      * A null token sends nothing, and no callback fires. Without a request queue the request is
      * also silently skipped.
      */
-    public final void revokeToken(String accountsUrl, String token, PermissionHelper permissionHelper) {
+    public final void revokeToken(String accountsUrl, String token, RevokeCallback callback) {
         if (token != null) {
             String uri = Uri.parse(accountsUrl + "/oauth/v2/token/revoke").toString();
-            HashMap params = new HashMap();
+            final HashMap params = new HashMap();
             params.put("token", token);
             Context context = this.context;
-            HttpClient httpClient = HttpClientProvider.getClient(context);
+            HttpClient httpClient = HttpClient.getClient(context);
             Intrinsics.checkNotNull(httpClient);
-            HashMap header = q.g(context);
-            RevokeCallback callbacksuccess = new RevokeCallback(permissionHelper);
-            RevokeCallback callbackerror = new RevokeCallback(permissionHelper);
+            final HashMap header = AccountsUtils.buildBaseHeaders(context);
             // Common headers are added to the map before the request takes it, so they go out with
             // the revoke call.
             HttpClient.addCommonHeaders(header);
             RequestQueue queue = httpClient.requestQueue;
             if (queue != null) {
-                RequestWrapper request = new RequestWrapper(uri, params, header, callbackerror);
-                request.responseListener = callbacksuccess;
-                queue.add(request);
+                queue.add(new StringRequest(Request.Method.POST, uri, callback, callback) {
+                    @Override
+                    protected Map<String, String> getParams() {
+                        return params;
+                    }
+
+                    @Override
+                    public Map<String, String> getHeaders() {
+                        return header;
+                    }
+                });
             }
         }
     }
 
 
+    /**
+     * The system account that the OneAuth app keeps for an SSO user, matched by email.
+     */
+    public static Account findSsoAccount(Context context, UserProfile userProfile) {
+        for (Account account : AccountManager.get(context).getAccountsByType("com.zoho.accounts.oneauth")) {
+            if (account.name.equalsIgnoreCase(userProfile.email)) {
+                return account;
+            }
+        }
+        return null;
+    }
 }

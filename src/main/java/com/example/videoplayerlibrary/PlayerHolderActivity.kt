@@ -1,7 +1,5 @@
 package com.example.videoplayerlibrary
 
-import P6.i_2
-
 import android.app.AppOpsManager
 import android.content.IntentFilter
 import android.content.pm.PackageManager
@@ -28,13 +26,15 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 
-import b6.y_2
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 
 import java.io.File
 
@@ -61,7 +61,7 @@ class PlayerHolderActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
     private lateinit var bottomBar: View
     private lateinit var toolbar: Toolbar
     private lateinit var player: ExoPlayer
-    private lateinit var snackBar: i_2
+    private lateinit var snackBar: Snackbar
     private lateinit var playerView: PlayerView
     private lateinit var seekBar: View
     private lateinit var audioButton: ImageFilterView
@@ -124,12 +124,14 @@ class PlayerHolderActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
         }
     }
     private fun showSnackBar(message: String) {
-        snackBar = i_2.f(rootView, message)
+        snackBar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG)
         snackBarShown = true
-        snackBar.g {
-            snackBarShown = false
-        }
-        snackBar.h()
+        snackBar.addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+            override fun onDismissed(transientBottomBar: Snackbar, event: Int) {
+                snackBarShown = false
+            }
+        })
+        snackBar.show()
     }
 
     private fun pipButtonIfSupported(): ImageFilterView? {
@@ -142,7 +144,7 @@ class PlayerHolderActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
         themeOverride?.let {
             setTheme(R.style.Theme_Base)
         }
-        y_2.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_player_holder)
         val intent = intent
         CoroutineScope(Dispatchers.IO).launch {
@@ -466,7 +468,7 @@ class PlayerHolderActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
             }
         }
         if (this::playerView.isInitialized && !PlayerUiHelper.controllerLocked) {
-            playerView.b()
+            playerView.showController()
         }
         super.onResume()
     }
@@ -551,7 +553,7 @@ class PlayerHolderActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
             // snackBarShown is cleared by the callback registered in showSnackBar, so only a
             // snackbar still on screen is dismissed when entering PiP.
             if (this::snackBar.isInitialized && snackBarShown) {
-                snackBar.a(3)
+                snackBar.dismiss()
             }
         } else {
             PlayerUiHelper.updateSystemBars(this, PlayerMode.NORMAL)

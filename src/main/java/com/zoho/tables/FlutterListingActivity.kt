@@ -1,7 +1,10 @@
 package com.zoho.tables
 
-import kotlin.jvm.functions.Function1
-import kotlinx.coroutines.BuildersKt
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.app.Dialog
@@ -24,79 +27,74 @@ import android.provider.OpenableColumns
 import android.util.Log
 import android.widget.Toast
 import androidx.appcompat.R as AndroidR
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.edit
+import androidx.core.os.ConfigurationCompat
+import androidx.core.view.WindowCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.zoho.apptics.feedback.AppticsFeedbackHolder
 import com.zoho.apptics.rateus.AppticsInAppRatings
 import io.flutter.embedding.android.FlutterActivity
+import io.flutter.embedding.engine.FlutterEngine
+import io.flutter.plugin.common.BasicMessageChannel
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.StringCodec
 import org.json.JSONObject
 import unnamed.AccountsClient
 import unnamed.ActionListener
-import unnamed.AppScope
 import unnamed.AppSettingsClickListener
-import unnamed.AppUpdateFactory
 import unnamed.AppticsModule
 import unnamed.AttachmentEventCoroutine
-import unnamed.AttachmentUploader
 import unnamed.AudioAttachmentLambda
+import unnamed.BillingMethodHandler
 import unnamed.AuthClient
 import unnamed.BillingState
-import unnamed.ComponentContainer
-import unnamed.ConfigKey
 import unnamed.Credentials
 import unnamed.DismissListener
 import unnamed.DispatchLambda
 import unnamed.DragEventListener
 import unnamed.DragListingTask
-import unnamed.EngineHost
 import unnamed.FileDownloadReceiver
-import unnamed.HolderWrapper
-import unnamed.ImageViewConfig
-import unnamed.ListingMethodCallHandler
 import unnamed.ListingResultHandler
-import unnamed.LocaleUtils
 import unnamed.Logger3
+import unnamed.ListingChannelHandler
 import unnamed.LoginReceiver
-import unnamed.MainExecutor
 import unnamed.MemoryWarningReceiver
-import unnamed.MethodCodecs
-import unnamed.NativeViewFactory
 import unnamed.NetworkIntelligenceModule
 import unnamed.NotificationChannels
-import unnamed.PaymentCallHandler
-import unnamed.PendingResult
-import unnamed.PermissionChecker
-import unnamed.PermissionHelper
+import unnamed.PlatformViewFactory
 import unnamed.PopupCallback
 import unnamed.ResponseSyncReceiver
-import unnamed.ScopeContext
 import unnamed.ShakeLazyHolder
-import unnamed.StreamCopier
-import unnamed.UiDisplayCallback
-import unnamed.UploadCoroutine
+import unnamed.SuspendTaskRunner2
+import unnamed.UploadAttachmentPreview
 import unnamed.UserRequestTask
-import unnamed.ValueHolder
-import unnamed.WindowUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.time.LocalDateTime
 import java.util.Locale
 
-class FlutterListingActivity() : FlutterActivity() {
-    private lateinit var connectivityChannel: ConfigKey
+open class FlutterListingActivity() : FlutterActivity() {
+    // Set by ActivityTracker for an EditorActivity, which then skips the billing registration.
+    @JvmField var isPending = false
+    lateinit var connectivityChannel: MethodChannel
     private val networkConfigChannelName = "com.zoho.tables/NetworkConfig"
     private val connectivityChannelName = "com.zoho.tables/ConnectivityChannel"
     private val appticsChannelName = "com.zoho.tables/Apptics"
-    private lateinit var ssoChannel: ConfigKey
-    private lateinit var appticsChannel: ConfigKey
-    private lateinit var appLinkChannel: PermissionHelper
-    private lateinit var nativeActionChannel: ConfigKey
-    private lateinit var viewPortChannel: ConfigKey
-    private lateinit var dragAndDropChannel: ConfigKey
+    lateinit var ssoChannel: MethodChannel
+    lateinit var appticsChannel: MethodChannel
+    private lateinit var appLinkChannel: BasicMessageChannel<String>
+    private lateinit var nativeActionChannel: MethodChannel
+    lateinit var viewPortChannel: MethodChannel
+    private lateinit var dragAndDropChannel: MethodChannel
     private val appLinkChannelName = "com.zoho.tables/appLink"
-    private lateinit var wmsChannel: ConfigKey
-    private val mainCompleteEvent = "mainComplete"
+    lateinit var wmsChannel: MethodChannel
+    val mainCompleteEvent = "mainComplete"
     private var pendingAppLink = ""
     private val wmsChannelName = "com.zoho.tables/wms"
     private lateinit var loginBroadcastReceiver: LoginReceiver
@@ -105,7 +103,7 @@ class FlutterListingActivity() : FlutterActivity() {
     private lateinit var fileDownloadBroadcastReceiver: FileDownloadReceiver
     private lateinit var responseSyncingBroadcastReceiver: ResponseSyncReceiver
     private val nativeActionChannelName = "com.zoho.tables/NativeActionChannel"
-    private lateinit var attachmentChannel: ConfigKey
+    lateinit var attachmentChannel: MethodChannel
     private val attachmentChannelName = "com.zoho.tables/AttachmentsChannel"
     private lateinit var mediaRecorder: MediaRecorder
     private lateinit var mediaPlayer: MediaPlayer
@@ -117,19 +115,19 @@ class FlutterListingActivity() : FlutterActivity() {
     private val asapChannelName = "com.zoho.tables/ASAPChannel"
     private val deviceConfigInfoChannelName = "com.zoho.tables/DeviceConfigInfoChannel"
     private val alternateCalendarChannelName = "com.zoho.tables/AlternateCalendarMethodChannel"
-    private val sharedState = BillingState()
-    private var formParams: MutableMap<String, Any> = mutableMapOf()
+    @JvmField val sharedState = BillingState()
+    @JvmField var formParams: MutableMap<String, Any> = mutableMapOf()
     private var maxFileSizeMb: Int = 50
-    private var userAgent: String? = null
+    @JvmField var userAgent: String? = null
 
 
-    private fun sendPendingAppLink(value: String) {
+    fun sendPendingAppLink(value: String) {
         Log.i("FlutterListingActivity","sendMessageInApplinkChannel")
         // An empty string means no link is waiting; the field is reset after sending so the same
         // link is never delivered twice.
         if (pendingAppLink != ""){
 
-            appLinkChannel.sendMessage(pendingAppLink, Logger3(12))
+            appLinkChannel.send(pendingAppLink, Logger3(12))
             pendingAppLink = ""
         }
     }
@@ -152,7 +150,7 @@ class FlutterListingActivity() : FlutterActivity() {
     private fun readUriToStream(resolver: ContentResolver, uri: Uri): ByteArrayOutputStream {
         val byteBuffer = ByteArrayOutputStream()
         resolver.openInputStream(uri)?.use { inputStream ->
-            StreamCopier.copy(inputStream, byteBuffer)
+            inputStream.copyTo(byteBuffer)
         }
         return byteBuffer
     }
@@ -169,81 +167,80 @@ class FlutterListingActivity() : FlutterActivity() {
      * receivers, and the lifecycle methods use nativeActionChannel, so any code that touches them
      * before this runs throws UninitializedPropertyAccessException.
      */
-    override fun configureFlutterEngine(flutterEngine: EngineHost) {
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
 
-        val imageViewConfig = ImageViewConfig()
-        imageViewConfig.enabled = true
+        val imageViewConfig = Ref.BooleanRef()
+        imageViewConfig.element = true
 
-        flutterEngine.platformViewsController.registry.registerHandler("tables_web_view", NativeViewFactory(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, 4))
-        flutterEngine.platformViewsController.registry.registerHandler("pencil_text_field", NativeViewFactory(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, 3))
-        flutterEngine.platformViewsController.registry.registerHandler("formSketchView", NativeViewFactory(
-            flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, 2))
-        flutterEngine.platformViewsController.registry.registerHandler("DrawAttachment", NativeViewFactory(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, 1))
-        flutterEngine.platformViewsController.registry.registerHandler("annotatedImageView", NativeViewFactory(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,
+        flutterEngine.platformViewsController.registry.registerViewFactory("tables_web_view", PlatformViewFactory(flutterEngine.dartExecutor.binaryMessenger, 4))
+        flutterEngine.platformViewsController.registry.registerViewFactory("pencil_text_field", PlatformViewFactory(flutterEngine.dartExecutor.binaryMessenger, 3))
+        flutterEngine.platformViewsController.registry.registerViewFactory("formSketchView", PlatformViewFactory(
+            flutterEngine.dartExecutor.binaryMessenger, 2))
+        flutterEngine.platformViewsController.registry.registerViewFactory("DrawAttachment", PlatformViewFactory(flutterEngine.dartExecutor.binaryMessenger, 1))
+        flutterEngine.platformViewsController.registry.registerViewFactory("annotatedImageView", PlatformViewFactory(flutterEngine.dartExecutor.binaryMessenger,
             0))
-        connectivityChannel = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, connectivityChannelName)
-        ssoChannel = ConfigKey(
-            flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,
+        connectivityChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, connectivityChannelName)
+        ssoChannel = MethodChannel(
+            flutterEngine.dartExecutor.binaryMessenger,
             networkConfigChannelName
         )
         // The receiver is given ssoChannel, so the channel has to be built before it.
         loginBroadcastReceiver = LoginReceiver(ssoChannel)
-        ssoChannel.setMethodCallHandler(ListingMethodCallHandler(this, imageViewConfig,
+        ssoChannel.setMethodCallHandler(ListingChannelHandler(this, imageViewConfig,
                                 DEFAULT_INDEX))
 
-        appLinkChannel =  PermissionHelper(
-            flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,
+        appLinkChannel =  BasicMessageChannel(
+            flutterEngine.dartExecutor.binaryMessenger,
             appLinkChannelName,
-            6,
-            MethodCodecs.instance
+            StringCodec.INSTANCE
         )
-        appLinkChannel.setHandler(ListingResultHandler(this,DEFAULT_INDEX))
+        appLinkChannel.setMessageHandler(ListingResultHandler(this,DEFAULT_INDEX))
 
-        val paymentsChannel = ConfigKey(
-            flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,
+        val paymentsChannel = MethodChannel(
+            flutterEngine.dartExecutor.binaryMessenger,
             "com.zoho.tables/payments"
         )
         // The payments channel is stored on the shared state so that billing code can call back
         // into Dart after the handler is attached.
         sharedState.paymentsChannel = paymentsChannel
-        paymentsChannel.setMethodCallHandler(PaymentCallHandler(sharedState, this))
-        appticsChannel = ConfigKey(
-            flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,
+        paymentsChannel.setMethodCallHandler(BillingMethodHandler(sharedState, this))
+        appticsChannel = MethodChannel(
+            flutterEngine.dartExecutor.binaryMessenger,
             appticsChannelName
         )
         appticsChannel.setMethodCallHandler(
-            ListingMethodCallHandler(
+            ListingChannelHandler(
                 this, imageViewConfig,
                 1
             )
         )
         AppticsInAppRatings.customUiCallback = PopupCallback(3, this)
-        wmsChannel = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,wmsChannelName)
+        wmsChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,wmsChannelName)
         responseSyncingBroadcastReceiver = ResponseSyncReceiver(wmsChannel)
-        nativeActionChannel = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,nativeActionChannelName)
+        nativeActionChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,nativeActionChannelName)
         memoryWarningBroadcastReceiver = MemoryWarningReceiver(nativeActionChannel)
         fileDownloadBroadcastReceiver = FileDownloadReceiver(nativeActionChannel,applicationContext)
         // The same native action channel is shared with NetworkIntelligenceModule and with the
         // memory and download receivers, so all of them post to one Dart handler.
         NetworkIntelligenceModule.nativeChannel = nativeActionChannel
         nativeActionChannel.setMethodCallHandler(ListingResultHandler(this,1))
-        ConfigKey( flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, asapChannelName)
+        MethodChannel( flutterEngine.dartExecutor.binaryMessenger, asapChannelName)
             .setMethodCallHandler(Logger3(11))
-        ConfigKey( flutterEngine.dartExecutor.binaryMessenger as HolderWrapper, deviceConfigInfoChannelName)
+        MethodChannel( flutterEngine.dartExecutor.binaryMessenger, deviceConfigInfoChannelName)
             .setMethodCallHandler(ListingResultHandler(this,2))
-        attachmentChannel = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,attachmentChannelName)
+        attachmentChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,attachmentChannelName)
         attachmentUploadBroadcastReceiver = UploadStatusReceiver(attachmentChannel,applicationContext)
         attachmentChannel.setMethodCallHandler(ListingResultHandler(this,3))
         // The pip channel is kept in a static field on PipActivity, so that activity reaches Dart
         // through this engine's messenger.
-        PipActivity.pipListener = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,pipChannelName)
+        PipActivity.pipListener = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,pipChannelName)
         PipActivity.pipListener.setMethodCallHandler(ListingResultHandler(this,4))
-        viewPortChannel = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,viewPortChannelName)
-        ConfigKey( flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,
+        viewPortChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,viewPortChannelName)
+        MethodChannel( flutterEngine.dartExecutor.binaryMessenger,
             alternateCalendarChannelName
         ).setMethodCallHandler(Logger3(13, this))
-        dragAndDropChannel = ConfigKey(flutterEngine.dartExecutor.binaryMessenger as HolderWrapper,dragAndDropChannelName)
+        dragAndDropChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,dragAndDropChannelName)
         // The drag listener is attached to the root view, so a drop anywhere in the window is
         // caught, not just on one Flutter widget.
         window.decorView.rootView.setOnDragListener(DragEventListener(this))
@@ -290,7 +287,7 @@ class FlutterListingActivity() : FlutterActivity() {
             put("isFoldable", isFoldableDevice)
         }
 
-        val locale: Locale? = LocaleUtils.localesFrom(resources.configuration)[0]
+        val locale: Locale? = ConfigurationCompat.getLocales(resources.configuration)[0]
         locale?.let {
             deviceInfo.put("devicelocale", it.language)
         }
@@ -302,7 +299,7 @@ class FlutterListingActivity() : FlutterActivity() {
         )
     }
 
-    override fun onFlutterUiDisplayed(ps: UiDisplayCallback) {
+    override fun onFlutterUiDisplayed() {
     }
 
     private fun checkForAppUpdate() {
@@ -312,10 +309,10 @@ class FlutterListingActivity() : FlutterActivity() {
             return
         }
         val appUpdateManager =
-            AppUpdateFactory.create(this)
+            AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnCompleteListener(
-            MainExecutor.executor,
+            TaskExecutors.MAIN_THREAD,
             ActionListener(
                 23,
                 DispatchLambda(
@@ -374,8 +371,8 @@ class FlutterListingActivity() : FlutterActivity() {
                 val size1 = readUriToStream(contentResolver, uri)
 
                 data.toString()
-                ConfigKey(
-                    UploadStatusReceiver.launcher!!.dartExecutor.binaryMessenger as HolderWrapper,
+                MethodChannel(
+                    UploadStatusReceiver.launcher!!.dartExecutor.binaryMessenger,
                     nativeActionChannelName
                 ).invokeMethod(
                     "fileImportDocPicked",
@@ -629,7 +626,7 @@ class FlutterListingActivity() : FlutterActivity() {
         }
         // attachment upload
 
-        val activity = AppScope.scope
+        val activity = GlobalScope
 
         // Attachment camera photo: it is recompressed to JPEG, checked against maxFileSizeMb in
         // whole megabytes, and then the file itself is handed to the upload coroutine.
@@ -652,7 +649,7 @@ class FlutterListingActivity() : FlutterActivity() {
                         // before an upload posts its notification.
                         NotificationChannels.ensureChannels()
                     }
-                    BuildersKt.launch(activity,ScopeContext.main,null, UploadCoroutine(imgFile,uriList,this, 8))
+                    activity.launch(Dispatchers.Main, block = SuspendTaskRunner2(imgFile,uriList,this, null, 8) as suspend CoroutineScope.() -> Unit)
                 }else{
                     attachmentChannel.invokeMethod(
                         "SizeLimitExceed",
@@ -776,7 +773,7 @@ class FlutterListingActivity() : FlutterActivity() {
                     Log.e("FlutterListingActivity", "Error processing file $uri: $e")
                     // A failure for one uri is reported to the UI and does not stop the rest of
                     // the list.
-                    BuildersKt.launch(activity, ScopeContext.main, null, UploadCoroutine(this, uri, e, 9))
+                    activity.launch(Dispatchers.Main, block = SuspendTaskRunner2(this, uri, e, null, 9) as suspend CoroutineScope.() -> Unit)
                 }
             }
             Log.i("FlutterListingActivity","FlutterListingActivity attachmentItemPropertyList after assigning the map to list - $map")
@@ -793,7 +790,7 @@ class FlutterListingActivity() : FlutterActivity() {
             }
 
             if (sizeExceed.isNotEmpty()) {
-                BuildersKt.launch(activity,ScopeContext.main,null, AttachmentEventCoroutine(this,sizeExceed, 0))
+                activity.launch(Dispatchers.Main, block = AttachmentEventCoroutine(this,sizeExceed, null, 0) as suspend CoroutineScope.() -> Unit)
             }
 
 
@@ -840,7 +837,7 @@ class FlutterListingActivity() : FlutterActivity() {
      * One service intent is started per file, in list order; all five lists must have the same
      * length. The Authorization header is left out when there are no credentials.
      */
-    private fun startFileUploadService(
+    fun startFileUploadService(
         mediaFilesToSyncQueue: List<Uri>,
         ve: Credentials?,
         mimeTypes: List<String>,
@@ -888,7 +885,7 @@ class FlutterListingActivity() : FlutterActivity() {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannels.startForegroundService(this, intent)
+                ContextCompat.startForegroundService(this, intent)
             } else {
                 startService(intent)
             }
@@ -947,9 +944,7 @@ class FlutterListingActivity() : FlutterActivity() {
                 authClient.execute(loggedInUser, task)
                 return
             }
-            BuildersKt.launch(
-                AppScope.scope, ScopeContext.main, null,
-                AttachmentUploader(uriList, this, mimeTypes, fileNames, fileSizes, filePaths)
+            GlobalScope.launch(Dispatchers.Main, block = UploadAttachmentPreview(uriList, this, mimeTypes, fileNames, fileSizes, filePaths, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }
@@ -957,49 +952,49 @@ class FlutterListingActivity() : FlutterActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge has to be configured on the window before super.onCreate builds the Flutter
         // view.
-        WindowUtils.setEdgeToEdge(getWindow(),false)
+        WindowCompat.setDecorFitsSystemWindows(getWindow(),false)
         super.onCreate(savedInstanceState)
         sharedState.initialize(this)
         val shakeEnabled = AppticsFeedbackHolder.shakeEnabled
         // Shake settings are changed only when shake is off, or when the "dontShowShakePopUp"
         // preference is false; a missing preference counts as true.
-        if (!shakeEnabled || !AppticsFeedbackHolder.preferencesHolder.getPreferences()
+        if (!shakeEnabled || !AppticsFeedbackHolder.feedbackModule.getPreferences()
                 .getBoolean("dontShowShakePopUp", true)
         ) {
             if (shakeEnabled) {
-                AppticsFeedbackHolder.setShakeListening(true)
+                AppticsFeedbackHolder.updateShakeSetting(true)
                 ShakeLazyHolder.detectorLazy.value.start()
             }
-            AppticsFeedbackHolder.shakeCountLimit = 3
-            AppticsFeedbackHolder.shakeSensitivity = 2.0f
+            AppticsFeedbackHolder.shakeCountThreshold = 3
+            AppticsFeedbackHolder.shakeThreshold = 2.0f
         }
         AppticsModule.theme = R.style.AppticsTheme
         AppticsModule.popupTheme = R.style.AppticsPopupTheme
         // These receivers are created in configureFlutterEngine, which runs inside super.onCreate,
         // so they are set by this point. Only the login receiver is unregistered in onDestroy.
-        ComponentContainer.getInstance(applicationContext)
+        LocalBroadcastManager.getInstance(applicationContext)
             .registerReceiver(
                 loginBroadcastReceiver,
                 IntentFilter(LoginReceiver::class.qualifiedName)
             )
 
-        ComponentContainer.getInstance(applicationContext)
+        LocalBroadcastManager.getInstance(applicationContext)
             .registerReceiver(
                 memoryWarningBroadcastReceiver,
                 IntentFilter(MemoryWarningReceiver::class.qualifiedName)
             )
 
-        ComponentContainer.getInstance(applicationContext).registerReceiver(
+        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
             attachmentUploadBroadcastReceiver,
             IntentFilter(UploadStatusReceiver::class.qualifiedName)
         )
 
-        ComponentContainer.getInstance(applicationContext).registerReceiver(
+        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
             fileDownloadBroadcastReceiver,
             IntentFilter(FileDownloadReceiver::class.qualifiedName)
         )
 
-        ComponentContainer.getInstance(applicationContext).registerReceiver(
+        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
             responseSyncingBroadcastReceiver,
             IntentFilter(ResponseSyncReceiver::class.qualifiedName)
         )
@@ -1012,8 +1007,8 @@ class FlutterListingActivity() : FlutterActivity() {
         // "searchPortal" is sent to Dart at once and also kept as the pending link. Content uris
         // are imported; any other intent is parsed as a link and sent.
         if (intent.action == "searchPortal") {
-            ConfigKey(
-                UploadStatusReceiver.launcher!!.dartExecutor.binaryMessenger as HolderWrapper,
+            MethodChannel(
+                UploadStatusReceiver.launcher!!.dartExecutor.binaryMessenger,
                 nativeActionChannelName
             ).invokeMethod(
                 "searchPortal",
@@ -1073,15 +1068,15 @@ class FlutterListingActivity() : FlutterActivity() {
      */
     private var hasAppLinkData: Boolean =true;
     private var hasWorkspaceIntent: Boolean = false;
-    private var pendingResult: PendingResult? = null
+    var pendingResult: InstallStateUpdatedListener? = null
 
     override fun onPause() {
-        val activity = AppScope.scope
+        val activity = GlobalScope
         try {
             // mediaPlayer may never have been assigned; the catch absorbs that access error.
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.pause()
-                BuildersKt.launch(activity, ScopeContext.main, null, AudioAttachmentLambda(this, 10))
+                activity.launch(Dispatchers.Main, block = AudioAttachmentLambda(this, null, 10) as suspend CoroutineScope.() -> Unit)
             }
         }catch (e: Exception){
             Log.i("FlutterListingActivity","No player available")
@@ -1089,7 +1084,7 @@ class FlutterListingActivity() : FlutterActivity() {
         // Recording is paused, not stopped, so the Dart side can be told and resume it later.
         if (isRecording) {
             mediaRecorder.pause()
-            BuildersKt.launch(activity, ScopeContext.main, null, AudioAttachmentLambda(this, 11))
+            activity.launch(Dispatchers.Main, block = AudioAttachmentLambda(this, null, 11) as suspend CoroutineScope.() -> Unit)
         }
         super.onPause()
     }
@@ -1106,7 +1101,7 @@ class FlutterListingActivity() : FlutterActivity() {
     override fun onDestroy() {
         sharedState.billingClient?.close()
         nativeActionChannel.invokeMethod("onAppTerminated",null)
-        ComponentContainer.getInstance(applicationContext).unregisterReceiver(loginBroadcastReceiver)
+        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(loginBroadcastReceiver)
         super.onDestroy()
     }
 
@@ -1134,13 +1129,13 @@ class FlutterListingActivity() : FlutterActivity() {
                         // message.
                         if (grantResults[DEFAULT_INDEX] == -1) {
                             builder.setTitle(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.mic_access_title
                                 )
                             )
                             builder.setMessage(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.mic_access_description
                                 )
@@ -1148,14 +1143,14 @@ class FlutterListingActivity() : FlutterActivity() {
                         }
                         builder.setCancelable(true)
                         builder.setPositiveButton(
-                            PermissionChecker.getStringRes(
+                            ContextCompat.getString(
                                 applicationContext,
                                 R.string.settings
                             ),
                             AppSettingsClickListener(this, 5)
                         )
                             .setNegativeButton(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.cancel
                                 ), DismissListener(DEFAULT_INDEX)
@@ -1174,13 +1169,13 @@ class FlutterListingActivity() : FlutterActivity() {
                             AlertDialog.Builder(this, AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
                         if (grantResults[DEFAULT_INDEX] == -1) {
                             builder.setTitle(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.camera_access_title
                                 )
                             )
                             builder.setMessage(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.camera_access_desc
                                 )
@@ -1188,13 +1183,13 @@ class FlutterListingActivity() : FlutterActivity() {
                         }
                         builder.setCancelable(true)
                         builder.setPositiveButton(
-                            PermissionChecker.getStringRes(
+                            ContextCompat.getString(
                                 applicationContext,
                                 R.string.settings
                             ), AppSettingsClickListener(this, 0)
                         )
                             .setNegativeButton(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.cancel
                                 ), DismissListener(0)
@@ -1214,13 +1209,13 @@ class FlutterListingActivity() : FlutterActivity() {
                             AlertDialog.Builder(this, AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
                         if (grantResults[DEFAULT_INDEX] == -1) {
                             builder.setTitle(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.camera_access_title
                                 )
                             )
                             builder.setMessage(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.camera_access_desc
                                 )
@@ -1228,13 +1223,13 @@ class FlutterListingActivity() : FlutterActivity() {
                         }
                         builder.setCancelable(true)
                         builder.setPositiveButton(
-                            PermissionChecker.getStringRes(
+                            ContextCompat.getString(
                                 applicationContext,
                                 R.string.settings
                             ), AppSettingsClickListener(this, 1)
                         )
                             .setNegativeButton(
-                                PermissionChecker.getStringRes(
+                                ContextCompat.getString(
                                     applicationContext,
                                     R.string.cancel
                                 ), DismissListener(0)
@@ -1256,18 +1251,18 @@ class FlutterListingActivity() : FlutterActivity() {
                         val builder: AlertDialog.Builder = AlertDialog.Builder(this,
                             AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
                         if (grantResults[DEFAULT_INDEX] == -1) {
-                            builder.setTitle(PermissionChecker.getStringRes(applicationContext,
+                            builder.setTitle(ContextCompat.getString(applicationContext,
                                 R.string.camera_access_title
                             ))
-                            builder.setMessage(PermissionChecker.getStringRes(applicationContext,
+                            builder.setMessage(ContextCompat.getString(applicationContext,
                                 R.string.camera_access_desc
                             ))
                         }
                         builder.setCancelable(true)
-                        builder.setPositiveButton(PermissionChecker.getStringRes(applicationContext,
+                        builder.setPositiveButton(ContextCompat.getString(applicationContext,
                             R.string.settings
                         ), AppSettingsClickListener(this, 2))
-                            .setNegativeButton(PermissionChecker.getStringRes(applicationContext,
+                            .setNegativeButton(ContextCompat.getString(applicationContext,
                                 R.string.cancel
                             ), DismissListener(0))
                         val alertDialog = builder.create()
@@ -1294,10 +1289,10 @@ class FlutterListingActivity() : FlutterActivity() {
                         builder.setMessage("To access dropped images and videos, please enable media permissions in Settings.")
 
                         builder.setCancelable(true)
-                        builder.setPositiveButton(PermissionChecker.getStringRes(applicationContext,
+                        builder.setPositiveButton(ContextCompat.getString(applicationContext,
                             R.string.settings
                         ), AppSettingsClickListener(this, 3))
-                            .setNegativeButton(PermissionChecker.getStringRes(applicationContext,
+                            .setNegativeButton(ContextCompat.getString(applicationContext,
                                 R.string.cancel
                             ), DismissListener(0))
                         val alertDialog = builder.create()
@@ -1325,12 +1320,12 @@ class FlutterListingActivity() : FlutterActivity() {
             startActivityForResult(
                 Intent.createChooser(
                     intent,
-                    PermissionChecker.getStringRes(applicationContext, R.string.file_chooser_title)
+                    ContextCompat.getString(applicationContext, R.string.file_chooser_title)
                 ), type
             )
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(
-                this, PermissionChecker.getStringRes(
+                this, ContextCompat.getString(
                     applicationContext, R.string.install_file_manager_app
                 ), Toast.LENGTH_SHORT
             ).show()
@@ -1338,12 +1333,12 @@ class FlutterListingActivity() : FlutterActivity() {
     }
 
     // Runs the callback for the signed-in account, if there is one.
-    fun runWithCurrentUser(callback: Function1, params: HashMap<String, Any>) {
-        val valueHolder = ValueHolder()
+    fun fetchWithCallback(callback: MethodChannel.Result, params: HashMap<String, Any>) {
+        val valueHolder = Ref.ObjectRef<Any?>()
         val authFactory = AuthClient.factory
         authFactory.getClient(applicationContext)
         // Throws when no one is signed in, so the null check below never skips when this has run.
-        valueHolder.value = AccountsClient.currentUser!!.userId
+        valueHolder.element = AccountsClient.currentUser!!.userId
         val authClient = authFactory.getClient(applicationContext)
         val task = UserRequestTask(this, callback, valueHolder, params, 7)
         AccountsClient.currentUser?.let {

@@ -1,23 +1,23 @@
 package com.zoho.tables
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.zoho.accounts.zohoaccounts.AccountsUtils
 import com.zoho.accounts.zohoaccounts.g
-import com.zoho.accounts.zohoaccounts.q
+import io.flutter.plugin.common.MethodChannel
+import kotlin.jvm.internal.Ref
 import unnamed.AccountsClient
-import unnamed.AccountsListener
 import unnamed.AppConfig
 import unnamed.AuthClient
 import unnamed.AuthErrorCode
-import unnamed.BaseActivity
 import unnamed.CloseAccountHandler
 import unnamed.DeferredLogin
 import unnamed.LoginCallback
 import unnamed.TokenCallback
-import unnamed.ValueHolder
 
-class LoginActivity : BaseActivity() {
+class LoginActivity : AppCompatActivity() {
     companion object {
-        var accountsProvider: AccountsListener? = null
+        var accountsProvider: MethodChannel? = null
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,9 +40,9 @@ class LoginActivity : BaseActivity() {
                     callback.onError(AuthErrorCode.activity_closing)
                     return
                 }
-                // When q.a holds, login is deferred through q.n instead of showing the screen now.
-                if (q.a(this)) {
-                    q.n(this, DeferredLogin(client, this, 17, callback))
+                // On a rooted device, login waits for the user's answer to the warning dialog.
+                if (AccountsUtils.isDeviceRooted(this)) {
+                    AccountsUtils.showRootedDeviceDialog(this, DeferredLogin(client, this, 17, callback))
                     return
                 }
                 client.presentLoginScreen(this, callback)
@@ -67,11 +67,11 @@ class LoginActivity : BaseActivity() {
             }
 
             2995 -> {
-                val email = ValueHolder()
+                val email = Ref.ObjectRef<String>()
                 AuthClient.factory.getInstance(applicationContext)
                 // Throws if no user is signed in. The email is captured for the close handler
                 // before the dialog opens.
-                email.value = AccountsClient.currentUser!!.f
+                email.element = AccountsClient.currentUser!!.email
                 AuthClient.factory.getInstance(applicationContext)
                 AuthClient.factory.getInstance(applicationContext)
                 val user = AccountsClient.currentUser!!

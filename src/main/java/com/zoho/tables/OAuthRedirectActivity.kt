@@ -1,10 +1,10 @@
 package com.zoho.tables
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.AuthClient
-import unnamed.BaseActivity
 
-class OAuthRedirectActivity : BaseActivity() {
+class OAuthRedirectActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

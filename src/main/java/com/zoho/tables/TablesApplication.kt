@@ -1,43 +1,40 @@
 package com.zoho.tables
 
-import kotlinx.coroutines.CoroutineScopeKt
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import android.app.Application
 import android.content.ComponentCallbacks2
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.provider.MediaStore
 import java.util.Locale
 import java.util.Objects
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.common.MlKitException
+import com.google.mlkit.common.model.RemoteModelManager
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognitionModel
+import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognitionModelIdentifier
 import unnamed.AccountsClient
 import unnamed.AnalyticsStarter
 import unnamed.AppConfig
 import unnamed.AppNetworkCallback
-import unnamed.AppScope
 import unnamed.AuthClient
+import unnamed.ActivityTracker
 import unnamed.AuthInitThread
-import unnamed.BaseApplication
-import unnamed.Checks2
 import unnamed.ComponentContainer
-import unnamed.ComponentProvider
 import unnamed.ContextCallback
 import unnamed.CustomEventTracker
 import unnamed.DigitalInkRecognizerHolder
-import unnamed.DispatcherRegistry
-import unnamed.ErrorMessage
 import unnamed.ExperimentListener
 import unnamed.ForwardingCallback
-import unnamed.InkModelIdentifier
-import unnamed.InkModelManager
-import unnamed.InkRecognitionModel
-import unnamed.LifecycleTracker
-import unnamed.MainExecutor
 import unnamed.MessageCallback
-import unnamed.MlContextRegistry
 import unnamed.MultiHolder
-import unnamed.PermissionChecker
 import unnamed.ProxyFactoryHelper
-import unnamed.ReflectionSupport
 import unnamed.ResultDispatcher
-import unnamed.ScopeContext
 import unnamed.ScopeFormatter
 import unnamed.ScreenshotActivityCallbacks
 import unnamed.ScreenshotDetector
@@ -45,7 +42,7 @@ import unnamed.ScreenshotObserver
 import unnamed.SharedBroadcastReceiver
 import unnamed.StartupTrace
 
-class TablesApplication : BaseApplication() {
+class TablesApplication : Application() {
 
     companion object {
         @JvmField
@@ -53,11 +50,11 @@ class TablesApplication : BaseApplication() {
     }
 
     init {
-        val defaultDispatcher = DispatcherRegistry.DEFAULT_DISPATCHER
+        val defaultDispatcher = Dispatchers.Default
     }
 
-    val appScope: AppScope = CoroutineScopeKt.CoroutineScope(ScopeContext.DEFAULT)
-    val items = ArrayList<Any>()
+    @JvmField val appScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
+    @JvmField val listeners = ArrayList<Any>()
     var networkCallback: AppNetworkCallback? = null
     var translator: DigitalInkRecognizerHolder? = null
     var initialized = false
@@ -73,9 +70,7 @@ class TablesApplication : BaseApplication() {
             try {
                 // Initialization runs under the registry lock so it cannot race with other users
                 // of the shared context.
-                synchronized(MlContextRegistry.LOCK) {
-                    MlContextRegistry.initialize(this, MainExecutor.INSTANCE)
-                }
+                MlKitContext.initializeIfNeeded(this)
             } catch (e: Exception) {
                 e.message
             }
@@ -85,26 +80,21 @@ class TablesApplication : BaseApplication() {
             val successCallback = ContextCallback(8, this)
             val failureCallback = MessageCallback(13)
             val modelIdentifier = try {
-                InkModelIdentifier.resolve()
-            } catch (e: Exception) {
+                DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")
+            } catch (e: MlKitException) {
                 failureCallback.invoke("Invalid language tag")
                 return
             }
             if (modelIdentifier == null) {
                 failureCallback.invoke("No model for en-IN")
             } else {
-                val modelType = InkRecognitionModel.TYPE
-                val model = InkRecognitionModel(modelIdentifier)
+                val model = DigitalInkRecognitionModel.builder(modelIdentifier).build()
                 DigitalInkRecognizerHolder.model = model
-                val provider = DigitalInkRecognizerHolder.registry.providers.get(
-                    InkRecognitionModel::class.java
-                ) as ComponentProvider?
-                Checks2.checkNotNull(provider)
-                val task = (provider!!.get() as InkModelManager).checkModel(model)
+                val task = RemoteModelManager.getInstance().isModelDownloaded(model)
                 val dispatcher = ResultDispatcher(successCallback, 21, failureCallback)
                 // The completion listener runs on the main executor, so both callbacks may touch
                 // UI state.
-                task.addCompleteListener(MainExecutor.INSTANCE, ForwardingCallback(17, dispatcher))
+                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, ForwardingCallback(17, dispatcher))
             }
         }
     }
@@ -126,13 +116,13 @@ class TablesApplication : BaseApplication() {
                 ScreenshotDetector.observer!!
             )
         }
-        val initializationMetricSwitch = ErrorMessage()
-        val initializationExperiment = ErrorMessage()
-        val screenTrackComponent = ErrorMessage()
-        val csjLaunchTestComponent = ErrorMessage()
+        val initializationMetricSwitch = Ref.ObjectRef<Any?>()
+        val initializationExperiment = Ref.ObjectRef<Any?>()
+        val screenTrackComponent = Ref.ObjectRef<Any?>()
+        val csjLaunchTestComponent = Ref.ObjectRef<Any?>()
         StartupTrace.checkpoint()
         // Starts as "none"; the network callback gets the same holder and may change it later.
-        val iacFlags = ErrorMessage().apply { value = "none" }
+        val iacFlags = Ref.ObjectRef<Any?>().apply { element = "none" }
         // Records process start for later startup timing.
         startTimeMillis = System.currentTimeMillis()
 
@@ -146,8 +136,8 @@ class TablesApplication : BaseApplication() {
         )
 
         val multiHolder = MultiHolder(this)
-        val experimentListenerPresent = ErrorMessage()
-        experimentListenerPresent.value = ExperimentListener(
+        val experimentListenerPresent = Ref.ObjectRef<Any?>()
+        experimentListenerPresent.element = ExperimentListener(
             Objects.requireNonNull(this.applicationContext),
             componentContainer,
             multiHolder
@@ -172,7 +162,7 @@ class TablesApplication : BaseApplication() {
 
         // Authentication setup
         val auth = AuthClient.factory.getInstance(this) as AccountsClient
-        PermissionChecker.resolve(this, R.string.zt_app_name)
+        ContextCompat.getString(this, R.string.zt_app_name)
         // The config must be filled before the auth thread starts, since that thread reads it.
         AppConfig.shared.apply {
             clientId = "YOUR_CLIENT_ID"
@@ -189,7 +179,7 @@ class TablesApplication : BaseApplication() {
         AuthInitThread(0, auth).start()
 
         registerActivityLifecycleCallbacks(
-            LifecycleTracker(this, initializationMetricSwitch, initializationExperiment, screenTrackComponent, csjLaunchTestComponent, experimentListenerPresent, iacFlags)
+            ActivityTracker(this, initializationMetricSwitch, initializationExperiment, screenTrackComponent, csjLaunchTestComponent, experimentListenerPresent, iacFlags)
         )
         StartupTrace.checkpoint()
         // Ink setup is optional; any failure is swallowed so app start is not blocked.
@@ -203,7 +193,7 @@ class TablesApplication : BaseApplication() {
             ProxyFactoryHelper.debugEnabled = true
             ProxyFactoryHelper.initializeModules(this)
             AnalyticsStarter.start()
-            com.zoho.apptics.feedback.a.h = false
+            com.zoho.apptics.feedback.AppticsFeedbackHolder.shakeEnabled = false
         } catch (e: Exception) {
             e.message
         }
@@ -221,9 +211,9 @@ class TablesApplication : BaseApplication() {
             )
             // The action string is the receiver's qualified class name, so that receiver gets the
             // warning through a local broadcast.
-            val intent = Intent(ReflectionSupport.FACTORY.forClass(SharedBroadcastReceiver::class.java).qualifiedName())
+            val intent = Intent(SharedBroadcastReceiver::class.qualifiedName)
             intent.putExtra("low_memory_warning", level)
-            ComponentContainer.getInstance(this@TablesApplication.applicationContext).sendBroadcast(intent)
+            LocalBroadcastManager.getInstance(this@TablesApplication.applicationContext).sendBroadcast(intent)
         }
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * It prints the Dart entrypoint arguments, each reply, and each message the native side sent.
  */
 @RunWith(RobolectricTestRunner.class)
+// Instrumented so that Robolectric turns its System.loadLibrary("edgedetector") and native methods into no-ops.
+@Config(instrumentedPackages = "com.zoho.tables.FlutterListingActivity")
 public class Start {
     static final StandardMethodCodec CODEC = StandardMethodCodec.INSTANCE;
 

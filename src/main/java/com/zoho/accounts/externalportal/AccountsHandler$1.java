@@ -63,7 +63,7 @@ class AccountsHandler$1
       if (user != null)
       {
         IAMClientSDK sdk = IAMClientSDK.getInstance(AccountsHandler.context);
-        String accessToken = tokenTable.accessToken;
+        String accessToken = tokenTable.token;
         String clientId = user.clientId;
         String clientSecret = user.clientSecret;
         String refreshToken = tokenTable.refreshToken;
@@ -73,7 +73,7 @@ class AccountsHandler$1
         // The portal id for the info URL comes from the SDK, not from the stored token row.
         String portalId = IAMClientSDK.getPortalId();
         IAMClientSDK$6 userInfoCallback = new IAMClientSDK$6(sdk, clientSecret, clientId, accessToken, refreshToken, expiry, scopes, migrationCallback);
-        String url = Uri.parse(IAMClientSDK.getInstance(sdk.context).baseUrl + "/accounts/op/" + portalId + "/oauth/v2/user/info").toString();
+        String url = Uri.parse(IAMClientSDK.getInstance(sdk.context).accountsUrl + "/accounts/op/" + portalId + "/oauth/v2/user/info").toString();
         if (accessToken != null)
         {
           HashMap<String, String> headers = new HashMap<>();

@@ -27,7 +27,7 @@ class AccountsHandler$2
   {
     // An error still reports success, using the old stored access token and expiry so the caller
     // is not blocked.
-    String accessToken = this.table.accessToken;
+    String accessToken = this.table.token;
     long l = this.table.expiry;
     IAMToken token = new IAMToken(l, accessToken);
     // Callback is not null-checked here, unlike the wrapper that creates this object.
@@ -43,8 +43,8 @@ class AccountsHandler$2
     TokenDao tokenDao = DBHelper.database.tokenDao();
     // Old token and user rows are removed before the flag is cleared, so the migration is not
     // retried.
-    tokenDao.delete(this.id, "zohouserZuid");
-    DBHelper.database.userDao().delete(this.id, "zohouserZuid");
+    tokenDao.deleteTokensByPortalID(this.id, "zohouserZuid");
+    DBHelper.database.userDao().deleteByZuidAndPortalId(this.id, "zohouserZuid");
     new NewSharedPref(AccountsHandler.context).put("migration_3_4", Boolean.valueOf(false));
     callback.onSuccess(token);
   }

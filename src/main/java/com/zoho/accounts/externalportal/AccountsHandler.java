@@ -44,7 +44,7 @@ class AccountsHandler {
     public static IAMToken refreshAccessToken(final String zuid, final String portalId, final TokenTable table) throws JSONException {
         // The user row is read before the null check, and its client id and secret are sent with
         // the refresh.
-        UserWithToken user = DBHelper.database.userDao().getUserWithToken(zuid, portalId);
+        UserWithToken user = DBHelper.database.userDao().findUserWithToken(zuid, portalId);
         String refreshToken = table.refreshToken;
         if (refreshToken != null) {
             //request network using refresh token.
@@ -60,7 +60,7 @@ class AccountsHandler {
                 long expiry_time = toExpiryTime(response.getLong("expires_in"));
                 // The new access token and expiry are stored before returning, so later reads see
                 // the refreshed value.
-                DBHelper.database.tokenDao().updateToken(table.zuid, portalId, table.tokenType, at, expiry_time);
+                DBHelper.database.tokenDao().updateTokenForPassingPortalIDAndZUID(table.portalId, table.zuid, table.scopes, at, expiry_time);
                 return new IAMToken(expiry_time, at);
             }
             else {

@@ -6,7 +6,7 @@ import com.zoho.accounts.externalportal.listeners.IAMUserCallback;
 
 import java.util.concurrent.ExecutorService;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 // mode 0 delivers a token result, mode 1 a user info response
 public final class CallbackRunner implements Runnable {
@@ -49,7 +49,7 @@ public final class CallbackRunner implements Runnable {
                 IAMUserCallback iamUserCallback = (IAMUserCallback) callback;
                 try {
                     if (iamNetworkResponse.success) {
-                        JsonConverter converter = new JsonConverter();
+                        Gson converter = new Gson();
                         // A success response is still converted here, so a JSON shape that does
                         // not fit UserData lands in the catch as general_error.
                         UserData userData = (UserData) converter.fromJson(iamNetworkResponse.responseJson.toString(), UserData.class);
@@ -57,14 +57,14 @@ public final class CallbackRunner implements Runnable {
                         executor.shutdownNow();
                     } else {
                         IAMErrorCodes emptyUserCode = iamNetworkResponse.errorCode;
-                        iamUserCallback.onFailure(emptyUserCode);
+                        iamUserCallback.onError(emptyUserCode);
                         executor.shutdownNow();
                     }
                 } catch (Exception e1) {
                     // The callback is also invoked in this catch, so an exception thrown by
                     // onSuccess produces a second onFailure call.
                     IAMErrorCodes internalError = IAMErrorCodes.general_error;
-                    iamUserCallback.onFailure(internalError);
+                    iamUserCallback.onError(internalError);
                     executor.shutdownNow();
                 }
             }

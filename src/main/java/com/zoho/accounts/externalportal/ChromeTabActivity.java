@@ -15,13 +15,13 @@ import com.zoho.accounts.externalportal.listeners.IAMTokenCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.nm;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the custom tab sign-in; isUserClosing decides whether closing reports user_cancelled.
  */
 public class ChromeTabActivity
-  extends nm
+  extends AppCompatActivity
 {
   public ChromeTabUtil tabUtil = null;
   public boolean closeOnResume = false;
@@ -168,7 +168,7 @@ public class ChromeTabActivity
     IAMClientSDK.chromeTabActivity = null;
     if (isUserClosing)
     {
-      IAMTokenCallback callback = IAMClientSDK.tokenCallback;
+      IAMTokenCallback callback = IAMClientSDK.callback;
       if (callback != null) {
         callback.onError(IAMErrorCodes.user_cancelled);
       }

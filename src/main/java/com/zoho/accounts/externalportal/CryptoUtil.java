@@ -27,8 +27,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
 
-import unnamed.w90;
-
 /**
  * RSA helpers using one Android Keystore key pair; generateRsaKeyPair must run before encrypting
  * or decrypting.
@@ -64,9 +62,8 @@ class CryptoUtil {
             return Base64.encodeToString(cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP | Base64.URL_SAFE);
         } else {
             // A missing key is logged and null is returned, so callers must handle null.
-            w90.p("RSA public key not found in Android Keystore");
+            throw new IllegalStateException("RSA public key not found in Android Keystore");
         }
-        return null;
     }
 
     /**
@@ -113,9 +110,8 @@ class CryptoUtil {
             byte[] original = cipher.doFinal(decodedCipherText);
             return new String(original, StandardCharsets.UTF_8);  // Return decrypted text as a string
         } else {
-            w90.p("RSA private key not found in Android Keystore");
+            throw new IllegalStateException("RSA private key not found in Android Keystore");
         }
-        return null;
     }
 
     public static void generateRsaKeyPair()

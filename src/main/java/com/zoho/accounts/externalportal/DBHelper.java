@@ -5,11 +5,10 @@ import android.content.Context;
 import com.zoho.accounts.externalportal.database.AppDatabase;
 import com.zoho.accounts.externalportal.database.User;
 
-import unnamed.db7;
-import unnamed.hf6;
-import unnamed.koa;
-import unnamed.nt4;
-import unnamed.sj2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Holds one lazily created AppDatabase shared by every caller; getUser reads the static field
@@ -43,22 +42,21 @@ public class DBHelper {
 
         // The application context is passed so the database does not keep a reference to a
         // short-lived activity.
-        hf6 databaseBuilder = koa.a(context.getApplicationContext(), AppDatabase.class, "iam-client-portal-oauthlib.db");
-        databaseBuilder.i = true;
-        databaseBuilder.p = false;
-        databaseBuilder.q = true;
+        RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "iam-client-portal-oauthlib.db");
+        databaseBuilder.allowMainThreadQueries();
+        databaseBuilder.fallbackToDestructiveMigration();
         // Migrations chain 1 to 2 to 3 to 4; a database at version 2 runs only the last two.
-        databaseBuilder.a(new Migration1To2(context), migration2To3, migration3To4);
+        databaseBuilder.addMigrations(new Migration1To2(context), migration2To3, migration3To4);
 
-        database = (AppDatabase) databaseBuilder.b();
+        database = databaseBuilder.build();
 
     }
 
     // Moves the client id from PORTAL into USER and drops PORTAL
-    public static final nt4 migration3To4 = new nt4(3, 4) {
+    public static final Migration migration3To4 = new Migration(3, 4) {
         @Override
-        public final void b(db7 sqliteDb) {
-            sj2.p(sqliteDb,
+        public final void migrate(SupportSQLiteDatabase sqliteDb) {
+            execAll(sqliteDb,
                     "ALTER TABLE USER ADD COLUMN CLIENT_ID TEXT",
                     "UPDATE USER SET CLIENT_ID = ( SELECT clientId FROM PORTAL WHERE PORTAL.portalId = USER.portalId)",
                     "DROP TABLE PORTAL","CREATE TABLE `USER_new` (`ZUID` TEXT NOT NULL DEFAULT 'sampleuserZuid', "
@@ -68,7 +66,7 @@ public class DBHelper {
 
             // The copy relies on USER now ending with CLIENT_ID, the column added above, so SELECT
             // * lines up with USER_new column by column.
-            sj2.p(sqliteDb,
+            execAll(sqliteDb,
                     "INSERT INTO `USER_new` SELECT * FROM `USER`",
                     "DROP TABLE `USER`",
                     "ALTER TABLE `USER_new` RENAME TO `USER`",
@@ -77,12 +75,12 @@ public class DBHelper {
     };
 
     // Recreates USER and IAMOAuthTokens without the cascading foreign key actions
-    public static final nt4 migration2To3 = new nt4(2, 3) {
+    public static final Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public final void b(db7 supportSQLiteDatabase) {
+        public final void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             // Foreign keys are turned off so USER can be dropped and rebuilt while IAMOAuthTokens
             // still references it; they are turned back on only after both tables are rebuilt.
-            sj2.p(supportSQLiteDatabase,"PRAGMA foreign_keys=OFF",
+            execAll(supportSQLiteDatabase,"PRAGMA foreign_keys=OFF",
                     "CREATE TABLE `USER_new` (`ZUID` TEXT NOT NULL DEFAULT 'sampleuserZuid', "
                             + "`portalId` TEXT NOT NULL, "
                             + "`EMAIL` TEXT, `DISPLAYNAME` TEXT, `FIRSTNAME` TEXT, `LASTNAME` TEXT, `CLIENT_SECRET` TEXT, "
@@ -92,7 +90,7 @@ public class DBHelper {
                     );
 
             // The index is recreated because dropping USER removed it with the table.
-            sj2.p(supportSQLiteDatabase,"ALTER TABLE `USER_new` RENAME TO `USER`",
+            execAll(supportSQLiteDatabase,"ALTER TABLE `USER_new` RENAME TO `USER`",
                     "CREATE UNIQUE INDEX IF NOT EXISTS `index_USER_portalId_ZUID` ON `USER` (`portalId`, `ZUID`)",
                     "CREATE TABLE `IAMOAuthTokens_new` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, "
                             + "`token` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, "
@@ -104,17 +102,23 @@ public class DBHelper {
 
             // These run after the copy above, so tokens survive only if every row matched the new
             // column order exactly.
-            supportSQLiteDatabase.x("DROP TABLE `IAMOAuthTokens`");
+            supportSQLiteDatabase.execSQL("DROP TABLE `IAMOAuthTokens`");
 
-            supportSQLiteDatabase.x("ALTER TABLE `IAMOAuthTokens_new` RENAME TO `IAMOAuthTokens`");
+            supportSQLiteDatabase.execSQL("ALTER TABLE `IAMOAuthTokens_new` RENAME TO `IAMOAuthTokens`");
 
-            supportSQLiteDatabase.x("PRAGMA foreign_keys=ON");
+            supportSQLiteDatabase.execSQL("PRAGMA foreign_keys=ON");
         }
     };
 
 
 
     public static User getUser(String zuid, String portalId) {
-        return database.userDao().getUser(zuid,portalId);
+        return database.userDao().findByZuidAndPortalId(zuid,portalId);
+    }
+
+    public static void execAll(SupportSQLiteDatabase db, String... statements) {
+        for (String statement : statements) {
+            db.execSQL(statement);
+        }
     }
 }

@@ -56,8 +56,8 @@ class IAMClientSDK$6 implements IAMUserCallback {
         user.displayName = userData.getDisplayName();
         user.firstName = userData.getFirstName();
         user.lastName = userData.getLastName();
-        user.emailId = userData.getEmail();
-        user.iamClientId = this.clientId;
+        user.email = userData.getEmail();
+        user.clientId = this.clientId;
         // An existing user row for this portal and zuid is left as it is, so no duplicate is
         // inserted.
         if (DBHelper.getInstance(this.agent.context).getUser(portalId, userData.getZuid()) == null) {
@@ -71,10 +71,10 @@ class IAMClientSDK$6 implements IAMUserCallback {
         String portalId1 = IAMClientSDK.getPortalId();
         String userId = userData.getZuid();
         TokenTable tokenTable = new TokenTable();
-        tokenTable.accessToken = accessToken;
+        tokenTable.token = accessToken;
         tokenTable.refreshToken = refreshToken;
         tokenTable.scopes = scopes;
-        tokenTable.expiryTime = expires_in_sec;
+        tokenTable.expiry = expires_in_sec;
         tokenTable.portalId = portalId1;
         tokenTable.zuid = userId;
         tokenTable.tokenType = tokenType;
@@ -84,8 +84,8 @@ class IAMClientSDK$6 implements IAMUserCallback {
         if (this.callback != null) {
             // Worked example: with an expiry 3,600,000 ms ahead, expiresIn is 3,600,000. If fewer
             // than 60,000 ms remain, the token is reported as null so that callers refresh it.
-            long expiresIn = tokenTable.expiryTime - System.currentTimeMillis();
-            String accessToken = tokenTable.expiryTime - 60 * 1000 < System.currentTimeMillis() ? null : tokenTable.accessToken;
+            long expiresIn = tokenTable.expiry - System.currentTimeMillis();
+            String accessToken = tokenTable.expiry - 60 * 1000 < System.currentTimeMillis() ? null : tokenTable.token;
             iamToken = new IAMToken(expiresIn, accessToken);
             callback.onSuccess(iamToken);
         }

@@ -12,8 +12,6 @@ import com.zoho.accounts.externalportal.database.TokenTable;
 import com.zoho.accounts.externalportal.database.User;
 import com.zoho.accounts.externalportal.listeners.IAMTokenCallback;
 import com.zoho.accounts.externalportal.prefutil.NewSharedPref;
-import com.zoho.desk.asap.api.util.LoginTokenCallback;
-import com.zoho.desk.asap.api.util.SignupTokenCallback;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -107,7 +105,7 @@ public class IAMClientSDK {
             currentUser = DBHelper.getInstance(context).getUser(portalId, zuid);
         } else {
             DBHelper.getInstance(context);
-            currentUser = DBHelper.database.userDao().getUserByPortalId(portalId);
+            currentUser = DBHelper.database.userDao().findByPortalId(portalId);
         }
 
         // move tokens kept in the shared preferences into the database
@@ -124,18 +122,18 @@ public class IAMClientSDK {
                 migratedUser.zuid = "zohouserZuid";
                 migratedUser.portalId = getPortalId();
                 migratedUser.clientSecret = Util.urlEncode(iamClientSDKInstance.clientSecret);
-                migratedUser.iamClientId = getClientId();
+                migratedUser.clientId = getClientId();
                 DBHelper.database.userDao().insert(migratedUser);
                 IAMOAuth2Token token = new IAMOAuth2Token(new NewSharedPref(context).getLegacyString("com.zoho.accounts.data." + getPortalId()));
                 long expiryTime = token.expiryTime;
                 TokenTable tokenTable = new TokenTable();
                 // An already expired access token is not carried over; only the refresh token and
                 // the expiry time are kept.
-                tokenTable.accessToken = expiryTime < System.currentTimeMillis() ? null : token.accessToken;
+                tokenTable.token = expiryTime < System.currentTimeMillis() ? null : token.accessToken;
                 tokenTable.zuid = "zohouserZuid";
                 tokenTable.refreshToken = token.refreshToken;
                 tokenTable.scopes = token.scopes;
-                tokenTable.expiryTime = expiryTime;
+                tokenTable.expiry = expiryTime;
                 tokenTable.portalId = getPortalId();
                 tokenTable.tokenType = token.tokenType;
                 DBHelper.database.tokenDao().insert(tokenTable);
@@ -208,7 +206,7 @@ public class IAMClientSDK {
      * @param signupTokenCallback callback that receives the result of the redirection.
      */
 
-    public void startLogin(Context context, SignupTokenCallback signupTokenCallback, String url, int color, HashMap urlParams) {
+    public void startLogin(Context context, IAMTokenCallback signupTokenCallback, String url, int color, HashMap urlParams) {
 
         callback = signupTokenCallback;
         HashMap serviceUrl = new HashMap();
@@ -232,7 +230,7 @@ public class IAMClientSDK {
      * @param context            Context used to start the activity.
      * @param loginTokenCallback callback that receives the result of the redirection.
      */
-    public void startLoginPage(Context context, LoginTokenCallback loginTokenCallback, int color, HashMap urlParams) {
+    public void startLoginPage(Context context, IAMTokenCallback loginTokenCallback, int color, HashMap urlParams) {
         callback = loginTokenCallback;
         final String url_encode = generateState();
         String url = URLUtil.getAuthUrl(this.context, url_encode, urlParams, this.portalId);
@@ -275,7 +273,7 @@ public class IAMClientSDK {
                     headers.put("authorization", "Zoho-oauthtoken ".concat(accessToken));
                     ExecutorService es = Executors.newSingleThreadExecutor();
                     Handler mHandler = new Handler(Looper.getMainLooper());
-                    es.execute(new UserInfoTask(userInfoUrl, headers, mHandler, userCallback, es));
+                    es.execute(new UserInfoFetchTask(userInfoUrl, headers, mHandler, userCallback, es));
                 }
                 return;
             }
@@ -308,16 +306,16 @@ public class IAMClientSDK {
         AccountsHandler.context = context;
         AccountsHandler.dbHelper = DBHelper.getInstance(context);
         AccountsHandler accountsHandler = AccountsHandler.instance;
-        TokenTable tokenTable = DBHelper.database.userDao().getUserWithToken(portalId, zuid).tokenTable;
+        TokenTable tokenTable = DBHelper.database.userDao().findUserWithToken(portalId, zuid).tokenTable;
         IAMTokenCallback tokenCallback1 = tokenCallback;
         AccountsHandler$1 tokenCallback2 = new AccountsHandler$1(accountsHandler, tokenCallback1, portalId);
         tokenCallback2.onCancel();
         // With no token row at all, the callback gets neither success nor error.
-        if (tokenTable == null || (tokenTable.expiryTime - (60 * 1000) >= System.currentTimeMillis())) {
+        if (tokenTable == null || (tokenTable.expiry - (60 * 1000) >= System.currentTimeMillis())) {
             // no tokens or token not expired
             if (tokenTable != null) {
-                String token = tokenTable.accessToken;
-                long expires = tokenTable.expiryTime;
+                String token = tokenTable.token;
+                long expires = tokenTable.expiry;
                 IAMToken tokenDetails = new IAMToken(expires, token);
                 tokenCallback2.onSuccess(tokenDetails);
             }

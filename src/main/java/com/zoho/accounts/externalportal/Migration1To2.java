@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.zoho.accounts.externalportal.prefutil.NewSharedPref;
 
-import unnamed.db7;
-import unnamed.nt4;
-import unnamed.sj2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Splits APPUSER into USER and PORTAL and keeps only the latest token
-class Migration1To2 extends nt4 {
+class Migration1To2 extends Migration {
     public final Context context;
 
 
@@ -23,10 +22,10 @@ class Migration1To2 extends nt4 {
      * before the drop as well.
      */
     @Override
-    public final void b(db7 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // Rows copied from APPUSER get no ZUID, so each takes the placeholder default; tokens get
         // the same default below so their foreign key into USER still matches.
-        sj2.p(database,"CREATE TABLE `USER` (`ZUID` TEXT NOT NULL DEFAULT 'sampleuserZuid', "
+        DBHelper.execAll(database,"CREATE TABLE `USER` (`ZUID` TEXT NOT NULL DEFAULT 'sampleuserZuid', "
                         + "`portalId` TEXT  NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, "
                         + " `FIRSTNAME` TEXT, `LASTNAME` TEXT,`CLIENT_SECRET` TEXT, "
                         + " PRIMARY KEY(`ZUID`,`portalId`),"
@@ -35,7 +34,7 @@ class Migration1To2 extends nt4 {
                 "INSERT INTO `USER` (`CLIENT_SECRET`, `portalId`) SELECT `clientSecret`, `portalId` FROM `APPUSER`;",
                 "CREATE TABLE IF NOT EXISTS `PORTAL` (`portalId` TEXT NOT NULL, `clientId` TEXT, PRIMARY KEY(`portalId`)) ");
 
-        sj2.p(database,"INSERT INTO `PORTAL` (`portalId`, `clientId`) SELECT `portalId`, `clientId` FROM `APPUSER`;",
+        DBHelper.execAll(database,"INSERT INTO `PORTAL` (`portalId`, `clientId`) SELECT `portalId`, `clientId` FROM `APPUSER`;",
                         "DROP TABLE APPUSER;",
                 "ALTER TABLE `IAMOAuthTokens` ADD COLUMN `ZUID` TEXT NOT NULL DEFAULT 'sampleuserZuid'",
 
@@ -47,12 +46,12 @@ class Migration1To2 extends nt4 {
 
         // Only the single row with the largest expiry is kept; with three tokens expiring at 100,
         // 300 and 200, only the one at 300 survives. An empty table leaves IAMOAuthTokens empty.
-        database.x("INSERT INTO `IAMOAuthTokens2`(ZUID, portalId, token, refreshToken,scopes, expiry, enhancedVersion,tokenType) " +
+        database.execSQL("INSERT INTO `IAMOAuthTokens2`(ZUID, portalId, token, refreshToken,scopes, expiry, enhancedVersion,tokenType) " +
                 "SELECT ZUID, portalId, token, refreshToken,scopes, expiry, enhancedVersion,tokenType " +
                 "FROM IAMOAuthTokens order by expiry Desc limit 1");
 
-        database.x("DROP TABLE IAMOAuthTokens;");
-        database.x("ALTER TABLE IAMOAuthTokens2 RENAME TO IAMOAuthTokens;");
+        database.execSQL("DROP TABLE IAMOAuthTokens;");
+        database.execSQL("ALTER TABLE IAMOAuthTokens2 RENAME TO IAMOAuthTokens;");
 
         NewSharedPref sharedPref = new NewSharedPref(context);
 

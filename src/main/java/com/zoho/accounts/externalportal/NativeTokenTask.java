@@ -56,7 +56,7 @@ public final class NativeTokenTask implements Runnable {
             if (callback != null) {
                 // Failure is reported here and null is still dispatched below, so the receiver may
                 // see the failure twice.
-                callback.onTokenFetchFailed(Util.toErrorCode(e.getMessage()));
+                callback.onError(Util.toErrorCode(e.getMessage()));
             }
             response = null;
         }

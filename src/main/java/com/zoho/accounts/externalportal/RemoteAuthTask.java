@@ -45,7 +45,7 @@ public final class RemoteAuthTask implements Runnable {
         sb.append(accountsOp);
         sb.append("/oauth/v2/mobile/remote/auth?");
         sb.append("scope=");
-        sb.append(IAMClientSDK.instance.scopes);
+        sb.append(IAMClientSDK.iamClientSDKInstance.scopes);
         sb.append("&client_id=");
         sb.append(IAMClientSDK.getClientId());
         sb.append("&grant_type=client_mobile_sso&client_secret=");
@@ -66,7 +66,7 @@ public final class RemoteAuthTask implements Runnable {
                 if (has2) {
                     String errorMessage = success.getString("error");
                     IAMErrorCodes error = Util.toErrorCode(errorMessage);
-                    callback.onTokenFetchFailed(error);
+                    callback.onError(error);
                     return;
                 }
                 return;
@@ -98,9 +98,9 @@ public final class RemoteAuthTask implements Runnable {
             }
             return;
         } catch (JSONException prettyPrintEx) {
-            callback.onTokenFetchFailed(IAMErrorCodes.general_error);
+            callback.onError(IAMErrorCodes.general_error);
         } catch (Exception e) {
-            callback.onTokenFetchFailed(IAMErrorCodes.NETWORK_ERROR);
+            callback.onError(IAMErrorCodes.NETWORK_ERROR);
         }
     }
 }

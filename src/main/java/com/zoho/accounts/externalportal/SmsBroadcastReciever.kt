@@ -34,12 +34,12 @@ class SmsBroadcastReciever : BroadcastReceiver() {
                     // With no seven-digit run, the listener still gets a call, with an empty
                     // string.
                     message = if (matcher.find()) matcher.group(0) else ""
-                    listener?.a(message)
+                    listener?.onCodeReceived(message)
 
                 }
                 // Any other status code is ignored.
                 CommonStatusCodes.TIMEOUT -> {
-                    listener?.b()
+                    listener?.onTimeout()
                 }
             }
         }

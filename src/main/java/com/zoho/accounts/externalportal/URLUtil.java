@@ -28,7 +28,7 @@ class URLUtil{
 	public static String getAuthUrl(Context context, String csrfToken,HashMap<String,String> OprParams,String portalId) {
 		IAMClientSDK sdkParams = IAMClientSDK.getInstance(context);
 		HashMap<String,String> params = new HashMap<>();
-		params.put("scope", IAMClientSDK.instance.scopes);
+		params.put("scope", IAMClientSDK.iamClientSDKInstance.scopes);
 		params.put("client_id", IAMClientSDK.getClientId());
 		params.put("redirect_uri", IAMClientSDK.getInstance(context).redirectUri);
 		params.put("response_type", "code");
@@ -36,7 +36,7 @@ class URLUtil{
 		params.put("access_type", "offline");
 		params.put("newmobilepage", "true");
 		params.put("forcelogout", "true");
-		params.put("servicename", Util.urlEncode(IAMClientSDK.instance.domain));
+		params.put("servicename", Util.urlEncode(IAMClientSDK.iamClientSDKInstance.domain));
 		// Caller parameters are added last, so they replace the defaults with the same key.
 		// OprParams must not be null.
 		if(!OprParams.isEmpty()) {

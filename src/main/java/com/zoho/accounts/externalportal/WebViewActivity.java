@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 
 import com.zoho.accounts.externalportal.listeners.IAMTokenCallback;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends AppCompatActivity {
     public boolean cancelOnDestroy = true;
     public WebView webView = null;
 
@@ -74,7 +74,7 @@ public class WebViewActivity extends BaseActivity {
         // Any exit without reaching the redirect, such as back press or the system killing the
         // activity, is reported as user_cancelled.
         if (cancelOnDestroy && tempCallback != null) {
-            tempCallback.onTokenFetchFailed(IAMErrorCodes.user_cancelled);
+            tempCallback.onError(IAMErrorCodes.user_cancelled);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.zoho.accounts.zohoaccounts;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,21 +17,16 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ArrowSides;
 import unnamed.AppConfig;
 import unnamed.DialogClickListener;
 import unnamed.RootDialogCallback;
 import unnamed.LocaleUtils;
-import unnamed.StringUtils;
 import unnamed.AuthErrorCode;
 import unnamed.AuthClient;
-import unnamed.BaseActivity;
 import unnamed.DialogCancelListener;
-import unnamed.ActionKind;
 import unnamed.AccountsClient;
 import unnamed.ShellUtils;
 import unnamed.SuBinaryNames;
-import unnamed.TextSearch;
 import unnamed.Credentials;
 
 public abstract class AccountsUtils {
@@ -69,7 +66,7 @@ public abstract class AccountsUtils {
     }
 
     public static boolean isTokenValid(Credentials cred) {
-        return cred != null && cred.status == AuthErrorCode.OK && cred.expiresAt < System.currentTimeMillis();
+        return cred != null && cred.errorCode == AuthErrorCode.OK && cred.expiresAt > System.currentTimeMillis();
     }
 
     /**
@@ -96,10 +93,9 @@ public abstract class AccountsUtils {
     public static HashMap buildHeaders(Context context, boolean shouldSendClientId) {
         HashMap headers = buildBaseHeaders(context);
         if (shouldSendClientId) {
-            headers.put("X-Client-Id", AppConfig.INSTANCE.clientId);
+            headers.put("X-Client-Id", AppConfig.instance.clientId);
             headers.put("x_mobileapp_migrated_s2", "true");
         } else {
-            ActionKind actionKind = AccountsClient.ACTION_KIND;
             if (isOneAuthApp(context)) {
                 headers.put("x_mobileapp_migrated_s2", "true");
             }
@@ -136,14 +132,13 @@ public abstract class AccountsUtils {
         try {
             appVersionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            ActionKind actionKind = AccountsClient.ACTION_KIND;
         }
         return appVersionName;
     }
 
     // The MDM config has the form "partnerId:clientId:signingKey"; the token is valid for five minutes either way.
     public static String getMdmToken() {
-        String mdmConfigValue = AppConfig.INSTANCE.mdmConfig;
+        String mdmConfigValue = AppConfig.instance.mdmConfig;
         if(mdmConfigValue == null) {
             return null;
         }
@@ -163,7 +158,6 @@ public abstract class AccountsUtils {
             payload.put("exp", (System.currentTimeMillis() / 1000) + 300);
             result = "mdmtoken-" + partnerId + ":" + clientId + ":" + CryptoUtil.sign(payload.toString().getBytes(), signingKey);
         } catch (Exception e) {
-            ActionKind actionKind = AccountsClient.ACTION_KIND;
         }
 
         return result;
@@ -174,13 +168,12 @@ public abstract class AccountsUtils {
         try {
             // The key pair is created on first use before decryption is attempted; any failure in
             // either step yields null.
-            if (LocaleUtils.getStoredValue(context, "publickey") == null) {
+            if (LocaleUtils.getString(context, "publickey") == null) {
                 CryptoUtil.generateKeyPair(context);
             }
 
             decryptedvalue = CryptoUtil.decrypt(context, value);
         } catch (Exception e) {
-            ActionKind actionKind = AccountsClient.ACTION_KIND;
         }
 
         return decryptedvalue;
@@ -193,13 +186,15 @@ public abstract class AccountsUtils {
         if (!rooted) {
             // getprop prints lines like "[ro.secure]: [0]", so both the key and the bracketed
             // value must appear on the same line.
-            HashMap<String, String> dangerousProps = ArrowSides.hashMapOf("ro.debuggable", "1", "ro.secure", "0");
+            HashMap<String, String> dangerousProps = new HashMap<>();
+            dangerousProps.put("ro.debuggable", "1");
+            dangerousProps.put("ro.secure", "0");
             String[] props = ShellUtils.runCommand("getprop");
             if (props != null) {
                 for (String line : props) {
                     for (String key : dangerousProps.keySet()) {
-                        if (TextSearch.contains(line, key, false)
-                                && TextSearch.contains(line, "[" + dangerousProps.get(key) + "]", false)) {
+                        if (StringsKt.contains(line, key, false)
+                                && StringsKt.contains(line, "[" + dangerousProps.get(key) + "]", false)) {
                             rooted = true;
                         }
                     }
@@ -217,12 +212,12 @@ public abstract class AccountsUtils {
                         String mountPoint = fields[2];
                         String options = fields[5];
                         for (String path : SuBinaryNames.PATHS) {
-                            if (StringUtils.equals(mountPoint, path, true)) {
+                            if (StringsKt.equals(mountPoint, path, true)) {
                                 // Some mount formats wrap the options in parentheses, which are
                                 // stripped before splitting on commas.
-                                options = StringUtils.replace(StringUtils.replace(options, "(", ""), ")", "");
+                                options = options.replace("(", "").replace(")", "");
                                 for (String option : options.split(",")) {
-                                    if (StringUtils.equals(option, "rw", true)) {
+                                    if (StringsKt.equals(option, "rw", true)) {
                                         rooted = true;
                                         break;
                                     }
@@ -235,13 +230,13 @@ public abstract class AccountsUtils {
         }
         if (!rooted) {
             String tags = Build.TAGS;
-            rooted = tags != null && TextSearch.contains(tags, "test-keys", false);
+            rooted = tags != null && StringsKt.contains(tags, "test-keys", false);
         }
         if (!rooted) {
             String[] suPaths = ShellUtils.runCommand("which", "su");
             if (suPaths != null) {
                 for (String line : suPaths) {
-                    if (!TextSearch.isBlank(line)) {
+                    if (!StringsKt.isBlank(line)) {
                         rooted = true;
                         break;
                     }
@@ -254,7 +249,7 @@ public abstract class AccountsUtils {
     }
 
     public static void showRootedDeviceDialog(Context context, RootDialogCallback callback) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((BaseActivity) context);
+        AlertDialog.Builder builder = new AlertDialog.Builder((Activity) context);
         builder.setMessage(context.getString(R.string.android_sso_rooted_device_desc));
         builder.setTitle(context.getString(R.string.android_sso_security_alert));
         builder.setMessage(context.getString(R.string.android_sso_rooted_device_desc));

@@ -1,6 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
@@ -28,7 +29,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AccountsClient;
-import unnamed.ActionKind;
 import unnamed.AnalyticsTracker;
 import unnamed.AppConfig;
 import unnamed.AppDatabase;
@@ -36,7 +36,6 @@ import unnamed.AppUserRecord;
 import unnamed.ArrayUtil;
 import unnamed.AuthClient;
 import unnamed.AuthErrorCode;
-import unnamed.BitmapTextLayers;
 import unnamed.CacheKey;
 import unnamed.ClientConfig;
 import unnamed.CloseAccountHandler;
@@ -46,10 +45,8 @@ import unnamed.DiskCacheHolder;
 import unnamed.FetchPhotoTask;
 import unnamed.HandlerKey;
 import unnamed.HttpClient;
-import unnamed.HttpClientProvider;
 import unnamed.ImageLoadRequest;
 import unnamed.ImageLoaderFactory;
-import unnamed.ListSerializer;
 import unnamed.Logger2;
 import unnamed.MemoryCacheHolder;
 import unnamed.MemoryStore;
@@ -58,8 +55,7 @@ import unnamed.ParcelCreatorDispatcher;
 import unnamed.PhotoCallback;
 import unnamed.PhotoFetchReason;
 import unnamed.PhotoLoader;
-import unnamed.SqlQueries;
-import unnamed.StringHelper;
+import unnamed.IamOAuthTokenDao;
 import unnamed.TrackerHolder;
 import unnamed.UpdatePhotoTask;
 import unnamed.ViewTarget;
@@ -160,8 +156,8 @@ public final class UserProfile implements Parcelable {
      */
     public final ClientConfig fetchProfile(Context context, Credentials credentials) {
         String profileUrl;
-        Map headersMap = credentials.toMap();
-        HttpClient httpClient = HttpClientProvider.get(context);
+        Map headersMap = credentials.getAuthHeaders();
+        HttpClient httpClient = HttpClient.getClient(context);
         AppConfig appConfig = AppConfig.instance;
         String accountsUrl = appConfig.accountsUrl;
         // With no configured accounts URL, the address is built from the per-user base URL and
@@ -178,7 +174,7 @@ public final class UserProfile implements Parcelable {
         httpClient.getClass();
         // The credential headers are completed before they are copied into the OkHttp header set,
         // so anything applyHeaders adds is sent too.
-        HttpClient.applyHeaders(headersMap);
+        HttpClient.addCommonHeaders(headersMap);
         Headers.Builder headersBuilder = new Headers.Builder();
         for (Map.Entry entry : (Set<Map.Entry>) headersMap.entrySet()) {
             headersBuilder.add((String) entry.getKey(), (String) entry.getValue());
@@ -211,7 +207,7 @@ public final class UserProfile implements Parcelable {
             return result;
         } catch (SSLException e) {
             result.success = false;
-            result.exception = e;
+            result.error = e;
             AuthErrorCode errorCode = AuthErrorCode.SSL_ERROR;
             // The error is stored on the shared enum constant, so concurrent failures overwrite
             // each other's cause.
@@ -222,7 +218,7 @@ public final class UserProfile implements Parcelable {
             AuthErrorCode errorCode = AuthErrorCode.NETWORK_ERROR;
             errorCode.error = e2;
             result.errorCode = errorCode;
-            result.exception = e2;
+            result.error = e2;
         }
         return result;
     }
@@ -241,12 +237,11 @@ public final class UserProfile implements Parcelable {
             try {
                 photoChanged = this.updatePhotoTimestamp(context, jSONObject.getJSONObject("profile").optString("photo_updated_time"));
             } catch (Exception exc) {
-                ActionKind actionKind = AccountsClient.actionKind;
                 AccountsUtils.fromException(exc);
                 photoChanged = Boolean.FALSE;
             }
         } else {
-            profileResult.errorCode.error = profileResult.exception;
+            profileResult.errorCode.error = profileResult.error;
             photoChanged = Boolean.FALSE;
         }
         boolean booleanValue = photoChanged.booleanValue();
@@ -257,7 +252,7 @@ public final class UserProfile implements Parcelable {
             cachedToken = UrlHelper.resolveBaseUrl(context, this);
             cachedToken = AuthClient.getInstance(context).getToken(this, Uri.parse(cachedToken) + "/api/v1/user/self/photo");
         } else {
-            cachedToken = StringHelper.concat(cachedToken, "/api/v1/user/self/photo", "");
+            cachedToken = cachedToken + "/api/v1/user/self/photo";
         }
         // Image cache key is the photo URL combined with the user's zuid
         cacheKey = cachedToken + "-" + zuid;
@@ -294,7 +289,7 @@ public final class UserProfile implements Parcelable {
         context.getDrawable(R.drawable.com);
         zuid.getClass();
         Logger2 photoSource = new Logger2(cachedToken, zuid);
-        HashMap headersMap = credentials.toMap();
+        HashMap headersMap = credentials.getAuthHeaders();
         // The condition is constant false, so the request with explicit RequestOptions is always
         // used.
         if (Boolean.FALSE.equals(true)) {
@@ -332,11 +327,10 @@ public final class UserProfile implements Parcelable {
                         AppDatabase.saveUser(this);
                     }
                 } catch (Exception exc2) {
-                    ActionKind actionKind = AccountsClient.actionKind;
                     AccountsUtils.fromException(exc2);
                 }
             } else {
-                profileResult.errorCode.error = profileResult.exception;
+                profileResult.errorCode.error = profileResult.error;
             }
         }
     }
@@ -350,14 +344,14 @@ public final class UserProfile implements Parcelable {
         AppDatabase database = AppDatabase.getInstance(context);
         String zuid = this.zuid;
         database.getClass();
-        String storedTime = AppDatabase.database.userDao().findUser(zuid).photoUrl;
+        String storedTime = AppDatabase.database.getIamOAuthTokenDao().findUser(zuid).infoUpdatedTime;
         if (storedTime != null && storedTime.equals(photoUpdatedTime)) {
             return false;
         }
         AppDatabase.getInstance(context).getClass();
-        AppUserRecord userRecord = AppDatabase.database.userDao().findUser(zuid);
-        userRecord.photoUrl = photoUpdatedTime;
-        AppDatabase.database.userDao().insertUser(userRecord);
+        AppUserRecord userRecord = AppDatabase.database.getIamOAuthTokenDao().findUser(zuid);
+        userRecord.infoUpdatedTime = photoUpdatedTime;
+        AppDatabase.database.getIamOAuthTokenDao().insert(userRecord);
         context.getClass();
         AnalyticsTracker analyticsTracker = HandlerKey.getTracker(context);
         try {
@@ -392,14 +386,14 @@ public final class UserProfile implements Parcelable {
         AppDatabase database = AppDatabase.getInstance(context);
         String zuid = this.zuid;
         database.getClass();
-        if (AppDatabase.database.userDao().findUser(zuid).updatedTime.equals(updatedTime)) {
+        if (AppDatabase.database.getIamOAuthTokenDao().findUser(zuid).profileUpdatedTime.equals(updatedTime)) {
             return false;
         }
         AppDatabase.getInstance(context).getClass();
-        BitmapTextLayers dao = AppDatabase.database.userDao();
-        RoomDatabase connectionHolder = (RoomDatabase) dao.store;
+        IamOAuthTokenDao dao = AppDatabase.database.getIamOAuthTokenDao();
+        RoomDatabase connectionHolder = dao.__db;
         connectionHolder.assertNotSuspendingTransaction();
-        SqlQueries queries = (SqlQueries) dao.bitmaps;
+        SharedSQLiteStatement queries = dao.__preparedStmtOfUpdateProfileUpdatedTime;
         SupportSQLiteStatement acquire = queries.acquire();
         // Statement placeholders are 1-based: 1 is the timestamp and 2 is the zuid key. Nulls are
         // bound explicitly, not as strings.
@@ -434,13 +428,11 @@ public final class UserProfile implements Parcelable {
      * synchronously and the result is applied directly.
      */
     public final void fetchPhoto(Context context, PhotoCallback callback, boolean deferFailure) {
-        ActionKind actionKind;
         if (AccountsUtils.isOnMainThread()) {
             new FetchPhotoTask(this, context, this, callback, deferFailure).execute(new Void[0]);
             return;
         }
-        actionKind = AccountsClient.actionKind;
-        applyFetchResult(context, actionKind.initSession(context).getCredentials(this), callback, deferFailure);
+        applyFetchResult(context, AccountsClient.getInstance(context).getUserData(this), callback, deferFailure);
     }
 
     @Override
@@ -465,7 +457,6 @@ public final class UserProfile implements Parcelable {
             try {
                 this.parsedScopes = new JSONArray(this.scopesJson);
             } catch (JSONException jSONException) {
-                ActionKind actionKind = AccountsClient.actionKind;
             }
         }
         return this.parsedScopes;
@@ -564,7 +555,7 @@ public final class UserProfile implements Parcelable {
         sb.append("', appLockStatus='");
         // The app lock status ends the string inside single quotes. Without the leading newline it
         // shares the line with lastName.
-        return ListSerializer.toStringOf(sb, this.appLockStatus, '\'');
+        return sb.append(this.appLockStatus).append('\'').toString();
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.StackTraces;
 public final class AppticsFeedbackHolder {
 
     public static final AppticsFeedbackModuleImpl feedbackModule = AppticsFeedbackModuleImpl.INSTANCE;
-    public static boolean isFeedbackEnabled = true;
+    public static boolean shakeEnabled = true;
     public static boolean isDialogShown;
     public static final AppticsFeedbackHolder INSTANCE = new AppticsFeedbackHolder();
     /**

@@ -1,7 +1,8 @@
 package com.zoho.apptics.rateus
 
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -18,20 +19,17 @@ import org.json.JSONObject
 import unnamed.AppContextHolder
 import unnamed.AppticsDebug
 import unnamed.AppticsModule
-import unnamed.BackgroundDispatcher
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.AppticsApi
 import unnamed.CriteriaConfig
 import unnamed.CustomEventTracker
 import unnamed.DataFactory
 import unnamed.EventFactory
 import unnamed.EventKey
 import unnamed.EventsListener
-import unnamed.InitTask
 import unnamed.ModuleConfig
-import unnamed.PopupCallback
 import unnamed.PrefsSource
 import unnamed.RatingSessionTracker
-import unnamed.StackTraces
 
 object AppticsInAppRatings : AppticsModule() {
     override fun getModuleType(): ModuleConfig = ModuleConfig.IN_APP_RATING
@@ -59,10 +57,10 @@ object AppticsInAppRatings : AppticsModule() {
             }
             restoreProgress()
         }.onFailure {
-            if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${StackTraces.getStackTraceString(it)}", null)
+            if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${it.stackTraceToString()}", null)
         }
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(BackgroundDispatcher.instance), null, null, InitTask(2, null, 6), 3)
+        CoroutineScope(Dispatchers.IO).launch { applyNetworkConfig(AppticsApi.fetchRatingsConfig()) }
     }
 
     override fun createDataFactory() = DataFactory()
@@ -74,7 +72,7 @@ object AppticsInAppRatings : AppticsModule() {
         synchronized(lock) {
             // Screen keys are lower-cased here and in parsing and restore, so screen matching
             // ignores case.
-            val screenName = screenName1.toLowerCase(Locale.ROOT)
+            val screenName = screenName1.lowercase(Locale.ROOT)
             // Only the first criterion that weights this screen bumps its count and may trigger
             // the popup; the break stops later criteria from counting the same view twice.
             for (index in 0 until criteriaMap.size()) {
@@ -222,7 +220,7 @@ object AppticsInAppRatings : AppticsModule() {
                 }
                 if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsRatings- Criteria Array: $criteriaMap", null)
             } catch (e: Exception) {
-                if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsRatings: \n ${StackTraces.getStackTraceString(e)}", null)
+                if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsRatings: \n ${e.stackTraceToString()}", null)
             }
         }
     }
@@ -327,7 +325,7 @@ object AppticsInAppRatings : AppticsModule() {
                     }
                 }
             }.onFailure {
-                if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${StackTraces.getStackTraceString(it)}", null)
+                if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${it.stackTraceToString()}", null)
             }
         }
     }
@@ -406,7 +404,7 @@ object AppticsInAppRatings : AppticsModule() {
                     activity?.let {
                         // The popup is marked as shown even when no fragment was added because the
                         // activity is missing or is not a BaseActivity.
-                        if (activity is BaseActivity) {
+                        if (activity is AppCompatActivity) {
                             val manager = activity.supportFragmentManager
                             manager.beginTransaction()
                                     .addToBackStack("appticsRateUs")
@@ -416,9 +414,28 @@ object AppticsInAppRatings : AppticsModule() {
                     markPopupShown()
                 }
             }.onFailure {
-                if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${StackTraces.getStackTraceString(it)}", null)
+                if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRatings: \n ${it.stackTraceToString()}", null)
             }
         } else if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsRatings- Play Store is not available on your device.", null)
+    }
+
+    /**
+     * Criteria from the server: a response unlike the stored one clears the counts and the shown
+     * state, is saved and parsed; a null or unchanged one changes nothing.
+     */
+    fun applyNetworkConfig(config: JSONObject?) {
+        if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsRatings: Configs from network received. $config", null)
+        if (config == null || preferences.getString("lastNetworkResponse", "") == config.toString()) return
+        synchronized(lock) {
+            criteriaMap.clear()
+            sessionHitCounts.clear()
+            screenHitCounts.clear()
+            eventHitCounts.clear()
+        }
+        preferences.edit().putString("criteriaProgressed", "").putInt("timesShown", 0)
+            .putString("lastShownDate", "").putBoolean("isPopupCancelled", false).apply()
+        preferences.edit().putString("lastNetworkResponse", config.toString()).apply()
+        parseCriteria(config)
     }
 
     fun markPopupShown() {
@@ -441,10 +458,9 @@ object AppticsInAppRatings : AppticsModule() {
     val sessionHitCounts = HashMap<String, Int>()
     val screenHitCounts = HashMap<String, Int>()
     val eventHitCounts = HashMap<EventKey, Int>()
-    var customUiCallback: PopupCallback? = null
+    var customUiCallback: ((android.app.Activity, Long) -> Unit)? = null
 
     val preferences: SharedPreferences by lazy { PrefsSource.openRatingPreferences(AppContextHolder.getContext()) }
-    private val preferenceResource by lazy { PrefsSource.openRatingResources(AppContextHolder.getContext()) }
     val minDaysBetweenPopups = 10
     val maxTimesShown = 3
 }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
 import unnamed.CommentDatabase;
 import unnamed.CommentItemDao;
 import unnamed.DatabaseSchemaCallback;
@@ -37,51 +36,51 @@ public final class ConnectDataBase_Impl extends ConnectDataBase {
      * Each accessor exposes the protected callback list to code outside the class hierarchy. All
      * nine return the same list.
      */
-    public static List getCallbacks(ConnectDataBase_Impl impl) {
+    public static List dropCallbacks(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks2(ConnectDataBase_Impl impl) {
+    public static List dropCallbackList(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks3(ConnectDataBase_Impl impl) {
+    public static List dropCallbackItems(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks4(ConnectDataBase_Impl impl) {
+    public static List createCallbacks(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks5(ConnectDataBase_Impl impl) {
+    public static List createCallbackList(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks6(ConnectDataBase_Impl impl) {
+    public static List createCallbackItems(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks7(ConnectDataBase_Impl impl) {
+    public static List openCallbacks(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
     /**
      * Lets outside code set the protected database field, for example once the schema is opened.
      */
-    public static void setDatabase(ConnectDataBase_Impl impl, SupportSQLiteDatabase database) {
+    public static void setOpenedDatabase(ConnectDataBase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
 
-    public static List getCallbacks8(ConnectDataBase_Impl impl) {
+    public static List openCallbackList(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
-    public static List getCallbacks9(ConnectDataBase_Impl impl) {
+    public static List openCallbackItems(ConnectDataBase_Impl impl) {
         return impl.mCallbacks;
     }
 
     @Override
-    public final CommentDatabase getCommentDatabase() {
+    public final CommentDatabase getCommentDao() {
         // Double-checked locking. The field is volatile, so a reader outside the lock sees a fully
         // constructed instance, and the lock stops two threads creating separate DAOs.
         if (this.commentDatabase != null) {
@@ -168,7 +167,7 @@ public final class ConnectDataBase_Impl extends ConnectDataBase {
         Context context = configuration.context;
         String name = configuration.name;
         Configuration helperConfiguration = new Configuration(context, name, openHelper, false, false);
-        return configuration.openHelperFactory.create(helperConfiguration);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
@@ -193,7 +192,7 @@ public final class ConnectDataBase_Impl extends ConnectDataBase {
     public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared, so schema changes must be covered by manual migrations
         // or a destructive fallback.
-        return Arrays.asList(new AutoMigrationSpec[0]);
+        return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
     @Override

@@ -12,11 +12,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import unnamed.AccessibleUtil;
-import unnamed.ArrowSides;
-import unnamed.GeneralUtils;
-import unnamed.JsonUtils;
-import unnamed.SqliteConnectionWrapper;
+import androidx.room.util.DBUtil;
 
 /**
  * Room schema delegate for version 4; it creates, drops, opens and validates the two tables.
@@ -25,7 +21,7 @@ class AppDatabase_Impl$1 extends Delegate {
     public final AppDatabase_Impl database;
 
     public AppDatabase_Impl$1(AppDatabase_Impl appDatabase) {
-        super(4, 3);
+        super(4);
         this.database = appDatabase;
     }
 
@@ -49,10 +45,14 @@ class AppDatabase_Impl$1 extends Delegate {
         // USER has a composite key on (ZUID, portalId), and the token table's foreign key targets
         // exactly that pair; the unique index repeats the key with the columns in the opposite
         // order.
-        JsonUtils.appendAll(sqliteDb, "CREATE TABLE IF NOT EXISTS `IAMOAuthTokens` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, `token` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `scopes` TEXT, `expiry` INTEGER NOT NULL, `enhancedVersion` INTEGER NOT NULL, `tokenType` TEXT, PRIMARY KEY(`ZUID`, `refreshToken`, `portalId`), FOREIGN KEY(`ZUID`, `portalId`) REFERENCES `USER`(`ZUID`, `portalId`) ON UPDATE NO ACTION ON DELETE NO ACTION )", "CREATE TABLE IF NOT EXISTS `USER` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `FIRSTNAME` TEXT, `LASTNAME` TEXT, `CLIENT_SECRET` TEXT, `CLIENT_ID` TEXT, PRIMARY KEY(`ZUID`, `portalId`))", "CREATE UNIQUE INDEX IF NOT EXISTS `index_USER_portalId_ZUID` ON `USER` (`portalId`, `ZUID`)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        com.zoho.accounts.externalportal.DBHelper.execAll(sqliteDb, "CREATE TABLE IF NOT EXISTS `IAMOAuthTokens` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, `token` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `scopes` TEXT, `expiry` INTEGER NOT NULL, `enhancedVersion` INTEGER NOT NULL, `tokenType` TEXT, PRIMARY KEY(`ZUID`, `refreshToken`, `portalId`), FOREIGN KEY(`ZUID`, `portalId`) REFERENCES `USER`(`ZUID`, `portalId`) ON UPDATE NO ACTION ON DELETE NO ACTION )", "CREATE TABLE IF NOT EXISTS `USER` (`ZUID` TEXT NOT NULL, `portalId` TEXT NOT NULL, `EMAIL` TEXT, `DISPLAYNAME` TEXT, `FIRSTNAME` TEXT, `LASTNAME` TEXT, `CLIENT_SECRET` TEXT, `CLIENT_ID` TEXT, PRIMARY KEY(`ZUID`, `portalId`))", "CREATE UNIQUE INDEX IF NOT EXISTS `index_USER_portalId_ZUID` ON `USER` (`portalId`, `ZUID`)", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Writes the identity hash under fixed row id 42 so the next open can compare it with the
         // hash in createOpenHelper.
         sqliteDb.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1634f6594d7c4716f9cddd664e78e86b')");
+    }
+
+    @Override
+    public final void onCreate(SupportSQLiteDatabase sqliteDb) {
     }
 
     @Override
@@ -69,7 +69,7 @@ class AppDatabase_Impl$1 extends Delegate {
     @Override
     public final void onPostMigrate(SupportSQLiteDatabase sqliteDb) {
         // Post-migration work is delegated to the connection wrapper.
-        AccessibleUtil.runPostMigration(new SqliteConnectionWrapper(sqliteDb));
+        DBUtil.dropFtsSyncTriggers(sqliteDb);
     }
 
     @Override
@@ -80,7 +80,7 @@ class AppDatabase_Impl$1 extends Delegate {
         // without it the token-to-USER reference would not be enforced.
         sqliteDb.execSQL("PRAGMA foreign_keys = ON");
         // The tracker needs the open connection before any query can signal table changes.
-        appDatabase_Impl.internalInitInvalidationTracker(sqliteDb);
+        AppDatabase_Impl.initInvalidationTracker(appDatabase_Impl, sqliteDb);
         if (AppDatabase_Impl.getOpenCallbacks(appDatabase_Impl) != null) {
             int size = AppDatabase_Impl.getOpenCallbackList(appDatabase_Impl).size();
             for (int i = 0; i < size; i++) {
@@ -95,40 +95,42 @@ class AppDatabase_Impl$1 extends Delegate {
         // part of it: ZUID=1, refreshToken=2, portalId=3, matching PRIMARY KEY(ZUID, refreshToken,
         // portalId).
         HashMap tokenColumns = new HashMap(8);
-        tokenColumns.put("ZUID", new Column(1, 1, "ZUID", "TEXT", null, true));
-        tokenColumns.put("portalId", new Column(3, 1, "portalId", "TEXT", null, true));
-        tokenColumns.put("token", new Column(0, 1, "token", "TEXT", null, true));
-        tokenColumns.put("refreshToken", new Column(2, 1, "refreshToken", "TEXT", null, true));
-        tokenColumns.put("scopes", new Column(0, 1, "scopes", "TEXT", null, false));
-        tokenColumns.put("expiry", new Column(0, 1, "expiry", "INTEGER", null, true));
-        tokenColumns.put("enhancedVersion", new Column(0, 1, "enhancedVersion", "INTEGER", null, true));
-        HashSet tokenForeignKeys = ArrowSides.putAndCreateSet(tokenColumns, "tokenType", new Column(0, 1, "tokenType", "TEXT", null, false), 1);
+        tokenColumns.put("ZUID", new Column("ZUID", "TEXT", true, 1, null, 1));
+        tokenColumns.put("portalId", new Column("portalId", "TEXT", true, 3, null, 1));
+        tokenColumns.put("token", new Column("token", "TEXT", true, 0, null, 1));
+        tokenColumns.put("refreshToken", new Column("refreshToken", "TEXT", true, 2, null, 1));
+        tokenColumns.put("scopes", new Column("scopes", "TEXT", false, 0, null, 1));
+        tokenColumns.put("expiry", new Column("expiry", "INTEGER", true, 0, null, 1));
+        tokenColumns.put("enhancedVersion", new Column("enhancedVersion", "INTEGER", true, 0, null, 1));
+        tokenColumns.put("tokenType", new Column("tokenType", "TEXT", false, 0, null, 1));
+        HashSet tokenForeignKeys = new HashSet(1);
         tokenForeignKeys.add(new ForeignKey("USER", "NO ACTION", "NO ACTION", Arrays.asList("ZUID", "portalId"), Arrays.asList("ZUID", "portalId")));
         TableInfo tokenExpected = new TableInfo("IAMOAuthTokens", tokenColumns, tokenForeignKeys, new HashSet(0));
         // Compares the expected schema with what the file really contains; any difference fails
         // validation with both versions in the message.
-        TableInfo tokenFound = GeneralUtils.parse(db, "IAMOAuthTokens");
+        TableInfo tokenFound = TableInfo.read(db, "IAMOAuthTokens");
         if (!tokenExpected.equals(tokenFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("IAMOAuthTokens(com.zoho.accounts.externalportal.database.TokenTable).\n Expected:\n", tokenExpected, "\n Found:\n", tokenFound));
+            return new ValidationResult(false, "IAMOAuthTokens(com.zoho.accounts.externalportal.database.TokenTable).\n Expected:\n" + tokenExpected + "\n Found:\n" + tokenFound);
         }
         HashMap userColumns = new HashMap(8);
         // USER key order is ZUID=1, portalId=2, matching its PRIMARY KEY clause.
-        userColumns.put("ZUID", new Column(1, 1, "ZUID", "TEXT", null, true));
-        userColumns.put("portalId", new Column(2, 1, "portalId", "TEXT", null, true));
-        userColumns.put("EMAIL", new Column(0, 1, "EMAIL", "TEXT", null, false));
-        userColumns.put("DISPLAYNAME", new Column(0, 1, "DISPLAYNAME", "TEXT", null, false));
-        userColumns.put("FIRSTNAME", new Column(0, 1, "FIRSTNAME", "TEXT", null, false));
-        userColumns.put("LASTNAME", new Column(0, 1, "LASTNAME", "TEXT", null, false));
-        userColumns.put("CLIENT_SECRET", new Column(0, 1, "CLIENT_SECRET", "TEXT", null, false));
-        HashSet userForeignKeys = ArrowSides.putAndCreateSet(userColumns, "CLIENT_ID", new Column(0, 1, "CLIENT_ID", "TEXT", null, false), 0);
+        userColumns.put("ZUID", new Column("ZUID", "TEXT", true, 1, null, 1));
+        userColumns.put("portalId", new Column("portalId", "TEXT", true, 2, null, 1));
+        userColumns.put("EMAIL", new Column("EMAIL", "TEXT", false, 0, null, 1));
+        userColumns.put("DISPLAYNAME", new Column("DISPLAYNAME", "TEXT", false, 0, null, 1));
+        userColumns.put("FIRSTNAME", new Column("FIRSTNAME", "TEXT", false, 0, null, 1));
+        userColumns.put("LASTNAME", new Column("LASTNAME", "TEXT", false, 0, null, 1));
+        userColumns.put("CLIENT_SECRET", new Column("CLIENT_SECRET", "TEXT", false, 0, null, 1));
+        userColumns.put("CLIENT_ID", new Column("CLIENT_ID", "TEXT", false, 0, null, 1));
+        HashSet userForeignKeys = new HashSet(0);
         HashSet userIndices = new HashSet(1);
         // The index must be unique and list portalId before ZUID, both ascending, or validation
         // fails.
         userIndices.add(new Index("index_USER_portalId_ZUID", true, Arrays.asList("portalId", "ZUID"), Arrays.asList("ASC", "ASC")));
         TableInfo userExpected = new TableInfo("USER", userColumns, userForeignKeys, userIndices);
-        TableInfo userFound = GeneralUtils.parse(db, "USER");
+        TableInfo userFound = TableInfo.read(db, "USER");
         if (!userExpected.equals(userFound)) {
-            return new ValidationResult(false, GeneralUtils.formatFourParts("USER(com.zoho.accounts.externalportal.database.User).\n Expected:\n", userExpected, "\n Found:\n", userFound));
+            return new ValidationResult(false, "USER(com.zoho.accounts.externalportal.database.User).\n Expected:\n" + userExpected + "\n Found:\n" + userFound);
         }
         return new ValidationResult(true, null);
     }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 /**
  * Room-style database with two tables, IAMOAuthTokens and USER, and DAOs created lazily once per
@@ -62,6 +62,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         impl.mDatabase = mDatabase;
     }
 
+    public static void initInvalidationTracker(AppDatabase_Impl impl, SupportSQLiteDatabase db) {
+        impl.internalInitInvalidationTracker(db);
+    }
+
     public static List getOpenCallbacks(AppDatabase_Impl impl) {
         return impl.mCallbacks;
     }
@@ -101,7 +105,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final List getAutoMigrations(Map map) {
-        return Arrays.asList(new AutoMigrationSpec[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // com.zoho.accounts.externalportal.database.AppDatabase

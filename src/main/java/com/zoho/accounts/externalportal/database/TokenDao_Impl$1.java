@@ -16,7 +16,7 @@ class TokenDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     public TokenDao_Impl$1(RoomDatabase connectionHolder, int i) {
-        super(connectionHolder, i);
+        super(connectionHolder);
     }
 
     @Override

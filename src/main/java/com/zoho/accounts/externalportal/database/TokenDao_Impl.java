@@ -111,7 +111,7 @@ public final class TokenDao_Impl implements TokenDao {
     public final TokenTable get(final String portalId) {
         // Filters by portalId alone, so with several users or refresh tokens under one portal only
         // the first row returned is read.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM IAMOAuthTokens WHERE portalId = ? ");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IAMOAuthTokens WHERE portalId = ? ", 1);
         if (portalId == null) {
             query.bindNull(1);
         } else {

@@ -1,16 +1,16 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.lf6;
-import unnamed.nb7;
-import unnamed.w72;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Insert statement for User rows; placeholders 1 to 8 follow the column list, and null fields are
  * stored as SQL NULL.
  */
-class UserDao_Impl$1 extends w72 {
+class UserDao_Impl$1 extends EntityInsertionAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       // OR REPLACE turns a key clash into an overwrite, so insert also serves as an update.
       return "INSERT OR REPLACE INTO `USER` (`ZUID`,`portalId`,`EMAIL`,`DISPLAYNAME`,`FIRSTNAME`,`LASTNAME`,`CLIENT_SECRET`,`CLIENT_ID`) VALUES (?,?,?,?,?,?,?,?)";
    }
@@ -20,59 +20,59 @@ class UserDao_Impl$1 extends w72 {
     * the other stores values in the wrong columns.
     */
    @Override
-   public final void s(nb7 statement, Object o) {
+   public final void bind(SupportSQLiteStatement statement, Object o) {
       User entity = (User) o;
       if (entity.zuid == null) {
-         statement.k(1);
+         statement.bindNull(1);
       } else {
-         statement.y(1, entity.zuid);
+         statement.bindString(1, entity.zuid);
       }
 
       if (entity.portalId == null) {
-         statement.k(2);
+         statement.bindNull(2);
       } else {
-         statement.y(2, entity.portalId);
+         statement.bindString(2, entity.portalId);
       }
 
       if (entity.email == null) {
-         statement.k(3);
+         statement.bindNull(3);
       } else {
-         statement.y(3, entity.email);
+         statement.bindString(3, entity.email);
       }
 
       if (entity.displayName == null) {
-         statement.k(4);
+         statement.bindNull(4);
       } else {
-         statement.y(4, entity.displayName);
+         statement.bindString(4, entity.displayName);
       }
 
       if (entity.firstName == null) {
-         statement.k(5);
+         statement.bindNull(5);
       } else {
-         statement.y(5, entity.firstName);
+         statement.bindString(5, entity.firstName);
       }
 
       if (entity.lastName == null) {
-         statement.k(6);
+         statement.bindNull(6);
       } else {
-         statement.y(6, entity.lastName);
+         statement.bindString(6, entity.lastName);
       }
 
       if (entity.clientSecret == null) {
-         statement.k(7);
+         statement.bindNull(7);
       } else {
-         statement.y(7, entity.clientSecret);
+         statement.bindString(7, entity.clientSecret);
       }
 
       if (entity.clientId == null) {
-         statement.k(8);
+         statement.bindNull(8);
       } else {
-         statement.y(8, entity.clientId);
+         statement.bindString(8, entity.clientId);
       }
 
    }
 
-   public UserDao_Impl$1(lf6 database, int i) {
-      super(database, i);
+   public UserDao_Impl$1(RoomDatabase database, int i) {
+      super(database);
    }
 }

@@ -1,88 +1,88 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.lf6;
-import unnamed.nb7;
-import unnamed.w72;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Update statement for User rows; slots 1 to 8 set the columns, and slots 9 and 10 locate the row
  * by its current ZUID and portal.
  */
-class UserDao_Impl$2 extends w72 {
+class UserDao_Impl$2 extends EntityInsertionAdapter {
    @Override
-   public final String c() {
+   public final String createQuery() {
       // OR ABORT makes a key clash fail the statement instead of replacing another row.
       return "UPDATE OR ABORT `USER` SET `ZUID` = ?,`portalId` = ?,`EMAIL` = ?,`DISPLAYNAME` = ?,`FIRSTNAME` = ?,`LASTNAME` = ?,`CLIENT_SECRET` = ?,`CLIENT_ID` = ? WHERE `ZUID` = ? AND `portalId` = ?";
    }
 
    @Override
-   public final void s(nb7 statement, Object o) {
+   public final void bind(SupportSQLiteStatement statement, Object o) {
       User entity = (User) o;
       if (entity.zuid == null) {
-         statement.k(1);
+         statement.bindNull(1);
       } else {
-         statement.y(1, entity.zuid);
+         statement.bindString(1, entity.zuid);
       }
 
       if (entity.portalId == null) {
-         statement.k(2);
+         statement.bindNull(2);
       } else {
-         statement.y(2, entity.portalId);
+         statement.bindString(2, entity.portalId);
       }
 
       if (entity.email == null) {
-         statement.k(3);
+         statement.bindNull(3);
       } else {
-         statement.y(3, entity.email);
+         statement.bindString(3, entity.email);
       }
 
       if (entity.displayName == null) {
-         statement.k(4);
+         statement.bindNull(4);
       } else {
-         statement.y(4, entity.displayName);
+         statement.bindString(4, entity.displayName);
       }
 
       if (entity.firstName == null) {
-         statement.k(5);
+         statement.bindNull(5);
       } else {
-         statement.y(5, entity.firstName);
+         statement.bindString(5, entity.firstName);
       }
 
       if (entity.lastName == null) {
-         statement.k(6);
+         statement.bindNull(6);
       } else {
-         statement.y(6, entity.lastName);
+         statement.bindString(6, entity.lastName);
       }
 
       if (entity.clientSecret == null) {
-         statement.k(7);
+         statement.bindNull(7);
       } else {
-         statement.y(7, entity.clientSecret);
+         statement.bindString(7, entity.clientSecret);
       }
 
       if (entity.clientId == null) {
-         statement.k(8);
+         statement.bindNull(8);
       } else {
-         statement.y(8, entity.clientId);
+         statement.bindString(8, entity.clientId);
       }
 
       // The WHERE keys reuse the entity's own ZUID and portal, so this statement cannot change
       // either key of a row.
       if (entity.zuid == null) {
-         statement.k(9);
+         statement.bindNull(9);
       } else {
-         statement.y(9, entity.zuid);
+         statement.bindString(9, entity.zuid);
       }
 
       if (entity.portalId == null) {
-         statement.k(10);
+         statement.bindNull(10);
       } else {
-         statement.y(10, entity.portalId);
+         statement.bindString(10, entity.portalId);
       }
 
    }
 
-   public UserDao_Impl$2(lf6 database) {
+   public UserDao_Impl$2(RoomDatabase database) {
       super(database);
    }
 }

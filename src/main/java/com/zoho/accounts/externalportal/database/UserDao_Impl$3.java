@@ -1,18 +1,18 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.lf6;
-import unnamed.we3;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every User row with the given ZUID, across all portals.
  */
-class UserDao_Impl$3 extends we3 {
+class UserDao_Impl$3 extends SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM User WHERE ZUID = ?";
    }
 
-   public UserDao_Impl$3(lf6 database) {
+   public UserDao_Impl$3(RoomDatabase database) {
       super(database);
    }
 }

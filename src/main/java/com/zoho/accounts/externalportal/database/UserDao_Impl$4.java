@@ -1,18 +1,18 @@
 package com.zoho.accounts.externalportal.database;
 
-import unnamed.lf6;
-import unnamed.we3;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes one user from one portal; slot 1 is ZUID and slot 2 is portal.
  */
-class UserDao_Impl$4 extends we3 {
+class UserDao_Impl$4 extends SharedSQLiteStatement {
    @Override
-   public final String c() {
+   public final String createQuery() {
       return "DELETE FROM User WHERE ZUID = ? AND portalId = ?";
    }
 
-   public UserDao_Impl$4(lf6 database) {
+   public UserDao_Impl$4(RoomDatabase database) {
       super(database);
    }
 }

@@ -7,25 +7,24 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.gna;
-import unnamed.ina;
-import unnamed.lf6;
-import unnamed.n75;
-import unnamed.nb7;
-import unnamed.rv8;
-import unnamed.vf6;
-import unnamed.w72;
-import unnamed.we3;
-import unnamed.yu;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.collection.ArrayMap;
 
 /**
  * Room-style DAO over the User table; every query binds null parameters as SQL NULL rather than
  * skipping them.
  */
 public final class UserDao_Impl implements UserDao {
-   public final lf6 database;
-   public final w72 insertionAdapter;
-   public final we3 deletionAdapter;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter insertionAdapter;
+   public final SharedSQLiteStatement deletionAdapter;
 
    /**
     * All statement objects are built against the same database, so they share its transactions.
@@ -45,32 +44,32 @@ public final class UserDao_Impl implements UserDao {
    public void deleteByZuidAndPortalId(String portalDomain, String zuid) {
       // Blocking work must not run inside a suspending transaction; this check fails fast instead.
       this.database.assertNotSuspendingTransaction();
-      nb7 _stmt = this.deletionAdapter.a();
+      SupportSQLiteStatement _stmt = this.deletionAdapter.acquire();
       // ZUID is bound to slot 1 and portal to slot 2, matching the WHERE order of the delete
       // statement, not the parameter order of this method.
       if (zuid == null) {
-         _stmt.k(1);
+         _stmt.bindNull(1);
       } else {
-         _stmt.y(1, zuid);
+         _stmt.bindString(1, zuid);
       }
 
       if (portalDomain == null) {
-         _stmt.k(2);
+         _stmt.bindNull(2);
       } else {
-         _stmt.y(2, portalDomain);
+         _stmt.bindString(2, portalDomain);
       }
 
       // The delete runs in its own transaction so a failure leaves the table unchanged.
       this.database.beginTransaction();
 
       try {
-         _stmt.B();
+         _stmt.executeUpdateDelete();
          this.database.setTransactionSuccessful();
       } finally {
          // The statement is released after the transaction ends, even when the delete throws, so
          // it can be reused by the next call.
          this.database.endTransaction();
-         this.deletionAdapter.p(_stmt);
+         this.deletionAdapter.release(_stmt);
       }
 
    }
@@ -82,7 +81,7 @@ public final class UserDao_Impl implements UserDao {
       this.database.beginTransaction();
 
       try {
-         this.insertionAdapter.w(user);
+         this.insertionAdapter.insert(user);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -94,17 +93,17 @@ public final class UserDao_Impl implements UserDao {
    public User findByZuidAndPortalId(String portalDomain, String zuid) {
       // Only the first matching row is read; if several rows share the same ZUID and portal, the
       // rest are ignored.
-      vf6 _statement = vf6.b(2, "SELECT * FROM User WHERE ZUID =? AND portalId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE ZUID =? AND portalId = ?", 2);
       if (zuid == null) {
-         _statement.k(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, zuid);
+         _statement.bindString(1, zuid);
       }
 
       if (portalDomain == null) {
-         _statement.k(2);
+         _statement.bindNull(2);
       } else {
-         _statement.y(2, portalDomain);
+         _statement.bindString(2, portalDomain);
       }
 
       this.database.assertNotSuspendingTransaction();
@@ -113,14 +112,14 @@ public final class UserDao_Impl implements UserDao {
       Cursor _cursor = this.database.query(_statement, null);
 
       try {
-         int _cursorIndexOfZUID = gna.c(_cursor, "ZUID");
-         int _cursorIndexOfPortalId = gna.c(_cursor, "portalId");
-         int _cursorIndexOfEMAIL = gna.c(_cursor, "EMAIL");
-         int _cursorIndexOfDISPLAYNAME = gna.c(_cursor, "DISPLAYNAME");
-         int _cursorIndexOfFIRSTNAME = gna.c(_cursor, "FIRSTNAME");
-         int _cursorIndexOfLASTNAME = gna.c(_cursor, "LASTNAME");
-         int _cursorIndexOfCLIENTSECRET = gna.c(_cursor, "CLIENT_SECRET");
-         int _cursorIndexOfCLIENTID = gna.c(_cursor, "CLIENT_ID");
+         int _cursorIndexOfZUID = CursorUtil.getColumnIndexOrThrow(_cursor, "ZUID");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfEMAIL = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+         int _cursorIndexOfDISPLAYNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "DISPLAYNAME");
+         int _cursorIndexOfFIRSTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "FIRSTNAME");
+         int _cursorIndexOfLASTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "LASTNAME");
+         int _cursorIndexOfCLIENTSECRET = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_SECRET");
+         int _cursorIndexOfCLIENTID = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_ID");
          // With no matching row the method returns null instead of an empty User.
          if (_cursor.moveToFirst()) {
             _result = new User();
@@ -177,23 +176,23 @@ public final class UserDao_Impl implements UserDao {
       } finally {
          _cursor.close();
          // The query statement is released even if reading the cursor throws.
-         _statement.j();
+         _statement.release();
       }
    }
 
    @Override
    public UserWithToken findUserWithToken(String portalDomain, String zuid) {
-      vf6 _statement = vf6.b(2, "SELECT * FROM User WHERE ZUID = ? AND portalId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE ZUID = ? AND portalId = ?", 2);
       if (zuid == null) {
-         _statement.k(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, zuid);
+         _statement.bindString(1, zuid);
       }
 
       if (portalDomain == null) {
-         _statement.k(2);
+         _statement.bindNull(2);
       } else {
-         _statement.y(2, portalDomain);
+         _statement.bindString(2, portalDomain);
       }
 
       this.database.assertNotSuspendingTransaction();
@@ -203,19 +202,19 @@ public final class UserDao_Impl implements UserDao {
 
       UserWithToken userWithToken;
       try {
-         Cursor _cursor = ina.g(this.database, _statement, true);
+         Cursor _cursor = DBUtil.query(this.database, _statement, true, null);
 
          try {
-            int _cursorIndexOfZUID = gna.c(_cursor, "ZUID");
-            int _cursorIndexOfPortalId = gna.c(_cursor, "portalId");
-            int _cursorIndexOfEMAIL = gna.c(_cursor, "EMAIL");
-            int _cursorIndexOfDISPLAYNAME = gna.c(_cursor, "DISPLAYNAME");
-            int _cursorIndexOfFIRSTNAME = gna.c(_cursor, "FIRSTNAME");
-            int _cursorIndexOfLASTNAME = gna.c(_cursor, "LASTNAME");
-            int _cursorIndexOfCLIENTSECRET = gna.c(_cursor, "CLIENT_SECRET");
-            int _cursorIndexOfCLIENTID = gna.c(_cursor, "CLIENT_ID");
+            int _cursorIndexOfZUID = CursorUtil.getColumnIndexOrThrow(_cursor, "ZUID");
+            int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+            int _cursorIndexOfEMAIL = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+            int _cursorIndexOfDISPLAYNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "DISPLAYNAME");
+            int _cursorIndexOfFIRSTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "FIRSTNAME");
+            int _cursorIndexOfLASTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "LASTNAME");
+            int _cursorIndexOfCLIENTSECRET = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_SECRET");
+            int _cursorIndexOfCLIENTID = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_ID");
             // Keyed by ZUID; values start as null and are filled by the token lookup.
-            yu<String, TokenTable> _collectionOAuthToken = new yu(0);
+            ArrayMap<String, TokenTable> _collectionOAuthToken = new ArrayMap(0);
 
             User _tmpOAuthUser;
             String _tmpZuid;
@@ -302,7 +301,7 @@ public final class UserDao_Impl implements UserDao {
             userWithToken = _result;
          } finally {
             _cursor.close();
-            _statement.j();
+            _statement.release();
          }
       } finally {
          this.database.endTransaction();
@@ -313,11 +312,11 @@ public final class UserDao_Impl implements UserDao {
 
    @Override
    public User findByPortalId(String portalDomain) {
-      vf6 _statement = vf6.b(1, "SELECT * FROM User WHERE portalId = ?");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE portalId = ?", 1);
       if (portalDomain == null) {
-         _statement.k(1);
+         _statement.bindNull(1);
       } else {
-         _statement.y(1, portalDomain);
+         _statement.bindString(1, portalDomain);
       }
 
       this.database.assertNotSuspendingTransaction();
@@ -325,14 +324,14 @@ public final class UserDao_Impl implements UserDao {
       Cursor _cursor = this.database.query(_statement, null);
 
       try {
-         int _cursorIndexOfZUID = gna.c(_cursor, "ZUID");
-         int _cursorIndexOfPortalId = gna.c(_cursor, "portalId");
-         int _cursorIndexOfEMAIL = gna.c(_cursor, "EMAIL");
-         int _cursorIndexOfDISPLAYNAME = gna.c(_cursor, "DISPLAYNAME");
-         int _cursorIndexOfFIRSTNAME = gna.c(_cursor, "FIRSTNAME");
-         int _cursorIndexOfLASTNAME = gna.c(_cursor, "LASTNAME");
-         int _cursorIndexOfCLIENTSECRET = gna.c(_cursor, "CLIENT_SECRET");
-         int _cursorIndexOfCLIENTID = gna.c(_cursor, "CLIENT_ID");
+         int _cursorIndexOfZUID = CursorUtil.getColumnIndexOrThrow(_cursor, "ZUID");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfEMAIL = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+         int _cursorIndexOfDISPLAYNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "DISPLAYNAME");
+         int _cursorIndexOfFIRSTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "FIRSTNAME");
+         int _cursorIndexOfLASTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "LASTNAME");
+         int _cursorIndexOfCLIENTSECRET = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_SECRET");
+         int _cursorIndexOfCLIENTID = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_ID");
          if (_cursor.moveToFirst()) {
             _result = new User();
             if (_cursor.isNull(_cursorIndexOfZUID)) {
@@ -387,7 +386,7 @@ public final class UserDao_Impl implements UserDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.j();
+         _statement.release();
       }
    }
 
@@ -396,14 +395,14 @@ public final class UserDao_Impl implements UserDao {
     * matches. An empty map does nothing. Tokens are matched by ZUID only, so when one ZUID has
     * tokens under several portals the last row read wins.
     */
-   public void loadTokens(yu<String, TokenTable> map) {
+   public void loadTokens(ArrayMap<String, TokenTable> map) {
       Set<String> keySet = map.keySet();
       if (!keySet.isEmpty()) {
          // 999 is the SQLite default limit on bound parameters, so larger sets are split. For
          // example, 2500 keys are loaded as 999, 999 and 502.
          if (map.size() > 999) {
             // Too many keys for one query: load them in batches of 999.
-            yu<String, TokenTable> _tmpInnerMap = new yu(999);
+            ArrayMap<String, TokenTable> _tmpInnerMap = new ArrayMap(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
 
@@ -415,7 +414,7 @@ public final class UserDao_Impl implements UserDao {
                   // Copy the loaded tokens back into the caller's map before the batch map is
                   // replaced.
                   map.putAll((Map<String, TokenTable>) _tmpInnerMap);
-                  _tmpInnerMap = new yu(999);
+                  _tmpInnerMap = new ArrayMap(999);
                   _tmpIndex = 0;
                }
             }
@@ -427,23 +426,23 @@ public final class UserDao_Impl implements UserDao {
             }
 
          } else {
-            StringBuilder _stringBuilder = n75.q("SELECT `ZUID`,`portalId`,`token`,`refreshToken`,`scopes`,`expiry`,`enhancedVersion`,`tokenType` FROM `IAMOAuthTokens` WHERE `ZUID` IN (");
+            StringBuilder _stringBuilder = new StringBuilder("SELECT `ZUID`,`portalId`,`token`,`refreshToken`,`scopes`,`expiry`,`enhancedVersion`,`tokenType` FROM `IAMOAuthTokens` WHERE `ZUID` IN (");
             int _inputSize = keySet.size();
             // Appends one placeholder per key, so the parameter count always equals the key count.
-            rv8.a(_inputSize, _stringBuilder);
+            StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
             _stringBuilder.append(")");
             String _sql = _stringBuilder.toString();
             int _argCount = 0 + _inputSize;
-            vf6 _stmt = vf6.b(_argCount, _sql);
+            RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
             int _argIndex = 1;
             Iterator<String> _keyIterator = keySet.iterator();
 
             while(_keyIterator.hasNext()) {
                String _item = _keyIterator.next();
                if (_item == null) {
-                  _stmt.k(_argIndex);
+                  _stmt.bindNull(_argIndex);
                } else {
-                  _stmt.y(_argIndex, _item);
+                  _stmt.bindString(_argIndex, _item);
                }
 
                ++_argIndex;
@@ -451,10 +450,10 @@ public final class UserDao_Impl implements UserDao {
 
             // The final argument is false: unlike the user query, this lookup needs no
             // cancellation-safe cursor handling.
-            Cursor _cursor = ina.g(this.database, _stmt, false);
+            Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
 
             try {
-               int _itemKeyIndex = gna.b(_cursor, "ZUID");
+               int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "ZUID");
                // With no ZUID column in the result there is nothing to match, so every entry stays
                // null.
                if (_itemKeyIndex == -1) {
@@ -522,20 +521,20 @@ public final class UserDao_Impl implements UserDao {
 
    @Override
    public ArrayList getAll() {
-      vf6 _statement = vf6.b(0, "SELECT * FROM User");
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM User", 0);
       this.database.assertNotSuspendingTransaction();
       Cursor _cursor = this.database.query(_statement, null);
 
       ArrayList _users;
       try {
-         int _cursorIndexOfZUID = gna.c(_cursor, "ZUID");
-         int _cursorIndexOfPortalId = gna.c(_cursor, "portalId");
-         int _cursorIndexOfEMAIL = gna.c(_cursor, "EMAIL");
-         int _cursorIndexOfDISPLAYNAME = gna.c(_cursor, "DISPLAYNAME");
-         int _cursorIndexOfFIRSTNAME = gna.c(_cursor, "FIRSTNAME");
-         int _cursorIndexOfLASTNAME = gna.c(_cursor, "LASTNAME");
-         int _cursorIndexOfCLIENTSECRET = gna.c(_cursor, "CLIENT_SECRET");
-         int _cursorIndexOfCLIENTID = gna.c(_cursor, "CLIENT_ID");
+         int _cursorIndexOfZUID = CursorUtil.getColumnIndexOrThrow(_cursor, "ZUID");
+         int _cursorIndexOfPortalId = CursorUtil.getColumnIndexOrThrow(_cursor, "portalId");
+         int _cursorIndexOfEMAIL = CursorUtil.getColumnIndexOrThrow(_cursor, "EMAIL");
+         int _cursorIndexOfDISPLAYNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "DISPLAYNAME");
+         int _cursorIndexOfFIRSTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "FIRSTNAME");
+         int _cursorIndexOfLASTNAME = CursorUtil.getColumnIndexOrThrow(_cursor, "LASTNAME");
+         int _cursorIndexOfCLIENTSECRET = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_SECRET");
+         int _cursorIndexOfCLIENTID = CursorUtil.getColumnIndexOrThrow(_cursor, "CLIENT_ID");
          // Sized to the row count; no rows gives an empty list, never null.
          ArrayList<User> _result = new ArrayList(_cursor.getCount());
 
@@ -596,7 +595,7 @@ public final class UserDao_Impl implements UserDao {
          _users = _result;
       } finally {
          _cursor.close();
-         _statement.j();
+         _statement.release();
       }
 
       return _users;

@@ -4,6 +4,6 @@ package com.zoho.accounts.externalportal.database
  * Pairs a user with its token table so both come back from one lookup.
  */
 data class UserWithToken(
-    val user: User,
-    val tokenTable: TokenTable
+    @JvmField val user: User?,
+    @JvmField val tokenTable: TokenTable?
 )

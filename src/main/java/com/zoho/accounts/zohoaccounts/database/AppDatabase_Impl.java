@@ -3,7 +3,6 @@ package com.zoho.accounts.zohoaccounts.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.SharedSQLiteStatement;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -16,8 +15,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppUserDao;
-import unnamed.Configuration;
-import unnamed.EntityInsertAdapter;
 import unnamed.IamOAuthTokenDao;
 import unnamed.MicsCacheDao;
 import unnamed.OpenHelperDelegate;
@@ -79,7 +76,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The two hashes identify the schema; the open helper compares them with the stored ones to
     // detect a schema change.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new OpenHelperDelegate(this), "f596ed2e9d401a42cf2fd727243ddf24", "db1995a5a64cc2d9875c807f0cbb4fab");
-    final Configuration _sqliteConfig = new Configuration(configuration.context, configuration.name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
@@ -202,11 +199,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           // set before it is published to the volatile field below.
           final TokenRefreshDao _dao = new TokenRefreshDao();
           _dao.database = this;
-          _dao.insertAdapter = new EntityInsertAdapter(this, 14);
-          // these statements are created but not kept
-          new SharedSQLiteStatement(this, 6);
-          _dao.statement = new SharedSQLiteStatement(this, 7);
-          new SharedSQLiteStatement(this, 8);
+          _dao.insertAdapter = TokenRefreshDao.insertAdapter(this);
           // Assigning last means other threads never see a partly wired DAO.
           _tokenRefreshDao = _dao;
         }

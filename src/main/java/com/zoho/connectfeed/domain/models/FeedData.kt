@@ -2,7 +2,7 @@ package com.zoho.connectfeed.domain.models
 
 import androidx.annotation.Keep
 import unnamed.ContentItem
-import unnamed.FeedReason
+import com.zoho.connect.room.connectfeed.ReasonEntity
 import unnamed.FeedType
 
 /**
@@ -20,7 +20,7 @@ data class FeedData(
     val viewCount: Int? = null,
     val commentCount: Int? = null,
     val formattedTime: String? = null,
-    val reason: FeedReason? = null,
+    val reason: ReasonEntity? = null,
     val userDetails: UserDetails? = null,
     val link: LinkData? = null,
     val streamModifiedTime: Long? = null,

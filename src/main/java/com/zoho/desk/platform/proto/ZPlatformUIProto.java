@@ -3120,7 +3120,6 @@ public final class ZPlatformUIProto {
         default:
           throw new UnsupportedOperationException();
       }
-      return null;
     }
 
     public static Builder newBuilder() {
@@ -3936,7 +3935,6 @@ public final class ZPlatformUIProto {
             throw new UnsupportedOperationException();
           }
         }
-        return null;
       }
 
 
@@ -4459,7 +4457,6 @@ public final class ZPlatformUIProto {
             throw new UnsupportedOperationException();
           }
         }
-        return null;
       }
 
 
@@ -4686,7 +4683,7 @@ public final class ZPlatformUIProto {
 
         @Override
         public ByteString getFontNameBytes() {
-            return ByteString.fromString(this.fontName_);
+            return ByteString.copyFromUtf8(this.fontName_);
         }
 
         @Override
@@ -4701,7 +4698,7 @@ public final class ZPlatformUIProto {
 
         @Override
         public ByteString getFontStyleUidBytes() {
-            return ByteString.fromString(this.fontStyleUid_);
+            return ByteString.copyFromUtf8(this.fontStyleUid_);
         }
 
         @Override
@@ -5020,7 +5017,7 @@ public final class ZPlatformUIProto {
 
         @Override
         public ByteString getColorUidBytes() {
-            return ByteString.fromString(this.colorUid_);
+            return ByteString.copyFromUtf8(this.colorUid_);
         }
 
         @Override
@@ -5040,7 +5037,7 @@ public final class ZPlatformUIProto {
 
         @Override
         public ByteString getRUidBytes() {
-            return ByteString.fromString(this.rUid_);
+            return ByteString.copyFromUtf8(this.rUid_);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder implements ZPColorRGBOrBuilder {
@@ -5803,14 +5800,14 @@ public final class ZPlatformUIProto {
 
             private void setTranslationValue(
                     ZPAnimation.ZPAnimationConfiguration.ZPPosition.Builder builderForValue) {
-                translationValue_ = builderForValue.build();
+                translationValue_ = (ZPAnimation.ZPAnimationConfiguration.ZPPosition) builderForValue.build();
             }
 
             private void mergeTranslationValue(ZPAnimation.ZPAnimationConfiguration.ZPPosition value) {
                 value.getClass();
                 if (translationValue_ != null &&
                         translationValue_ != ZPAnimation.ZPAnimationConfiguration.ZPPosition.getDefaultInstance()) {
-                    translationValue_ =
+                    translationValue_ = (ZPAnimation.ZPAnimationConfiguration.ZPPosition)
                             ZPAnimation.ZPAnimationConfiguration.ZPPosition.newBuilder(translationValue_).mergeFrom(value).buildPartial();
                 } else {
                     translationValue_ = value;
@@ -6828,7 +6825,7 @@ public final class ZPlatformUIProto {
 
     @Override
     public ByteString getAnimationUidBytes() {
-      return ByteString.fromString(this.animationUid_);
+      return ByteString.copyFromUtf8(this.animationUid_);
     }
 
     @Override
@@ -7100,7 +7097,7 @@ public final class ZPlatformUIProto {
 
     @Override
     public ByteString getPlaceholderBytes() {
-      return ByteString.fromString(this.placeholder_);
+      return ByteString.copyFromUtf8(this.placeholder_);
     }
 
     @Override
@@ -7110,7 +7107,7 @@ public final class ZPlatformUIProto {
 
     @Override
     public ByteString getReturnTypeBytes() {
-      return ByteString.fromString(this.returnType_);
+      return ByteString.copyFromUtf8(this.returnType_);
     }
 
     public static Builder newBuilder(ZPItemInput input) {
@@ -7631,7 +7628,7 @@ public final class ZPlatformUIProto {
 
     @Override
     public ByteString getConditionalStyleUidBytes() {
-      return ByteString.fromUtf8(conditionalStyleUid_);
+      return ByteString.copyFromUtf8(conditionalStyleUid_);
     }
 
     @Override
@@ -7641,7 +7638,7 @@ public final class ZPlatformUIProto {
 
     @Override
     public ByteString getIncludePatternIdBytes() {
-      return ByteString.fromUtf8(includePatternId_);
+      return ByteString.copyFromUtf8(includePatternId_);
     }
 
     @Override
@@ -7697,7 +7694,7 @@ public final class ZPlatformUIProto {
 
     @Override
     public ByteString getKeyBytes() {
-      return ByteString.fromUtf8(key_);
+      return ByteString.copyFromUtf8(key_);
     }
 
     @Override
@@ -7882,7 +7879,7 @@ public final class ZPlatformUIProto {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-        public static final class Builder extends Builder implements ZPItemOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder implements ZPItemOrBuilder {
 
             public Builder() {
                 super(ZPItem.DEFAULT_INSTANCE);
@@ -8622,31 +8619,31 @@ public final class ZPlatformUIProto {
         }
 
         public static ZPNavigation parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ZPNavigation parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, codedInput);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
         }
 
         public static ZPNavigation parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
         }
 
         public static ZPNavigation parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ZPNavigation parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
         public static ZPNavigation parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-            return d.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ZPNavigation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return d.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -8661,7 +8658,7 @@ public final class ZPlatformUIProto {
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object obj, Object extra) {
             switch (method) {
-                case NEW_INSTANCE:
+                case NEW_MUTABLE_INSTANCE:
                     return new ZPNavigation();
                 case NEW_BUILDER:
                     return new Builder();
@@ -8694,7 +8691,7 @@ public final class ZPlatformUIProto {
         static {
             ZPNavigation defaultInstance = new ZPNavigation();
             DEFAULT_INSTANCE = defaultInstance;
-            d.registerDefaultInstance(ZPNavigation.class, defaultInstance);
+            GeneratedMessageLite.registerDefaultInstance(ZPNavigation.class, defaultInstance);
         }
 
         public static ZPNavigation parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -9523,7 +9520,7 @@ public final class ZPlatformUIProto {
      */
     @Override
     public ZPActionDataType getDataTypes(int index) {
-      return (ZPActionDataType) dataTypes_converter_.convert(((IntArrayList) dataTypes_).getInt(index));
+      return (ZPActionDataType) dataTypes_converter_.convert(dataTypes_.getInt(index));
     }
     /**
      * <code>repeated ZPActionDataType dataTypes = 2;</code>
@@ -9541,7 +9538,7 @@ public final class ZPlatformUIProto {
      */
     @Override
     public int getDataTypesValue(int index) {
-      return ((IntArrayList) dataTypes_).getInt(index);
+      return dataTypes_.getInt(index);
     }
     private void ensureDataTypesIsMutable() {  
       IntList tmp = dataTypes_;
@@ -9557,7 +9554,7 @@ public final class ZPlatformUIProto {
     private void addDataTypes(ZPActionDataType value) {
       value.getClass();
       ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).addInt(value.getNumber());
+      dataTypes_.addInt(value.getNumber());
     }
     /**
      * <code>repeated ZPActionDataType dataTypes = 2;</code>
@@ -9567,7 +9564,7 @@ public final class ZPlatformUIProto {
         Iterable<? extends ZPActionDataType> values) {
       ensureDataTypesIsMutable();
       for (ZPActionDataType value : values) {
-        ((IntArrayList) dataTypes_).addInt(value.getNumber());
+        dataTypes_.addInt(value.getNumber());
       }
     }
     /**
@@ -9582,7 +9579,7 @@ public final class ZPlatformUIProto {
      */
     private void addDataTypesValue(int value) {
       ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).addInt(value);
+      dataTypes_.addInt(value);
     }
     /**
      * <code>repeated ZPActionDataType dataTypes = 2;</code>
@@ -9591,7 +9588,7 @@ public final class ZPlatformUIProto {
         Iterable<Integer> values) {
       ensureDataTypesIsMutable();
       for (int value : values) {
-        ((IntArrayList) dataTypes_).addInt(value);
+        dataTypes_.addInt(value);
       }
     }
     /**
@@ -9603,7 +9600,7 @@ public final class ZPlatformUIProto {
         int index, ZPActionDataType value) {
       value.getClass();
       ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).setInt(index, value.getNumber());
+      dataTypes_.setInt(index, value.getNumber());
     }
     /**
      * <code>repeated ZPActionDataType dataTypes = 2;</code>
@@ -9613,7 +9610,7 @@ public final class ZPlatformUIProto {
     private void setDataTypesValue(
         int index, int value) {
       ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).setInt(index, value);
+      dataTypes_.setInt(index, value);
     }
 
     public static final int ANIMATION_FIELD_NUMBER = 3;
@@ -10014,7 +10011,6 @@ public final class ZPlatformUIProto {
           throw new UnsupportedOperationException();
         }
       }
-      return null;
     }
 
 
@@ -10307,7 +10303,7 @@ public final class ZPlatformUIProto {
     }
     @Override
     public ZPActionDataType getDataTypes(int index) {
-      return (ZPActionDataType) dataTypes_converter_.convert(((IntArrayList) dataTypes_).getInt(index));
+      return (ZPActionDataType) dataTypes_converter_.convert(dataTypes_.getInt(index));
     }
     @Override
     public List<Integer>
@@ -10316,7 +10312,7 @@ public final class ZPlatformUIProto {
     }
     @Override
     public int getDataTypesValue(int index) {
-      return ((IntArrayList) dataTypes_).getInt(index);
+      return dataTypes_.getInt(index);
     }
     private int dataTypesMemoizedSerializedSize;
     private void ensureDataTypesIsMutable() {
@@ -10329,18 +10325,18 @@ public final class ZPlatformUIProto {
         int index, ZPActionDataType value) {
       value.getClass();
   ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).setInt(index, value.getNumber());
+      dataTypes_.setInt(index, value.getNumber());
     }
     private void addDataTypes(ZPActionDataType value) {
       value.getClass();
   ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).addInt(value.getNumber());
+      dataTypes_.addInt(value.getNumber());
     }
     private void addAllDataTypes(
         Iterable<? extends ZPActionDataType> values) {
       ensureDataTypesIsMutable();
       for (ZPActionDataType value : values) {
-        ((IntArrayList) dataTypes_).addInt(value.getNumber());
+        dataTypes_.addInt(value.getNumber());
       }
     }
     private void clearDataTypes() {
@@ -10349,17 +10345,17 @@ public final class ZPlatformUIProto {
     private void setDataTypesValue(
         int index, int value) {
     ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).setInt(index, value);
+      dataTypes_.setInt(index, value);
     }
     private void addDataTypesValue(int value) {
       ensureDataTypesIsMutable();
-      ((IntArrayList) dataTypes_).addInt(value);
+      dataTypes_.addInt(value);
     }
     private void addAllDataTypesValue(
         Iterable<Integer> values) {
       ensureDataTypesIsMutable();
       for (int value : values) {
-        ((IntArrayList) dataTypes_).addInt(value);
+        dataTypes_.addInt(value);
       }
     }
 
@@ -12297,7 +12293,6 @@ public final class ZPlatformUIProto {
         default:
           throw new UnsupportedOperationException();
       }
-      return null;
     }
 
     private static final ZPPadding DEFAULT_INSTANCE;
@@ -12773,7 +12768,6 @@ public final class ZPlatformUIProto {
         default:
           throw new UnsupportedOperationException();
       }
-      return null;
     }
 
     private static final ZPSize DEFAULT_INSTANCE;
@@ -13165,16 +13159,16 @@ public final class ZPlatformUIProto {
         // Serves the runtime's per-message operations: instances, builders, schema info and parser.
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
-            switch (ZPlatformUIProto$1.$SwitchMap$unnamed$ProtoMethodToInvoke[method.ordinal()]) {
-                case 1:
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new ZPSizeAttribute();
-                case 2:
+                case NEW_BUILDER:
                     return new Builder();
-                case 3:
+                case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\n\0\0\u0001\n\n\0\0\0\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t\u0007\u0208\b\u0208\t\t\n\f", new Object[]{"width_", "height_", "minWidth_", "maxWidth_", "minHeight_", "maxHeight_", "huggingPriority_", "resistentPriority_", "padding_", "position_"});
-                case 4:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 5:
+                case GET_PARSER:
                     Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ZPSizeAttribute.class) {
@@ -13186,9 +13180,9 @@ public final class ZPlatformUIProto {
                         }
                     }
                     return parser;
-                case 6:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case 7:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -13580,7 +13574,7 @@ public final class ZPlatformUIProto {
          * every change calls copyOnWrite before touching it.
          */
         public static final class Builder extends
-                b implements
+                GeneratedMessageLite.Builder implements
                 ZPSizeAttributeOrBuilder {
             public Builder() {
                 // Every new builder starts from the shared empty message, not from a fresh one.
@@ -14002,17 +13996,17 @@ public final class ZPlatformUIProto {
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            switch (ZPlatformUIProto$1.$SwitchMap$unnamed$ProtoMethodToInvoke[method.ordinal()]) {
-                case 1:
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new ZPMapAccessoryStyle();
-                case 2:
+                case NEW_BUILDER:
                     return new Builder();
-                case 3:
+                case BUILD_MESSAGE_INFO:
                     Object[] fieldNames = {"mapAccessoryType_", "mapLineType_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\f", fieldNames);
-                case 4:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 5:
+                case GET_PARSER:
                     Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ZPMapAccessoryStyle.class) {
@@ -14024,9 +14018,9 @@ public final class ZPlatformUIProto {
                         }
                     }
                     return parser;
-                case 6:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case 7:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -14351,17 +14345,17 @@ public final class ZPlatformUIProto {
 
         @Override
         public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            switch (ZPlatformUIProto$1.$SwitchMap$unnamed$ProtoMethodToInvoke[method.ordinal()]) {
-                case 1:
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
                     return new ZPCheckBoxStyle();
-                case 2:
+                case NEW_BUILDER:
                     return new Builder();
-                case 3:
+                case BUILD_MESSAGE_INFO:
                     Object[] fieldNames = {"checkBoxType_"};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f", fieldNames);
-                case 4:
+                case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
-                case 5:
+                case GET_PARSER:
                     Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ZPCheckBoxStyle.class) {
@@ -14373,9 +14367,9 @@ public final class ZPlatformUIProto {
                         }
                     }
                     return parser;
-                case 6:
+                case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
-                case 7:
+                case SET_MEMOIZED_IS_INITIALIZED:
                     return null;
                 default:
                     throw new UnsupportedOperationException();
@@ -15456,7 +15450,7 @@ public final class ZPlatformUIProto {
 
 
     public static final class ZPTextStyle extends
-            GeneratedMessageLite implements ZPTextStyleOrBuilder {
+            GeneratedMessageLite<ZPTextStyle, ZPTextStyle.Builder> implements ZPTextStyleOrBuilder {
         private ZPTextStyle() {
             fontStyleId_ = "";
             textColorId_ = "";
@@ -15470,7 +15464,7 @@ public final class ZPlatformUIProto {
         }
 
         public ByteString getFontStyleIdBytes() {
-            return ByteString.fromUtf8(fontStyleId_);
+            return ByteString.copyFromUtf8(fontStyleId_);
         }
 
         private void setFontStyleId(String value) {
@@ -15558,7 +15552,7 @@ public final class ZPlatformUIProto {
         }
 
         public ByteString getTextColorIdBytes() {
-            return ByteString.fromUtf8(textColorId_);
+            return ByteString.copyFromUtf8(textColorId_);
         }
 
         private void setTextColorId(String value) {
@@ -16322,6 +16316,207 @@ public final class ZPlatformUIProto {
         }
 
         private static volatile Parser PARSER;
+
+        public static final class Builder extends GeneratedMessageLite.Builder implements ZPScrollStyleOrBuilder {
+            public Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public boolean getIsShowHorizontalScrollIndicator() {
+                return ((ZPScrollStyle) instance).getIsShowHorizontalScrollIndicator();
+            }
+
+            @Override
+            public boolean getIsShowVerticalScrollIndicator() {
+                return ((ZPScrollStyle) instance).getIsShowVerticalScrollIndicator();
+            }
+
+            @Override
+            public boolean getIsScrollEnabled() {
+                return ((ZPScrollStyle) instance).getIsScrollEnabled();
+            }
+
+            @Override
+            public boolean getIsZoomEnabled() {
+                return ((ZPScrollStyle) instance).getIsZoomEnabled();
+            }
+
+            @Override
+            public int getDirectionValue() {
+                return ((ZPScrollStyle) instance).getDirectionValue();
+            }
+
+            @Override
+            public ZPDirection getDirection() {
+                return ((ZPScrollStyle) instance).getDirection();
+            }
+
+            @Override
+            public boolean getIsPullToRefreshEnabled() {
+                return ((ZPScrollStyle) instance).getIsPullToRefreshEnabled();
+            }
+
+            @Override
+            public boolean hasParentScroll() {
+                return ((ZPScrollStyle) instance).hasParentScroll();
+            }
+
+            @Override
+            public ZPParentScroll getParentScroll() {
+                return ((ZPScrollStyle) instance).getParentScroll();
+            }
+
+            @Override
+            public boolean getIsPagingEnabled() {
+                return ((ZPScrollStyle) instance).getIsPagingEnabled();
+            }
+
+            public Builder setIsScrollEnabled(boolean value) {
+                copyOnWrite();
+                ((ZPScrollStyle) instance).setIsScrollEnabled(value);
+                return this;
+            }
+
+            public Builder setParentScroll(ZPParentScroll value) {
+                copyOnWrite();
+                ((ZPScrollStyle) instance).setParentScroll(value);
+                return this;
+            }
+        }
+
+        public interface ZPParentScrollOrBuilder extends MessageLiteOrBuilder {
+            boolean getCanScrollLeft();
+
+            boolean getCanScrollRight();
+        }
+
+        /**
+         * Protobuf type {@code ZPScrollStyle.ZPParentScroll}: whether the enclosing scroll may take
+         * over horizontal drags.
+         */
+        public static final class ZPParentScroll extends GeneratedMessageLite implements ZPParentScrollOrBuilder {
+            private static final ZPParentScroll DEFAULT_INSTANCE = new ZPParentScroll();
+            public static final int CANSCROLLLEFT_FIELD_NUMBER = 1;
+            public static final int CANSCROLLRIGHT_FIELD_NUMBER = 2;
+
+            private ZPParentScroll() {
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
+            }
+
+            public static Builder newBuilder(ZPParentScroll prototype) {
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            }
+
+            static {
+                GeneratedMessageLite.registerDefaultInstance(ZPParentScroll.class, DEFAULT_INSTANCE);
+            }
+
+            private static volatile Parser PARSER;
+
+            public static ZPParentScroll getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Parser parser() {
+                return DEFAULT_INSTANCE.getParserForType();
+            }
+
+            @Override
+            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new ZPParentScroll();
+                    case NEW_BUILDER:
+                        return new Builder();
+                    case BUILD_MESSAGE_INFO:
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0007",
+                                new Object[]{"canScrollLeft_", "canScrollRight_"});
+                    case GET_DEFAULT_INSTANCE:
+                        return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        Parser parser = PARSER;
+                        if (parser == null) {
+                            synchronized (ZPParentScroll.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    case GET_MEMOIZED_IS_INITIALIZED:
+                        return (byte) 1;
+                    case SET_MEMOIZED_IS_INITIALIZED:
+                        return null;
+                    default:
+                        throw new UnsupportedOperationException();
+                }
+            }
+
+            private boolean canScrollLeft_;
+
+            @Override
+            public boolean getCanScrollLeft() {
+                return canScrollLeft_;
+            }
+
+            private void setCanScrollLeft(boolean value) {
+                canScrollLeft_ = value;
+            }
+
+            private void clearCanScrollLeft() {
+                canScrollLeft_ = false;
+            }
+
+            private boolean canScrollRight_;
+
+            @Override
+            public boolean getCanScrollRight() {
+                return canScrollRight_;
+            }
+
+            private void setCanScrollRight(boolean value) {
+                canScrollRight_ = value;
+            }
+
+            private void clearCanScrollRight() {
+                canScrollRight_ = false;
+            }
+
+            public static final class Builder extends GeneratedMessageLite.Builder implements ZPParentScrollOrBuilder {
+                public Builder() {
+                    super(DEFAULT_INSTANCE);
+                }
+
+                @Override
+                public boolean getCanScrollLeft() {
+                    return ((ZPParentScroll) instance).getCanScrollLeft();
+                }
+
+                @Override
+                public boolean getCanScrollRight() {
+                    return ((ZPParentScroll) instance).getCanScrollRight();
+                }
+
+                public Builder setCanScrollLeft(boolean value) {
+                    copyOnWrite();
+                    ((ZPParentScroll) instance).setCanScrollLeft(value);
+                    return this;
+                }
+
+                public Builder setCanScrollRight(boolean value) {
+                    copyOnWrite();
+                    ((ZPParentScroll) instance).setCanScrollRight(value);
+                    return this;
+                }
+            }
+        }
     }
 
     public interface ZPListStyleOrBuilder extends
@@ -16393,7 +16588,7 @@ public final class ZPlatformUIProto {
 
         // Every mutator first copies the shared message, then delegates to the message's private setter.
         public static final class Builder extends
-                b implements
+                GeneratedMessageLite.Builder implements
                 ZPListStyleOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
@@ -16614,53 +16809,53 @@ public final class ZPlatformUIProto {
 
         public static ZPListStyle parseFrom(InputStream input)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ZPListStyle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ZPListStyle parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ZPListStyle parseFrom(CodedInputStream input)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ZPListStyle parseFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ZPListStyle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ZPListStyle parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ZPListStyle parseFrom(
                 ByteBuffer data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ZPListStyle parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ZPListStyle parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Builder newBuilder(ZPListStyle prototype) {
@@ -16669,17 +16864,230 @@ public final class ZPlatformUIProto {
 
         private static final ZPListStyle DEFAULT_INSTANCE = new ZPListStyle();
 
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ZPListStyle.class, DEFAULT_INSTANCE);
+        }
+
+        private static volatile Parser PARSER;
+
+        public static ZPListStyle getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ZPListStyle();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\t\u0002\u0001\u0003\f\u0004\u0007\u0005\t\u0006\t\u0007\f",
+                            new Object[]{"listInset_", "gridColumnCount_", "layoutType_", "isDraggable_", "sheetStyle_", "itemSpacing_", "alignment_"});
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    Parser parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ZPListStyle.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        @Override
+        public boolean hasListInset() {
+            return listInset_ != null;
+        }
+
+        @Override
+        public ZPListInset getListInset() {
+            return listInset_ == null ? ZPListInset.getDefaultInstance() : listInset_;
+        }
+
+        private void setListInset(ZPListInset.Builder builderForValue) {
+            listInset_ = (ZPListInset) builderForValue.build();
+        }
+
+        private void mergeListInset(ZPListInset value) {
+            value.getClass();
+            if (listInset_ != null && listInset_ != ZPListInset.getDefaultInstance()) {
+                listInset_ = (ZPListInset) ZPListInset.newBuilder(listInset_).mergeFrom(value).buildPartial();
+            } else {
+                listInset_ = value;
+            }
+        }
+
+        private void clearListInset() {
+            listInset_ = null;
+        }
+
+        private float gridColumnCount_;
+
+        @Override
+        public float getGridColumnCount() {
+            return gridColumnCount_;
+        }
+
+        private void setGridColumnCount(float value) {
+            gridColumnCount_ = value;
+        }
+
+        private void clearGridColumnCount() {
+            gridColumnCount_ = 0F;
+        }
+
+        private int layoutType_;
+
+        @Override
+        public int getLayoutTypeValue() {
+            return layoutType_;
+        }
+
+        @Override
+        public ZPListLayoutType getLayoutType() {
+            ZPListLayoutType result = ZPListLayoutType.forNumber(layoutType_);
+            return result == null ? ZPListLayoutType.UNRECOGNIZED : result;
+        }
+
+        private void setLayoutTypeValue(int value) {
+            layoutType_ = value;
+        }
+
+        private void setLayoutType(ZPListLayoutType value) {
+            layoutType_ = value.getNumber();
+        }
+
+        private void clearLayoutType() {
+            layoutType_ = 0;
+        }
+
+        private boolean isDraggable_;
+
+        @Override
+        public boolean getIsDraggable() {
+            return isDraggable_;
+        }
+
+        private void setIsDraggable(boolean value) {
+            isDraggable_ = value;
+        }
+
+        private void clearIsDraggable() {
+            isDraggable_ = false;
+        }
+
+        @Override
+        public boolean hasSheetStyle() {
+            return sheetStyle_ != null;
+        }
+
+        @Override
+        public ZPListSheetStyle getSheetStyle() {
+            return sheetStyle_ == null ? ZPListSheetStyle.getDefaultInstance() : sheetStyle_;
+        }
+
+        private void setSheetStyle(ZPListSheetStyle.Builder builderForValue) {
+            sheetStyle_ = (ZPListSheetStyle) builderForValue.build();
+        }
+
+        private void mergeSheetStyle(ZPListSheetStyle value) {
+            value.getClass();
+            if (sheetStyle_ != null && sheetStyle_ != ZPListSheetStyle.getDefaultInstance()) {
+                sheetStyle_ = (ZPListSheetStyle) ZPListSheetStyle.newBuilder(sheetStyle_).mergeFrom(value).buildPartial();
+            } else {
+                sheetStyle_ = value;
+            }
+        }
+
+        private void clearSheetStyle() {
+            sheetStyle_ = null;
+        }
+
+        @Override
+        public boolean hasItemSpacing() {
+            return itemSpacing_ != null;
+        }
+
+        @Override
+        public ZPListItemSpacing getItemSpacing() {
+            return itemSpacing_ == null ? ZPListItemSpacing.getDefaultInstance() : itemSpacing_;
+        }
+
+        private void setItemSpacing(ZPListItemSpacing.Builder builderForValue) {
+            itemSpacing_ = (ZPListItemSpacing) builderForValue.build();
+        }
+
+        private void mergeItemSpacing(ZPListItemSpacing value) {
+            value.getClass();
+            if (itemSpacing_ != null && itemSpacing_ != ZPListItemSpacing.getDefaultInstance()) {
+                itemSpacing_ = (ZPListItemSpacing) ZPListItemSpacing.newBuilder(itemSpacing_).mergeFrom(value).buildPartial();
+            } else {
+                itemSpacing_ = value;
+            }
+        }
+
+        private void clearItemSpacing() {
+            itemSpacing_ = null;
+        }
+
+        private int alignment_;
+
+        @Override
+        public int getAlignmentValue() {
+            return alignment_;
+        }
+
+        @Override
+        public ZPAlignment getAlignment() {
+            ZPAlignment result = ZPAlignment.forNumber(alignment_);
+            return result == null ? ZPAlignment.UNRECOGNIZED : result;
+        }
+
+        private void setAlignmentValue(int value) {
+            alignment_ = value;
+        }
+
+        private void setAlignment(ZPAlignment value) {
+            alignment_ = value.getNumber();
+        }
+
+        private void clearAlignment() {
+            alignment_ = 0;
+        }
+
         /**
          * Protobuf type {@code ZPListStyle.ZPListSheetStyle}
          */
         public static final class ZPListSheetStyle extends
-                d implements
+                GeneratedMessageLite implements
                 ZPListSheetStyleOrBuilder {
             private ZPListSheetStyle() {
             }
 
             public static final class Builder extends
-                    b implements
+                    GeneratedMessageLite.Builder implements
                     ZPListSheetStyleOrBuilder {
                 public Builder() {
                     super(DEFAULT_INSTANCE);
@@ -16765,7 +17173,6 @@ public final class ZPlatformUIProto {
                     default:
                         throw new UnsupportedOperationException();
                 }
-                return null;
             }
 
             public static final int FREEZECOLUMNCOUNT_FIELD_NUMBER = 1;
@@ -16806,62 +17213,62 @@ public final class ZPlatformUIProto {
 
             public static ZPListSheetStyle parseFrom(InputStream input)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static ZPListSheetStyle parseDelimitedFrom(InputStream input)
                     throws InvalidProtocolBufferException {
-                return d.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static ZPListSheetStyle parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return d.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static ZPListSheetStyle parseFrom(
                     ByteString data)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
             public static ZPListSheetStyle parseFrom(
                     ByteString data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(
+                return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static ZPListSheetStyle parseFrom(CodedInputStream input)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
             public static ZPListSheetStyle parseFrom(
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static ZPListSheetStyle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static ZPListSheetStyle parseFrom(ByteBuffer data)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static ZPListSheetStyle parseFrom(
                     ByteBuffer data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static ZPListSheetStyle parseFrom(byte[] data)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, data);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
             public static ZPListSheetStyle parseFrom(
                     byte[] data,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return d.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
 
@@ -16875,7 +17282,7 @@ public final class ZPlatformUIProto {
             private static final ZPListSheetStyle DEFAULT_INSTANCE = new ZPListSheetStyle();
 
             static {
-                d.registerDefaultInstance(ZPListSheetStyle.class, DEFAULT_INSTANCE);
+                GeneratedMessageLite.registerDefaultInstance(ZPListSheetStyle.class, DEFAULT_INSTANCE);
             }
 
             public static ZPListSheetStyle getDefaultInstance() {
@@ -17414,7 +17821,6 @@ public final class ZPlatformUIProto {
                     default:
                         throw new UnsupportedOperationException();
                 }
-                return null;
             }
 
 
@@ -17943,7 +18349,6 @@ public final class ZPlatformUIProto {
                     default:
                         throw new UnsupportedOperationException();
                 }
-                return null;
             }
 
 
@@ -18000,7 +18405,7 @@ public final class ZPlatformUIProto {
 
         @Override
         public ByteString getBorderColorIdBytes() {
-            return ByteString.fromString(borderColorId_);
+            return ByteString.copyFromUtf8(borderColorId_);
         }
 
         private void setBorderColorId(String value) {
@@ -18262,7 +18667,7 @@ public final class ZPlatformUIProto {
 
         @Override
         public ByteString getShadowColorIdBytes() {
-            return ByteString.fromString(shadowColorId_);
+            return ByteString.copyFromUtf8(shadowColorId_);
         }
 
         private void setShadowColorId(String value) {
@@ -19925,7 +20330,7 @@ public final class ZPlatformUIProto {
         boolean isInitialized();
     }
 
-    public static final class ZPItemStyle extends GeneratedMessageLite<ZPItemStyle, Builder> implements ZPItemStyleOrBuilder {
+    public static final class ZPItemStyle extends GeneratedMessageLite<ZPItemStyle, ZPItemStyle.Builder> implements ZPItemStyleOrBuilder {
         private static volatile Parser PARSER;
         private static final ZPItemStyle DEFAULT_INSTANCE = new ZPItemStyle();
 
@@ -20236,7 +20641,7 @@ public final class ZPlatformUIProto {
             if (zPItemCornerRadius2 == null || zPItemCornerRadius2 == ZPItemCornerRadius.getDefaultInstance()) {
                 this.cornerRadius_ = zPItemCornerRadius;
             } else {
-                this.cornerRadius_ = (ZPItemCornerRadius) ((com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemCornerRadius.Builder) ZPItemCornerRadius.newBuilder(this.cornerRadius_).mergeFrom(zPItemCornerRadius)).buildPartial();
+                this.cornerRadius_ = (ZPItemCornerRadius) ((ZPItemCornerRadius.Builder) ZPItemCornerRadius.newBuilder(this.cornerRadius_).mergeFrom(zPItemCornerRadius)).buildPartial();
             }
         }
 
@@ -20604,7 +21009,7 @@ public final class ZPlatformUIProto {
             }
             return null;
         }
-        public static final class Builder extends Builder<ZPItemStyle, Builder>
+        public static final class Builder extends GeneratedMessageLite.Builder<ZPItemStyle, Builder>
                 implements ZPItemStyleOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
@@ -21647,42 +22052,42 @@ public final class ZPlatformUIProto {
         }
 
         public static ZPItemStyle parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ZPItemStyle parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ZPItemStyle parseFrom(InputStream input) throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ZPItemStyle parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ZPItemStyle parseFrom(ByteBuffer data)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ZPItemStyle parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
 
         public static ZPItemStyle parseFrom(byte[] data)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ZPItemStyle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
-            return d.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public enum ZPSeparatorType implements EnumLite {
@@ -22079,16 +22484,16 @@ public final class ZPlatformUIProto {
 
             @Override
             public final Object dynamicMethod(MethodToInvoke protoMethodToInvoke, Object obj, Object obj2) {
-                switch (ZPlatformUIProto$1.$SwitchMap$unnamed$ProtoMethodToInvoke[protoMethodToInvoke.ordinal()]) {
-                    case 1:
+                switch (protoMethodToInvoke) {
+                    case NEW_MUTABLE_INSTANCE:
                         return new ZPItemCornerRadius();
-                    case 2:
+                    case NEW_BUILDER:
                         return new Builder();
-                    case 3:
+                    case BUILD_MESSAGE_INFO:
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t", new Object[]{"all_", "topLeft_", "topRight_", "bottomLeft_", "bottomRight_"});
-                    case 4:
+                    case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
-                    case 5:
+                    case GET_PARSER:
                         Parser protoParser = PARSER;
                         if (protoParser == null) {
                             synchronized (ZPItemCornerRadius.class) {
@@ -22100,9 +22505,9 @@ public final class ZPlatformUIProto {
                             }
                         }
                         return protoParser;
-                    case 6:
+                    case GET_MEMOIZED_IS_INITIALIZED:
                         return (byte) 1;
-                    case 7:
+                    case SET_MEMOIZED_IS_INITIALIZED:
                         return null;
                     default:
                         throw new UnsupportedOperationException();
@@ -23043,6 +23448,51 @@ public final class ZPlatformUIProto {
         @Override
         boolean isInitialized();
     }
+    public interface ZPSegmentOrBuilder extends MessageLiteOrBuilder {
+
+        int getSegmentTypeValue();
+
+        ZPlatformUIProtoConstants.ZPSegmentType getSegmentType();
+
+        boolean hasStyle();
+
+        ZPItemStyle getStyle();
+
+        boolean hasSegmentSizeAttribute();
+
+        ZPSizeAttribute getSegmentSizeAttribute();
+
+        List<ZPAction> getActionsList();
+
+        ZPAction getActions(int index);
+
+        int getActionsCount();
+
+        List<ZPItem> getPatternsList();
+
+        ZPItem getPatterns(int index);
+
+        int getPatternsCount();
+
+        boolean hasConfiguration();
+
+        ZPSegment.ZPSegmentConfiguration getConfiguration();
+
+        String getIncludePatternId();
+
+        ByteString getIncludePatternIdBytes();
+
+        String getConditionalStyleUid();
+
+        ByteString getConditionalStyleUidBytes();
+
+        List<ZPSegment.ZPSegmentAnimation> getSegmentAnimationList();
+
+        ZPSegment.ZPSegmentAnimation getSegmentAnimation(int index);
+
+        int getSegmentAnimationCount();
+    }
+
   /**
    * Protobuf type {@code ZPSegment}
    */
@@ -24403,7 +24853,7 @@ public final class ZPlatformUIProto {
                 value.getClass();
                 AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureAnimationPatternsIsMutable();
-                animationPatterns_.add(value.toByteString());
+                animationPatterns_.add(value.toStringUtf8());
             }
 
             public static ZPSegmentAnimation parseFrom(
@@ -24786,7 +25236,6 @@ public final class ZPlatformUIProto {
                         throw new UnsupportedOperationException();
                     }
                 }
-                return null;
             }
 
 
@@ -25115,7 +25564,6 @@ public final class ZPlatformUIProto {
                         throw new UnsupportedOperationException();
                     }
                 }
-                return null;
             }
 
 
@@ -25233,6 +25681,573 @@ public final class ZPlatformUIProto {
          * stay unmodified for the life of the process.
          */
         private static final ZPScreen DEFAULT_INSTANCE = new ZPScreen();
+
+        static {
+            GeneratedMessageLite.registerDefaultInstance(ZPScreen.class, DEFAULT_INSTANCE);
+        }
+
+        private static volatile Parser PARSER;
+
+        public static final int UID_FIELD_NUMBER = 1;
+        public static final int RUID_FIELD_NUMBER = 2;
+        public static final int MODULE_FIELD_NUMBER = 3;
+        public static final int SCREENTYPE_FIELD_NUMBER = 4;
+        public static final int TYPEOFRENDER_FIELD_NUMBER = 5;
+        public static final int SCROLLANIMATIONTYPE_FIELD_NUMBER = 6;
+        public static final int SEGMENTS_FIELD_NUMBER = 7;
+        public static final int CONFIGURATION_FIELD_NUMBER = 8;
+        public static final int PASSONACTION_FIELD_NUMBER = 9;
+        private String uid_ = "";
+        private String rUid_ = "";
+        private String module_ = "";
+        private int screenType_;
+        private int typeOfrender_;
+        private int scrollAnimationType_;
+        private ProtobufList segments_ = GeneratedMessageLite.emptyProtobufList();
+        private ZPScreenConfiguration configuration_;
+        private ZPAction passOnAction_;
+
+        private ZPScreen() {
+        }
+
+        public static ZPScreen getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        public static ZPScreen parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static ZPScreen parseFrom(InputStream input) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static Builder newBuilder(ZPScreen prototype) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        @Override
+        public String getUid() {
+            return uid_;
+        }
+
+        @Override
+        public ByteString getUidBytes() {
+            return ByteString.copyFromUtf8(uid_);
+        }
+
+        private void setUid(String value) {
+            value.getClass();
+            uid_ = value;
+        }
+
+        private void setUidBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            uid_ = value.toStringUtf8();
+        }
+
+        private void clearUid() {
+            uid_ = getDefaultInstance().getUid();
+        }
+
+        @Override
+        public String getRUid() {
+            return rUid_;
+        }
+
+        @Override
+        public ByteString getRUidBytes() {
+            return ByteString.copyFromUtf8(rUid_);
+        }
+
+        private void setRUid(String value) {
+            value.getClass();
+            rUid_ = value;
+        }
+
+        private void setRUidBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            rUid_ = value.toStringUtf8();
+        }
+
+        private void clearRUid() {
+            rUid_ = getDefaultInstance().getRUid();
+        }
+
+        @Override
+        public String getModule() {
+            return module_;
+        }
+
+        @Override
+        public ByteString getModuleBytes() {
+            return ByteString.copyFromUtf8(module_);
+        }
+
+        private void setModule(String value) {
+            value.getClass();
+            module_ = value;
+        }
+
+        private void setModuleBytes(ByteString value) {
+            checkByteStringIsUtf8(value);
+            module_ = value.toStringUtf8();
+        }
+
+        private void clearModule() {
+            module_ = getDefaultInstance().getModule();
+        }
+
+        @Override
+        public int getScreenTypeValue() {
+            return screenType_;
+        }
+
+        @Override
+        public ZPlatformUIProtoConstants.ZPScreenType getScreenType() {
+            ZPlatformUIProtoConstants.ZPScreenType result = ZPlatformUIProtoConstants.ZPScreenType.forNumber(screenType_);
+            return result == null ? ZPlatformUIProtoConstants.ZPScreenType.UNRECOGNIZED : result;
+        }
+
+        private void setScreenTypeValue(int value) {
+            screenType_ = value;
+        }
+
+        private void setScreenType(ZPlatformUIProtoConstants.ZPScreenType value) {
+            screenType_ = value.getNumber();
+        }
+
+        private void clearScreenType() {
+            screenType_ = 0;
+        }
+
+        @Override
+        public int getTypeOfrenderValue() {
+            return typeOfrender_;
+        }
+
+        @Override
+        public ZPRenderType getTypeOfrender() {
+            ZPRenderType result = ZPRenderType.forNumber(typeOfrender_);
+            return result == null ? ZPRenderType.UNRECOGNIZED : result;
+        }
+
+        private void setTypeOfrenderValue(int value) {
+            typeOfrender_ = value;
+        }
+
+        private void setTypeOfrender(ZPRenderType value) {
+            typeOfrender_ = value.getNumber();
+        }
+
+        private void clearTypeOfrender() {
+            typeOfrender_ = 0;
+        }
+
+        @Override
+        public int getScrollAnimationTypeValue() {
+            return scrollAnimationType_;
+        }
+
+        @Override
+        public ZPScrollAnimationType getScrollAnimationType() {
+            ZPScrollAnimationType result = ZPScrollAnimationType.forNumber(scrollAnimationType_);
+            return result == null ? ZPScrollAnimationType.UNRECOGNIZED : result;
+        }
+
+        private void setScrollAnimationTypeValue(int value) {
+            scrollAnimationType_ = value;
+        }
+
+        private void setScrollAnimationType(ZPScrollAnimationType value) {
+            scrollAnimationType_ = value.getNumber();
+        }
+
+        private void clearScrollAnimationType() {
+            scrollAnimationType_ = 0;
+        }
+
+        @Override
+        public List<ZPSegment> getSegmentsList() {
+            return segments_;
+        }
+
+        @Override
+        public ZPSegment getSegments(int index) {
+            return (ZPSegment) segments_.get(index);
+        }
+
+        @Override
+        public int getSegmentsCount() {
+            return segments_.size();
+        }
+
+        private void ensureSegmentsIsMutable() {
+            ProtobufList tmp = segments_;
+            if (!tmp.isModifiable()) {
+                segments_ = GeneratedMessageLite.mutableCopy(tmp);
+            }
+        }
+
+        private void setSegments(int index, ZPSegment value) {
+            value.getClass();
+            ensureSegmentsIsMutable();
+            segments_.set(index, value);
+        }
+
+        private void setSegments(int index, ZPSegment.Builder builderForValue) {
+            setSegments(index, (ZPSegment) builderForValue.build());
+        }
+
+        private void addSegments(ZPSegment value) {
+            value.getClass();
+            ensureSegmentsIsMutable();
+            segments_.add(value);
+        }
+
+        private void addSegments(int index, ZPSegment value) {
+            value.getClass();
+            ensureSegmentsIsMutable();
+            segments_.add(index, value);
+        }
+
+        private void addSegments(ZPSegment.Builder builderForValue) {
+            addSegments((ZPSegment) builderForValue.build());
+        }
+
+        private void addSegments(int index, ZPSegment.Builder builderForValue) {
+            addSegments(index, (ZPSegment) builderForValue.build());
+        }
+
+        private void addAllSegments(Iterable<? extends ZPSegment> values) {
+            ensureSegmentsIsMutable();
+            AbstractMessageLite.addAll(values, segments_);
+        }
+
+        private void clearSegments() {
+            segments_ = GeneratedMessageLite.emptyProtobufList();
+        }
+
+        private void removeSegments(int index) {
+            ensureSegmentsIsMutable();
+            segments_.remove(index);
+        }
+
+        @Override
+        public boolean hasConfiguration() {
+            return configuration_ != null;
+        }
+
+        @Override
+        public ZPScreenConfiguration getConfiguration() {
+            return configuration_ == null ? ZPScreenConfiguration.getDefaultInstance() : configuration_;
+        }
+
+        private void setConfiguration(ZPScreenConfiguration value) {
+            value.getClass();
+            configuration_ = value;
+        }
+
+        private void setConfiguration(ZPScreenConfiguration.Builder builderForValue) {
+            configuration_ = (ZPScreenConfiguration) builderForValue.build();
+        }
+
+        private void mergeConfiguration(ZPScreenConfiguration value) {
+            value.getClass();
+            if (configuration_ != null && configuration_ != ZPScreenConfiguration.getDefaultInstance()) {
+                configuration_ = (ZPScreenConfiguration) ZPScreenConfiguration.newBuilder(configuration_).mergeFrom(value).buildPartial();
+            } else {
+                configuration_ = value;
+            }
+        }
+
+        private void clearConfiguration() {
+            configuration_ = null;
+        }
+
+        @Override
+        public boolean hasPassOnAction() {
+            return passOnAction_ != null;
+        }
+
+        @Override
+        public ZPAction getPassOnAction() {
+            return passOnAction_ == null ? ZPAction.getDefaultInstance() : passOnAction_;
+        }
+
+        private void setPassOnAction(ZPAction value) {
+            value.getClass();
+            passOnAction_ = value;
+        }
+
+        private void setPassOnAction(ZPAction.Builder builderForValue) {
+            passOnAction_ = (ZPAction) builderForValue.build();
+        }
+
+        private void mergePassOnAction(ZPAction value) {
+            value.getClass();
+            if (passOnAction_ != null && passOnAction_ != ZPAction.getDefaultInstance()) {
+                passOnAction_ = (ZPAction) ZPAction.newBuilder(passOnAction_).mergeFrom(value).buildPartial();
+            } else {
+                passOnAction_ = value;
+            }
+        }
+
+        private void clearPassOnAction() {
+            passOnAction_ = null;
+        }
+
+        @Override
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new ZPScreen();
+                case NEW_BUILDER:
+                    return new Builder();
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{
+                            "uid_", "rUid_", "module_", "screenType_", "typeOfrender_", "scrollAnimationType_",
+                            "segments_", ZPSegment.class, "configuration_", "passOnAction_",
+                    };
+                    String info = "\u0000\t\u0000\u0000\u0001\t\t\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208"
+                            + "\u0004\f\u0005\f\u0006\f\u0007\u001b\b\t\t\t";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    Parser parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ZPScreen.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED:
+                    return (byte) 1;
+                case SET_MEMOIZED_IS_INITIALIZED:
+                    return null;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        public interface ZPScreenConfigurationOrBuilder extends MessageLiteOrBuilder {
+            boolean hasDrawer();
+
+            ZPNavigation getDrawer();
+
+            int getGravityValue();
+
+            ZPAlignment getGravity();
+
+            int getDetentStateValue();
+
+            ZPScreenConfiguration.ZPDetentState getDetentState();
+        }
+
+        /**
+         * Protobuf type {@code ZPScreen.ZPScreenConfiguration}
+         */
+        public static final class ZPScreenConfiguration extends GeneratedMessageLite implements ZPScreenConfigurationOrBuilder {
+            private static final ZPScreenConfiguration DEFAULT_INSTANCE = new ZPScreenConfiguration();
+            private static volatile Parser PARSER;
+
+            static {
+                GeneratedMessageLite.registerDefaultInstance(ZPScreenConfiguration.class, DEFAULT_INSTANCE);
+            }
+
+            public static final int DRAWER_FIELD_NUMBER = 1;
+            public static final int GRAVITY_FIELD_NUMBER = 2;
+            public static final int DETENTSTATE_FIELD_NUMBER = 3;
+            private ZPNavigation drawer_;
+            private int gravity_;
+            private int detentState_;
+
+            private ZPScreenConfiguration() {
+            }
+
+            public static ZPScreenConfiguration getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static Builder newBuilder() {
+                return (Builder) DEFAULT_INSTANCE.createBuilder();
+            }
+
+            public static Builder newBuilder(ZPScreenConfiguration prototype) {
+                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            }
+
+            @Override
+            public boolean hasDrawer() {
+                return drawer_ != null;
+            }
+
+            @Override
+            public ZPNavigation getDrawer() {
+                return drawer_ == null ? ZPNavigation.getDefaultInstance() : drawer_;
+            }
+
+            @Override
+            public int getGravityValue() {
+                return gravity_;
+            }
+
+            @Override
+            public ZPAlignment getGravity() {
+                ZPAlignment result = ZPAlignment.forNumber(gravity_);
+                return result == null ? ZPAlignment.UNRECOGNIZED : result;
+            }
+
+            @Override
+            public int getDetentStateValue() {
+                return detentState_;
+            }
+
+            @Override
+            public ZPDetentState getDetentState() {
+                ZPDetentState result = ZPDetentState.forNumber(detentState_);
+                return result == null ? ZPDetentState.UNRECOGNIZED : result;
+            }
+
+            /** Height a bottom sheet screen opens at. */
+            public enum ZPDetentState implements EnumLite {
+                autoExpandable(0),
+                full(1),
+                halfExpandable(2),
+                UNRECOGNIZED(-1);
+
+                private final int value;
+
+                ZPDetentState(int value) {
+                    this.value = value;
+                }
+
+                @Override
+                public final int getNumber() {
+                    if (this == UNRECOGNIZED) {
+                        throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+                    }
+                    return value;
+                }
+
+                public static ZPDetentState forNumber(int value) {
+                    switch (value) {
+                        case 0:
+                            return autoExpandable;
+                        case 1:
+                            return full;
+                        case 2:
+                            return halfExpandable;
+                        default:
+                            return null;
+                    }
+                }
+            }
+
+            public static final class Builder extends GeneratedMessageLite.Builder implements ZPScreenConfigurationOrBuilder {
+                public Builder() {
+                    super(DEFAULT_INSTANCE);
+                }
+
+                @Override
+                public boolean hasDrawer() {
+                    return ((ZPScreenConfiguration) instance).hasDrawer();
+                }
+
+                @Override
+                public ZPNavigation getDrawer() {
+                    return ((ZPScreenConfiguration) instance).getDrawer();
+                }
+
+                public Builder setDrawer(ZPNavigation value) {
+                    copyOnWrite();
+                    value.getClass();
+                    ((ZPScreenConfiguration) instance).drawer_ = value;
+                    return this;
+                }
+
+                @Override
+                public int getGravityValue() {
+                    return ((ZPScreenConfiguration) instance).getGravityValue();
+                }
+
+                @Override
+                public ZPAlignment getGravity() {
+                    return ((ZPScreenConfiguration) instance).getGravity();
+                }
+
+                public Builder setGravity(ZPAlignment value) {
+                    copyOnWrite();
+                    ((ZPScreenConfiguration) instance).gravity_ = value.getNumber();
+                    return this;
+                }
+
+                @Override
+                public int getDetentStateValue() {
+                    return ((ZPScreenConfiguration) instance).getDetentStateValue();
+                }
+
+                @Override
+                public ZPDetentState getDetentState() {
+                    return ((ZPScreenConfiguration) instance).getDetentState();
+                }
+
+                public Builder setDetentState(ZPDetentState value) {
+                    copyOnWrite();
+                    ((ZPScreenConfiguration) instance).detentState_ = value.getNumber();
+                    return this;
+                }
+            }
+
+            @Override
+            public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE:
+                        return new ZPScreenConfiguration();
+                    case NEW_BUILDER:
+                        return new Builder();
+                    case BUILD_MESSAGE_INFO:
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\f\u0003\f",
+                                new Object[]{"drawer_", "gravity_", "detentState_"});
+                    case GET_DEFAULT_INSTANCE:
+                        return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        Parser parser = PARSER;
+                        if (parser == null) {
+                            synchronized (ZPScreenConfiguration.class) {
+                                parser = PARSER;
+                                if (parser == null) {
+                                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    PARSER = parser;
+                                }
+                            }
+                        }
+                        return parser;
+                    }
+                    case GET_MEMOIZED_IS_INITIALIZED:
+                        return (byte) 1;
+                    case SET_MEMOIZED_IS_INITIALIZED:
+                        return null;
+                    default:
+                        throw new UnsupportedOperationException();
+                }
+            }
+        }
 
         public static final class Builder extends GeneratedMessageLite.Builder implements ZPScreenOrBuilder {
             public Builder() {
@@ -26572,7 +27587,7 @@ public final class ZPlatformUIProto {
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.createBuilder();
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
         private void removeAnimations(int i) {
@@ -26905,7 +27920,7 @@ public final class ZPlatformUIProto {
         }
 
         public static Builder newBuilder(ZPApp zPApp) {
-            return DEFAULT_INSTANCE.createBuilder(zPApp);
+            return (Builder) DEFAULT_INSTANCE.createBuilder(zPApp);
         }
 
         public static ZPApp parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -27208,7 +28223,7 @@ public final class ZPlatformUIProto {
      * Every mutator below calls copyOnWrite() before it touches instance, and then returns this so
      * calls can be chained. Getters skip copyOnWrite() and read straight from instance.
      */
-    public static final class Builder extends Builder implements ZPAppOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder implements ZPAppOrBuilder {
       /**
        * Starts from DEFAULT_INSTANCE. Using the Builder is what first loads ZPApp, so the static
        * initializer has already run by then.

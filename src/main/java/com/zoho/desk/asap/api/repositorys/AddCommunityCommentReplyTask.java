@@ -4,11 +4,11 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.bv3;
+import com.google.gson.JsonObject;
 
 public final class AddCommunityCommentReplyTask extends RequestTask {
 
-    public final bv3 topic;
+    public final JsonObject topic;
     public final String commentId;
     public final String content;
     public final ZDPortalCallback.CommunityAddCommentCallback addCommentCallback;
@@ -17,7 +17,7 @@ public final class AddCommunityCommentReplyTask extends RequestTask {
             ApiRepositoryContext task,
             HashMap<String, String> params,
             ZDPortalCallback.CommunityAddCommentCallback callback,
-            bv3 topic,
+            JsonObject topic,
             String commentId,
             String content,
             ZDPortalCallback.CommunityAddCommentCallback addCommentCallback
@@ -42,6 +42,6 @@ public final class AddCommunityCommentReplyTask extends RequestTask {
                 content,
                 params,
                 authToken
-        ).r(new AddCommunityCommentReplyTaskCallback(this));
+        ).enqueue(new AddCommunityCommentReplyTaskCallback(this));
     }
 }

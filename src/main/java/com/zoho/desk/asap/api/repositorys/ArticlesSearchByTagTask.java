@@ -26,6 +26,6 @@ public final class ArticlesSearchByTagTask extends RequestTask {
         }
         HashMap<String, String> params = this.params;
         String authToken = this.authToken;
-        DeskBaseAPIRepository.networkInterface.articlesSearchByTag(params, authToken).r(new ArticlesSearchHandler(this));
+        DeskBaseAPIRepository.networkInterface.articlesSearchByTag(params, authToken).enqueue(new ArticlesSearchHandler(this));
     }
 }

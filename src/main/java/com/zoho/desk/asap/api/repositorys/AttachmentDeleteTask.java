@@ -28,6 +28,6 @@ public final class AttachmentDeleteTask extends RequestTask {
             return;
         }
         DeskBaseAPIRepository.networkInterface.deleteCommunityAttachment(attachmentId,params, authToken)
-                .r(new AttachmentDeleteHandler(this));
+                .enqueue(new AttachmentDeleteHandler(this));
     }
 }

@@ -24,7 +24,7 @@ public final class AudioCaptchaTask extends RequestTask {
         // No request is made if the base setup recorded an error.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.generateAudioCaptcha(params).r(new AudioCaptchaResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.generateAudioCaptcha(params).enqueue(new AudioCaptchaResponseHandler(this));
     }
 
 }

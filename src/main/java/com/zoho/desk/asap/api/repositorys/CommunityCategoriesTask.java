@@ -25,7 +25,7 @@ public final class CommunityCategoriesTask extends RequestTask {
         // Returns without a request if the base setup failed.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.getCommunityCategoriesList(params, authToken).r(new CommunityCategoriesHandler(this));
+        DeskBaseAPIRepository.networkInterface.getCommunityCategoriesList(params, authToken).enqueue(new CommunityCategoriesHandler(this));
     }
 
 }

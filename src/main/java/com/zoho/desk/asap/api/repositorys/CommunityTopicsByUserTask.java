@@ -26,7 +26,7 @@ public final class CommunityTopicsByUserTask extends RequestTask {
         // A setup error skips the request, so userId is never used in that case.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.getTopicsListByUser(userId, params, authToken).r(new CommunityTopicsByUserResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.getTopicsListByUser(userId, params, authToken).enqueue(new CommunityTopicsByUserResponseHandler(this));
     }
 
 }

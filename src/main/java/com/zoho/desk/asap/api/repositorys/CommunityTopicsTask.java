@@ -25,7 +25,7 @@ public final class CommunityTopicsTask extends RequestTask {
         // itself.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.getTopicsList(params, authToken).r(new CommunityTopicsResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.getTopicsList(params, authToken).enqueue(new CommunityTopicsResponseHandler(this));
     }
 
 }

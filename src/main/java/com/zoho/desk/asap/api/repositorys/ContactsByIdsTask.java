@@ -28,6 +28,6 @@ public final class ContactsByIdsTask extends RequestTask {
         DeskBaseAPIRepository.networkInterface.getContactsByIds(
                 params,
                 authToken
-        ).r(new ContactsByIdsTaskCallback(this));
+        ).enqueue(new ContactsByIdsTaskCallback(this));
     }
 }

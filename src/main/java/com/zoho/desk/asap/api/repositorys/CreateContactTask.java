@@ -4,18 +4,18 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.bv3;
+import com.google.gson.JsonObject;
 
 public final class CreateContactTask extends RequestTask {
 
-    public final bv3 contact;
+    public final JsonObject contact;
     public final ZDPortalCallback.ASAPContactCallback contactCallback;
 
     public CreateContactTask(
             ContextAPIRepository task,
             HashMap<String, String> params,
             ZDPortalCallback.ASAPContactCallback callback,
-            bv3 contact,
+            JsonObject contact,
             ZDPortalCallback.ASAPContactCallback callback2
     ) {
         super(task, params, callback);
@@ -34,6 +34,6 @@ public final class CreateContactTask extends RequestTask {
                 contact,
                 params,
                 authToken
-        ).r(new CreateContactTaskCallback(this));
+        ).enqueue(new CreateContactTaskCallback(this));
     }
 }

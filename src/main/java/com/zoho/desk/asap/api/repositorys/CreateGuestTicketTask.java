@@ -28,6 +28,6 @@ public final class CreateGuestTicketTask extends RequestTask {
             return;
         }
         // The dedicated handler also remaps captcha failures found in the error body.
-        DeskBaseAPIRepository.networkInterface.addGuestTicket(body, params).r(new CreateGuestTicketResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.addGuestTicket(body, params).enqueue(new CreateGuestTicketResponseHandler(this));
     }
 }

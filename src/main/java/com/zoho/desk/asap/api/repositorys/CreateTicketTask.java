@@ -28,6 +28,6 @@ public final class CreateTicketTask extends RequestTask {
         if(this.error!=null){
             return;
         }
-        DeskBaseAPIRepository.networkInterface.createTicket(body, params, authToken).r(new CreateTicketResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.createTicket(body, params, authToken).enqueue(new CreateTicketResponseHandler(this));
     }
 }

@@ -23,11 +23,11 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import unnamed.bv3;
-import unnamed.dd6;
-import unnamed.ph0;
-import unnamed.s53;
-import unnamed.t53;
+import com.google.gson.JsonObject;
+import retrofit2.Retrofit;
+import retrofit2.Call;
+import com.google.gson.Gson;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Shared entry point. It builds the API interface, resolves the portal id and dispatches
@@ -54,14 +54,14 @@ public class DeskBaseAPIRepository {
         OkHttpClient okHttpClient = ZohoNetworkProvider.getClientBuilder()
                 .addInterceptor(new WafEncryptionInterceptor(context))
                 .build();
-        dd6 builder = new dd6();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // The base URL is the domain followed by "portal/api/", so the domain must end with a
         // slash.
-        builder.a(ZohoDeskAPIImpl.getDomainFromResponse(context) + "portal/api/");
-        s53 gson = new s53();
-        builder.c.add(new t53(gson));
-        builder.c(okHttpClient);
-        networkInterface = (ZohoDeskNetworkInterface) builder.b().b(ZohoDeskNetworkInterface.class);
+        builder.baseUrl(ZohoDeskAPIImpl.getDomainFromResponse(context) + "portal/api/");
+        Gson gson = new Gson();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.client(okHttpClient);
+        networkInterface = builder.build().create(ZohoDeskNetworkInterface.class);
     }
 
     /**
@@ -140,8 +140,8 @@ public class DeskBaseAPIRepository {
         if(result instanceof String) {
             String portalId = (String) result;
             sendWithAuth(task,portalId,checkSignIn,sync);
-        } else if(result instanceof ph0) {
-            ((ph0) result).r(new AuthenticatedTaskRunner(this,context,task,checkSignIn,sync));
+        } else if(result instanceof Call) {
+            ((Call) result).enqueue(new AuthenticatedTaskRunner(this,context,task,checkSignIn,sync));
         } else if(result instanceof ZDPortalException) {
             // A config failure, such as no network, is put on the task so its run() reports it.
             task.error = (ZDPortalException) result;
@@ -156,12 +156,12 @@ public class DeskBaseAPIRepository {
     public Object getASAPConfigData() {
         OkHttpClient okHttpClient = ZohoNetworkProvider.getClientBuilder().build();
 
-        dd6 builder = new dd6();
-        builder.a(ZohoDeskAPIImpl.getDomain() + "portal/api/");
-        s53 gson = new s53();
-        builder.c.add(new t53(gson));
-        builder.c(okHttpClient);
-        ZohoDeskInitNetworkInterface initNetworkInterface = (ZohoDeskInitNetworkInterface) builder.b().b(ZohoDeskInitNetworkInterface.class);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ZohoDeskAPIImpl.getDomain() + "portal/api/");
+        Gson gson = new Gson();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.client(okHttpClient);
+        ZohoDeskInitNetworkInterface initNetworkInterface = builder.build().create(ZohoDeskInitNetworkInterface.class);
 
         Object result;
         String deskStoredPortalId = prefUtil.getDeskKey();
@@ -187,12 +187,12 @@ public class DeskBaseAPIRepository {
     }
 
     /**
-     * Converts the map to a bv3 by serializing it to JSON and parsing the result back.
+     * Converts the map to a JsonObject by serializing it to JSON and parsing the result back.
      */
-    public bv3 mapToJson(HashMap<String,String> deviceStatus) {
-        s53 gson = new s53();
-        String json = gson.h(deviceStatus);
-        return (bv3) gson.c(json, bv3.class);
+    public JsonObject mapToJson(HashMap<String,String> deviceStatus) {
+        Gson gson = new Gson();
+        String json = gson.toJson(deviceStatus);
+        return gson.fromJson(json, JsonObject.class);
     }
 
     /**
@@ -274,8 +274,8 @@ public class DeskBaseAPIRepository {
         prefUtil.checkAndSaveAppCredentials(orgId,postfixURL);
         if(!prefUtil.isInitFetchDone()) {
             Object result = getASAPConfigData();
-            if(result instanceof ph0) {
-                ((ph0) result).r(new SilentContextTask(context));
+            if(result instanceof Call) {
+                ((Call) result).enqueue(new SilentContextTask(context));
             }
         }
     }

@@ -29,6 +29,6 @@ public final class DownloadTopicAttachmentTask extends RequestTask {
         if(this.error!=null){
             return;
         }
-        DeskBaseAPIRepository.networkInterface.downloadTopicAttachment(topicId, attachmentId, params,  authToken).r(new AttachmentDownloadHandler(callback));
+        DeskBaseAPIRepository.networkInterface.downloadTopicAttachment(topicId, attachmentId, params,  authToken).enqueue(new AttachmentDownloadHandler(callback));
     }
 }

@@ -31,6 +31,6 @@ public final class DownloadTopicCommentAttachmentTask extends RequestTask {
             return;
         }
         DeskBaseAPIRepository.networkInterface.downloadTopicCommentAttachment(topicId, commentId,
-                attachmentId, params,  authToken).r(new AttachmentDownloadHandler(callback));
+                attachmentId, params,  authToken).enqueue(new AttachmentDownloadHandler(callback));
     }
 }

@@ -34,7 +34,7 @@ public final class GameAchievementTask extends RequestTask {
                 userId,
                 params,
                 authToken
-        ).r(new GameAchievementTaskCallback(this));
+        ).enqueue(new GameAchievementTaskCallback(this));
     }
 
 }

@@ -24,7 +24,7 @@ public final class ImageCaptchaTask extends RequestTask {
         // A setup error ends the run before any request is made.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.generateImageCaptcha(params).r(new ImageCaptchaResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.generateImageCaptcha(params).enqueue(new ImageCaptchaResponseHandler(this));
     }
 
 }

@@ -25,6 +25,6 @@ public final class KBCategoriesTask extends RequestTask {
             return;
         }
         KBCategoriesTaskCallback kbCategoriesTaskCallback = new KBCategoriesTaskCallback(this);
-        DeskBaseAPIRepository.networkInterface.getKRootCategories(params, authToken).r(kbCategoriesTaskCallback);
+        DeskBaseAPIRepository.networkInterface.getKRootCategories(params, authToken).enqueue(kbCategoriesTaskCallback);
     }
 }

@@ -24,6 +24,6 @@ public final class KBCategoryTask extends RequestTask {
         if(error != null) {
             return;
         }
-        DeskBaseAPIRepository.networkInterface.getKBCategoryWithPermalink(params, authToken).r(new KBCategoryHandler(this));
+        DeskBaseAPIRepository.networkInterface.getKBCategoryWithPermalink(params, authToken).enqueue(new KBCategoryHandler(this));
     }
 }

@@ -25,6 +25,6 @@ public final class LayoutsTask extends RequestTask {
             ZohoDeskPortalSDK.Logger.checkAndLogMessage(error.getErrorMsg());
             return;
         }
-        DeskBaseAPIRepository.networkInterface.getLayouts(params, authToken).r(new LayoutsResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.getLayouts(params, authToken).enqueue(new LayoutsResponseHandler(this));
     }
 }

@@ -28,6 +28,6 @@ public final class MostPopularTopicsTask extends RequestTask {
         DeskBaseAPIRepository.networkInterface.getMostPopularTopics(
                 params,
                 authToken
-        ).r(new MostPopularTopicsTaskCallback(this));
+        ).enqueue(new MostPopularTopicsTaskCallback(this));
     }
 }

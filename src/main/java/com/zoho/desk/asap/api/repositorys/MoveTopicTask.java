@@ -36,6 +36,6 @@ public final class MoveTopicTask extends RequestTask {
         // body.
         body.members.put("categoryId", categoryId == null ? JsonNull.INSTANCE : new JsonPrimitive(categoryId));
         // The body is built only after the setup check passes, so an aborted run builds nothing.
-        DeskBaseAPIRepository.networkInterface.moveTopic(topicId, body, params,  authToken).r(new MoveTopicResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.moveTopic(topicId, body, params,  authToken).enqueue(new MoveTopicResponseHandler(this));
     }
 }

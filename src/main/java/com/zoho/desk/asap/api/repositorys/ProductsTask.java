@@ -24,6 +24,6 @@ public final class ProductsTask extends RequestTask {
         if(this.error!=null){
             return;
         }
-        DeskBaseAPIRepository.networkInterface.searchProducts(params, authToken).r(new ProductsResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.searchProducts(params, authToken).enqueue(new ProductsResponseHandler(this));
     }
 }

@@ -34,7 +34,7 @@ public final class ScoreBoardTask extends RequestTask {
                 boardId,
                 params,
                 authToken
-        ).r(new ScoreBoardTaskCallback(this));
+        ).enqueue(new ScoreBoardTaskCallback(this));
     }
 
 }

@@ -23,7 +23,7 @@ public final class SearchTopicsTask extends RequestTask {
         // Aborts silently on a setup error.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.searchTopics(params, authToken).r(new SearchTopicsResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.searchTopics(params, authToken).enqueue(new SearchTopicsResponseHandler(this));
     }
 
 }

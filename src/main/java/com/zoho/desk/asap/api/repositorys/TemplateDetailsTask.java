@@ -25,7 +25,7 @@ public final class TemplateDetailsTask extends RequestTask {
         // A setup error stops the run before templateId is used.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.getTicketTemplateDetails(templateId, params, authToken).r(new TemplateDetailsResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.getTicketTemplateDetails(templateId, params, authToken).enqueue(new TemplateDetailsResponseHandler(this));
     }
 
 }

@@ -23,7 +23,7 @@ public final class TemplatesListTask extends RequestTask {
         // is notified.
         if (this.error != null)
             return;
-        DeskBaseAPIRepository.networkInterface.getTicketTemplates(params, authToken).r(new TemplatesListResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.getTicketTemplates(params, authToken).enqueue(new TemplatesListResponseHandler(this));
     }
 
 }

@@ -36,6 +36,6 @@ public final class ThreadDetailsTask extends RequestTask {
                 threadId,
                 params,
                 authToken
-        ).r(new ThreadDetailsTaskCallback(this));
+        ).enqueue(new ThreadDetailsTaskCallback(this));
     }
 }

@@ -27,6 +27,6 @@ public final class ThreadsTask extends RequestTask {
             return;
         }
         DeskBaseAPIRepository.networkInterface.getThreads(ticketId, params, authToken)
-                .r(new ThreadsHandler(this));
+                .enqueue(new ThreadsHandler(this));
     }
 }

@@ -31,6 +31,6 @@ public final class TicketCommentAttachmentTask extends RequestTask {
             return;
         }
         DeskBaseAPIRepository.networkInterface.downloadTicketCommentAttachment(ticketId,commentId, attachmentId, params, authToken)
-                .r(new AttachmentDownloadHandler(callback10));
+                .enqueue(new AttachmentDownloadHandler(callback10));
     }
 }

@@ -31,6 +31,6 @@ public final class TicketThreadAttachmentTask extends RequestTask {
             return;
         }
         DeskBaseAPIRepository.networkInterface.downloadTicketThreadAttachment(ticketId,threadId,attachmentId,params, authToken)
-                .r(new AttachmentDownloadHandler(callback6));
+                .enqueue(new AttachmentDownloadHandler(callback6));
     }
 }

@@ -28,6 +28,6 @@ public final class TopicCommentTrendTask extends RequestTask {
             return;
         }
         DeskBaseAPIRepository.networkInterface.getTopicCommentTrend(topicId, params, authToken)
-                .r(new TopicCommentTrendHandler(this));
+                .enqueue(new TopicCommentTrendHandler(this));
     }
 }

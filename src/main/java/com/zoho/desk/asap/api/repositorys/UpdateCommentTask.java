@@ -4,11 +4,11 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.bv3;
+import com.google.gson.JsonObject;
 
 public final class UpdateCommentTask extends RequestTask{
 
-    public final bv3 topic;
+    public final JsonObject topic;
     public final String commentId;
     public final String parentId;
     public final String content;
@@ -18,7 +18,7 @@ public final class UpdateCommentTask extends RequestTask{
             ApiRepositoryContext task,
             HashMap<String, String> params,
             ZDPortalCallback.CommunityUpdateCommentCallback callback,
-            bv3 topic,
+            JsonObject topic,
             String commentId,
             String parentId,
             String content,
@@ -46,6 +46,6 @@ public final class UpdateCommentTask extends RequestTask{
                 content,
                 params,
                 authToken
-        ).r(new UpdateCommentTaskCallback(this));
+        ).enqueue(new UpdateCommentTaskCallback(this));
     }
 }

@@ -4,11 +4,11 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.bv3;
+import com.google.gson.JsonObject;
 
 public final class UpdateThreadTask extends RequestTask{
 
-    public final bv3 ticket;
+    public final JsonObject ticket;
     public final String threadId;
     public final String thread;
     public final ZDPortalCallback.ThreadDetailsCallback updateThreadCallback;
@@ -17,7 +17,7 @@ public final class UpdateThreadTask extends RequestTask{
             ApiRepositoryHost task,
             HashMap<String, String> params,
             ZDPortalCallback.ThreadDetailsCallback callback,
-            bv3 ticket,
+            JsonObject ticket,
             String threadId,
             String thread,
             ZDPortalCallback.ThreadDetailsCallback callback2
@@ -42,6 +42,6 @@ public final class UpdateThreadTask extends RequestTask{
                 thread,
                 params,
                 authToken
-        ).r(new UpdateThreadTaskCallback(this));
+        ).enqueue(new UpdateThreadTaskCallback(this));
     }
 }

@@ -4,11 +4,11 @@ import com.zoho.desk.asap.api.ZDPortalCallback;
 
 import java.util.HashMap;
 
-import unnamed.bv3;
+import com.google.gson.JsonObject;
 
 public final class UpdateTicketTask extends RequestTask{
 
-    public final bv3 ticket;
+    public final JsonObject ticket;
     public final String ticketId;
     public final ZDPortalCallback.TicketDetailsCallback ticketCallback;
 
@@ -16,7 +16,7 @@ public final class UpdateTicketTask extends RequestTask{
             ApiRepositoryHost task,
             HashMap<String, String> params,
             ZDPortalCallback.TicketDetailsCallback callback,
-            bv3 ticket,
+            JsonObject ticket,
             String ticketId,
             ZDPortalCallback.TicketDetailsCallback callback2
     ) {
@@ -38,6 +38,6 @@ public final class UpdateTicketTask extends RequestTask{
                 ticketId,
                 params,
                 authToken
-        ).r(new UpdateTicketTaskCallback(this));
+        ).enqueue(new UpdateTicketTaskCallback(this));
     }
 }

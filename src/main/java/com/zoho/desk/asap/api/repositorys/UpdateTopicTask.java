@@ -31,6 +31,6 @@ public final class UpdateTopicTask extends RequestTask {
         if(this.error!=null){
             return;
         }
-        DeskBaseAPIRepository.networkInterface.updateTopic(topicId, body, params,  authToken).r(new UpdateTopicResponseHandler(this));
+        DeskBaseAPIRepository.networkInterface.updateTopic(topicId, body, params,  authToken).enqueue(new UpdateTopicResponseHandler(this));
     }
 }

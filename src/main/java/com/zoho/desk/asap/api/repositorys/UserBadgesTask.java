@@ -34,7 +34,7 @@ public final class UserBadgesTask extends RequestTask {
                 userId,
                 params,
                 authToken
-        ).r(new UserBadgesTaskCallback(this));
+        ).enqueue(new UserBadgesTaskCallback(this));
     }
 
 }

@@ -2,7 +2,6 @@ package com.zoho.desk.asap.api.response
 
 import com.google.gson.annotations.SerializedName
 import android.text.TextUtils
-import unnamed.JsonUtils
 
 class ASAPConfiguration {
 
@@ -10,10 +9,8 @@ class ASAPConfiguration {
     var deskDomain: String? = null
         private set
         get() {
-            if (TextUtils.isEmpty(field) == false) {
-                // Runs on every non-empty read and stores the result back, so each read passes the
-                // stored value through concatPair again.
-                field = JsonUtils.concatPair(field, "/")
+            if (TextUtils.isEmpty(field) == false && !field!!.endsWith("/")) {
+                field = field + "/"
             }
             return field
         }

@@ -1,7 +1,5 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
@@ -10,14 +8,15 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 interface ZPlatformBottomSheetDataBridge : ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge, ZPlatformActionBridge,
     ZPlatformUtilityBridge, ZPlatformInputActionBridge {
 
     fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     )
@@ -30,7 +29,11 @@ interface ZPlatformBottomSheetDataBridge : ZPlatformBaseDataBridge, ZPlatformIni
      * When isLoadMore is true the call asks for the next page, and when false it asks for the
      * initial load.
      */
-    fun getZPlatformListData(onSuccess: Function1, onFail: Function1, isLoadMore: Boolean)
+    fun getZPlatformListData(
+        onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        isLoadMore: Boolean
+    )
 
     /**
      * The default of -1 is returned when an implementation does not override this, so callers get

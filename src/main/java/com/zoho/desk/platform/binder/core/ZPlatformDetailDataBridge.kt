@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 interface ZPlatformDetailDataBridge : ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge,
     ZPlatformActionBridge, ZPlatformUtilityBridge, ZPlatformInputActionBridge {
@@ -16,8 +16,8 @@ interface ZPlatformDetailDataBridge : ZPlatformBaseDataBridge, ZPlatformInitiali
      */
     fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     )
@@ -25,5 +25,8 @@ interface ZPlatformDetailDataBridge : ZPlatformBaseDataBridge, ZPlatformInitiali
     /**
      * Header data comes through its own success callback, apart from the result of initialize.
      */
-    fun getZPlatformHeaderData(onHeaderSuccess: Function1, onFail: Function1)
+    fun getZPlatformHeaderData(
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
+    )
 }

@@ -1,13 +1,12 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge
 import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnMapUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
  * @desc [ZPlatformMapDataBridge] class helps to render the map ui
@@ -23,13 +22,13 @@ interface ZPlatformMapDataBridge: ZPlatformBaseDataBridge, ZPlatformInitialiseDa
      * @param [mapUIHandler] passes the instance of the ZPlatformOnMapUIHandler
      * @param [navigationHandler] passes the instance of the ZPlatformOnNavigationHandler
      * */
-    fun initialize(arguments: Bundle?, onSuccess: Function0, onFail: Function1, mapUIHandler: ZPlatformOnMapUIHandler, navigationHandler: ZPlatformOnNavigationHandler)
+    fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, mapUIHandler: ZPlatformOnMapUIHandler, navigationHandler: ZPlatformOnNavigationHandler)
 
     /**
      * @desc function helps to pass data to Bridge during launch
      * @param [onMapSuccess] callback which receives the ZPlatformMap items
      * */
-    fun getMapItems(onMapSuccess: Function1)
+    fun getMapItems(onMapSuccess: (List<ZPlatformContentPatternData>) -> Unit)
 
 
     /**

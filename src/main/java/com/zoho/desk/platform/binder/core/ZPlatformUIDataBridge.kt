@@ -1,10 +1,9 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.graphics.Typeface
 import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import java.io.InputStream
 import unnamed.ExperimentalApi
 
 /**
@@ -18,14 +17,14 @@ interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
     @ExperimentalApi
-    fun getUIResponse(onSuccess: Function1, onFail: Function0) {}
+    fun getUIResponse(onSuccess: (String) -> Unit, onFail: () -> Unit) {}
 
     /**
      * @desc function helps to get the UI data from the server and pass it to the appropriate [ControlID]
      * @param [onSuccess] on success callback to handle the success error while doing api fetch
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
-    fun getUIResponseStream(onSuccess: Function1, onFail: Function0)
+    fun getUIResponseStream(onSuccess: (InputStream) -> Unit, onFail: () -> Unit)
 
     /**
      * @desc function helps to get the UI data from the server and pass it corresponding [ControlID] for binding with data.
@@ -34,7 +33,7 @@ interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
     @ExperimentalApi
-    fun getUIResponse(screenUId: String, onSuccess: Function1, onFail: Function0) {}
+    fun getUIResponse(screenUId: String, onSuccess: (String) -> Unit, onFail: () -> Unit) {}
 
     /**
      * @desc function helps to get the UI data from the server and pass it to the appropriate [ControlID]
@@ -42,25 +41,25 @@ interface ZPlatformUIDataBridge : ZPlatformBaseDataBridge {
      * @param [onSuccess] on success callback to handle the success error while doing api fetch
      * @param [onFail] on fail callback to handle the error while doing api fetch
      * */
-    fun getUIResponseStream(screenUId: String, onSuccess: Function1, onFail: Function0) {}
+    fun getUIResponseStream(screenUId: String, onSuccess: (InputStream) -> Unit, onFail: () -> Unit) {}
     /**
      * Optional variant that reports the UI data as an array. The default does nothing and returns
      * false, so an implementer that overrides it must return true to signal that it handled the
      * request.
      */
     @ExperimentalApi
-    fun getUIResponseArray(onSuccess: Function1, onFail: Function0): Boolean = false
+    fun getUIResponseArray(onSuccess: (ArrayList<String>) -> Unit, onFail: () -> Unit): Boolean = false
 
     /**
      * Same contract as the method above for the stream form. The default returns false without
      * invoking either callback.
      */
-    fun getUIResponseStreamArray(onSuccess: Function1, onFail: Function0): Boolean = false
+    fun getUIResponseStreamArray(onSuccess: (ArrayList<InputStream>) -> Unit, onFail: () -> Unit): Boolean = false
     /**
      * Byte-array form of the UI response with the same contract. False means the callbacks will
      * not be called.
      */
-    fun getUIResponseByteArray(onSuccess: Function1, onFail: Function0): Boolean = false
+    fun getUIResponseByteArray(onSuccess: (ByteArray) -> Unit, onFail: () -> Unit): Boolean = false
     /**
      * Returns null by default, meaning no palette is supplied for the given theme. Implementations
      * may return a different palette for dark and light themes.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Merged helper whose role is picked by kind. Kind 18 hands out the accounts client; kind 24
+ * keeps per-user cached data (keyed by zuid) that is dropped at sign-out.
+ */
+public final class AccountsHelper {
+    public static AccountsHelper instance;
+    public static HashMap cache;
+    public final int kind;
+
+    public AccountsHelper(int kind) {
+        this.kind = kind;
+    }
+
+    public synchronized AuthClient getInstance(Context context) {
+        return AccountsClient.getInstance(context);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Configuration of the accounts client, filled by the application before AuthInitThread starts.
+ * The system property "accounts_server" overrides the accounts URL (a local stand-in server).
+ */
+public final class AppConfig {
+    public static final AppConfig instance = new AppConfig();
+    public String clientId;
+    public String accountsUrl;
+    public String redirectUri;
+    public String scopes;
+    public String mdmConfig;
+    public String restrictedEmail;
+    public boolean isEmailRestricted;
+    public String customHeader;
+
+    public void applyOverrides() {
+        String server = System.getProperty("accounts_server");
+        if (server != null && !server.isEmpty()) {
+            accountsUrl = server;
+        }
+    }
+}

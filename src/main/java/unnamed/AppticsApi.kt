@@ -1,0 +1,56 @@
+package unnamed
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * Calls to the Apptics server. The server is the one named by the system property
+ * "apptics_server" (the local stand-in); without it nothing is sent and callers keep their data.
+ */
+object AppticsApi {
+    private val client by lazy { OkHttpClient() }
+
+    @JvmStatic
+    fun serverUrl(): String? = System.getProperty("apptics_server")?.trimEnd('/')
+
+    /** Rate-us criteria of this app, or null when there is no server or the call fails. */
+    @JvmStatic
+    fun fetchRatingsConfig(): JSONObject? = get("/sdk/api/apptics/v1_1/ratings/criteria")
+
+    /** Remote config parameters of this app, or null when there is no server or the call fails. */
+    @JvmStatic
+    fun fetchRemoteConfig(): JSONObject? = get("/sdk/api/apptics/v1_1/remoteconfig")
+
+    /** Sends a batch of events and screens; true when the server took it. */
+    @JvmStatic
+    fun sendEngagement(payload: JSONObject): Boolean = post("/sdk/api/apptics/v1_1/engagement/add", payload) != null
+
+    private fun request(path: String): Request.Builder? {
+        val server = serverUrl() ?: return null
+        val config = AppContextHolder.config
+        return Request.Builder().url(server + path)
+            .header("apikey", config.getAndroidAppId())
+            .header("projectid", config.getProjectId())
+    }
+
+    private fun get(path: String): JSONObject? = execute(request(path)?.get()?.build())
+
+    @JvmStatic
+    fun post(path: String, payload: JSONObject): JSONObject? =
+        execute(request(path)?.post(payload.toString().toRequestBody("application/json".toMediaType()))?.build())
+
+    private fun execute(request: Request?): JSONObject? {
+        if (request == null) return null
+        return try {
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) null else JSONObject(response.body?.string() ?: "{}")
+            }
+        } catch (e: Exception) {
+            if (AppticsDebug.isEnabled()) android.util.Log.e("Apptics Debug", "AppticsApi: ${request.url} failed", e)
+            null
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Callback of an accounts token fetch or sign-in: started, finished with credentials, or failed.
+ */
+public abstract class DigitalInkRecognizer {
+    public DigitalInkRecognizer(int unused) {
+    }
+
+    public abstract void onSuccess(Credentials credentials);
+
+    public abstract void onError(AuthErrorCode errorCode);
+
+    public void onStart() {
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.zoho.tables.LoginActivity;
+
+/**
+ * Result of a sign-in started by LoginActivity, picked by kind. Kind 0 (login, request 2695)
+ * answers through the activity result: 200 on success, 400 with error_name and error_desc.
+ * Kind 1 (sign-up, request 2795) tells the sso channel directly.
+ */
+public final class LoginCallback extends DigitalInkRecognizer {
+    public final LoginActivity activity;
+    public final int kind;
+
+    public LoginCallback(LoginActivity activity, int kind) {
+        super(0);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(Credentials credentials) {
+        switch (kind) {
+            case 0:
+                activity.setResult(200);
+                break;
+            default:
+                if (LoginActivity.Companion.getAccountsProvider() != null) {
+                    LoginActivity.Companion.getAccountsProvider().invokeMethod("onLoginComplete", null);
+                }
+                break;
+        }
+        activity.finish();
+    }
+
+    @Override
+    public void onError(AuthErrorCode errorCode) {
+        switch (kind) {
+            case 0:
+                Intent data = new Intent();
+                data.putExtra("error_name", errorCode.name());
+                data.putExtra("error_desc", errorCode.message);
+                activity.setResult(400, data);
+                break;
+            default:
+                if (LoginActivity.Companion.getAccountsProvider() != null) {
+                    LoginActivity.Companion.getAccountsProvider().invokeMethod("onLoginError", errorCode.name() + " " + errorCode.message);
+                }
+                break;
+        }
+        activity.finish();
+    }
+}

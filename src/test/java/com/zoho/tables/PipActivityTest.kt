@@ -1,0 +1,89 @@
+package com.zoho.tables
+
+import android.content.Intent
+import android.os.Looper
+import androidx.media3.common.Player
+import org.robolectric.RuntimeEnvironment
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.StandardMethodCodec
+import java.io.File
+import java.nio.ByteBuffer
+import media.MediaServer
+import media.TestMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PipActivityTest {
+    private val sent = mutableListOf<String>()
+    private lateinit var server: MediaServer
+
+    @Before
+    fun setUp() {
+        server = MediaServer()
+        PipActivity.pipListener = MethodChannel(object : BinaryMessenger {
+            override fun send(channel: String, message: ByteBuffer) = send(channel, message, null)
+            override fun send(channel: String, message: ByteBuffer, callback: BinaryMessenger.BinaryReply?) {
+                message.flip()
+                sent.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).method)
+            }
+            override fun setMessageHandler(channel: String, handler: BinaryMessenger.BinaryMessageHandler?) {}
+        }, "com.zoho.tables/PipChannel")
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        PipActivity.pipListener = null
+    }
+
+    private fun intent(url: String, width: Int, height: Int) =
+        Intent(RuntimeEnvironment.getApplication(), PipActivity::class.java)
+            .putExtra("url", url).putExtra("width", width).putExtra("height", height)
+            .putExtra("StringMap", hashMapOf("Authorization" to "Bearer t1"))
+
+    @Test
+    fun playsUrlWithHeadersInPipAndReportsEnterAndExit() {
+        val url = server.serve("clip.wav", TestMedia.wav(File.createTempFile("clip", ".wav")))
+        val controller = Robolectric.buildActivity(PipActivity::class.java, intent(url, 1920, 1080)).setup()
+        val activity = controller.get()
+        assertTrue(activity.isInPictureInPictureMode)
+        assertEquals(listOf("enteredPipMode"), sent)
+        val player = activity.player!!
+        // The two-second clip is fetched from the server with the intent's headers and plays to its end.
+        val deadline = System.currentTimeMillis() + 10000
+        while (player.playbackState != Player.STATE_ENDED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertEquals(null, player.playerError)
+        assertEquals(Player.STATE_ENDED, player.playbackState)
+        assertEquals("Bearer t1", server.requests.first()["Authorization"]?.firstOrNull())
+        assertTrue(ShadowLog.getLogsForTag("enterPipMode").isEmpty())
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf("enteredPipMode", "exitPipMode"), sent)
+    }
+
+    @Test
+    fun sidesUnder100FallBackToDefaultAspectRatio() {
+        val url = server.serve("clip.wav", TestMedia.wav(File.createTempFile("clip", ".wav"), 200))
+        Robolectric.buildActivity(PipActivity::class.java, intent(url, 80, 60)).setup()
+        assertEquals(
+            "Using default 16:9 aspect ratio as dimensions are invalid",
+            ShadowLog.getLogsForTag("enterPipMode").single().msg
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.zoho.tables;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The start as the README runs it: the app and its launcher come up and answer the Dart side. */
+@RunWith(RobolectricTestRunner.class)
+// Instrumented so that Robolectric turns its System.loadLibrary("edgedetector") and native methods into no-ops.
+@Config(instrumentedPackages = "com.zoho.tables.FlutterListingActivity")
+public class StartTest {
+    @Test
+    public void launcherStartsAndAnswersTheSsoChannel() throws Exception {
+        FlutterListingActivity activity = Start.launch("{\"data\": \"https://tables.example/base/42\"}");
+        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+
+        // The start link goes to Dart as its first entrypoint argument, the device JSON second.
+        assertEquals("/base/42", dart.getEntrypointArgs().get(0));
+        assertTrue(new JSONObject(dart.getEntrypointArgs().get(1)).has("modelName"));
+        for (String channel : new String[] {"NetworkConfig", "Apptics", "payments", "appLink", "NativeActionChannel",
+                "DeviceConfigInfoChannel", "AttachmentsChannel", "PipChannel", "ASAPChannel", "AlternateCalendarMethodChannel"}) {
+            assertTrue(channel, dart.hasHandler("com.zoho.tables/" + channel));
+        }
+
+        String reply = Start.call(dart, "NetworkConfig", "getAppVersion", null);
+        assertTrue(reply, reply.startsWith("success {"));
+        assertTrue(reply, new JSONObject(reply.substring("success ".length())).has("buildNumber"));
+        assertTrue(Start.call(dart, "NetworkConfig", "getUserAgent", null).contains("ZTables/AndroidApp Model-"));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for ML Kit digital ink (not served).
+package com.google.mlkit.vision.digitalink.recognition;
+
+public final class DigitalInkRecognitionModel {
+    private final DigitalInkRecognitionModelIdentifier modelIdentifier;
+
+    private DigitalInkRecognitionModel(DigitalInkRecognitionModelIdentifier modelIdentifier) {
+        this.modelIdentifier = modelIdentifier;
+    }
+
+    public static Builder builder(DigitalInkRecognitionModelIdentifier modelIdentifier) {
+        return new Builder(modelIdentifier);
+    }
+
+    public DigitalInkRecognitionModelIdentifier getModelIdentifier() {
+        return modelIdentifier;
+    }
+
+    public static final class Builder {
+        private final DigitalInkRecognitionModelIdentifier modelIdentifier;
+
+        Builder(DigitalInkRecognitionModelIdentifier modelIdentifier) {
+            this.modelIdentifier = modelIdentifier;
+        }
+
+        public DigitalInkRecognitionModel build() {
+            return new DigitalInkRecognitionModel(modelIdentifier);
+        }
+    }
+}

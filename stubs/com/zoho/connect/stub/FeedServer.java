@@ -1,0 +1,187 @@
+package com.zoho.connect.stub;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stands in for the Zoho Connect server's comment API ("pulse/nativeapi/..." of the connect host)
+ * on 127.0.0.1. It keeps the comments posted to it in memory, per stream, and serves the lists
+ * from them, answering in the JSON shapes the app's parsers read (AllCommentsParser,
+ * AddCommentParser, DeleteCommentParser, LikeUnlikeCommentParser). Requests without an
+ * "Authorization: Zoho-oauthtoken ..." header get 401.
+ */
+public final class FeedServer {
+    public static final String API_PATH = "/pulse/nativeapi/";
+
+    private final Gson gson = new Gson();
+    private final Map<String, List<Map<String, Object>>> commentsByStream = new LinkedHashMap<>();
+    private final HttpServer server;
+    private int nextId = 1;
+
+    public FeedServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(API_PATH, this::handle);
+    }
+
+    public FeedServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Base URL of the API, for the client's base-URL setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + API_PATH;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || !auth.startsWith("Zoho-oauthtoken ")) {
+            send(exchange, 401, Collections.singletonMap("result", "failure"));
+            return;
+        }
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        String action = exchange.getRequestURI().getPath().substring(API_PATH.length());
+        Object body;
+        switch (action) {
+            case "allComments": {
+                List<Map<String, Object>> comments = commentsByStream.getOrDefault(q.get("streamId"), new ArrayList<>());
+                List<Map<String, Object>> ordered = new ArrayList<>(comments);
+                if ("true".equals(q.get("isRecent"))) Collections.reverse(ordered);
+                Map<String, Object> list = new LinkedHashMap<>();
+                list.put("result", "success");
+                list.put("commentCount", comments.size());
+                list.put("comments", ordered);
+                list.put("canComment", true);
+                body = Collections.singletonMap("allComments", list);
+                break;
+            }
+            case "v2/addComment": {
+                String streamId = q.get("streamId");
+                String content = q.get("commentContent");
+                if (streamId == null || streamId.isEmpty() || content == null || content.isEmpty()) {
+                    body = Collections.singletonMap("addComment", failure("streamId and commentContent are required"));
+                    break;
+                }
+                Map<String, Object> comment = new LinkedHashMap<>();
+                String id = String.valueOf(nextId++);
+                comment.put("result", "success");
+                comment.put("id", id);
+                comment.put("time", System.currentTimeMillis());
+                comment.put("streamId", streamId);
+                comment.put("content", contentOf(content));
+                comment.put("parentCommentId", q.get("parentCommentId"));
+                comment.put("url", url() + "comment?streamId=" + streamId + "&commentId=" + id);
+                comment.put("canEdit", true);
+                comment.put("canDelete", true);
+                comment.put("likeCount", 0);
+                comment.put("isCurrentUserLiked", false);
+                comment.put("showReply", false);
+                comment.put("isTranslationShown", false);
+                commentsByStream.computeIfAbsent(streamId, k -> new ArrayList<>()).add(comment);
+                body = Collections.singletonMap("addComment", comment);
+                break;
+            }
+            case "updateComment": {
+                Map<String, Object> comment = find(q.get("commentId"));
+                if (comment == null) {
+                    body = Collections.singletonMap("updateComment", failure("comment not found"));
+                } else {
+                    comment.put("content", contentOf(q.get("commentContent")));
+                    body = Collections.singletonMap("updateComment", comment);
+                }
+                break;
+            }
+            case "deleteComment": {
+                Map<String, Object> comment = find(q.get("commentId"));
+                if (comment != null) commentsByStream.get((String) comment.get("streamId")).remove(comment);
+                body = Collections.singletonMap("deleteComment", comment == null ? failure("comment not found") : Collections.singletonMap("result", "success"));
+                break;
+            }
+            case "likeComment":
+            case "unlikeComment": {
+                Map<String, Object> comment = find(q.get("commentId"));
+                Object result;
+                if (comment == null) {
+                    result = failure("comment not found");
+                } else {
+                    boolean like = action.equals("likeComment");
+                    int count = ((Number) comment.get("likeCount")).intValue();
+                    if (like != Boolean.TRUE.equals(comment.get("isCurrentUserLiked"))) count += like ? 1 : -1;
+                    comment.put("likeCount", count);
+                    comment.put("isCurrentUserLiked", like);
+                    Map<String, Object> r = new LinkedHashMap<>();
+                    r.put("result", "success");
+                    r.put("likeCount", count);
+                    result = r;
+                }
+                body = Collections.singletonMap(action, result);
+                break;
+            }
+            default:
+                send(exchange, 404, failure("unknown action " + action));
+                return;
+        }
+        send(exchange, 200, body);
+    }
+
+    private Map<String, Object> find(String commentId) {
+        for (List<Map<String, Object>> comments : commentsByStream.values()) {
+            for (Map<String, Object> comment : comments) {
+                if (comment.get("id").equals(commentId)) return comment;
+            }
+        }
+        return null;
+    }
+
+    private static List<Map<String, Object>> contentOf(String text) {
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("type", "text");
+        block.put("text", text);
+        return Collections.singletonList(block);
+    }
+
+    private static Map<String, Object> failure(String reason) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("result", "failure");
+        r.put("reason", reason);
+        return r;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private void send(HttpExchange exchange, int status, Object body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
