@@ -1,7 +1,8 @@
 // Stand-in for the accounts server (a sign-in service that can't be had here): a small HTTP
 // server on localhost that signs in the user named by the test or the start, issues and
 // refreshes OAuth tokens, answers user info, revokes tokens and closes accounts, and refuses
-// unknown codes and tokens the way the client treats as errors.
+// unknown codes and tokens the way the client treats as errors. It serves each user's profile and
+// photo (a picture set by the test or the start, else a square in a colour drawn from the zuid).
 package accounts;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,6 +33,9 @@ public final class AccountsServerStub {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> users = new ConcurrentHashMap<>();
     private final Map<String, String> secrets = new ConcurrentHashMap<>();
+    /** Profile photos by email (PNG or JPEG bytes) and when each was last set. */
+    public final Map<String, byte[]> photos = new ConcurrentHashMap<>();
+    private final Map<String, Long> photoTimes = new ConcurrentHashMap<>();
 
     public AccountsServerStub() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -41,6 +45,8 @@ public final class AccountsServerStub {
         server.createContext("/oauth/v2/token", ex -> handle(ex, this::token));
         server.createContext("/oauth/user/info", ex -> handle(ex, this::userInfo));
         server.createContext("/oauth/v2/user/close", ex -> handle(ex, this::close));
+        server.createContext("/api/v1/user/self/profile", ex -> handle(ex, this::profile));
+        server.createContext("/api/v1/user/self/photo", ex -> handle(ex, this::photo));
         server.start();
     }
 
@@ -153,6 +159,46 @@ public final class AccountsServerStub {
         String name = email.substring(0, email.indexOf('@'));
         send(ex, 200, new JSONObject().put("ZUID", zuid).put("Email", email).put("Display_Name", name)
                 .put("First_Name", name).put("Last_Name", "").toString());
+    }
+
+    public void setPhoto(String email, byte[] picture) {
+        photos.put(email, picture);
+        photoTimes.put(email, System.currentTimeMillis());
+    }
+
+    private void profile(HttpExchange ex) throws Exception {
+        String zuid = bearer(ex);
+        if (zuid == null || !users.containsKey(zuid)) {
+            send(ex, 401, new JSONObject().put("error", "INVALID_OAUTHTOKEN").toString());
+            return;
+        }
+        String email = users.get(zuid);
+        send(ex, 200, new JSONObject().put("profile", new JSONObject().put("zuid", zuid).put("primary_email", email)
+                .put("display_name", email.substring(0, email.indexOf('@')))
+                .put("photo_updated_time", String.valueOf(photoTimes.getOrDefault(email, 0L)))).toString());
+    }
+
+    private void photo(HttpExchange ex) throws Exception {
+        String zuid = bearer(ex);
+        if (zuid == null || !users.containsKey(zuid)) {
+            send(ex, 401, new JSONObject().put("error", "INVALID_OAUTHTOKEN").toString());
+            return;
+        }
+        byte[] picture = photos.get(users.get(zuid));
+        if (picture == null) {
+            java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = square.getGraphics();
+            g.setColor(new java.awt.Color(zuid.hashCode() & 0xFFFFFF));
+            g.fillRect(0, 0, 64, 64);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(square, "png", png);
+            picture = png.toByteArray();
+        }
+        ex.getResponseHeaders().add("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, picture.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(picture);
+        }
     }
 
     private void revoke(HttpExchange ex) throws Exception {

@@ -14,12 +14,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.HiddenActivity;
 
 import com.bumptech.glide.Glide;
-import com.zoho.tables.AnnotatedImagePlatformView;
-import com.zoho.tables.AttachmentInkPlatformView;
 import com.zoho.tables.FlutterListingActivity;
-import com.zoho.tables.FormSketchActivity;
-import com.zoho.tables.InkCanvasView;
-import com.zoho.tables.InkFormPlatformView;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -47,7 +42,7 @@ import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 
 // One class backing several small callbacks; kind selects which behaviour applies to target.
-public final class ActionListener implements MethodCallHandler, ValueSupplier, ActionListener2, ValueCallback2, FloatValueListener, MessageHandler, EventSource.Factory, EqualityPolicy, GainmapWorkaroundProvider {
+public final class ActionListener implements ValueSupplier, ActionListener2, ValueCallback2, FloatValueListener, MessageHandler, EventSource.Factory, EqualityPolicy, GainmapWorkaroundProvider {
     public final int kind;
     public final Object target;
 
@@ -325,18 +320,11 @@ public final class ActionListener implements MethodCallHandler, ValueSupplier, A
             case 6:
                 CredentialProviderPlayServicesImpl.$r8$lambda$KkkjfkO_ppPgKkxx_IfBnKmqAeg((CallbackHolder) this.target, obj);
                 return;
-            case 23:
-                ErrorCallback callback = (ErrorCallback) this.target;
-                int index = FlutterListingActivity.DEFAULT_INDEX;
-                callback.invoke(obj);
-                return;
+            // case 23 (passing the update check's answer on to DispatchLambda kind 5) moved to AppUpdateCheck.
             case 24:
                 Object obj2 = this.target;
                 int index2 = FlutterListingActivity.DEFAULT_INDEX;
                 ((OcrResultHandler) obj2).invoke(obj);
-                return;
-            case 25:
-                ((BatchResultHandler) this.target).invoke(obj);
                 return;
             case 28:
                 ((TaggedDispatchLambda) this.target).invoke(obj);
@@ -352,210 +340,6 @@ public final class ActionListener implements MethodCallHandler, ValueSupplier, A
     @Override
     public final EventSource newEventSource(Request request, EventSourceListener listener) {
         return EventSources.a((OkHttpClient) this.target, request, listener);
-    }
-
-    /**
-     * Kind 0 serves the annotated-image view, kind 12 the attachment ink view, and any other kind
-     * the ink form view. Unknown methods answer notImplemented.
-     */
-    @Override
-    public final void onMethodCall(MethodCall call, MethodResult result) {
-        String isEmpty;
-        // Fails fast with a NullPointerException when no call is passed.
-        call.getClass();
-        int i = this.kind;
-        // An empty list stands in when the canvas has no stroke state or no strokes.
-        List list = DefaultValue.EMPTY;
-        Object obj = this.target;
-        switch (i) {
-            case 0:
-                var strokeSet2 = (AnnotatedImagePlatformView) obj;
-                isEmpty = call.method;
-                if (!isEmpty.equals("saveAnnotatedImage")) {
-                    ((PhotoCallback) result).notImplemented();
-                    return;
-                }
-                try {
-                    if (Build.VERSION.SDK_INT >= 28) {
-                        strokeSet2.saveAnnotatedImage(strokeSet2.imagePath);
-                        ((PhotoCallback) result).success(Boolean.TRUE);
-                    }
-                } catch (Exception e2) {
-                    ((PhotoCallback) result).error("BITMAP_ERROR", e2.getMessage(), null);
-                }
-                return;
-            case 12:
-                AttachmentInkPlatformView attachmentInkPlatformView = (AttachmentInkPlatformView) obj;
-                InkCanvasView inkCanvasView = attachmentInkPlatformView.inkCanvas;
-                isEmpty = call.method;
-                // Switching on the hash only narrows the choice. equals confirms the name, and a
-                // mismatch breaks out to notImplemented.
-                switch (isEmpty.hashCode()) {
-                    case 279045816:
-                        if (!isEmpty.equals("save_drawing_image")) {
-                            break;
-                        } else {
-                            try {
-                                if (Build.VERSION.SDK_INT >= 28) {
-                                    if (inkCanvasView == null) {
-                                        EqualityUtil.throwUninitialized("inkCanvas");
-                                        throw null;
-                                    }
-                                    StrokeSet strokeAuthoringState = inkCanvasView.getStrokeAuthoringState();
-                                    // A null authoring state or a null stroke list renders as no
-                                    // strokes.
-                                    List list2 = (strokeAuthoringState == null || (list2 = strokeAuthoringState.strokes) == null) ? list : list2;
-                                    StrokeRenderer canvasStrokeRenderer = inkCanvasView.getCanvasStrokeRenderer();
-                                    inkCanvasView.getTransform();
-                                    Bitmap renderStrokes = attachmentInkPlatformView.renderStrokes(list2, canvasStrokeRenderer);
-                                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                                    // PNG is lossless, so the quality value of 100 has no effect
-                                    // here.
-                                    renderStrokes.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                                    byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                    byteArray.getClass();
-                                    ((PhotoCallback) result).success(byteArray);
-                                    return;
-                                }
-                                return;
-                            } catch (Exception e3) {
-                                ((PhotoCallback) result).error("BITMAP_ERROR", e3.getMessage(), null);
-                                return;
-                            }
-                        }
-                    case 1337449156:
-                        if (!isEmpty.equals("orientationChanged")) {
-                            break;
-                        } else {
-                            Context context = attachmentInkPlatformView.context;
-                            View view = attachmentInkPlatformView.strokesView;
-                            int i2 = context.getResources().getDisplayMetrics().heightPixels;
-                            if (view == null) {
-                                EqualityUtil.throwUninitialized("inProgressStrokesView");
-                                throw null;
-                            }
-                            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                            layoutParams.getClass();
-                            FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) layoutParams;
-                            // Both the in-progress and canvas views are resized to the current
-                            // display size, so they match after rotation. Their layout params must
-                            // be FrameLayout params or the cast fails.
-                            layoutParams2.height = context.getResources().getDisplayMetrics().heightPixels;
-                            layoutParams2.width = context.getResources().getDisplayMetrics().widthPixels;
-                            view.setLayoutParams(layoutParams2);
-                            if (inkCanvasView == null) {
-                                EqualityUtil.throwUninitialized("inkCanvas");
-                                throw null;
-                            }
-                            ViewGroup.LayoutParams layoutParams3 = inkCanvasView.getLayoutParams();
-                            layoutParams3.getClass();
-                            FrameLayout.LayoutParams layoutParams4 = (FrameLayout.LayoutParams) layoutParams3;
-                            layoutParams4.height = context.getResources().getDisplayMetrics().heightPixels;
-                            layoutParams4.width = context.getResources().getDisplayMetrics().widthPixels;
-                            inkCanvasView.setLayoutParams(layoutParams4);
-                            return;
-                        }
-                    case 2092813952:
-                        if (!isEmpty.equals("saveAnnotatedImage")) {
-                            break;
-                        } else {
-                            try {
-                                if (Build.VERSION.SDK_INT >= 28) {
-                                    attachmentInkPlatformView.saveAnnotatedImage(attachmentInkPlatformView.imagePath);
-                                    ((PhotoCallback) result).success(Boolean.TRUE);
-                                }
-                                return;
-                            } catch (Exception e4) {
-                                ((PhotoCallback) result).error("BITMAP_ERROR", e4.getMessage(), null);
-                                return;
-                            }
-                        }
-                }
-                ((PhotoCallback) result).notImplemented();
-                return;
-            default:
-                InkFormPlatformView inkFormPlatformView = (InkFormPlatformView) obj;
-                AttachmentUploader uploader = inkFormPlatformView.platformViewHandler;
-                InkCanvasView canvasView = inkFormPlatformView.inkCanvas;
-                isEmpty = call.method;
-                switch (isEmpty.hashCode()) {
-                    case -954896518:
-                        if (!isEmpty.equals("drawAndPreviewDetectionData")) {
-                            break;
-                        } else {
-                            if (Build.VERSION.SDK_INT >= 28) {
-                                if (canvasView == null) {
-                                    EqualityUtil.throwUninitialized("inkCanvas");
-                                    throw null;
-                                }
-                                StrokeSet strokeAuthoringState2 = canvasView.getStrokeAuthoringState();
-                                List list3 = (strokeAuthoringState2 == null || (list3 = strokeAuthoringState2.strokes) == null) ? list : list3;
-                                StrokeRenderer canvasStrokeRenderer2 = canvasView.getCanvasStrokeRenderer();
-                                canvasView.getTransform();
-                                Bitmap renderStrokesToBitmap = inkFormPlatformView.renderStrokesToBitmap(list3, canvasStrokeRenderer2);
-                                // The sketch result is sent to the caller later, through the
-                                // handler that wraps result.
-                                new FormSketchActivity(inkFormPlatformView.context).processSketch(renderStrokesToBitmap, uploader, new OcrResultHandler((PhotoCallback) result, 1));
-                                return;
-                            }
-                            return;
-                        }
-                    case 99919237:
-                        if (isEmpty.equals("clearSketchDrawing")) {
-                            if (canvasView == null) {
-                                EqualityUtil.throwUninitialized("inkCanvas");
-                                throw null;
-                            }
-                            StrokeSet strokeAuthoringState3 = canvasView.getStrokeAuthoringState();
-                            // Strokes are cleared in place. Then the uploader's holder and items
-                            // are reset and the canvas redrawn.
-                            if (strokeAuthoringState3 != null && (list = strokeAuthoringState3.strokes) != null) {
-                                list.clear();
-                            }
-                            ListIteratorBase emptyIterator = ImmutableList2.EMPTY_ITERATOR;
-                            Preconditions.checkInitialCapacity(4, "initialCapacity");
-                            uploader.holder = new HolderWrapper(24);
-                            ((ArrayList) uploader.items).clear();
-                            canvasView.invalidate();
-                            return;
-                        }
-                        break;
-                    case 907410003:
-                        if (!isEmpty.equals("getDrawingImage")) {
-                            break;
-                        } else {
-                            try {
-                                // NotImplementedError is an Error, not an Exception. It escapes
-                                // the catch below and is not reported as BITMAP_ERROR.
-                                if (Build.VERSION.SDK_INT < 28) {
-                                    throw new NotImplementedError("An operation is not implemented: " + "VERSION.SDK_INT < P");
-                                }
-                                if (canvasView == null) {
-                                    EqualityUtil.throwUninitialized("inkCanvas");
-                                    throw null;
-                                }
-                                StrokeSet strokeAuthoringState4 = canvasView.getStrokeAuthoringState();
-                                List list4 = (strokeAuthoringState4 == null || (list4 = strokeAuthoringState4.strokes) == null) ? list : list4;
-                                StrokeRenderer canvasStrokeRenderer3 = canvasView.getCanvasStrokeRenderer();
-                                canvasView.getTransform();
-                                Bitmap renderStrokesToBitmap2 = inkFormPlatformView.renderStrokesToBitmap(list4, canvasStrokeRenderer3);
-                                ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
-                                // This path sends JPEG bytes, while the attachment view's drawing
-                                // export sends PNG.
-                                renderStrokesToBitmap2.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream2);
-                                byte[] byteArray2 = byteArrayOutputStream2.toByteArray();
-                                byteArray2.getClass();
-                                ((PhotoCallback) result).success(byteArray2);
-                                return;
-                            } catch (Exception e5) {
-                                ((PhotoCallback) result).error("BITMAP_ERROR", e5.getMessage(), null);
-                                return;
-                            }
-                        }
-                }
-                ((PhotoCallback) result).notImplemented();
-                return;
-        }
     }
 
     /**

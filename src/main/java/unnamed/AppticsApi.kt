@@ -3,6 +3,7 @@ package unnamed
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
@@ -27,6 +28,19 @@ object AppticsApi {
     /** Sends a batch of events and screens; true when the server took it. */
     @JvmStatic
     fun sendEngagement(payload: JSONObject): Boolean = post("/sdk/api/apptics/v1_1/engagement/add", payload) != null
+
+    /** Sends a feedback report with its logs, diagnostics and image attachments; true when the server took it. */
+    @JvmStatic
+    fun sendFeedback(info: JSONObject, logs: String?, diagnostics: String?, attachments: List<java.io.File>): Boolean {
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("feedinfo", info.toString())
+        logs?.let { body.addFormDataPart("logs", "logs.txt", it.toRequestBody("text/plain".toMediaType())) }
+        diagnostics?.let { body.addFormDataPart("diagnostics", "diagnostics.txt", it.toRequestBody("text/plain".toMediaType())) }
+        for (file in attachments) {
+            body.addFormDataPart("attachment", file.name, file.asRequestBody("image/*".toMediaType()))
+        }
+        return execute(request("/sdk/api/apptics/v1_1/feedback/add")?.post(body.build())?.build()) != null
+    }
 
     private fun request(path: String): Request.Builder? {
         val server = serverUrl() ?: return null

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class AtomicFieldUtils {
-    public static boolean casField(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, AtomicNode node, Object expected, Object update) {
+    public static boolean casField(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Object node, Object expected, Object update) {
         do {
             if (atomicReferenceFieldUpdater.compareAndSet(node, expected, update)) {
                 return true;

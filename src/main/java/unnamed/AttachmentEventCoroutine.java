@@ -5,14 +5,25 @@ import com.zoho.tables.FlutterListingActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine sending attachment events to the Flutter side; mode 0 reports files over the size
  * limit, other modes an upload error.
  */
-public final class AttachmentEventCoroutine extends uc7 implements pz2 {
+public final class AttachmentEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FlutterListingActivity activity;
     public final ArrayList files;
@@ -44,11 +55,11 @@ public final class AttachmentEventCoroutine extends uc7 implements pz2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                AttachmentEventCoroutine coroutine = (AttachmentEventCoroutine) create((mc1) obj, (Continuation) obj2);
+                AttachmentEventCoroutine coroutine = (AttachmentEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return coroutine.invokeSuspend(unit);
             default:
-                AttachmentEventCoroutine errorCoroutine = (AttachmentEventCoroutine) create((mc1) obj, (Continuation) obj2);
+                AttachmentEventCoroutine errorCoroutine = (AttachmentEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit t = Unit.INSTANCE;
                 return errorCoroutine.invokeSuspend(t);
         }
@@ -59,44 +70,43 @@ public final class AttachmentEventCoroutine extends uc7 implements pz2 {
         int currentMode = this.mode;
         ArrayList arrayList = this.files;
         FlutterListingActivity flutterListingActivity = this.activity;
-        kq3.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (currentMode) {
             case 0:
-                kotlin.a.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // The channel must already be set; if it is null an error for the missing
                 // attachmentChannel is raised.
-                it4 sizeChannel = flutterListingActivity.attachmentChannel;
+                MethodChannel sizeChannel = flutterListingActivity.attachmentChannel;
                 if (sizeChannel != null) {
                     // The file list is sent under the key "sizeExceededFileList" in a one entry
                     // map.
-                    sizeChannel.a("SizeLimitExceed", Collections.singletonMap("sizeExceededFileList", arrayList), null);
+                    sizeChannel.invokeMethod("SizeLimitExceed", Collections.singletonMap("sizeExceededFileList", arrayList), null);
                     return Unit.INSTANCE;
                 }
-                cq3.h("attachmentChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                 throw null;
             default:
-                kotlin.a.b(obj);
-                it4 channel = flutterListingActivity.attachmentChannel;
+                ResultKt.throwOnFailure(obj);
+                MethodChannel channel = flutterListingActivity.attachmentChannel;
                 if (channel != null) {
-                    dh5[] pairs = new dh5[3];
+                    Pair[] pairs = new Pair[3];
                     // Record and field ids come from the form parameters and may be null if those
                     // keys were never set.
                     Object obj2 = flutterListingActivity.formParams.get("recordID");
-                    pairs[0] = new dh5("recordID", obj2);
+                    pairs[0] = new Pair("recordID", obj2);
 
                     obj2 = flutterListingActivity.formParams.get("fieldID");
-                    pairs[1] = new dh5("fieldID", obj2);
+                    pairs[1] = new Pair("fieldID", obj2);
 
-                    // The file list is turned into a single value by jv0.A before being sent as
-                    // "fileName".
-                    obj2 = jv0.A(arrayList);
-                    pairs[2] = new dh5("fileName", obj2);
+                    // The first file name of the list is sent as "fileName".
+                    obj2 = CollectionsKt.first(arrayList);
+                    pairs[2] = new Pair("fileName", obj2);
 
                     // The three pairs are sent as one map in a single "uploadError" call.
-                    channel.a("uploadError", lk4.f(pairs), null);
+                    channel.invokeMethod("uploadError", MapsKt.mapOf(pairs), null);
                     return Unit.INSTANCE;
                 }
-                cq3.h("attachmentChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                 throw null;
         }
     }

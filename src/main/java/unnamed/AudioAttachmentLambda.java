@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.zoho.tables.FlutterListingActivity;
+import io.flutter.plugin.common.MethodChannel;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalDateTime;
 
@@ -23,7 +25,7 @@ import kotlin.coroutines.Continuation;
  * One class serves 12 coroutine bodies, chosen by caseIndex. Any index above 10 behaves as case
  * 11.
  */
-public final class AudioAttachmentLambda extends SuspendLambda implements Function2 {
+public final class AudioAttachmentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int caseIndex;
    public final FlutterListingActivity activity;
 
@@ -111,15 +113,15 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Functi
          case 0: {
             ResultKt.throwOnFailure(result);
             Context context = activity1.getApplicationContext();
-            AccountsHelperFactory factory = AccountsHelper.factory;
-            AccountsHelper accountsHelper = factory.getInstance(context);
+            AccountsHelper factory = AuthClient.factory;
+            AuthClient accountsHelper = factory.getInstance(context);
             // The second getInstance result is discarded. The data comes from the first helper.
             factory.getInstance(activity1.getApplicationContext());
-            return accountsHelper.getUserData(AccountsClient.CLIENT).data;
+            return accountsHelper.getUserData(AccountsClient.currentUser);
          }
          case 1: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             // A channel that has not been set up throws the uninitialized-property error; the
             // throw null after it is never reached.
             if (channel == null) {
@@ -127,51 +129,51 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Functi
                throw null;
             }
 
-            channel.onEvent("StartedPlaying", null, null);
+            channel.invokeMethod("StartedPlaying", null, null);
             return Unit.INSTANCE;
          }
          case 2: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("StartedRecording", null, null);
+            channel.invokeMethod("StartedRecording", null, null);
             return Unit.INSTANCE;
          }
          case 3: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("StartedRecording", null, null);
+            channel.invokeMethod("StartedRecording", null, null);
             return Unit.INSTANCE;
          }
          case 4: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("PausedRecording", null, null);
+            channel.invokeMethod("PausedRecording", null, null);
             return Unit.INSTANCE;
          }
          case 5: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("StartedRecording", null, null);
+            channel.invokeMethod("StartedRecording", null, null);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -189,7 +191,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Functi
                fileName = Unit.INSTANCE;
             }
 
-            Uri fileUri = Uri.parse(activity1.getCurrentFile().getPath());
+            Uri fileUri = Uri.parse(activity1.getFile().getPath());
             MediaMetadataRetriever metaRetriver = new MediaMetadataRetriever();
             Context it = (Context) activity1;
             metaRetriver.setDataSource(it, fileUri);
@@ -197,7 +199,7 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Functi
             // non-numeric result makes parseInt throw.
             String metaDuration = metaRetriver.extractMetadata(9);
             int duration = Integer.parseInt(metaDuration);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
@@ -207,54 +209,54 @@ public final class AudioAttachmentLambda extends SuspendLambda implements Functi
             String recordingName = "Recording" + fileName + ".m4a";
             values[0] = new Pair("fileName", recordingName);
             values[1] = new Pair("mimeType", "audio/m4a");
-            String filePath = activity1.getCurrentFile().getPath();
+            String filePath = activity1.getFile().getPath();
             values[2] = new Pair("filePath", filePath);
             values[3] = new Pair("duration", new Integer(duration));
-            channel.onEvent("AudioRecoded", MapsKt.mapOf(values), null);
+            channel.invokeMethod("AudioRecoded", MapsKt.mapOf(values), null);
             return Unit.INSTANCE;
          }
          case 7: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("StartedPlaying", null, null);
+            channel.invokeMethod("StartedPlaying", null, null);
             return Unit.INSTANCE;
          }
          case 8: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("PausedPlaying", null, null);
+            channel.invokeMethod("PausedPlaying", null, null);
             return Unit.INSTANCE;
          }
          case 9: {
             ResultKt.throwOnFailure(result);
-            EventListener channel = activity1.attachmentChannel;
+            MethodChannel channel = activity1.attachmentChannel;
             if (channel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
                throw null;
             }
 
-            channel.onEvent("StartedPlaying", null, null);
+            channel.invokeMethod("StartedPlaying", null, null);
             return Unit.INSTANCE;
          }
          case 10:
             ResultKt.throwOnFailure(result);
             // Cases 10 and 11 send through the native action channel, not attachmentChannel, and
             // skip the uninitialized check.
-            activity1.getNativeActionChannel().onEvent("PausedPlaying", null, null);
+            activity1.getNativeActionChannel().invokeMethod("PausedPlaying", null, null);
             return Unit.INSTANCE;
          default:
             ResultKt.throwOnFailure(result);
-            activity1.getNativeActionChannel().onEvent("PausedRecording", null, null);
+            activity1.getNativeActionChannel().invokeMethod("PausedRecording", null, null);
             return Unit.INSTANCE;
       }
    }

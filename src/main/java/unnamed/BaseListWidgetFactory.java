@@ -11,6 +11,9 @@ import android.util.Log;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableKt;
+
 import com.zoho.tables.R;
 
 import java.util.ArrayList;
@@ -58,7 +61,7 @@ public final class BaseListWidgetFactory implements RemoteViewsService.RemoteVie
          Context context = this.context;
          RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.zt_widget_list_item);
          views.setTextViewText(R.id.widgetItemNameLabel, base.getString("name"));
-         String iconName = Strings.join("ztb_", base.getString("icon"));
+         String iconName = "ztb_" + base.getString("icon");
          // Returns 0 when no drawable named "ztb_" plus the icon exists.
          int iconId = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
          Log.i("unknown color",
@@ -83,11 +86,11 @@ public final class BaseListWidgetFactory implements RemoteViewsService.RemoteVie
          int baseIcon = R.id.baseIcon;
          // A white filter on the icon so it shows over the tinted holder.
          views.setInt(baseIcon, "setColorFilter", -1);
-         Drawable background = caa.e(context, R.drawable.rounded_corner);
+         Drawable background = ContextCompat.getDrawable(context, R.drawable.rounded_corner);
          background.setTint(color);
          background.setTintMode(PorterDuff.Mode.SRC_ATOP);
          int holderSize = (int)context.getResources().getDimension(R.dimen.widget_item_icon_holder_size);
-         Bitmap bitmap = dpa.c(background, holderSize, holderSize);
+         Bitmap bitmap = DrawableKt.toBitmap(background, holderSize, holderSize, null);
          views.setBitmap(R.id.baseIconHolder, "setImageBitmap", bitmap);
          Log.i("icon path", "the icon path for the given base is " + iconId);
          views.setImageViewResource(baseIcon, iconId);

@@ -1,10 +1,18 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
 import com.zoho.tables.FlutterListingActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,7 +21,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class BillingMethodHandler implements MethodCallHandler {
+/**
+ * The payments channel: prices and billing country of the subscriptions, and startPurchase, whose
+ * outcome comes back through onPurchasesUpdated: an acknowledged purchase is "onPurchaseComplete"
+ * (receipt, plan, country, portal), a cancelled one "onPurchaseCancelled", any failure
+ * "onPurchaseError".
+ */
+public final class BillingMethodHandler implements MethodChannel.MethodCallHandler {
     public final BillingState session;
     public final FlutterListingActivity activity;
 
@@ -24,149 +38,131 @@ public final class BillingMethodHandler implements MethodCallHandler {
 
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
         billingResult.getClass();
-        ArrayList logs = (ArrayList) session.logs;
-        logs.add("purchaseUpdateListenerCalled with result " + billingResult.responseCode + " msg=" + billingResult.debugMessage);
-        int responseCode = billingResult.responseCode;
+        ArrayList logs = session.logs;
+        logs.add("purchaseUpdateListenerCalled with result " + billingResult.getResponseCode() + " msg=" + billingResult.getDebugMessage());
+        int responseCode = billingResult.getResponseCode();
         FlutterListingActivity checkoutActivity = activity;
         if (responseCode == 0 && list != null) { // success
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 final Purchase purchase = (Purchase) it.next();
-                JSONObject json = purchase.json;
-                logs.add("purchaseUpdateListener success purchase token=" + json.optString("token", json.optString("purchaseToken")) + " calling acknowledge method");
-                final BillingClient billingClient = (BillingClient) session.client;
+                logs.add("purchaseUpdateListener success purchase token=" + purchase.getPurchaseToken() + " calling acknowledge method");
+                final BillingClient billingClient = session.billingClient;
                 if (billingClient != null) {
-                    JSONObject tokenJson = purchase.json;
-                    final String token = tokenJson.optString("token", tokenJson.optString("purchaseToken"));
-                    if (token == null) {
-                        ContinuationErrors.fail("Purchase token must be set");
-                        break;
-                    }
-                    AcknowledgeParams acknowledgeParams = new AcknowledgeParams();
-                    acknowledgeParams.purchaseToken = token;
-                    AcknowledgeListener acknowledgeListener = new AcknowledgeListener(session, billingResult, purchase, checkoutActivity, 14);
-                    billingClient.acknowledgePurchase(acknowledgeParams, acknowledgeListener);
+                    AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+                    billingClient.acknowledgePurchase(acknowledgeParams, result -> onAcknowledged(result, purchase));
                 }
             }
             return;
         }
         if (responseCode == 1) {
-            new Handler(checkoutActivity.getMainLooper()).post(new ListingTask(checkoutActivity, 8, session));
+            new Handler(checkoutActivity.getMainLooper()).post(() -> send("onPurchaseCancelled", null));
             return;
         }
-        ErrorMessage errorMessage = new ErrorMessage();
-        errorMessage.message = billingResult.debugMessage + " responsecode=" + responseCode;
-        new Handler(checkoutActivity.getMainLooper()).post(new ErrorTask(errorMessage, 8, session));
+        String message = billingResult.getDebugMessage() + " responsecode=" + responseCode;
+        new Handler(checkoutActivity.getMainLooper()).post(() -> purchaseError(message));
+    }
+
+    /** Was HttpRequest.onAcknowledged: the acknowledged purchase is reported to Dart with its receipt. */
+    private void onAcknowledged(BillingResult result, Purchase purchase) {
+        session.logs.add("AcknowledgePurchaseResponseListener with result " + result.getResponseCode() + " msg=" + result.getDebugMessage());
+        if (result.getResponseCode() != 0) {
+            new Handler(activity.getMainLooper()).post(() -> purchaseError("acknowledge block billingResult = " + result.getResponseCode() + " " + result.getDebugMessage()));
+            return;
+        }
+        HashMap<String, Object> args = new HashMap<>();
+        args.put("receiptSignature", purchase.getSignature());
+        args.put("receiptJson", purchase.getOriginalJson());
+        // Only the first product of the purchase is sent as the plan code.
+        args.put("planCode", purchase.getProducts().get(0));
+        args.put("countryCode", session.countryCode);
+        args.put("portalID", session.portalId);
+        String orderId = TextUtils.isEmpty(purchase.getOrderId()) ? null : purchase.getOrderId();
+        session.logs.add("acknowledge success invoking onPurchaseComplete with args " + purchase.getProducts().get(0) + " " + session.portalId + " " + session.countryCode + " orderid=" + orderId);
+        new Handler(activity.getMainLooper()).post(() -> send("onPurchaseComplete", args));
+    }
+
+    /** Was TaskRunnable kind 7: the failure is tracked as a "storekit" event and sent to Dart. */
+    private void purchaseError(String message) {
+        session.logs.add(message);
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("cp", message);
+        } catch (org.json.JSONException ignored) {
+        }
+        CustomEventTracker.trackCustomEvent("onPurchaseError", "storekit", properties);
+        send("onPurchaseError", null);
+    }
+
+    private void send(String method, Object arguments) {
+        MethodChannel channel = session.paymentsChannel;
+        if (channel == null) {
+            throw new IllegalStateException("paymentsChannel");
+        }
+        channel.invokeMethod(method, arguments);
     }
 
     @Override
-    public void onMethodCall(MethodCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         call.getClass();
         String method = call.method;
         BillingState state = session;
-        switch (method.hashCode()) {
-            case -1667808240:
-                if (method.equals("getProductPrice")) {
-                    HashMap hashMap = (HashMap) state.prices;
-                    PhotoCallback resultwrapper = (PhotoCallback) result;
-                    resultwrapper.success(hashMap);
-                    return;
-                }
+        switch (method) {
+            case "getProductPrice":
+                result.success(state.prices);
+                return;
+            case "getBillingCountryCode":
+                result.success(state.countryCode);
+                return;
+            case "initStoreKit":
                 break;
-            case -1088890082:
-                if (method.equals("getBillingCountryCode")) {
-                    String countryCode = (String) state.countryCode;
-                    PhotoCallback resultwrapper = (PhotoCallback) result;
-                    resultwrapper.success(countryCode);
-                    return;
-                }
-                break;
-            case -310956187:
-                method.equals("initStoreKit");
-                break;
-            case 1870441347:
-                if (method.equals("startPurchase")) {
-                    List list = (List) state.products;
-                    if (list != null) {
-                        Object args = call.arguments;
-                        args.getClass();
-                        HashMap map = (HashMap) args;
-                        Object productName = map.get("productName");
-                        productName.getClass();
-                        String productName2 = (String) productName;
-                        Object portalID = map.get("portalID");
-                        portalID.getClass();
-                        state.portalId = (String) portalID;
-                        FlutterListingActivity flutterListingActivity = activity;
-                        new Handler(flutterListingActivity.getMainLooper()).post(new TaskRunnable(state, 8, productName2));
-                        List products = (List) state.products;
-                        products.getClass();
-                        List paramsList = null;
-                        // the last product whose id matches is used
-                        for (Object productDeatailsObj : products) {
-                            ProductDetails productDetails = (ProductDetails) productDeatailsObj;
-                            if (Intrinsics.areEqual(productDetails.productId, productName2)) {
-                                ParamsBuilder builder = new ParamsBuilder(4, false);
-                                List offers = productDetails.offers;
-                                offers.getClass();
-                                String offerToken = ((ProductOffer) offers.get(0)).offerToken;
-                                if (TextUtils.isEmpty(offerToken)) {
-                                    ContinuationErrors.fail("offerToken can not be empty");
-                                    return;
-                                }
-                                builder.offerToken = offerToken;
-                                builder.productDetails = productDetails;
-                                if (productDetails.getOneTimeOffer() != null) {
-                                    productDetails.getOneTimeOffer().getClass();
-                                    String oneTimeToken = productDetails.getOneTimeOffer().offerToken;
-                                    if (oneTimeToken != null) {
-                                        builder.offerToken = oneTimeToken;
-                                    }
-                                }
-                                if ((ProductDetails) builder.productDetails != null) {
-                                    paramsList = Lists.of(new ProductParams(builder));
-                                } else {
-                                    ArgumentChecker.throwNullPointer("ProductDetails is required for constructing ProductDetailsParams.");
-                                    return;
-                                }
-                            }
+            case "startPurchase":
+                List<ProductDetails> list = state.products;
+                if (list != null) {
+                    HashMap map = (HashMap) call.arguments;
+                    String productName2 = (String) map.get("productName");
+                    productName2.getClass();
+                    Object portalID = map.get("portalID");
+                    portalID.getClass();
+                    state.portalId = (String) portalID;
+                    FlutterListingActivity flutterListingActivity = activity;
+                    // Was TaskRunnable kind 8: the start of a purchase is logged and tracked.
+                    String started = "startPurchase called for productId=" + productName2 + " portalId=" + state.portalId;
+                    new Handler(flutterListingActivity.getMainLooper()).post(() -> {
+                        state.logs.add(started);
+                        JSONObject properties = new JSONObject();
+                        try {
+                            properties.put("cp", started);
+                        } catch (org.json.JSONException ignored) {
                         }
-                        if (paramsList != null) {
-                            int hasOldSku;
-                            ArrayList collection = new ArrayList(paramsList);
-                            if (collection.isEmpty()) {
-                                ContinuationErrors.fail("Details of the products must be provided.");
-                                return;
+                        CustomEventTracker.trackCustomEvent("startPurchase", "storekit", properties);
+                    });
+                    List<BillingFlowParams.ProductDetailsParams> paramsList = null;
+                    // the last product whose id matches is used
+                    for (ProductDetails productDetails : list) {
+                        if (productDetails.getProductId().equals(productName2)) {
+                            BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                            String offerToken = productDetails.getSubscriptionOfferDetails() == null ? null
+                                    : productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
+                            if (productDetails.getOneTimePurchaseOfferDetails() != null
+                                    && productDetails.getOneTimePurchaseOfferDetails().getOfferToken() != null) {
+                                offerToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                             }
-                            for (Object next : collection) {
-                                if (next == null) {
-                                    ContinuationErrors.fail("ProductDetailsParams cannot be null.");
-                                    return;
-                                }
+                            if (TextUtils.isEmpty(offerToken)) {
+                                throw new IllegalArgumentException("offerToken can not be empty");
                             }
-                            FlowParams flowParams = new FlowParams(1);
-                            ProductParams productParams = (ProductParams) collection.get(0);
-                            String packageName = productParams.productDetails.json.optString("packageName");
-                            flowParams.hasPackageName = true ^ packageName.isEmpty();
-                            if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) {
-                                hasOldSku = 0;
-                            } else {
-                                hasOldSku = 1;
-                            }
-                            boolean isEmpty = TextUtils.isEmpty(null);
-                            if (hasOldSku != 0 && !isEmpty) {
-                                ContinuationErrors.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                                return;
-                            }
-                            flowParams.updateParams = new CustomBackground(11);
-                            flowParams.extras = new ArrayList();
-                            flowParams.productParamsList = ImmutableLists.copyOf(collection);
-                            ((ArrayList) state.logs).add("callingLaunchBillingFlow");
-                            BillingClient billingClient = (BillingClient) state.client;
-                            billingClient.getClass();
-                            billingClient.launchBillingFlow(flutterListingActivity, flowParams).getClass();
-                            return;
+                            builder.setOfferToken(offerToken);
+                            builder.setProductDetails(productDetails);
+                            paramsList = java.util.Collections.singletonList(builder.build());
                         }
+                    }
+                    if (paramsList != null) {
+                        state.logs.add("callingLaunchBillingFlow");
+                        BillingClient billingClient = state.billingClient;
+                        billingClient.getClass();
+                        billingClient.launchBillingFlow(flutterListingActivity,
+                                BillingFlowParams.newBuilder().setProductDetailsParamsList(paramsList).build()).getClass();
+                        return;
                     }
                 }
                 break;

@@ -1,6 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import io.flutter.plugin.common.MethodChannel;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.util.Log;
 
@@ -21,7 +28,7 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
 
     public final Object secondary;
 
-    public CloseAccountHandler(FlutterListingActivity activity, ObjectHolder holder) {
+    public CloseAccountHandler(FlutterListingActivity activity, Ref.ObjectRef holder) {
         super(0);
         this.kind = 1;
         this.primary = activity;
@@ -45,25 +52,23 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
     @Override
     public final void onSuccess(Credentials credentials) {
         int kind = this.kind;
-        AppScope scope = AppScope.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         Object primary = this.primary;
         Object secondary = this.secondary;
         switch (kind) {
             case 0: {
-                PhotoCallback result = (PhotoCallback) secondary;
+                MethodChannel.Result result = (MethodChannel.Result) secondary;
                 credentials.getClass();
-                result.success(credentials.value);
+                result.success(credentials.token);
                 return;
             }
             case 1: {
-                DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
                 // Runs on the main dispatcher right away because the task touches the activity.
-                CoroutineLauncherKt.launch(scope, MainThreadDispatcher.immediate, null, new ActivityTask((FlutterListingActivity) primary, credentials, (ObjectHolder) secondary, null, 5), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new ActivityTask((FlutterListingActivity) primary, credentials, (Ref.ObjectRef) secondary, null, 5));
                 return;
             }
             case 2: {
-                DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncherKt.launch(scope, MainThreadDispatcher.immediate, null, new ActivityTask((File) secondary, (FlutterListingActivity) primary, credentials, null, 7), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new ActivityTask((File) secondary, (FlutterListingActivity) primary, credentials, null, 7));
                 return;
             }
             case 3: {
@@ -71,28 +76,23 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                 // IO, clear the external cache, tell the channel, then finish. finish comes last
                 // so the earlier steps still have a live activity.
                 LoginActivity activity = (LoginActivity) secondary;
-                activity.runOnUiThread(new ActivityRunnable(activity, 5));
+                activity.runOnUiThread(new WidgetRefreshRunnable(activity, 5));
                 ShortcutHelper shortcutHelper = new ShortcutHelper();
                 Context applicationContext = activity.getApplicationContext();
                 applicationContext.getClass();
                 shortcutHelper.refreshShortcuts(applicationContext);
-                Context applicationContext1 = activity.getApplicationContext();
-                applicationContext1.getClass();
-                AnalyticsSetup.configure(applicationContext1, false);
-                // The holder must carry a non-null String for the cleanup task, or the next line
-                // fails.
-                Object value = ((ObjectHolder) primary).value;
+                // The first commit also reset analytics here (AnalyticsSetup.configure(context,
+                // false)) and cleaned up the account's data on IO (AccountCleanupTask with the
+                // email in primary); neither has a source in the repo.
+                Object value = ((Ref.ObjectRef) primary).element;
                 value.getClass();
-                String argument = (String) value;
-                DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
-                CoroutineLauncherKt.launch(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.io), null, null, new AccountCleanupTask(argument, null, 0), 3);
                 File externalCacheDir = activity.getApplicationContext().getExternalCacheDir();
                 // A missing external cache directory makes this throw before the channel is told
                 // and before finish.
                 externalCacheDir.getClass();
-                FileUtils.deleteRecursively(externalCacheDir);
+                FilesKt.deleteRecursively(externalCacheDir);
                 Log.i("LoginAcitivity", "Close Account complete ");
-                AccountsListener listener = LoginActivity.accountsProvider;
+                MethodChannel listener = LoginActivity.Companion.getAccountsProvider();
                 if (listener != null) {
                     listener.invokeMethod("closeAccount", Boolean.TRUE, null);
                 }
@@ -111,7 +111,7 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                 FlutterListingActivity flutterListingActivity = (FlutterListingActivity) this.primary;
                 if (errorCode != null) {
                     errorCode.name();
-                    ((PhotoCallback) this.secondary).error("-1", errorCode.name(), null);
+                    ((MethodChannel.Result) this.secondary).error("-1", errorCode.name(), null);
                     // Ordinal 0 does nothing else. 8, 34 and 38 lead to logout; 36, 37, 40 and 54
                     // report that the token limit was reached; any other value shows the generic
                     // error dialog. These cases depend on the order of the error-code enum.
@@ -127,11 +127,11 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                                         case 38:
                                             break logout;
                                         default: {
-                                            AccountsListener channel = flutterListingActivity.ssoChannel;
+                                            MethodChannel channel = flutterListingActivity.ssoChannel;
                                             if (channel == null) {
                                                 // Throws here, so the throw null after it is never
                                                 // reached.
-                                                EqualityUtil.throwUninitialized("ssoChannel");
+                                                Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                                                 throw null;
                                             }
                                             channel.invokeMethod("onTokenFetchErrorShowDialog", null, null);
@@ -139,18 +139,18 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                                         }
                                     }
                                 }
-                                AccountsListener channel = flutterListingActivity.ssoChannel;
+                                MethodChannel channel = flutterListingActivity.ssoChannel;
                                 if (channel == null) {
-                                    EqualityUtil.throwUninitialized("ssoChannel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                                     throw null;
                                 }
                                 channel.invokeMethod("onTokenLimitReached", null, null);
                                 return;
                             }
                         }
-                        AccountsListener channel = flutterListingActivity.ssoChannel;
+                        MethodChannel channel = flutterListingActivity.ssoChannel;
                         if (channel == null) {
-                            EqualityUtil.throwUninitialized("ssoChannel");
+                            Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                             throw null;
                         }
                         channel.invokeMethod("onTokenFetchErrorLogout", null, null);
@@ -163,7 +163,7 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                 break;
             case 3: {
                 Log.i("FlutterListingActivity", "Close Account Failed");
-                AccountsListener listener = LoginActivity.accountsProvider;
+                MethodChannel listener = LoginActivity.Companion.getAccountsProvider();
                 if (listener != null) {
                     listener.invokeMethod("closeAccount", Boolean.FALSE, null);
                 }
@@ -172,7 +172,7 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
             // Fallback kinds hand the error to the handler stored in secondary, with primary as
             // the context.
             default:
-                ((ErrorHandler) this.secondary).handle((ErrorContext) this.primary);
+                ((BitmapListener) this.secondary).onError((PhotoFetchReason) this.primary);
                 return;
         }
     }

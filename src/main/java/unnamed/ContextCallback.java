@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.mlkit.common.model.DownloadConditions;
 import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognition;
+import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognizerOptions;
 import com.zoho.tables.TablesApplication;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +25,19 @@ public final class ContextCallback implements Function1<Object, Unit> {
     public Unit invoke(Object downloaded) {
         TablesApplication app = (TablesApplication) target;
         if (Boolean.TRUE.equals(downloaded)) {
-            app.setInitialized(true);
+            ready(app);
         } else {
             RemoteModelManager.getInstance()
                     .download(DigitalInkRecognizerHolder.model, new DownloadConditions.Builder().build())
-                    .addOnSuccessListener(ignored -> app.setInitialized(true));
+                    .addOnSuccessListener(ignored -> ready(app));
         }
         return Unit.INSTANCE;
+    }
+
+    /** The model is on the device: the form sketch's text regions can be recognized from now on. */
+    private static void ready(TablesApplication app) {
+        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(
+                DigitalInkRecognizerOptions.builder(DigitalInkRecognizerHolder.model).build());
+        app.setInitialized(true);
     }
 }

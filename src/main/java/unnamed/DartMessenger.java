@@ -34,9 +34,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The fields are untyped because each constructor stores different kinds of object in them.
+ * The fields are untyped because each constructor stored different kinds of object in them (the
+ * upload-progress and portal-fetch forms are now UploadProgressListener and PortalsCallback).
  */
-public final class DartMessenger implements MessageSender, HandlerRegistry, Callback {
+public final class DartMessenger implements MessageSender, HandlerRegistry {
     public final Object fileSize;
     public final Object recordId;
     public final Object fileName;
@@ -75,33 +76,6 @@ public final class DartMessenger implements MessageSender, HandlerRegistry, Call
     @Override
     public void sendMessage(String chan,ByteBuffer ap){
         sendWithReply(chan,ap,null);
-    }
-
-    public void onUploadProgress(int value){
-        int idx = messageId;
-        IntCounter counter = (IntCounter)target;
-        // Broadcasts only when the percentage changes, so repeated values cause no traffic.
-        if(counter.value != value){
-            counter.value = value;
-            Intent int2 = new Intent(Reflection.factory.getKotlinClass(UploadStatusReceiver.class).getQualifiedName());
-            // The status is always sent as 100; the real progress is in upload_percent.
-            int2.putExtra("upload_status", 100);
-            int2.putExtra("upload_percent", value);
-            int2.putExtra("fileSize", (Long)fileSize);
-            int2.putExtra("identifier", idx);
-            String recordId1 = (String)recordId;
-            if(recordId1!=null){
-                int2.putExtra("recordID",recordId1);
-            }
-            int2.putExtra("fieldID", (String)fieldId);
-            int2.putExtra("fileName", (String)fileName);
-            int2.putExtra("identifier", idx);
-            int2.putExtra("fileUri", ((File)((ErrorMessage)fileRef).value).getAbsolutePath().toString());
-            ComponentContainer.getInstance(((FileUploadService) handler).getApplicationContext()).sendBroadcast(int2);
-            String lol = "Upload progress: " + value + "%";
-            System.out.println((Object) lol);
-            
-        }
     }
 
     // Messages queued for a channel before its handler was set are delivered once it is set.
@@ -167,94 +141,6 @@ public final class DartMessenger implements MessageSender, HandlerRegistry, Call
             throw th;
         }
         Trace.endSection();
-    }
-
-    @Override
-    public void onFailure(Call call,IOException io){
-        call.getClass();
-        io.getClass();
-    }
-
-    @Override
-    public void onResponse(Call call,Response res){
-        ErrorMessage error = (ErrorMessage) target;
-        call.getClass();
-        res.getClass();
-        try {
-            ResponseBody responseBody = res.body();
-            String rest = null;
-            if(responseBody!=null){
-                rest=responseBody.string();
-            }
-            
-            Log.i("API response", "response for portalFetch " + rest);
-            // A body that is null or not JSON throws here and is swallowed by the catch below.
-            JSONObject mainObject = new JSONObject(rest);
-            JSONObject uniObject = mainObject.getJSONObject("portals");
-            JSONArray usersJSONArray = uniObject.getJSONArray("fetched");
-            // Throws when the fetched list is empty, so nothing is loaded in that case.
-            JSONObject firstObject = new JSONObject(usersJSONArray.get(0).toString());
-
-
-            int counter = 0;
-            for (int i = 0,size = usersJSONArray.length();i<size;i++){
-
-                JSONObject object = new JSONObject(usersJSONArray.get(counter).toString());
-                Log.i("API response", "response from api " + object.get("isHomePortal"));
-                counter ++;
-                if(Intrinsics.areEqual(object.get("isHomePortal").toString(),"true")){
-                    error.value = ((object.get("portalID").toString()));
-                    Log.i("HomePortal", "CollectionWidgetProvider homePortal id ---> " + error.value);
-                    /**
-                     * fetchBases needs the portal id, taken from the portal fetch response.
-                     * The home portal is not always the first object, so the list is searched for it.
-                     */
-                    if (!Intrinsics.areEqual((String) error.value,"")){
-                        ((ZTWidgetProvider) fileSize).loadWorkspaceAndFetchBases((Context) recordId, (String) error.value, (Credentials) fieldId, (OkHttpClient) fileName, (RemoteViews) fileRef, (AppWidgetManager) handler, messageId);
-                    }
-
-
-                    // Only the first home portal is used.
-                    break;
-                }
-            }
-            
-        } catch (Exception e) {
-            e.toString();
-        }
-    }
-
-/**
- * Upload-progress form: target holds the last percentage that was broadcast.
- */
-public DartMessenger(IntCounter intCounter, Long l, int i, String str, String str2, String str3, ErrorMessage errorMessage, FileUploadService fileUploadService) {
-
-        this.target = intCounter;
-        this.fileSize = l;
-        this.messageId = i;
-        this.recordId = str;
-        this.fieldId = str2;
-        this.fileName = str3;
-        this.fileRef = errorMessage;
-        this.handler = fileUploadService;
-
-    }
-
-    
-    /**
-     * Portal-fetch callback form: target receives the home portal id.
-     */
-    public DartMessenger(ErrorMessage errorMessage, ZTWidgetProvider zTWidgetProvider, Context context, Credentials credentials, OkHttpClient okHttpClient, RemoteViews remoteViews, AppWidgetManager appWidgetManager, int i) {
-
-        this.target = errorMessage;
-        this.fileSize = zTWidgetProvider;
-        this.recordId = context;
-        this.fieldId = credentials;
-        this.fileName = okHttpClient;
-        this.fileRef = remoteViews;
-        this.handler = appWidgetManager;
-        this.messageId = i;
-
     }
 
 }

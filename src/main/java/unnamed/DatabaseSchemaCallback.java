@@ -9,7 +9,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import com.zoho.accounts.zohoaccounts.database.AppDatabase_Impl;
-import com.zoho.apptics.core.AppticsDB_Impl;
 import com.zoho.connect.room.ConnectDataBase_Impl;
 
 import java.util.Arrays;
@@ -323,10 +322,10 @@ public final class DatabaseSchemaCallback extends Delegate {
                             "DROP TABLE IF EXISTS `MICSCache`", "DROP TABLE IF EXISTS `TokenRefreshInfo`");
                     AppDatabase_Impl impl = (AppDatabase_Impl) database;
                     // The loop is skipped when no callback list was set for this database.
-                    if (AppDatabase_Impl.dropCallbacks(impl) != null) {
-                        int size = AppDatabase_Impl.dropCallbackList(impl).size();
+                    if (AppDatabase_Impl.callbacksForDrop(impl) != null) {
+                        int size = AppDatabase_Impl.callbacksSizeForDrop(impl).size();
                         for (; i < size; i++) {
-                            ((Callback) AppDatabase_Impl.dropCallbackItems(impl).get(i)).getClass();
+                            ((Callback) AppDatabase_Impl.callbacksItemForDrop(impl).get(i)).getClass();
                         }
                     }
                     return;
@@ -339,13 +338,7 @@ public final class DatabaseSchemaCallback extends Delegate {
                             "DROP TABLE IF EXISTS `FeedbackEntity`", "DROP TABLE IF EXISTS `AttachmentEntity`");
                     db.execSQL("DROP TABLE IF EXISTS `ANRStats`");
                     db.execSQL("DROP TABLE IF EXISTS `PNStats`");
-                    AppticsDB_Impl impl = (AppticsDB_Impl) database;
-                    if (AppticsDB_Impl.dropCallbacks(impl) != null) {
-                        int size = AppticsDB_Impl.dropCallbackList(impl).size();
-                        for (; i < size; i++) {
-                            ((Callback) AppticsDB_Impl.dropCallbackItems(impl).get(i)).getClass();
-                        }
-                    }
+                    // AppticsDB_Impl (index 1) is not in the build: nothing constructs this branch.
                     return;
                 }
             default:
@@ -373,23 +366,17 @@ public final class DatabaseSchemaCallback extends Delegate {
             case 0:
                 {
                     AppDatabase_Impl impl = (AppDatabase_Impl) database;
-                    if (AppDatabase_Impl.createCallbacks(impl) != null) {
-                        int size = AppDatabase_Impl.createCallbackList(impl).size();
+                    if (AppDatabase_Impl.callbacksForCreate(impl) != null) {
+                        int size = AppDatabase_Impl.callbacksSizeForCreate(impl).size();
                         for (; i < size; i++) {
-                            ((Callback) AppDatabase_Impl.createCallbackItems(impl).get(i)).getClass();
+                            ((Callback) AppDatabase_Impl.callbacksItemForCreate(impl).get(i)).getClass();
                         }
                     }
                     return;
                 }
             case 1:
                 {
-                    AppticsDB_Impl impl = (AppticsDB_Impl) database;
-                    if (AppticsDB_Impl.createCallbacks(impl) != null) {
-                        int size = AppticsDB_Impl.createCallbackList(impl).size();
-                        for (; i < size; i++) {
-                            ((Callback) AppticsDB_Impl.createCallbackItems(impl).get(i)).getClass();
-                        }
-                    }
+                    // AppticsDB_Impl (index 1) is not in the build: nothing constructs this branch.
                     return;
                 }
             default:
@@ -415,30 +402,20 @@ public final class DatabaseSchemaCallback extends Delegate {
             case 0:
                 {
                     AppDatabase_Impl impl = (AppDatabase_Impl) database;
-                    AppDatabase_Impl.setOpenedDatabase(impl, db);
+                    AppDatabase_Impl.setDatabase(impl, db);
                     db.execSQL("PRAGMA foreign_keys = ON");
                     impl.getInvalidationTracker().internalInit$room_runtime_release(db);
-                    if (AppDatabase_Impl.openCallbacks(impl) != null) {
-                        int size = AppDatabase_Impl.openCallbackList(impl).size();
+                    if (AppDatabase_Impl.callbacksForOpen(impl) != null) {
+                        int size = AppDatabase_Impl.callbacksSizeForOpen(impl).size();
                         for (; i < size; i++) {
-                            ((Callback) AppDatabase_Impl.openCallbackItems(impl).get(i)).onOpen(db);
+                            ((Callback) AppDatabase_Impl.callbacksItemForOpen(impl).get(i)).onOpen(db);
                         }
                     }
                     return;
                 }
             case 1:
                 {
-                    AppticsDB_Impl impl = (AppticsDB_Impl) database;
-                    // The Apptics branch does not set foreign_keys, and none of its tables declare
-                    // a foreign key.
-                    AppticsDB_Impl.setOpenedDatabase(impl, db);
-                    impl.getInvalidationTracker().internalInit$room_runtime_release(db);
-                    if (AppticsDB_Impl.openCallbacks(impl) != null) {
-                        int size = AppticsDB_Impl.openCallbackList(impl).size();
-                        for (; i < size; i++) {
-                            ((Callback) AppticsDB_Impl.openCallbackItems(impl).get(i)).onOpen(db);
-                        }
-                    }
+                    // AppticsDB_Impl (index 1) is not in the build: nothing constructs this branch.
                     return;
                 }
             default:
@@ -712,9 +689,4 @@ public final class DatabaseSchemaCallback extends Delegate {
         this.database = db;
     }
 
-    public DatabaseSchemaCallback(AppticsDB_Impl db) {
-        super(10);
-        this.databaseIndex = 1;
-        this.database = db;
-    }
 }

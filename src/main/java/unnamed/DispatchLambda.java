@@ -13,7 +13,6 @@ import android.os.Build;
 
 import com.google.android.gms.tasks.Task;
 import com.zoho.tables.FlutterListingActivity;
-import com.zoho.tables.FormSketchActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,13 +50,6 @@ public final class DispatchLambda implements Function1 {
         this.caseIndex = c;
         this.primary = p;
         this.secondary = s;
-    }
-
-    // Recognized text blocks (case 8); the activity is not kept.
-    public DispatchLambda(final ArrayList p, final FormSketchActivity s, final CrashState pivot) {
-        this.caseIndex = 8;
-        this.primary = p;
-        this.secondary = pivot;
     }
 
     /**
@@ -201,44 +193,7 @@ public final class DispatchLambda implements Function1 {
                 heightState.setValue(new Dp(height));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                final UpdateManager updateManager = (UpdateManager)this.primary;
-                final FlutterListingActivity activity = (FlutterListingActivity)this.secondary;
-                final UpdateInfo updateInfo = (UpdateInfo)p0;
-                // Availability 3 resumes an update already in progress, using update type 1.
-                final int availability = updateInfo.availability;
-                if (availability == 3) {
-                    final UpdateOptions options = UpdateOptions.builder(1).build();
-                    ((UpdateManagerImpl)updateManager).startUpdateFlow(updateInfo, activity, options);
-                }
-                else if (availability == 2) {
-                    // An update with priority 5 uses type 1 if that type is allowed. Otherwise
-                    // type 0 is tried, after an install listener is registered so its progress can
-                    // be followed.
-                    if (updateInfo.updatePriority == 5 && updateInfo.intentFor(UpdateOptions.builder(1).build()) != null) {
-                        final UpdateOptions options = UpdateOptions.builder(1).build();
-                        ((UpdateManagerImpl)updateManager).startUpdateFlow(updateInfo, activity, options);
-                    }
-                    else if (updateInfo.intentFor(UpdateOptions.builder(0).build()) != null) {
-                        // The listener is stored on the activity as well, so the activity keeps a
-                        // reference it can later unregister.
-                        final InstallListener listener = activity.pendingResult = new InstallListener(activity, updateManager);
-                        final UpdateManagerImpl manager = (UpdateManagerImpl)updateManager;
-                        // The manager is locked before the registry, matching the order used
-                        // elsewhere so the two locks do not deadlock.
-                        synchronized (manager) {
-                            final ListenerRegistry registry = manager.listenerRegistry;
-                            synchronized (registry) {
-                                registry.logger.debug("registerListener");
-                                registry.listeners.add(listener);
-                                registry.updateListening();
-                            }
-                        }
-                        manager.startUpdateFlow(updateInfo, activity, UpdateOptions.builder(0).build());
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // case 5 (the store's answer to FlutterListingActivity's update check) moved to AppUpdateCheck.
             case 6: {
                 final PendingSet pendingSet = (PendingSet)this.primary;
                 final PendingItem element = (PendingItem)this.secondary;
@@ -559,45 +514,6 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
                 return result;
-            }
-            case 8: {
-                // Case 8: pairs each recognized line with its box by index and reports the blocks
-                // that pass the filter.
-                final ArrayList boxes = (ArrayList)this.primary;
-                final CrashState crashReply = (CrashState)this.secondary;
-                final List lines = (List)p0;
-                lines.getClass();
-                lines.toString();
-                final ArrayList blocks = new ArrayList();
-                final int count = boxes.size();
-                for (int i = 0; i < count; ++i) {
-                    // Missing lines count as empty text, so there may be more boxes than lines.
-                    // Lines beyond the number of boxes are ignored.
-                    final String line = (String)CollectionsKt.getOrNull(i, lines);
-                    final String raw = (String)CollectionsKt.getOrNull(i, lines);
-                    String text;
-                    if (raw != null) {
-                        text = TextSearch.trim(raw).toString();
-                    }
-                    else {
-                        text = null;
-                    }
-                    if (text == null) {
-                        text = "";
-                    }
-                    final String trimmed = TextSearch.trim(text).toString();
-                    // Skip empty text and stray single symbols
-                    if (trimmed.length() != 0 && (trimmed.length() != 1 || TextSearch.contains("☆", trimmed, false)
-                            && !ArrayUtil.asList(new String[] { ".", "_", "-", "o", "O", "0", "D", "L", "=" }).contains(trimmed))
-                            && !ArrayUtil.asList(new String[] { "\u00b7", "\u2022", "\u2014", "\u2013", "'", "\"", "D" })
-                            .contains(trimmed)) {
-                        // The box at the same index is paired with the trimmed text.
-                        final RectF box = (RectF)boxes.get(i);
-                        blocks.add(new TextBlock(text, box));
-                    }
-                }
-                crashReply.invoke(blocks);
-                return Unit.INSTANCE;
             }
             case 9: {
                 final HandlerHolder handlerHolder = (HandlerHolder)this.primary;

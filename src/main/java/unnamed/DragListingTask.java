@@ -2,16 +2,22 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import com.zoho.tables.FlutterListingActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
  * Carries the attachment lists and the activity until a credential callback arrives, then starts
  * work chosen by mode.
  */
-public final class DragListingTask extends TokenCallback {
+public final class DragListingTask extends DigitalInkRecognizer {
     public final int mode;
     public final ArrayList items;
     public final FlutterListingActivity activity;
@@ -20,15 +26,15 @@ public final class DragListingTask extends TokenCallback {
     public final ArrayList itemSizes;
     public final ArrayList itemPaths;
 
-    public DragListingTask(ArrayList items, FlutterListingActivity activity, ArrayList itemNames, ArrayList itemTypes, ArrayList itemSizes, ArrayList itemPaths, int mode) {
+    public DragListingTask(List items, FlutterListingActivity activity, List itemNames, List itemTypes, List itemSizes, List itemPaths, int mode) {
         super(0);
         this.mode = mode;
-        this.items = items;
+        this.items = (ArrayList) items;
         this.activity = activity;
-        this.itemNames = itemNames;
-        this.itemTypes = itemTypes;
-        this.itemSizes = itemSizes;
-        this.itemPaths = itemPaths;
+        this.itemNames = (ArrayList) itemNames;
+        this.itemTypes = (ArrayList) itemTypes;
+        this.itemSizes = (ArrayList) itemSizes;
+        this.itemPaths = (ArrayList) itemPaths;
     }
 
     private final void clearPending() {
@@ -41,24 +47,20 @@ public final class DragListingTask extends TokenCallback {
     }
 
     @Override
-    public final void onResult(Credentials credentials) {
-        // Each mode launches its own UploadAttachmentsCoroutine variant in the u33 scope on the
-        // gj4 dispatcher; the dw1 dispatcher is read but not passed.
+    public final void onSuccess(Credentials credentials) {
+        // Each mode launches its own UploadAttachmentsCoroutine variant in the global scope on the
+        // main dispatcher.
         final int mode = this.mode;
-        u33 scope = u33.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
         switch (mode) {
             case 0: {
-                vn1 defaultDispatcher = dw1.a;
-                o63 mainDispatcher = gj4.a;
                 ArrayList items = this.items;
                 FlutterListingActivity activity = this.activity;
                 UploadAttachmentsCoroutine uploadAttachmentsCoroutine = new UploadAttachmentsCoroutine(items, activity, credentials, this.itemNames, this.itemTypes, this.itemSizes, this.itemPaths, null, 0);
-                qda.c(scope, mainDispatcher, null, uploadAttachmentsCoroutine, 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, uploadAttachmentsCoroutine);
                 return;
             }
             case 1: {
-                vn1 defaultDispatcher = dw1.a;
-                o63 mainDispatcher = gj4.a;
                 ArrayList itemPaths = this.itemPaths;
                 ArrayList items = this.items;
                 FlutterListingActivity activity = this.activity;
@@ -67,13 +69,11 @@ public final class DragListingTask extends TokenCallback {
                 ArrayList itemSizes = this.itemSizes;
                 // Mode 1 uses a different constructor, taking the names list before the
                 // credentials and no trailing variant number.
-                qda.c(scope, mainDispatcher, null, new UploadAttachmentsCoroutine(items, activity, itemNames, credentials, itemTypes, itemSizes, itemPaths, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UploadAttachmentsCoroutine(items, activity, itemNames, credentials, itemTypes, itemSizes, itemPaths, null));
                 return;
             }
             default: {
-                vn1 defaultDispatcher = dw1.a;
-                o63 mainDispatcher = gj4.a;
-                qda.c(scope, mainDispatcher, null, new UploadAttachmentsCoroutine(this.items, this.activity, credentials, this.itemNames, this.itemTypes, this.itemSizes, this.itemPaths, null, 2), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UploadAttachmentsCoroutine(this.items, this.activity, credentials, this.itemNames, this.itemTypes, this.itemSizes, this.itemPaths, null, 2));
                 return;
             }
         }
@@ -85,11 +85,10 @@ public final class DragListingTask extends TokenCallback {
         // mode 1 only logs it, and other modes launch an attachment-event coroutine.
         final int mode = this.mode;
         final FlutterListingActivity activity = this.activity;
-        u33 scope = u33.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
         switch (mode) {
             case 0: {
-                vn1 defaultDispatcher = dw1.a;
-                qda.c(scope, gj4.a, null, new BackgroundTaskLambda(authErrorCode, activity, null, 8), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityTask(authErrorCode, activity, null, null, 10));
                 return;
             }
             case 1:
@@ -98,14 +97,13 @@ public final class DragListingTask extends TokenCallback {
             default: {
                 // The result of this call is discarded.
                 Objects.toString(authErrorCode);
-                vn1 defaultDispatcher = dw1.a;
-                qda.c(scope, gj4.a, null, new AttachmentEventCoroutine(activity, this.itemTypes, null, 1), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AttachmentEventCoroutine(activity, this.itemTypes, null, 1));
                 return;
             }
         }
     }
 
     @Override
-    public final void onComplete() {
+    public final void onStart() {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class FeedActivityContent implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // Low bits equal to 2 mean no input changed, so the group can be skipped while the
                 // composer allows.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FeedActivity activity = this.activity;
@@ -35,20 +36,23 @@ public final class FeedActivityContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The back callback is rebuilt only when the activity changes, keeping the
                     // same instance across recompositions.
-                    if (changed || remembered == DefaultConfig.empty) {
-                        // Kind 3 makes the invoker call onBackPressed on the activity.
-                        remembered = new ReferenceInvoker(0, activity, FeedActivity.class, "onBackPressed", "onBackPressed()V", 0, 3);
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        // Calls onBackPressed on the activity.
+                        remembered = (Function0<Unit>) () -> {
+                            activity.onBackPressed();
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
-                    CallableMember onBack = (CallableMember) remembered;
-                    composer.endReplaceGroup(false);
+                    Function0 onBack = (Function0) remembered;
+                    composer.endReplaceGroup();
                     FeedScreen.content(null, supportFragmentManager, null, (Function0) onBack, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The outer kind wraps kind 0 content in the theme and remembers it under a

@@ -57,6 +57,26 @@ class FeedDao(@JvmField val database: RoomDatabase) {
         })
     }
 
+    /** The cached feed, newest first (the feed list reads it). */
+    fun observeFeeds(): Flow<List<FeedEntity>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM feed ORDER BY modified_time DESC, id DESC", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("feed"), Callable {
+            val cursor = query(database, query, false, null)
+            try {
+                generateSequence { if (cursor.moveToNext()) readFeed(cursor) else null }.toList()
+            } finally {
+                cursor.close()
+            }
+        })
+    }
+
+    /** Empties the cache before a refresh stores the first page again. */
+    suspend fun clearFeeds() {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM feed")
+        })
+    }
+
     suspend fun insertFeeds(vararg feeds: FeedEntity) {
         CoroutinesRoom.execute(database, true, Callable {
             database.beginTransaction()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState as SerializedRequestRunner
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.content.Intent
@@ -26,12 +27,11 @@ class FeedEventHandler(
             value.forLikedUsers
         )
 
-        is ShowMessage -> channel.run(MessageRequest(value.message))
+        is ShowMessage -> channel.showSnackbar(MessageRequest(value.message)).let { }
         is NoConnection -> Toast.makeText(context, context.getString(R.string.no_connection), Toast.LENGTH_SHORT).show()
         is Refresh -> {
             delay(500L)
-            // Refresh passes a null argument and the value 2 to RefreshJob.
-            viewModel.execute(LoadMode.Default, RefreshJob(viewModel, null, 2))
+            viewModel.refresh()
         }
 
         is PostUnliked -> Toast.makeText(context, context.getString(R.string.post_un_liked), Toast.LENGTH_SHORT).show()

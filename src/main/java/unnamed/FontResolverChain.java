@@ -680,86 +680,8 @@ public final class FontResolverChain
      */
     @Override
     public void onBillingSetupFinished(BillingResult result) {
-        BillingResult billingResult = result;
-        billingResult.getClass();
-        int v = billingResult.responseCode;
-        BillingState billingState = (BillingState) delegate;
-        ArrayList logList = (ArrayList) billingState.logs;
-        if (v == 0) {
-            logList.add("billingClientConnected");
-            EditorCallbacks editorCallbacks = new EditorCallbacks();
-            QueryProduct[] products = new QueryProduct[2];
-            QueryProductBuilder builder = new QueryProductBuilder();
-            builder.productId = "com.zoho.tables.personal.monthly";
-            builder.productType = "subs";
-            products[0] = builder.build();
-            QueryProductBuilder builder2 = new QueryProductBuilder();
-            builder2.productId = "com.zoho.tables.personal.yearly";
-            builder2.productType = "subs";
-            products[1] = builder2.build();
-            List productList = ListUtils.listOf(products);
-            if (productList.isEmpty()) {
-                ContinuationErrors.fail("Product list cannot be empty.");
-                return;
-            }
-            HashSet hashSet = new HashSet();
-            Iterator it = productList.iterator();
-            while (it.hasNext()) {
-                QueryProduct product = (QueryProduct) it.next();
-                // play_pass_subs products are left out of the same-type check, so they can be
-                // mixed with one other type.
-                if (!"play_pass_subs".equals(product.productType)) {
-                    hashSet.add(product.productType);
-                }
-            }
-            if (hashSet.size() > 1) {
-                ContinuationErrors.fail("All products should be of the same product type.");
-                return;
-            }
-            Lists productsCopy = Lists.copyOf(productList);
-            if (productsCopy == null) {
-                ContinuationErrors.fail("Product list must be set to a non empty list.");
-                return;
-            }
-            editorCallbacks.products = productsCopy;
-            MultiHolder multiHolder = new MultiHolder();
-            multiHolder.target = (Lists) editorCallbacks.products;
-            // Each client call re-reads the client and is skipped when it is null.
-            BillingClient billingClient = (BillingClient) billingState.client;
-            if (billingClient != null) {
-                billingClient.queryProducts(multiHolder, new ForwardingCallback(20, billingState));
-            }
-            BillingClient billingClient2 = (BillingClient) billingState.client;
-            if (billingClient2 != null) {
-                LocaleChangeListener localeChangeListener = new LocaleChangeListener(17, billingState);
-                RoomCallable roomCallable = new RoomCallable(16, billingClient2, localeChangeListener, false);
-                ConnectionTimeoutTask onRunnable = new ConnectionTimeoutTask(billingClient2, localeChangeListener);
-                // The call uses a 30000 ms timeout. When executeAsync returns null, the client's
-                // current connection result is logged instead.
-                if (BillingClient.executeAsync(roomCallable, 30000L, onRunnable, billingClient2.uiHandler(), billingClient2.timeoutFallback()) == null) {
-                    BillingResult billingResult2 = billingClient2.connectionResult();
-                    billingClient2.logResult(25, 13, billingResult2);
-                    billingResult2.getClass();
-                }
-            }
-            BillingClient billingClient3 = (BillingClient) billingState.client;
-            if (billingClient3 != null) {
-                DetailsClickListener detailsClickListener = new DetailsClickListener(14, billingState);
-                RoomCallable roomCallable2 = new RoomCallable(billingClient3, detailsClickListener);
-                ErrorTask errorTask = new ErrorTask(billingClient3, 11, detailsClickListener);
-                if (BillingClient.executeAsync(roomCallable2, 30000L, errorTask, billingClient3.uiHandler(), billingClient3.timeoutFallback()) == null) {
-                    BillingResult billingResult3 = billingClient3.connectionResult();
-                    billingClient3.logResult(25, 9, billingResult3);
-                    // The listener still receives a result, with empty results, when the call
-                    // could not be started.
-                    detailsClickListener.onResult(billingResult3, EmptyResults.EMPTY);
-                    return;
-                }
-                return;
-            }
-            return;
-        }
-        logList.add("billingClientConnection Error code=" + v + " msg=" + billingResult.debugMessage);
+        // The subscription setup's answer (query the two subscriptions, the billing country and the
+        // owned purchases) moved to BillingState.initialize.
     }
 
     @Override

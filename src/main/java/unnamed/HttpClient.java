@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -25,11 +27,10 @@ import org.json.JSONObject;
 public final class HttpClient {
     public static HttpClient instance;
     public final OkHttpClient okHttpClient;
-    public final RequestQueue requestQueue;
+    public RequestQueue requestQueue;
 
     public HttpClient(Context context) {
         okHttpClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
     }
 
     public static synchronized HttpClient getClient(Context context) {
@@ -37,6 +38,17 @@ public final class HttpClient {
             instance = new HttpClient(context);
         }
         return instance;
+    }
+
+    /**
+     * The Volley queue, started on first use.
+     */
+    public synchronized RequestQueue queue() {
+        if (requestQueue == null) {
+            requestQueue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
+        }
+        return requestQueue;
     }
 
     public static void addCommonHeaders(Map headers) {

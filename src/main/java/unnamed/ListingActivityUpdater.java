@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import io.flutter.plugin.common.MethodChannel;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 
@@ -10,7 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ListingActivityUpdater extends CoroutineBlock implements Function2 {
+public final class ListingActivityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Activity activity;
 
@@ -62,11 +65,11 @@ public final class ListingActivityUpdater extends CoroutineBlock implements Func
             case 0: {
                 // A failed start result is rethrown before anything is sent to the channel.
                 ResultKt.throwOnFailure(result);
-                AccountsListener connectivityChannel = ((FlutterListingActivity) activity).connectivityChannel;
+                MethodChannel connectivityChannel = ((FlutterListingActivity) activity).connectivityChannel;
                 // Using the channel before it is set throws an uninitialized-property error
                 // instead of a plain null pointer exception.
                 if (connectivityChannel == null) {
-                    EqualityUtil.throwUninitialized("connectivityChannel");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectivityChannel");
                     throw null;
                 }
                 // Variant 0 reports a lost connection by sending "none" through the connectivity

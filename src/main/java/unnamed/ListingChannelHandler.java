@@ -8,6 +8,11 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import com.zoho.accounts.zohoaccounts.UserProfile;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +24,9 @@ import android.util.Log;
 
 import com.zoho.apptics.analytics.AnalyticsModuleImpl;
 import com.zoho.apptics.crash.AppticsCrashTracker;
-import com.zoho.apptics.crash.AppticsNonFatals;
 import com.zoho.apptics.rateus.AppticsInAppRatings;
 import com.zoho.apptics.ui.AppticsAnalyticsSettingsActivity;
+import com.zoho.apptics.feedback.AppticsFeedbackHolder;
 import com.zoho.tables.AppticsConsentActivity;
 import com.zoho.tables.FlutterListingActivity;
 import com.zoho.tables.LoginActivity;
@@ -82,14 +87,14 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                         case "closeAccount":
                             // ssoChannel must be set before any LoginActivity launch; a null one
                             // fails through Intrinsics.fail.
-                            AccountsListener accountsListener = flutterListingActivity.ssoChannel;
+                            MethodChannel accountsListener = flutterListingActivity.ssoChannel;
                             if (accountsListener == null) {
-                                Intrinsics.fail("ssoChannel");
+                                Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                                 throw null;
                             }
                             // Set before the launch so LoginActivity finds the listener when it
                             // starts.
-                            LoginActivity.accountsProvider = accountsListener;
+                            LoginActivity.Companion.setAccountsProvider(accountsListener);
                             Intent intent = new Intent(flutterListingActivity.getApplicationContext(), LoginActivity.class);
                             // The request code rides both as an extra and as the result code, so
                             // the result can be matched either way.
@@ -102,12 +107,12 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             Objects.requireNonNull(applicationContext);
                             PackageManager packageManager = applicationContext.getPackageManager();
                             Map versionInfo = null;
-                            // From API 33 the lookup uses PackageFlags.all() and the long version
+                            // From API 33 the lookup uses PackageManager.PackageInfoFlags.of(0) and the long version
                             // code unconditionally.
                             if (Build.VERSION.SDK_INT >= 33) {
                                 Context applicationContext2 = flutterListingActivity.getApplicationContext();
                                 Objects.requireNonNull(applicationContext2);
-                                PackageInfo packageInfo = packageManager.getPackageInfo(applicationContext2.getPackageName(), PackageFlags.all());
+                                PackageInfo packageInfo = packageManager.getPackageInfo(applicationContext2.getPackageName(), PackageManager.PackageInfoFlags.of(0));
                                 Objects.requireNonNull(packageInfo);
                                 String packageVersionName = packageInfo.versionName;
                                 // A package without a versionName reports the empty string instead
@@ -115,7 +120,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                                 if (packageVersionName != null) {
                                     versionName = packageVersionName;
                                 }
-                                versionInfo = MapUtils.of(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(packageInfo.getLongVersionCode())));
+                                versionInfo = MapsKt.mapOf(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(packageInfo.getLongVersionCode())));
                             } else {
                                 Context applicationContext3 = flutterListingActivity.getApplicationContext();
                                 Objects.requireNonNull(applicationContext3);
@@ -126,89 +131,84 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                                 }
                                 // getLongVersionCode exists only from API 28; older devices fall
                                 // back to the int versionCode.
-                                versionInfo = MapUtils.of(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : packageInfo2.versionCode)));
+                                versionInfo = MapsKt.mapOf(new Pair("versionName", versionName), new Pair("buildNumber", String.valueOf(Build.VERSION.SDK_INT >= 28 ? packageInfo2.getLongVersionCode() : packageInfo2.versionCode)));
                             }
                             methodResult.success(versionInfo);
                             return;
                         case "getCurrScopes":
                             // Called for its side effect; the profile is then read from the static
                             // AccountsClient.currentUser.
-                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                            com.zoho.accounts.zohoaccounts.p userProfile = AccountsClient.currentUser;
+                            accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                            UserProfile userProfile = AccountsClient.currentUser;
                             // With no signed-in user the scopes come back as an empty string
                             // rather than null.
                             if (userProfile != null) {
-                                methodResult.success(userProfile.j);
+                                methodResult.success(userProfile.currScopes);
                                 return;
                             } else {
                                 methodResult.success("");
                                 return;
                             }
                         case "getToken":
-                            ((AccountsClient) accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext())).fetchToken(AccountsClient.currentUser, new CloseAccountHandler(methodResult, 0, flutterListingActivity));
+                            ((AccountsClient) accountsHelper.getInstance(flutterListingActivity.getApplicationContext())).fetchToken(AccountsClient.currentUser, new CloseAccountHandler(methodResult, 0, flutterListingActivity));
                             return;
                         case "getUserAgent":
                             // Built once and cached on the activity; later calls reuse it, for
                             // example "<http.agent> ZTables/AndroidApp Model-Pixel 7".
                             if (flutterListingActivity.userAgent == null) {
-                                flutterListingActivity.userAgent = ArrowSides.concat(System.getProperty("http.agent"), " ZTables/AndroidApp Model-", Build.MODEL);
+                                flutterListingActivity.userAgent = System.getProperty("http.agent") + " ZTables/AndroidApp Model-" + Build.MODEL;
                             }
                             methodResult.success(flutterListingActivity.userAgent);
                             return;
                         case "getUserDetails":
                             JSONObject userDetails = new JSONObject();
-                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                            com.zoho.accounts.zohoaccounts.p userProfile2 = AccountsClient.currentUser;
+                            accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                            UserProfile userProfile2 = AccountsClient.currentUser;
                             Objects.requireNonNull(userProfile2);
-                            userDetails.put("display_name", userProfile2.i);
+                            userDetails.put("display_name", userProfile2.displayName);
                             try {
-                                accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                                com.zoho.accounts.zohoaccounts.p userProfile3 = AccountsClient.currentUser;
+                                accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                                UserProfile userProfile3 = AccountsClient.currentUser;
                                 Objects.requireNonNull(userProfile3);
-                                FlowParams flowParams = null;
-                                // A failure here leaves flowParams null, so the next line throws
-                                // and the outer catch writes an empty location.
-                                try {
-                                    flowParams = FlowParams.create(userProfile3.f(), userProfile3.g);
-                                } catch (Exception unused) {
-                                    // Left null; the outer handler then stores an empty location.
-                                }
-                                userDetails.put("dclocation", (String) flowParams.dcLocation);
+                                // A user without a data-centre location gets an empty one.
+                                String dcLocation = userProfile3.location;
+                                Objects.requireNonNull(dcLocation);
+                                userDetails.put("dclocation", dcLocation);
                             } catch (Exception unused2) {
                                 userDetails.put("dclocation", "");
                             }
-                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                            com.zoho.accounts.zohoaccounts.p userProfile4 = AccountsClient.currentUser;
+                            accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                            UserProfile userProfile4 = AccountsClient.currentUser;
                             Objects.requireNonNull(userProfile4);
-                            userDetails.put("email", userProfile4.f);
-                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                            com.zoho.accounts.zohoaccounts.p userProfile5 = AccountsClient.currentUser;
+                            userDetails.put("email", userProfile4.email);
+                            accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                            UserProfile userProfile5 = AccountsClient.currentUser;
                             Objects.requireNonNull(userProfile5);
-                            userDetails.put("zuid", userProfile5.h);
+                            userDetails.put("zuid", userProfile5.zuid);
                             methodResult.success(userDetails.toString());
                             return;
                         case "getUserPhoto":
-                            BooleanHolder photoHolder = new BooleanHolder();
-                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                            com.zoho.accounts.zohoaccounts.p userProfile6 = AccountsClient.currentUser;
+                            Ref.BooleanRef photoHolder = new Ref.BooleanRef();
+                            accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                            UserProfile userProfile6 = AccountsClient.currentUser;
                             Objects.requireNonNull(userProfile6);
-                            // The photo is delivered later by ScopeDaoHolder, so no result is sent
+                            // The photo is delivered later by UserPhotoCallback, so no result is sent
                             // here.
-                            userProfile6.e(flutterListingActivity.getApplicationContext(), new ScopeDaoHolder(photoHolder, flutterListingActivity, methodResult), false);
+                            userProfile6.fetchPhoto(flutterListingActivity.getApplicationContext(), new UserPhotoCallback(photoHolder, flutterListingActivity, methodResult), false);
                             return;
                         case "isUserSignedIn":
-                            Boolean signedIn = Boolean.valueOf(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).isSignedIn());
+                            Boolean signedIn = Boolean.valueOf(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).isSignedIn());
                             Log.i("signedIn", "FlutterListing Activity isUserSignedIn ---> " + signedIn);
                             // The consent check runs only for a signed-in user while the flag
                             // holder is set.
                             if (signedIn.booleanValue() && booleanHolder.element) {
-                                accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext());
-                                com.zoho.accounts.zohoaccounts.p userProfile7 = AccountsClient.currentUser;
+                                accountsHelper.getInstance(flutterListingActivity.getApplicationContext());
+                                UserProfile userProfile7 = AccountsClient.currentUser;
                                 Objects.requireNonNull(userProfile7);
-                                String email = userProfile7.f;
+                                String email = userProfile7.email;
                                 Objects.requireNonNull(email);
                                 // Fire-and-forget; the sign-in answer below does not wait for it.
-                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(email, null, 1), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConsentCheckCoroutine(email, null, 1));
                             }
                             methodResult.success(signedIn);
                             return;
@@ -216,12 +216,12 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             // arguments must be a HashMap; a missing hideSignup key puts a null
                             // extra.
                             Objects.toString(arguments);
-                            AccountsListener accountsListener2 = flutterListingActivity.ssoChannel;
+                            MethodChannel accountsListener2 = flutterListingActivity.ssoChannel;
                             if (accountsListener2 == null) {
-                                Intrinsics.fail("ssoChannel");
+                                Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                                 throw null;
                             }
-                            LoginActivity.accountsProvider = accountsListener2;
+                            LoginActivity.Companion.setAccountsProvider(accountsListener2);
                             Intent intent2 = new Intent(flutterListingActivity.getApplicationContext(), LoginActivity.class);
                             Objects.requireNonNull(arguments);
                             intent2.putExtra("hideSignup", (Serializable) ((HashMap) arguments).get("hideSignup"));
@@ -231,21 +231,21 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             // onActivityResult with code 2695.
                             return;
                         case "launchPlatformLogin":
-                            // LaunchRunnable is posted to the main looper 500 ms after showLogin
+                            // "onLoginStarted" is posted to the main looper 500 ms after showLogin
                             // is started below.
-                            new Handler(flutterListingActivity.getMainLooper()).postDelayed(new LaunchRunnable(9, flutterListingActivity), 500);
-                            accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).showLogin(flutterListingActivity, new TokenCallback(flutterListingActivity, 0));
+                            new Handler(flutterListingActivity.getMainLooper()).postDelayed(() -> flutterListingActivity.ssoChannel.invokeMethod("onLoginStarted", null, null), 500);
+                            accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).showLogin(flutterListingActivity, new TokenCallback(flutterListingActivity, 0));
                             return;
                         case "launchZohoSignup":
-                            AccountsListener accountsListener3 = flutterListingActivity.ssoChannel;
+                            MethodChannel accountsListener3 = flutterListingActivity.ssoChannel;
                             if (accountsListener3 != null) {
-                                LoginActivity.accountsProvider = accountsListener3;
+                                LoginActivity.Companion.setAccountsProvider(accountsListener3);
                                 Intent intent3 = new Intent(flutterListingActivity.getApplicationContext(), LoginActivity.class);
                                 intent3.putExtra("rcode", 2795);
                                 flutterListingActivity.startActivityForResult(intent3, 2795);
                                 return;
                             }
-                            Intrinsics.fail("ssoChannel");
+                            Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
                             throw null;
                         case "performScopeEnhance":
                             Objects.requireNonNull(arguments);
@@ -258,33 +258,33 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             flutterListingActivity.fetchWithCallback(methodResult, (HashMap) arguments);
                             return;
                         case "transformContactsDomain":
-                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("contacts.zoho.com"));
+                            methodResult.success(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("contacts.zoho.com"));
                             return;
                         case "transformDomain":
                             // An unmapped domain is returned unchanged rather than as null.
-                            String domainUrl = accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl((String) methodCall.argument("domain"));
+                            String domainUrl = accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl((String) methodCall.argument("domain"));
                             if (domainUrl == null) {
                                 domainUrl = (String) methodCall.argument("domain");
                             }
                             methodResult.success(domainUrl);
                             return;
                         case "transformDownloadDomain":
-                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("download.zoho.com"));
+                            methodResult.success(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("download.zoho.com"));
                             return;
                         case "transformPreviewEngineDomain":
-                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("previewengine.zoho.com"));
+                            methodResult.success(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("previewengine.zoho.com"));
                             return;
                         case "transformSheet2AppDomain":
-                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://sheet2app.zoho.com"));
+                            methodResult.success(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("https://sheet2app.zoho.com"));
                             return;
                         case "transformStoreDomain":
-                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("https://store.zoho.com"));
+                            methodResult.success(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("https://store.zoho.com"));
                             return;
                         case "transformTablesDomain":
-                            methodResult.success(accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zoho.com"));
+                            methodResult.success(accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zoho.com"));
                             return;
                         case "transformTablesPublicDomain":
-                            String publicDomainUrl = accountsHelper.getAuthClient(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zohopublic.com");
+                            String publicDomainUrl = accountsHelper.getInstance(flutterListingActivity.getApplicationContext()).getDomainUrl("tables.zohopublic.com");
                             // Null from getDomainUrl falls back to the fixed public host URL.
                             if (publicDomainUrl == null) {
                                 methodResult.success("https://tables.zohopublic.com");
@@ -386,13 +386,12 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             Objects.requireNonNull(exceptionType);
                             String stackTrace = (String) methodCall.argument("stackTrace");
                             Objects.requireNonNull(stackTrace);
-                            AppticsNonFatals.INSTANCE.getClass();
                             AppticsCrashTracker appticsCrashTracker = AppticsCrashTracker.INSTANCE;
                             appticsCrashTracker.getClass();
                             // The non-fatal goes to the crash syncer directly, so session and
                             // settings gates below decide if it is kept.
-                            CrashSyncer crashSyncer = (CrashSyncer) AppticsCrashTracker.u.getValue();
-                            JSONObject errorPayload = ErrorPayloads.build(exceptionType, 2, stackTrace);
+                            AppticsCrashTracker crashSyncer = appticsCrashTracker;
+                            JSONObject errorPayload = AppticsCrashTracker.buildErrorPayload(exceptionType, 2, stackTrace);
                             long sessionStart = AppticsModule.sessionStart;
                             // A session start of 0 means no session is running; the non-fatal is
                             // dropped with only a debug log.
@@ -400,11 +399,11 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                                 if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", "AppticsCrashTracker - Session start time is 0, cannot add non-fatal stats.", null);
                                 }
-                            } else if (!crashSyncer.settingsSource.isReady() || AppticsDebug.isVersionArchived() || !AppticsDebug.isErrorTrackingEnabled()) {
+                            } else if (!crashSyncer.isReady() || AppticsDebug.isVersionArchived() || !AppticsDebug.isErrorTrackingEnabled()) {
                                 if (AppticsDebug.isEnabled()) {
                                     Log.d("Apptics Debug", "AppticsCrashTracker - The Crash Tracker has been disabled, the app version has been archived, or the Crash Tracker module was not added.", null);
                                 }
-                                String statusMessage = "AppticsCrashTracker - Apptics Crash Tracker: " + crashSyncer.settingsSource.isReady()
+                                String statusMessage = "AppticsCrashTracker - Apptics Crash Tracker: " + crashSyncer.isReady()
                                         + ", Version Archived: " + AppticsDebug.isVersionArchived() + ", Error Tracking Status: "
                                         + AppticsDebug.isErrorTrackingEnabled();
                                 if (AppticsDebug.isEnabled()) {
@@ -413,7 +412,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             } else {
                                 // Queued on the syncer's dispatcher with the current session
                                 // start; the channel answer does not wait for it.
-                                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(crashSyncer.defaultDispatcher), null, null, new AppDataInitializer(crashSyncer, sessionStart, errorPayload, null), 3);
+                                crashSyncer.addNonFatal(sessionStart, errorPayload);
                             }
                             methodResult.success((Object) null);
                             return;
@@ -428,7 +427,8 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             long parseLong = Long.parseLong(criteriaId);
                             appticsInAppRatings.getClass();
                             EngagementRecord engagementRecord = new EngagementRecord(parseLong, AppticsModule.sessionStart);
-                            Activity currentActivity = AppticsModule.currentActivity();
+                            engagementRecord.actionClicked = actionClicked;
+                            Activity currentActivity = AppticsModule.getCurrentActivity();
                             if (currentActivity != null) {
                                 String name = currentActivity.getClass().getCanonicalName();
                                 // Anonymous or local activity classes have no canonical name, so
@@ -436,15 +436,15 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                                 engagementRecord.screenName = name != null ? name : "";
                             }
                             engagementRecord.version = AppticsDebug.getAppVersion();
-                            engagementRecord.deviceInfo = Platform.getDeviceInfo(AppContextHolder.getContext());
-                            engagementRecord.osInfo = ArrowSides.encode(AppticsDebug.getBuildInfo());
+                            engagementRecord.deviceInfo = AppticsDebug.getDeviceInfo(AppContextHolder.getContext());
+                            engagementRecord.osInfo = AppticsDebug.getBuildInfo().toString();
                             engagementRecord.sdkInfo = AppticsDebug.getSdkVersion();
-                            engagementRecord.networkInfo = Platform.getNetworkInfo(AppContextHolder.getContext());
+                            engagementRecord.networkInfo = AppticsDebug.getNetworkInfo(AppContextHolder.getContext());
                             String statsMessage = "AppticsRatings- AppticsInAppRatingEngagement stats JSONObject: " + engagementRecord.toJson();
                             if (AppticsDebug.isEnabled()) {
                                 Log.d("Apptics Debug", statsMessage, (Throwable) null);
                             }
-                            ((EngagementTracker) ((LazyProvider) appticsInAppRatings.trackerLazy.getValue())).enqueueEngagement(engagementRecord);
+                            AnalyticsModuleImpl.INSTANCE.addRateUs(engagementRecord.toJson());
                             return;
                         case "setAppticsTrackingState":
                             Log.i("FlutterListingActivity", "setAppticsTrackingState with " + callArguments);
@@ -470,12 +470,12 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                                     // "7" first starts a consent check for the signed-in user's
                                     // email, then sets mode 1; with no user it throws.
                                     AccountsHelper consentHelper = AuthClient.factory;
-                                    consentHelper.getAuthClient(listingActivity.getApplicationContext());
-                                    com.zoho.accounts.zohoaccounts.p consentProfile = AccountsClient.currentUser;
+                                    consentHelper.getInstance(listingActivity.getApplicationContext());
+                                    UserProfile consentProfile = AccountsClient.currentUser;
                                     Objects.requireNonNull(consentProfile);
-                                    String consentEmail = consentProfile.f;
+                                    String consentEmail = consentProfile.email;
                                     Objects.requireNonNull(consentEmail);
-                                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.defaultContext), null, null, new ConsentCheckCoroutine(consentEmail, null, 1), 3);
+                                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConsentCheckCoroutine(consentEmail, null, 1));
                                     AppContextHolder.getTracker().setMode(1);
                                 } else {
                                     AppContextHolder.getTracker().setMode(4);
@@ -484,7 +484,6 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             methodResult.success((Object) null);
                             return;
                         case "showAppticsSettings":
-                            AnalyticsModuleImpl analyticsModule = com.zoho.apptics.analytics.a.a;
                             listingActivity.startActivity(new Intent(listingActivity, AppticsAnalyticsSettingsActivity.class));
                             methodResult.success((Object) null);
                             return;
@@ -493,11 +492,9 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             listingActivity.startActivity(new Intent(listingActivity.getApplicationContext(), AppticsConsentActivity.class));
                             return;
                         case "showFeedback":
-                            Object logInstance = AppticsLog.instance;
                             // The shared items are logged before the feedback screen opens.
-                            AppticsLog.log(4, ((ArrayList) listingActivity.sharedState.items).toString());
-                            com.zoho.apptics.feedback.a feedbackModule = com.zoho.apptics.feedback.a.a;
-                            com.zoho.apptics.feedback.a.a(listingActivity, "0", 12);
+                            AppticsLog.log(4, listingActivity.sharedState.logs.toString());
+                            AppticsFeedbackHolder.startFeedback(listingActivity, "0", 12);
                             methodResult.success((Object) null);
                             return;
                         case "trackScreenEnter":
@@ -546,7 +543,6 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                         case "writeLog":
                             methodResult.success((Object) null);
                             if (appticsEnabled.element) {
-                                Object logger = AppticsLog.instance;
                                 Objects.requireNonNull(callArguments);
                                 AppticsLog.log(3, (String) callArguments);
                                 return;

@@ -5,9 +5,10 @@ import android.content.Intent;
 import com.zoho.tables.LoginActivity;
 
 /**
- * Result of a sign-in started by LoginActivity, picked by kind. Kind 0 (login, request 2695)
- * answers through the activity result: 200 on success, 400 with error_name and error_desc.
- * Kind 1 (sign-up, request 2795) tells the sso channel directly.
+ * Result of a sign-in started by LoginActivity, picked by kind: 0 login (request 2695), 1 sign-up
+ * (request 2795). Success refreshes the widget and reaches the sso channel through LoginReceiver.
+ * A failed login answers through the activity result (400 with error_name and error_desc); a
+ * failed sign-up tells the sso channel directly.
  */
 public final class LoginCallback extends DigitalInkRecognizer {
     public final LoginActivity activity;
@@ -21,16 +22,9 @@ public final class LoginCallback extends DigitalInkRecognizer {
 
     @Override
     public void onSuccess(Credentials credentials) {
-        switch (kind) {
-            case 0:
-                activity.setResult(200);
-                break;
-            default:
-                if (LoginActivity.Companion.getAccountsProvider() != null) {
-                    LoginActivity.Companion.getAccountsProvider().invokeMethod("onLoginComplete", null);
-                }
-                break;
-        }
+        // The widget is refreshed for the new user and LoginReceiver tells the sso channel
+        // onLoginComplete (WidgetRefreshRunnable 0 for login, 3 for sign-up).
+        activity.runOnUiThread(new WidgetRefreshRunnable(activity, kind == 0 ? 0 : 3));
         activity.finish();
     }
 

@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class MultiRoleHolder implements Callback, ModelCallbackSupplier, ComponentProvider {
+public final class MultiRoleHolder implements ModelCallbackSupplier, ComponentProvider {
     public static MultiRoleHolder instance;
     public final int kind;
     public Object firstValue;
@@ -195,12 +195,6 @@ public final class MultiRoleHolder implements Callback, ModelCallbackSupplier, C
     }
 
     @Override
-    public void onFailure(Call call, IOException e) {
-        call.getClass();
-        e.getClass();
-    }
-
-    @Override
     public PendingResult call() {
         String key = (String)this.secondValue;
         MddDownloadManager inProgressDownloads = (MddDownloadManager)this.firstValue;
@@ -214,64 +208,6 @@ public final class MultiRoleHolder implements Callback, ModelCallbackSupplier, C
             return FailedFuture.immediateFailed(e);
         }
         return ComponentScopes.DONE;
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        String baseFetchResponse = null;
-        call.getClass();
-        response.getClass();
-        String TAG = ((ZTWidgetProvider) this.firstValue).refreshAction;
-        Context context = (Context) this.secondValue;
-        RemoteViews view = (RemoteViews) this.thirdValue;
-        ArrayList<String> dataSource = ZTWidgetProvider.dataSetItems;
-        try {
-            dataSource.clear();
-            ResponseBody body = response.body();
-            if (body != null) {
-                baseFetchResponse = body.string();
-            }
-            Log.i("API response", "BaseFetch Response " + baseFetchResponse);
-            if (!String.valueOf(baseFetchResponse).equals(new EmptyBodyMarker(3).toString())) {
-                JSONObject resultObject = new JSONObject(baseFetchResponse);
-                JSONArray resultArray = resultObject.getJSONObject("bases").getJSONArray("fetched");
-                Log.i("API response", "result array from parsing the baseFetch Response " + resultArray);
-                resultArray.getJSONObject(0).optString("createdTime");
-                int length = resultArray.length();
-                for (int index = 0; index < length; index++) {
-                    int basesInfoLength = resultArray.length();
-                    // Moves the most recently modified base to the current position
-                    for (int other = index + 1; other < basesInfoLength; other++) {
-                        String lastModifiedTime = resultArray.getJSONObject(index).optString("lastModifiedTime");
-                        String otherModifiedTime = resultArray.getJSONObject(other).optString("lastModifiedTime");
-                        if (lastModifiedTime.compareTo(otherModifiedTime) < 0) {
-                            Object baseInfo = resultArray.get(index);
-                            resultArray.put(index, resultArray.get(other));
-                            resultArray.put(other, baseInfo);
-                        }
-                    }
-                    resultArray.getJSONObject(index).optString("name");
-                    dataSource.add(index, resultArray.getJSONObject(index).toString());
-                    Log.i("base Length", "BaseProperties Length while adding the contents are " + dataSource.size());
-                }
-            }
-            view.setViewVisibility(R.id.progress_bar, 4);
-            Intent intent = new Intent(TAG);
-            intent.setComponent(new ComponentName(context, ZTWidgetProvider.class));
-            context.sendBroadcast(intent);
-        } catch (Exception e) {
-            Intent fetchErrorIntent = new Intent(TAG);
-            fetchErrorIntent.setComponent(new ComponentName(context, ZTWidgetProvider.class));
-            context.sendBroadcast(fetchErrorIntent);
-            Log.d("ZTWidgetProvider", "caught exception when parsing " + e);
-        }
-    }
-
-    public MultiRoleHolder(int which, AppWidgetManager view, Context context, RemoteViews appWidgetId, ZTWidgetProvider remoteView) {
-        this.kind = 4;
-        this.firstValue = remoteView;
-        this.secondValue = context;
-        this.thirdValue = appWidgetId;
     }
 
     public MultiRoleHolder(Context context, LocationManager locationManager) {

@@ -29,26 +29,10 @@ public final class OcrResultHandler implements Function1 {
     }
 
     /**
-     * A kind other than 0 expects a detection map and passes it through unchanged. Kind 0 expects
-     * RecognizedText and sends a JSON string, so the callback gets a Map on one path and a String
-     * on the other.
+     * Kind 0 expects RecognizedText and sends a JSON string.
      */
     @Override
     public final Object invoke(Object result) {
-        if (kind != 0) {
-            Map<String, ?> detection = (Map<String, ?>) result;
-
-            if (detection != null) {
-                callback.success(detection);
-            } else {
-                // A null detection map is reported only as an error, and success is not called on
-                // this path.
-                callback.error("FORM_ANALYSIS_FAILED", "Detection pipeline failed", null);
-            }
-
-            return Unit.INSTANCE;
-        }
-
         RecognizedText visionText = (RecognizedText) result;
 
         List<Map<String,Object>> blocks = new ArrayList<>();

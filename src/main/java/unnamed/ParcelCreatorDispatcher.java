@@ -52,48 +52,7 @@ public final class ParcelCreatorDispatcher
                 // valueOf throws if the string is not a constant name, and throws a
                 // NullPointerException if the string is null.
                 return EnumValue.valueOf(parcel.readString());
-            case 2: {
-                // Every field gets a default first so that fields the parcel does not carry keep a
-                // known value instead of null.
-                UserProfile profile = new UserProfile();
-                profile.pendingData = null;
-                profile.note = "";
-                profile.remark = "";
-                profile.label = "";
-                profile.primaryUrl = "";
-                profile.secondaryUrl = "";
-                profile.serviceUrl = "";
-                profile.profileUrl = "";
-                profile.photoUrl = "";
-                // The status default is the string "0", not an empty string; it is replaced by the
-                // last string read below.
-                profile.status = "0";
-                profile.primary = false;
-                profile.verified = false;
-                profile.attachment = null;
-                // From here the reads follow the writer's order exactly: six strings, a byte
-                // array, one byte, then six more strings.
-                profile.identifier = parcel.readString();
-                profile.name = parcel.readString();
-                profile.title = parcel.readString();
-                profile.region = parcel.readString();
-                profile.locale = parcel.readString();
-                profile.timeZone = parcel.readString();
-                // createByteArray returns null when a length of -1 was written, so imageBytes may
-                // be null.
-                profile.imageBytes = parcel.createByteArray();
-                // Any nonzero byte counts as true.
-                profile.enabled = parcel.readByte() != 0;
-                // These reads replace the empty-string defaults set above, so the defaults hold
-                // only until this point.
-                profile.primaryUrl = parcel.readString();
-                profile.secondaryUrl = parcel.readString();
-                profile.serviceUrl = parcel.readString();
-                profile.label = parcel.readString();
-                profile.profileUrl = parcel.readString();
-                profile.status = parcel.readString();
-                return profile;
-            }
+            // case 2 (UserProfile's parcel reader) moved to UserProfile.CREATOR.
             case 3:
                 parcel.getClass();
                 // The nested TimeSpan2 is read inline by its own creator, so it sits between the

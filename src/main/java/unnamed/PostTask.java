@@ -439,36 +439,7 @@ public final class PostTask implements Runnable {
                 broadcastIntent.putExtra("error_desc", err.description);
                 oi2.getInstance(activity.getApplicationContext()).sendBroadcast(broadcastIntent);
                 return;
-            case 1:
-                FlutterListingActivity flutterListingActivity = (FlutterListingActivity) this.first;
-                HashMap<String, Object> res = (HashMap) this.second;
-
-                AccountsListener ssochannel = flutterListingActivity.ssoChannel;
-                // ssoChannel must be initialized before this runs, otherwise it throws.
-                if (ssochannel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
-                    throw null;
-                }
-                ssochannel.invokeMethod("onLogoutComplete", res, null);
-                Log.i("signout", "signingOut and refreshing Widget");
-                Context context = flutterListingActivity.getApplicationContext();
-                context.getClass();
-                // The application context must be a TablesApplication. Every open EditorActivity
-                // is finished before the widgets are told about the sign-out.
-                for (Activity openActivity : (ArrayList<Activity>) ((TablesApplication) context).listeners) {
-                    if (openActivity instanceof EditorActivity) {
-                        openActivity.finishAndRemoveTask();
-                    }
-                }
-                Intent intent2 = new Intent(flutterListingActivity.getApplicationContext(), (Class<?>) ZTWidgetProvider.class);
-                intent2.setAction("signout");
-                // All widget ids of ZTWidgetProvider are sent, so every placed widget receives the
-                // "signout" action.
-                int[] ids = AppWidgetManager.getInstance(flutterListingActivity.getApplication()).getAppWidgetIds(new ComponentName(flutterListingActivity.getApplication(), (Class<?>) ZTWidgetProvider.class));
-                ids.getClass();
-                intent2.putExtra("appWidgetIds", ids);
-                flutterListingActivity.sendBroadcast(intent2);
-                return;
+            // case 1 (the end of the sso channel's sign-out: onLogoutComplete, editor screens closed, widgets signed out) moved to UserRequestTask.
             case 16:
                 NetworkCallbackHolder networkHolder = (NetworkCallbackHolder) this.second;
                 Context receiverContext = (Context) this.first;

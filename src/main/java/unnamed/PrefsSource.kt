@@ -8,4 +8,8 @@ object PrefsSource {
     @JvmStatic
     fun openRatingPreferences(context: Context): SharedPreferences =
         context.getSharedPreferences("apptics_rateus", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun openRemoteConfigPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences("apptics_remoteconfig", Context.MODE_PRIVATE)
 }

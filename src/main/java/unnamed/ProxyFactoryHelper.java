@@ -42,7 +42,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
     public static final ProxyFactoryHelper version8Instance;
     public static final ProxyFactoryHelper version9Instance;
     public final int version;
-    public static boolean debugEnabled;
+    // debugEnabled (Apptics' debug switch) moved to AppticsModuleLoader.
 
     public static w05 newSession(Context context, NavigatorDestination navigatorDestination, Bundle bundle, ResultHolder2 resultHolder2, ViewModelStoreSource viewModelStoreSource) {
         String uuid = UUID.randomUUID().toString();
@@ -85,63 +85,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
         return str;
     }
 
-    public static void initializeModules(TablesApplication tablesApplication) {
-        AppContextHolder.application = tablesApplication;
-        for (ModuleConfig moduleConfig : ModuleConfig.values()) {
-            switch (moduleConfig.ordinal()) {
-                case 0:
-                    loadModuleClass("com.zoho.apptics.analytics.AnalyticsModuleImpl");
-                    break;
-                case 1:
-                    loadModuleClass("com.zoho.apptics.crash.AppticsCrashTracker");
-                    break;
-                case 2:
-                    loadModuleClass("com.zoho.apptics.feedback.AppticsFeedbackModuleImpl");
-                    break;
-                case 3:
-                    loadModuleClass("com.zoho.apptics.feedback.screenRecord.QuartzModuleImpl");
-                    break;
-                case 4:
-                    loadModuleClass("com.zoho.apptics.appupdates.AppUpdateModuleImpl");
-                    break;
-                case 5:
-                    loadModuleClass("com.zoho.apptics.rateus.AppticsInAppRatings");
-                    break;
-                case 6:
-                    loadModuleClass("com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl");
-                    break;
-                case 7:
-                    loadModuleClass("com.zoho.apptics.crosspromotion.AppticsCrossPromotion");
-                    break;
-                case 8:
-                    loadModuleClass("com.zoho.apptics.logger.AppticsLoggerModuleImpl");
-                    break;
-                case 9:
-                    loadModuleClass("com.zoho.apptics.pns.AppticsPushNotification");
-                    break;
-                default:
-                    break;
-            }
-        }
-        if (debugEnabled) {
-            String string = AppContextHolder.getPreferences().getString("base_dc", null);
-            if (string != null) {
-                AppContextHolder.ensureReady();
-                if (string.equals(DataCenterConfig.getInstance().getBaseDc())) {
-                    for (AppticsModule module : AppticsModule.modules) {
-                        module.initialize();
-                    }
-                    return;
-                }
-            }
-            vn1 coroutineDispatcher = dw1.a;
-            BuildersKt.launchDefault(ActiveChecker.scopeOf(ScopeContext.context), null, null, new InitTask(2, null, 4), 3);
-            return;
-        }
-        for (AppticsModule module2 : AppticsModule.modules) {
-            module2.initialize();
-        }
-    }
+    // initializeModules (loading and starting the Apptics modules by class name) moved to AppticsModuleLoader.
 
     public static ModifierType toClassModifier(ClassModifierKind classModifierKind) {
         if (classModifierKind == null) {
@@ -163,30 +107,7 @@ public class ProxyFactoryHelper implements vf1, IdCollector, ModifierFactory, Re
         return ModifierType.SEALED;
     }
 
-    public static void loadModuleClass(String str) {
-        try {
-            Object obj = Class.forName(str).getDeclaredField("INSTANCE").get(null);
-            AppticsModule appticsModule = (AppticsModule) obj;
-            ActionQueue actionQueue = appticsModule.getActionQueue();
-            if (actionQueue != null && !AppticsModule.actionQueues.contains(actionQueue)) {
-                AppticsModule.actionQueues.add(actionQueue);
-            }
-            Function1 resultCallback = appticsModule.getResultCallback();
-            if (resultCallback != null && !AppticsModule.resultCallbacks.contains(resultCallback)) {
-                AppticsModule.resultCallbacks.add(resultCallback);
-            }
-            MessageBuilderHolder messageBuilderHolder = appticsModule.getMessageBuilderHolder();
-            if (messageBuilderHolder != null && !AppticsModule.messageBuilderHolders.contains(messageBuilderHolder)) {
-                AppticsModule.messageBuilderHolders.add(messageBuilderHolder);
-            }
-            AppticsModule.modules.add(appticsModule);
-        } catch (Exception e11) {
-            LinkedHashSet modules = AppticsModule.modules;
-            if (AppticsDebug.isEnabled()) {
-                Log.e("Apptics Debug", "Apptics", e11);
-            }
-        }
-    }
+    // loadModuleClass moved to AppticsModuleLoader.
 
     public static SpanHolder startSpan(String str) {
         TraceSpan traceSpan = TraceSpans.defaultSpan;

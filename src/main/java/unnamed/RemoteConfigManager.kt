@@ -1,8 +1,13 @@
 package unnamed
 
-import kotlin.Pair
-import kotlinx.coroutines.BuildersKt
+import android.os.Build
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import com.zoho.apptics.remoteconfig.RemoteConfigModuleImpl
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -10,9 +15,8 @@ object RemoteConfigManager {
 
     private val rcModule get() = RemoteConfigModuleImpl
 
-    private val scope = AppCoroutineContexts.instance
-    private val dispatcher = ScopeContext.dispatcher
-    private val prefs = LazyValue2(PrefsSource.preferencesFactory)
+    private val scope = Dispatchers.IO
+    private val prefs = lazy { PrefsSource.openRemoteConfigPreferences(AppContextHolder.getContext()) }
 
     private val cache: HashMap<String, Any> = HashMap()
 
@@ -20,27 +24,27 @@ object RemoteConfigManager {
      * Order of lookup: session cache, then hot fetch (persisted and parsed), then the saved
      * preference copy only when isCacheAccess is set. Returns null if all fail.
      */
-    suspend fun fetchConfig(isCacheAccess: Boolean): Pair? {
+    fun fetchConfig(isCacheAccess: Boolean): Pair<HashMap<String, Parameter>, HashMap<String, Condition>>? {
         //RCModule session cache
-        if (null != rcModule.n()) {
-            AppticsDebugf.debugLog { "Fetch from RCModule  session cache." }
-            return rcModule.n()
+        if (null != rcModule.sessionConfig) {
+            AppticsDebug.logDebug("Fetch from RCModule  session cache.")
+            return rcModule.sessionConfig
         }
         //If RemoteConfig not cached, fetch from HF and convert into RC Object
-        val hotFetchConfig = rcModule.o()
-        FontWeightHolder.logDebug("Fetch from hot fetch config. Config JSON: " + hotFetchConfig)
+        val hotFetchConfig = rcModule.fetchHotConfig()
+        AppticsDebug.logDebug("Fetch from hot fetch config. Config JSON: " + hotFetchConfig)
         if (null != hotFetchConfig) {
             // The raw JSON is saved before parsing, so even a payload that fails to parse replaces
             // the earlier cached copy.
             prefs.value.edit().putString("rc_data", hotFetchConfig.toString()).apply()
             val remoteConfig = parseConfig(hotFetchConfig)
             if (null != remoteConfig) {
-                rcModule.p(remoteConfig)
-                FontWeightHolder.logDebug("Built configuration JSON and stored into RCModule session cache. Config JSON: " + remoteConfig)
+                rcModule.sessionConfig = remoteConfig
+                AppticsDebug.logDebug("Built configuration JSON and stored into RCModule session cache. Config JSON: " + remoteConfig)
                 return remoteConfig
             }
         } else if (isCacheAccess) {
-            FontWeightHolder.logDebug("Fetch from cache if the cold fetch failed.")
+            AppticsDebug.logDebug("Fetch from cache if the cold fetch failed.")
             //Get preferences cached value
             prefs.value.getString("rc_data", null)?.let { json ->
                 return parseConfig(JSONObject(json))
@@ -53,7 +57,7 @@ object RemoteConfigManager {
      * Any missing key or bad type anywhere aborts the whole parse: the error is logged and null is
      * returned, never a partial config.
      */
-    fun parseConfig(json: JSONObject): Pair? {
+    fun parseConfig(json: JSONObject): Pair<HashMap<String, Parameter>, HashMap<String, Condition>>? {
         try {
             val parameters: HashMap<String, Parameter> = HashMap()
             val conditions: HashMap<String, Condition> = HashMap()
@@ -128,16 +132,52 @@ object RemoteConfigManager {
             return dh
 
         } catch (e: Throwable) {
-            val stackTrace = StackTraces.stackTraceOf(e)
+            val stackTrace = e.stackTraceToString()
             val errorMsg = "AppticsRemoteConfig: ${"\n$stackTrace"}"
-            AppticsDebugf.error(errorMsg)
+            if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", errorMsg, null)
         }
         return null
     }
 
-    fun runAsync(userId: String, block: Callback2) {
-        val handler = ActiveChecker.check(scope)
-        BuildersKt.launch(handler, null, null, ScreenManagerImpl(userId, block, null, 6), 3)
+    /**
+     * Looks up the value of parameter userId (a parameter name) off the main thread and hands it to
+     * block on the main thread: the value of the first condition with a matching criterion, else
+     * the default; null when there is no config or no such parameter.
+     */
+    @JvmStatic
+    fun runAsync(userId: String, block: (String?) -> Unit) {
+        CoroutineScope(scope).launch {
+            val config = fetchConfig(true)
+            AppticsDebug.logDebug("Config JSON: $config")
+            val value = config?.let { valueOf(it, userId) }
+            withContext(Dispatchers.Main) { block(value) }
+        }
     }
+
+    private fun valueOf(config: Pair<HashMap<String, Parameter>, HashMap<String, Condition>>, key: String): String? {
+        val param = config.first[key.lowercase(Locale.ROOT)] ?: return null
+        for (entry in param.conditions.entries) {
+            val condition = config.second[entry.key] ?: continue
+            for (criterion in condition.criteria.entries) {
+                val matched = try {
+                    when (criterion.key) {
+                        "appversion" -> criterion.value.contains(AppticsDebug.getAppVersion())
+                        "osversion" -> criterion.value.contains(Build.VERSION.SDK_INT.toString())
+                        "devicetype" -> criterion.value[0].equals(deviceType(), true)
+                        "countries" -> criterion.value.contains(Locale.getDefault().country)
+                        else -> false
+                    }
+                } catch (e: Exception) {
+                    if (AppticsDebug.isEnabled()) Log.e("Apptics Debug", "AppticsRemoteConfig: \n " + e.stackTraceToString(), null)
+                    false
+                }
+                if (matched) return entry.value
+            }
+        }
+        return param.defaultValue
+    }
+
+    private fun deviceType(): String =
+        if (AppContextHolder.getContext().resources.configuration.smallestScreenWidthDp >= 600) "tablet" else "mobile"
 
 }

@@ -31,9 +31,6 @@ import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.zoho.tables.FlutterListingActivity;
-import com.zoho.tables.FormSketchActivity;
-import com.zoho.tables.InkCanvasView;
-import com.zoho.tables.InkFormPlatformView;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -306,31 +303,6 @@ public final class RunnableTask implements Runnable {
             case 9:
                 loadEmojiMetadata();
                 break;
-            case 10: {
-                InkFormPlatformView inkFormPlatformView = (InkFormPlatformView) this.target;
-                InkCanvasView inkCanvasView = inkFormPlatformView.inkCanvas;
-                inkFormPlatformView.timer = null;
-                if (Build.VERSION.SDK_INT >= 28) {
-                    if (inkCanvasView == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
-                        throw null;
-                    }
-                    StrokeSet strokeAuthoringState = inkCanvasView.getStrokeAuthoringState();
-                    List list = strokeAuthoringState != null ? strokeAuthoringState.strokes : null;
-                    if (list == null) {
-                        list = DefaultValue.emptyList;
-                    }
-                    StrokeRenderer canvasStrokeRenderer = inkCanvasView.getCanvasStrokeRenderer();
-                    inkCanvasView.getTransform();
-                    Bitmap renderStrokesToBitmap = inkFormPlatformView.renderStrokesToBitmap(list, canvasStrokeRenderer);
-                    new FormSketchActivity(inkFormPlatformView.context).recognizeText(
-                            renderStrokesToBitmap,
-                            inkFormPlatformView.platformViewHandler,
-                            new CallbackTask(13, inkFormPlatformView));
-                    return;
-                }
-                return;
-            }
             case 11: {
                 SharedStateHolder holder = (SharedStateHolder) this.target;
                 int attempts = holder.counter + 1;

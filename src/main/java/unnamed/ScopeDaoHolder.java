@@ -493,22 +493,8 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
         return false;
     }
 
-    @Override
-    public void postBitmap(Bitmap bitmap) {
-        PrintState printTracker = (PrintState) primary;
-
-        // Only the first bitmap is posted. handled is set before posting, so later calls return
-        // early.
-        if (printTracker.handled) {
-            return;
-        }
-
-        Objects.toString(bitmap);
-
-        printTracker.handled = true;
-
-        BuildersKt.runOnMain(new BitmapTask(bitmap, (FlutterListingActivity) secondary, printTracker, (ResultSink) tertiary, null, 2));
-    }
+    // postBitmap (the sso channel's getUserPhoto answer, built as ScopeDaoHolder(handled, activity,
+    // result)) moved to UserPhotoCallback.
 
     public void fetchCallbackRegistration(Activity activity, WindowLayoutState callback) {
         WeakHashMap consumers = (WeakHashMap) tertiary;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.hardware.SensorManager;
 import android.util.Log;
 
-import java.util.LinkedHashSet;
 import java.util.Objects;
 
 public final class SensorFeedbackStopper implements ActivityStateListener {
@@ -22,7 +21,8 @@ public final class SensorFeedbackStopper implements ActivityStateListener {
             throw null;
         }
         Objects.requireNonNull(activity);
-        switch (ArrowSides.toOrdinal(state)) {
+        // 1 resumed, 2 paused.
+        switch (state - 1) {
             case 0:
                 SensorHolder sensorHolder = this.sensorHolder;
                 sensorHolder.registerListener();
@@ -33,7 +33,6 @@ public final class SensorFeedbackStopper implements ActivityStateListener {
                 if (sensorManager != null) {
                     sensorManager.unregisterListener(sensorHolder2.listener);
                 }
-                LinkedHashSet feature = folderList.entries;
                 if (AppticsDebug.isEnabled()) {
                     Log.d("Apptics Debug", "AppticsFeedback - Unregistered SensorManager.", null);
                 }

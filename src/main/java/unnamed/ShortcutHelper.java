@@ -41,10 +41,10 @@ public final class ShortcutHelper {
      */
     public final void createShortcut(Context context, HashMap hashMap) {
         hashMap.getClass();
-        Auth.factory.init(context);
-        com.zoho.accounts.zohoaccounts.p currentUser = AccountsClient.currentUser;
+        AuthClient.factory.getInstance(context);
+        com.zoho.accounts.zohoaccounts.UserProfile currentUser = AccountsClient.currentUser;
         currentUser.getClass();
-        String userId = currentUser.h;
+        String userId = currentUser.zuid;
         HashMap baseProperties = new HashMap();
         hashMap.toString();
         Set entries = hashMap.entrySet();
@@ -66,7 +66,7 @@ public final class ShortcutHelper {
             }
             if (Intrinsics.areEqual(entry.getKey(), "icon")) {
                 // The "ztb_" prefix is dropped so the value matches a drawable resource name.
-                iconName = StringHelpers.removePrefix(entry.getValue(), "ztb_");
+                iconName = kotlin.text.StringsKt.removePrefix(String.valueOf(entry.getValue()), "ztb_");
             }
         }
         Objects.toString(baseProperties.get("color"));
@@ -97,7 +97,7 @@ public final class ShortcutHelper {
         Objects.toString(baseProperties.entrySet());
         // getIdentifier returns 0 for an unknown name, so the drawable lookup then fails.
         int identifier = context.getResources().getIdentifier(iconName, "drawable", context.getPackageName());
-        Drawable drawable = DrawableHelper.getDrawable(context, identifier);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, identifier);
         drawable.getClass();
         drawable.setTint(foregroundColor);
         drawable.setTintMode(PorterDuff.Mode.SRC_ATOP);
@@ -112,7 +112,7 @@ public final class ShortcutHelper {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         displayMetrics.getClass();
         Drawable[] layerArray = {gradientDrawable, drawable};
-        Collection layers = (Collection) CollectionHelpers.listOf(layerArray);
+        Collection layers = (Collection) java.util.Arrays.asList(layerArray);
         LayerDrawable layerDrawable = new LayerDrawable((Drawable[]) layers.toArray(new Drawable[0]));
         // The glyph layer is sized at 40% of the icon size, scaled by screen density.
         int layerSize = (int) (displayMetrics.density * 0.4d * dimension);
@@ -121,7 +121,7 @@ public final class ShortcutHelper {
         int layerInset = (int) (displayMetrics.density * 0.6d * dimension) / 2;
         layerDrawable.setLayerInset(1, layerInset, layerInset, 0, 0);
         int bitmapSize = (int) (dimension * displayMetrics.density);
-        Bitmap iconBitmap = BitmapUtils.toBitmap(layerDrawable, bitmapSize, bitmapSize);
+        Bitmap iconBitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(layerDrawable, bitmapSize, bitmapSize, null);
         // The id joins the user id and base id, so each user keeps a separate shortcut for the
         // same base.
         String shortcutId = userId + "/" + baseId;
@@ -133,7 +133,7 @@ public final class ShortcutHelper {
             String jsonProperties = new JSONObject(baseProperties).toString();
             intent.putExtra("baseProperty", jsonProperties);
             intent.setAction("com.zoho.tables.OPEN_BASE");
-            ShortcutInfo.Builder create = ShortcutBuilders.create(context, shortcutId);
+            ShortcutInfo.Builder create = new ShortcutInfo.Builder(context, shortcutId);
             Object shortName = baseProperties.get("name");
             shortName.getClass();
             ShortcutInfo.Builder shortLabel = create.setShortLabel((CharSequence) shortName);
@@ -149,7 +149,7 @@ public final class ShortcutHelper {
             PendingIntent broadcast = Build.VERSION.SDK_INT >= 34 ? PendingIntent.getBroadcast(context, 1, createShortcutResultIntent, 67108864) : Build.VERSION.SDK_INT >= 31 ? PendingIntent.getBroadcast(context, 1, createShortcutResultIntent, 33554432) : PendingIntent.getBroadcast(context, 1, createShortcutResultIntent, 134217728);
             ShortcutManager pinManager = this.shortcutManager;
             pinManager.getClass();
-            ShortcutPinner.requestPin(pinManager, build, broadcast.getIntentSender());
+            pinManager.requestPinShortcut(build, broadcast.getIntentSender());
         }
     }
 
@@ -183,17 +183,7 @@ public final class ShortcutHelper {
      * current pinned ids.
      */
     public final void refreshShortcuts(Context context) {
-        if (Build.VERSION.SDK_INT >= 25) {
-            ((ShortcutManager) context.getSystemService(ShortcutManager.class)).removeAllDynamicShortcuts();
-        }
-        ShortcutStore.getInstance(context).getClass();
-        ArrayList shortcuts = (ArrayList) ShortcutStore.getShortcuts(context);
-        Iterator it = shortcuts.iterator();
-        // Any stored shortcut causes an exception to be thrown, so this only goes on when the
-        // store is empty.
-        if (it.hasNext()) {
-            throw ArrowSides.unsupportedOperation(it);
-        }
+        androidx.core.content.pm.ShortcutManagerCompat.removeAllDynamicShortcuts(context);
         if (Build.VERSION.SDK_INT <= 25) {
             return;
         }
@@ -206,6 +196,6 @@ public final class ShortcutHelper {
         shortcutManager.getClass();
         ArrayList arrayList = this.pinnedIds;
         arrayList.getClass();
-        ShortcutBuilders.removeStale(shortcutManager, arrayList);
+        shortcutManager.disableShortcuts(arrayList);
     }
 }

@@ -331,32 +331,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         }
                         return Unit.INSTANCE;
                     }
-                case 8:
-                    {
-                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                        ResultKt.throwOnFailure(obj);
-                        AuthErrorCode authErrorCode = (AuthErrorCode) this.receiver;
-                        Log.e("FlutterListingActivity", "Token fetch failed: " + authErrorCode);
-                        MethodChannel methodChannel = ((FlutterListingActivity) captured).attachmentChannel;
-                        // A missing channel throws before any message is sent to the Flutter side.
-                        if (methodChannel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("attachmentChannel");
-                            throw null;
-                        }
-                        Integer errorCode;
-                        // The error is sent as the enum ordinal, so reordering AuthErrorCode
-                        // constants changes the number the Flutter side receives; a null code is
-                        // sent as null.
-                        if (authErrorCode != null) {
-                            int ordinal = authErrorCode.ordinal();
-                            errorCode = new Integer(ordinal);
-                        } else {
-                            errorCode = null;
-                        }
-                        Map map = Collections.singletonMap("errorCode", errorCode);
-                        methodChannel.invokeMethod("TokenFetchFailed", map, null);
-                        return Unit.INSTANCE;
-                    }
+                // case 8 (an attachment upload's failed token fetch, "TokenFetchFailed") moved to ActivityTask kind 10.
                 case 9:
                     {
                         IntrinsicsKt.getCOROUTINE_SUSPENDED();

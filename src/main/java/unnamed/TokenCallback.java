@@ -2,11 +2,14 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.zoho.tables.FlutterListingActivity;
 import com.zoho.tables.LoginActivity;
 
 /**
- * Result of a token (platform) login, picked by kind. Kind 1 is started from LoginActivity
- * (request 2895): the sso channel hears onLoginComplete or onLoginError and the activity finishes.
+ * Result of a token (platform) login, picked by kind. Kind 0 is the sso channel's
+ * launchPlatformLogin from FlutterListingActivity: its sso channel hears onLoginComplete or
+ * onLoginError. Kind 1 is started from LoginActivity (request 2895): the sso channel hears the same
+ * and the activity finishes.
  */
 public final class TokenCallback extends DigitalInkRecognizer {
     public final Activity activity;
@@ -21,6 +24,9 @@ public final class TokenCallback extends DigitalInkRecognizer {
     @Override
     public void onSuccess(Credentials credentials) {
         switch (kind) {
+            case 0:
+                ((FlutterListingActivity) activity).ssoChannel.invokeMethod("onLoginComplete", null);
+                return;
             case 1:
                 if (LoginActivity.Companion.getAccountsProvider() != null) {
                     LoginActivity.Companion.getAccountsProvider().invokeMethod("onLoginComplete", null);
@@ -35,6 +41,9 @@ public final class TokenCallback extends DigitalInkRecognizer {
     @Override
     public void onError(AuthErrorCode errorCode) {
         switch (kind) {
+            case 0:
+                ((FlutterListingActivity) activity).ssoChannel.invokeMethod("onLoginError", errorCode.name() + " " + errorCode.message);
+                return;
             case 1:
                 if (LoginActivity.Companion.getAccountsProvider() != null) {
                     LoginActivity.Companion.getAccountsProvider().invokeMethod("onLoginError", errorCode.name() + " " + errorCode.message);

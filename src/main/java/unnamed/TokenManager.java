@@ -957,7 +957,7 @@ public final class TokenManager implements CoroutineScope {
             // Common headers are added to the map before the request takes it, so they go out with
             // the revoke call.
             HttpClient.addCommonHeaders(header);
-            RequestQueue queue = httpClient.requestQueue;
+            RequestQueue queue = httpClient.queue();
             if (queue != null) {
                 queue.add(new StringRequest(Request.Method.POST, uri, callback, callback) {
                     @Override

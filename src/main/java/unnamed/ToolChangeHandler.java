@@ -4,21 +4,27 @@ import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+import androidx.ink.brush.Brush;
+import androidx.ink.brush.StockBrushes;
 
 public final class ToolChangeHandler implements Function2 {
-    public final SizeHolder sizeState;
-    public final ImageViewConfig eraserState;
-    public final ErrorMessage brushRef;
-    public final ErrorMessage alphaRef;
-    public final ErrorMessage colorRef;
+    public final Ref.FloatRef sizeState;
+    public final Ref.BooleanRef eraserState;
+    public final Ref.ObjectRef brushRef;
+    public final Ref.ObjectRef alphaRef;
+    public final Ref.ObjectRef colorRef;
+    public final StrokeSet strokes;
     public final InProgressTouchListener brushModel;
 
-    public ToolChangeHandler(SizeHolder sizeState, ImageViewConfig eraserState, ErrorMessage brushRef, ErrorMessage alphaRef, ErrorMessage colorRef, StrokeSet strokes, InProgressTouchListener brushModel) {
+    public ToolChangeHandler(Ref.FloatRef sizeState, Ref.BooleanRef eraserState, Ref.ObjectRef brushRef, Ref.ObjectRef alphaRef, Ref.ObjectRef colorRef, StrokeSet strokes, InProgressTouchListener brushModel) {
         this.sizeState = sizeState;
         this.eraserState = eraserState;
         this.brushRef = brushRef;
         this.alphaRef = alphaRef;
         this.colorRef = colorRef;
+        this.strokes = strokes;
         this.brushModel = brushModel;
     }
 
@@ -29,14 +35,13 @@ public final class ToolChangeHandler implements Function2 {
         switch (key2.hashCode()) {
             case -2008342147:
                 if (key2.equals("alphaUpdated")) {
-                    ImageViewConfig imageViewConfig = this.eraserState;
-                    if (!imageViewConfig.erasing) {
-                        this.alphaRef.value = value2;
-                        androidx.ink.brush.a currentBrush = (androidx.ink.brush.a) this.brushRef.value;
-                        ErrorMessage errorMessage = this.brushRef;
-                        ErrorMessage errorMessage2 = this.colorRef;
-                        int i = androidx.ink.brush.a.d;
-                        errorMessage.value = BrushFactory.create(currentBrush.b, Color.parseColor("#" + value2 + errorMessage2.value), ((androidx.ink.brush.a) this.brushRef.value).b(), ((androidx.ink.brush.a) this.brushRef.value).a());
+                    Ref.BooleanRef imageViewConfig = this.eraserState;
+                    if (!imageViewConfig.element) {
+                        this.alphaRef.element = value2;
+                        Brush currentBrush = (Brush) this.brushRef.element;
+                        Ref.ObjectRef errorMessage = this.brushRef;
+                        Ref.ObjectRef errorMessage2 = this.colorRef;
+                        errorMessage.element = Brush.createWithColorIntArgb(currentBrush.getFamily(), Color.parseColor("#" + value2 + errorMessage2.element), ((Brush) this.brushRef.element).getSize(), ((Brush) this.brushRef.element).getEpsilon());
                     }
                 }
                 break;
@@ -46,39 +51,28 @@ public final class ToolChangeHandler implements Function2 {
                 } else {
                     switch (value2) {
                         case "pen":
-                            this.eraserState.erasing = false;
-                            this.alphaRef.value = "FF";
-                            ErrorMessage errorMessage3 = this.brushRef;
-                            int i2 = androidx.ink.brush.a.d;
-                            errorMessage3.value = BrushFactory.create(BrushPresets.pen(), Color.parseColor("" + this.colorRef.value), this.sizeState.size, 0.1F);
+                            this.eraserState.element = false;
+                            this.alphaRef.element = "FF";
+                            Ref.ObjectRef errorMessage3 = this.brushRef;
+                            errorMessage3.element = Brush.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), this.sizeState.element, 0.1F);
                             break;
                         case "highlighter":
-                            this.eraserState.erasing = false;
-                            this.alphaRef.value = "66";
-                            ErrorMessage errorMessage4 = this.brushRef;
-                            int i3 = androidx.ink.brush.a.d;
-                            errorMessage4.value = BrushFactory.create(BrushPresets.highlighter(), Color.parseColor("#66" + this.colorRef.value), this.sizeState.size, 0.3F);
+                            this.eraserState.element = false;
+                            this.alphaRef.element = "66";
+                            Ref.ObjectRef errorMessage4 = this.brushRef;
+                            errorMessage4.element = Brush.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), Color.parseColor("#66" + this.colorRef.element), this.sizeState.element, 0.3F);
                             break;
                         case "eraser":
-                            this.eraserState.erasing = true;
-                            this.alphaRef.value = "00";
-                            ErrorMessage errorMessage5 = this.brushRef;
-                            int i4 = androidx.ink.brush.a.d;
-                            errorMessage5.value = BrushFactory.create(BrushPresets.highlighter(), Color.parseColor(""), 50.0F, 0.3F);
+                            this.eraserState.element = true;
+                            this.alphaRef.element = "00";
+                            Ref.ObjectRef errorMessage5 = this.brushRef;
+                            errorMessage5.element = Brush.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), 50.0F, 0.3F);
                             break;
                         case "marker":
-                            this.eraserState.erasing = false;
-                            this.alphaRef.value = "FF";
-                            ErrorMessage errorMessage6 = this.brushRef;
-                            int i5 = androidx.ink.brush.a.d;
-                            androidx.ink.brush.m family = BrushPresets.markerFamily;
-                            MarkerVersion markerVersion2 = MarkerVersion.CURRENT;
-                            MarkerVersion markerVersion3 = MarkerVersion.SUPPORTED;
-                            if (markerVersion2 != markerVersion3) {
-                                Logger3.fail(markerVersion2, "Unsupported marker version: ");
-                                return null;
-                            }
-                            errorMessage6.value = BrushFactory.create((androidx.ink.brush.n) BrushPresets.markerLazy.getValue(), Color.parseColor("" + this.colorRef.value), this.sizeState.size, 0.3F);
+                            this.eraserState.element = false;
+                            this.alphaRef.element = "FF";
+                            Ref.ObjectRef errorMessage6 = this.brushRef;
+                            errorMessage6.element = Brush.createWithColorIntArgb(StockBrushes.getMarkerLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), this.sizeState.element, 0.3F);
                             break;
                         default:
                             break;
@@ -89,14 +83,13 @@ public final class ToolChangeHandler implements Function2 {
                 if (!key2.equals("colorChange")) {
                     break;
                 } else {
-                    this.colorRef.value = value2;
-                    if (!this.eraserState.erasing) {
-                        ErrorMessage errorMessage7 = this.brushRef;
-                        ErrorMessage errorMessage8 = this.colorRef;
-                        ErrorMessage errorMessage9 = this.brushRef;
-                        ErrorMessage errorMessage10 = this.alphaRef;
-                        int i6 = androidx.ink.brush.a.d;
-                        errorMessage7.value = BrushFactory.create(((androidx.ink.brush.a) errorMessage9.value).b, Color.parseColor("#" + errorMessage10.value + errorMessage8.value), ((androidx.ink.brush.a) this.brushRef.value).b(), ((androidx.ink.brush.a) this.brushRef.value).a());
+                    this.colorRef.element = value2;
+                    if (!this.eraserState.element) {
+                        Ref.ObjectRef errorMessage7 = this.brushRef;
+                        Ref.ObjectRef errorMessage8 = this.colorRef;
+                        Ref.ObjectRef errorMessage9 = this.brushRef;
+                        Ref.ObjectRef errorMessage10 = this.alphaRef;
+                        errorMessage7.element = Brush.createWithColorIntArgb(((Brush) errorMessage9.element).getFamily(), Color.parseColor("#" + errorMessage10.element + errorMessage8.element), ((Brush) this.brushRef.element).getSize(), ((Brush) this.brushRef.element).getEpsilon());
                     }
                     break;
                 }
@@ -104,41 +97,50 @@ public final class ToolChangeHandler implements Function2 {
                 if (key2.equals("brushChanged")) {
                     switch (value2) {
                         case "1":
-                            this.sizeState.size = 10.0f;
+                            this.sizeState.element = 10.0f;
                             break;
                         case "2":
-                            this.sizeState.size = 20.0f;
+                            this.sizeState.element = 20.0f;
                             break;
                         case "3":
-                            this.sizeState.size = 20.0f;
+                            this.sizeState.element = 20.0f;
                             break;
                         case "4":
-                            this.sizeState.size = 40.0f;
+                            this.sizeState.element = 40.0f;
                             break;
                         case "5":
-                            this.sizeState.size = 50.0f;
+                            this.sizeState.element = 50.0f;
                             break;
                         default:
                             break;
                     }
-                    if (!this.eraserState.erasing) {
-                        ErrorMessage errorMessage11 = this.brushRef;
-                        androidx.ink.brush.n brushFamily = ((androidx.ink.brush.a) this.brushRef.value).b;
-                        ErrorMessage errorMessage12 = this.alphaRef;
-                        ErrorMessage errorMessage13 = this.colorRef;
-                        SizeHolder sizeState = this.sizeState;
-                        int i7 = androidx.ink.brush.a.d;
-                        errorMessage11.value = BrushFactory.create(brushFamily, Color.parseColor("#" + errorMessage12.value + errorMessage13.value), sizeState.size, ((androidx.ink.brush.a) this.brushRef.value).a());
+                    if (!this.eraserState.element) {
+                        Ref.ObjectRef errorMessage11 = this.brushRef;
+                        androidx.ink.brush.BrushFamily brushFamily = ((Brush) this.brushRef.element).getFamily();
+                        Ref.ObjectRef errorMessage12 = this.alphaRef;
+                        Ref.ObjectRef errorMessage13 = this.colorRef;
+                        Ref.FloatRef sizeState = this.sizeState;
+                        errorMessage11.element = Brush.createWithColorIntArgb(brushFamily, Color.parseColor("#" + errorMessage12.element + errorMessage13.element), sizeState.element, ((Brush) this.brushRef.element).getEpsilon());
                     }
+                }
+                break;
+            case 3594468:
+                if (key2.equals("undo")) {
+                    this.strokes.undo();
+                }
+                break;
+            case 3496446:
+                if (key2.equals("redo")) {
+                    this.strokes.redo();
                 }
                 break;
             default:
                 break;
         }
-        androidx.ink.brush.a value3 = (androidx.ink.brush.a) this.brushRef.value;
+        Brush value3 = (Brush) this.brushRef.element;
         InProgressTouchListener inProgressTouchListener = this.brushModel;
         inProgressTouchListener.brush = value3;
-        inProgressTouchListener.predicting = this.eraserState.erasing;
+        inProgressTouchListener.predicting = this.eraserState.element;
         return Unit.INSTANCE;
     }
 }

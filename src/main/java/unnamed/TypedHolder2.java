@@ -77,7 +77,7 @@ import okhttp3.ResponseBody;
  * records; 29, insets bounds.
  */
 public final class TypedHolder2
-        implements DatabaseDriver, TaskContinuation, retrofit2.Callback, PlatformViewRequestHandler, Callback,
+        implements DatabaseDriver, TaskContinuation, retrofit2.Callback, PlatformViewRequestHandler,
         TypeSystemOperations, PlatformViewsAccess, PlatformViewsBridge, SeekTimestampSearcher, MacFactory,
         ContentSource {
     public static TypedHolder2 sharedInstance;
@@ -1609,85 +1609,6 @@ public final class TypedHolder2
             return TypeUtilsKt.argumentAt(type, index);
         }
         return null;
-    }
-
-    /**
-     * Stops the service, then broadcasts download_status 400 with the download id and the base
-     * name.
-     */
-    @Override
-    public void onFailure(Call call, IOException e) {
-        call.getClass();
-        e.getClass();
-        FileDownloadService service = (FileDownloadService) this.first;
-        service.stopSelf();
-        e.toString();
-        Intent intent = new Intent(ReflectionHolder.factory.kotlinClass(ExportBroadcast.class).qualifiedName());
-        intent.putExtra("download_status", 400);
-        intent.putExtra("identifier", service.downloadId);
-        intent.putExtra("fileName", (String) ((HashMap) this.second).get("baseName"));
-        LocalBroadcaster.getInstance(service.getApplicationContext()).sendBroadcast(intent);
-    }
-
-    /**
-     * Stops the service before reading the body. It then broadcasts 200 with file path and
-     * extension when the saved path is non-empty, or 400 otherwise. Any Exception, such as a
-     * missing body, base name or MIME type for the format, also ends in a 400 broadcast.
-     */
-    @Override
-    public void onResponse(Call call, Response response) {
-        HashMap params = (HashMap) this.second;
-        call.getClass();
-        response.getClass();
-        FileDownloadService service = (FileDownloadService) this.first;
-        int downloadId = service.downloadId;
-        service.stopSelf();
-        try {
-            ResponseBody body = response.body();
-            body.getClass();
-            body.byteStream();
-            Context applicationContext = service.getApplicationContext();
-            applicationContext.getClass();
-            ResponseBody streamBody = response.body();
-            streamBody.getClass();
-            InputStream stream = streamBody.byteStream();
-            stream.getClass();
-            Object baseName = params.get("baseName");
-            baseName.getClass();
-            Object format = params.get("format");
-            // For example, baseName "report" and format "csv" give "report.csv". The MIME type is
-            // looked up from the same format as an extension.
-            String fileName = baseName + "." + format;
-            String mimeTypeFromExtension = MimeTypeMap.getSingleton()
-                    .getMimeTypeFromExtension((String) params.get("format"));
-            mimeTypeFromExtension.getClass();
-            String savedPath = FileDownloadService.saveToStorage(applicationContext, stream, fileName, mimeTypeFromExtension);
-            if (savedPath.length() == 0) {
-                Intent intent = new Intent(ReflectionHolder.factory.kotlinClass(ExportBroadcast.class).qualifiedName());
-                intent.putExtra("download_status", 400);
-                intent.putExtra("identifier", downloadId);
-                intent.putExtra("fileName", (String) params.get("baseName"));
-                LocalBroadcaster.getInstance(service.getApplicationContext()).sendBroadcast(intent);
-            } else {
-                Intent intent = new Intent(ReflectionHolder.factory.kotlinClass(ExportBroadcast.class).qualifiedName());
-                intent.putExtra("download_status", 200);
-                intent.putExtra("identifier", downloadId);
-                intent.putExtra("fileName", (String) params.get("baseName"));
-                intent.putExtra("filepath", savedPath);
-                intent.putExtra("extension", (String) params.get("format"));
-                LocalBroadcaster.getInstance(service.getApplicationContext()).sendBroadcast(intent);
-            }
-            response.code();
-            return;
-        } catch (Exception e) {
-            Intent intent = new Intent(ReflectionHolder.factory.kotlinClass(ExportBroadcast.class).qualifiedName());
-            intent.putExtra("download_status", 400);
-            intent.putExtra("identifier", downloadId);
-            intent.putExtra("fileName", (String) params.get("baseName"));
-            LocalBroadcaster.getInstance(service.getApplicationContext()).sendBroadcast(intent);
-            e.toString();
-            return;
-        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend lambda that captures the attachment lists and an activity, then passes them to
@@ -19,7 +20,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class UploadAttachmentPreview
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ArrayList $attachments;
     public final FlutterListingActivity $this_uploadAttachmentPreview;
     public final ArrayList $paths;
@@ -47,9 +48,9 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        // The receiver is cast to DescriptorProvider and dropped, since only the captured fields
+        // The receiver is cast to CoroutineScope and dropped, since only the captured fields
         // are used.
-        return ((UploadAttachmentPreview)this.create((DescriptorProvider)object, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadAttachmentPreview)this.create((CoroutineScope)object, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

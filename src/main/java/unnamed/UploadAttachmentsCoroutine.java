@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Runs one of three startFileUploadService calls, chosen by variant. Every branch finishes without
  * suspending and returns Unit.
  */
-public final class UploadAttachmentsCoroutine extends SuspendLambda implements Function2 {
+public final class UploadAttachmentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the three upload calls invokeSuspend makes
     public final int variant;
     public final ArrayList mediaFiles;
@@ -74,7 +74,7 @@ public final class UploadAttachmentsCoroutine extends SuspendLambda implements F
     public final Object invoke(Object value, Object obj) {
         int variant = this.variant;
         // The provider is only handed to create, and no branch reads it afterwards.
-        DescriptorProvider provider = (DescriptorProvider) value;
+        Object provider = value;
         Continuation continuation = (Continuation) obj;
         switch (variant) {
             case 0:

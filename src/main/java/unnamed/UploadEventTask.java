@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -39,9 +42,9 @@ public final class UploadEventTask implements Runnable {
                 String recordID = intent.getStringExtra("recordID");
                 String fieldID = intent.getStringExtra("fieldID");
                 intent.getIntExtra("identifier", 0);
-                context.channel.invokeMethod("UploadCanceled", MapUtils.mapOf(new Pair[]{new Pair("fileName", fileName), new Pair("recordID", recordID), new Pair("fieldID", fieldID)}), null);
+                context.channel.invokeMethod("UploadCanceled", MapsKt.mapOf(new Pair[]{new Pair("fileName", fileName), new Pair("recordID", recordID), new Pair("fieldID", fieldID)}), null);
 
-                NotificationManager notificationManager = context.appContext.getSystemService(NotificationManager.class);
+                NotificationManager notificationManager = context.context.getSystemService(NotificationManager.class);
                 // Removes the notification posted under this upload's identifier.
                 notificationManager.cancel(identifier);
                 return;
@@ -51,13 +54,13 @@ public final class UploadEventTask implements Runnable {
                 String fileName2 = intent.getStringExtra("fileName");
 
                 UploadStatusReceiver uploadReceiver = context;
-                NotificationBuilder builder = new NotificationBuilder(uploadReceiver.appContext, "file_upload_channel");
-                builder.contentTitle = NotificationBuilder.asCharSequence(fileName2);
-                builder.contentText = NotificationBuilder.asCharSequence(ResourceText.localizedString(uploadReceiver.appContext, R.string.file_upload_failed));
-                builder.notification.icon = R.drawable.zt_splash_icon;
-                builder.channelOverride = uploadReceiver.channelId;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(uploadReceiver.context, "file_upload_channel");
+                builder.setContentTitle(fileName2);
+                builder.setContentText(ContextCompat.getString(uploadReceiver.context, R.string.file_upload_failed));
+                builder.setSmallIcon(R.drawable.zt_splash_icon);
+                builder.setGroup(uploadReceiver.channelId);
                 Notification notification = builder.build();
-                NotificationManager notificationManager2 = uploadReceiver.appContext.getSystemService(NotificationManager.class);
+                NotificationManager notificationManager2 = uploadReceiver.context.getSystemService(NotificationManager.class);
                 // With no notification manager, the failure notice is skipped but the channel is
                 // still told about the error.
                 if (notificationManager2 != null) {
@@ -65,7 +68,7 @@ public final class UploadEventTask implements Runnable {
                     // the same upload.
                     notificationManager2.notify(identifier2, notification);
                 }
-                context.channel.invokeMethod("uploadError", MapUtils.mapOf(new Pair[]{new Pair("recordID", intent.getStringExtra("recordID")), new Pair("fieldID", intent.getStringExtra("fieldID")), new Pair("fileName", intent.getStringExtra("fileName"))}), null);
+                context.channel.invokeMethod("uploadError", MapsKt.mapOf(new Pair[]{new Pair("recordID", intent.getStringExtra("recordID")), new Pair("fieldID", intent.getStringExtra("fieldID")), new Pair("fileName", intent.getStringExtra("fileName"))}), null);
                 return;
             default:
                 int identifier3 = intent.getIntExtra("identifier", 0);
@@ -77,13 +80,13 @@ public final class UploadEventTask implements Runnable {
 
                 UploadStatusReceiver uploadReceiver2 = context;
 
-                NotificationBuilder builder2 = new NotificationBuilder(uploadReceiver2.appContext, "file_upload_channel");
-                builder2.contentTitle = NotificationBuilder.asCharSequence(fileName3);
-                builder2.contentText = NotificationBuilder.asCharSequence(ResourceText.localizedString(uploadReceiver2.appContext, R.string.file_uploaded_successfully));
-                builder2.notification.icon = R.drawable.zt_splash_icon;
-                builder2.channelOverride = uploadReceiver2.channelId;
+                NotificationCompat.Builder builder2 = new NotificationCompat.Builder(uploadReceiver2.context, "file_upload_channel");
+                builder2.setContentTitle(fileName3);
+                builder2.setContentText(ContextCompat.getString(uploadReceiver2.context, R.string.file_uploaded_successfully));
+                builder2.setSmallIcon(R.drawable.zt_splash_icon);
+                builder2.setGroup(uploadReceiver2.channelId);
                 Notification notification2 = builder2.build();
-                NotificationManager notificationManager3 = uploadReceiver2.appContext.getSystemService(NotificationManager.class);
+                NotificationManager notificationManager3 = uploadReceiver2.context.getSystemService(NotificationManager.class);
                 if (notificationManager3 != null) {
                     notificationManager3.notify(identifier3, notification2);
                 }
@@ -92,7 +95,7 @@ public final class UploadEventTask implements Runnable {
                 intent.getStringExtra("recordID");
 
                 // statusCode falls back to 200 when the intent has no such extra.
-                uploadReceiver2.channel.invokeMethod("uploadComplete", MapUtils.mapOf(new Pair[]{new Pair("response", intent.getStringExtra("response")), new Pair("statusCode", Integer.valueOf(intent.getIntExtra("statusCode", 200))), new Pair("recordID", intent.getStringExtra("recordID")), new Pair("fieldID", intent.getStringExtra("fieldID")), new Pair("fileName", intent.getStringExtra("fileName")), new Pair("fileUri", stringExtra)}), null);
+                uploadReceiver2.channel.invokeMethod("uploadComplete", MapsKt.mapOf(new Pair[]{new Pair("response", intent.getStringExtra("response")), new Pair("statusCode", Integer.valueOf(intent.getIntExtra("statusCode", 200))), new Pair("recordID", intent.getStringExtra("recordID")), new Pair("fieldID", intent.getStringExtra("fieldID")), new Pair("fileName", intent.getStringExtra("fileName")), new Pair("fileUri", stringExtra)}), null);
                 return;
         }
     }

@@ -10,12 +10,17 @@ import com.zoho.tables.widget.ZTWidgetProvider;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONObject;
 
-public final class WidgetAuthTokenFetcher extends AuthTokenCallback {
+public final class WidgetAuthTokenFetcher extends DigitalInkRecognizer {
     public final RemoteViews views;
     public final ZTWidgetProvider widgetProvider;
     public final Context context;
@@ -32,37 +37,37 @@ public final class WidgetAuthTokenFetcher extends AuthTokenCallback {
     }
 
     @Override
-    public final void onAuthError(AuthErrorCode authErrorCode) {
+    public final void onError(AuthErrorCode authErrorCode) {
         Log.i("Auth Error", authErrorCode.name());
     }
 
     @Override
-    public final void onAuthStarted() {
+    public final void onStart() {
         Log.i("ZTWidgetProvider", "fetching auth token and fetching baseList from netWork INITIATED");
     }
 
     @Override
-    public final void onAuthSuccess(Credentials credentials) {
+    public final void onSuccess(Credentials credentials) {
         try {
             this.views.setViewVisibility(R.id.widget_login_required_container, 4);
-            ValueHolder portalIdRef = new ValueHolder();
-            portalIdRef.value = "";
-            File file = new File(FileUtils.concat(StoragePaths.getFilesPath(this.context), "/UserPreferences.txt"));
-            String portalId = new JSONObject(TextFiles.readText(file)).optString("portalId", null);
+            Ref.ObjectRef portalIdRef = new Ref.ObjectRef();
+            portalIdRef.element = "";
+            File file = new File(AtomicFieldUtils.getFilesDirPath(this.context) + "/UserPreferences.txt");
+            String portalId = new JSONObject(FilesKt.readText(file, Charsets.UTF_8)).optString("portalId", null);
             Log.i("SharedPreferences", "PortalId ---> " + portalId);
             this.views.setViewVisibility(R.id.widget_login_required_container, 4);
-            String authToken = credentials.accessToken;
+            String authToken = credentials.token;
             Log.i("Auth token", "AuthToken Fetched for current session");
-            final String portalsUrl = FileUtils.concat(AuthClient.factory.forContext(this.context).getServerUrl(""), "/api/v1/portals");
+            final String portalsUrl = HostResolver.INSTANCE.forContext(this.context).resolve("app.example") + "/api/v1/portals";
             final OkHttpClient client = new OkHttpClient();
             if (portalId == null) {
                 client.newCall(new Request.Builder().url(portalsUrl).addHeader("Authorization", "Bearer " + authToken).build()).enqueue(new PortalsCallback(portalIdRef, this.widgetProvider, this.context, credentials, client, this.views, this.appWidgetManager, this.appWidgetId));
             } else {
                 Log.i("PortalFetch", "used portalId from preferences");
-                portalIdRef.value = portalId;
+                portalIdRef.element = portalId;
             }
-            if (!ObjectUtils.areEqual(portalIdRef.value, "")) {
-                this.widgetProvider.fetchBaseList(this.context, (String) portalIdRef.value, credentials, client, this.views, this.appWidgetManager, this.appWidgetId);
+            if (!Intrinsics.areEqual(portalIdRef.element, "")) {
+                this.widgetProvider.loadWorkspaceAndFetchBases(this.context, (String) portalIdRef.element, credentials, client, this.views, this.appWidgetManager, this.appWidgetId);
             }
             Log.i("Auth Fetched", "AuthToken received");
         } catch (Throwable throwable) {

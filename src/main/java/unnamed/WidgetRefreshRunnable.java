@@ -5,6 +5,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import io.flutter.plugin.common.MethodChannel;
+
 import com.zoho.tables.LoginActivity;
 import com.zoho.tables.widget.ZTWidgetProvider;
 
@@ -30,7 +34,7 @@ public final class WidgetRefreshRunnable implements Runnable
         LoginActivity loginActivity = this.activity;
         switch (i) {
             // Asks the widget provider to update every current widget id, then broadcasts login
-            // status 200 through ComponentContainer.
+            // status 200 through the local broadcast manager.
             case 0:
                 Log.i("FlutterListingWidget", "calling ZtWidget provider update  method to refresh the Widget ");
                 Intent intent = new Intent(loginActivity.getApplicationContext(), ZTWidgetProvider.class);
@@ -41,22 +45,22 @@ public final class WidgetRefreshRunnable implements Runnable
                 loginActivity.sendBroadcast(intent);
                 // The action is the receiver's qualified class name, so receivers must register
                 // for exactly that string.
-                Intent intent2 = new Intent(KotlinReflection.FACTORY.getOrCreateKotlinClass(LoginStatusReceiver.class).getQualifiedName());
+                Intent intent2 = new Intent(LoginReceiver.class.getName());
                 intent2.putExtra("login_status", 200);
-                ComponentContainer.getInstance(loginActivity.getApplicationContext()).sendBroadcast(intent2);
+                LocalBroadcastManager.getInstance(loginActivity.getApplicationContext()).sendBroadcast(intent2);
                 return;
             case 1:
                 // The listener is static and may be null, in which case only finish runs.
-                AccountsListener accountsListener = LoginActivity.accountsProvider;
+                MethodChannel accountsListener = LoginActivity.Companion.getAccountsProvider();
                 if (accountsListener != null) {
-                    accountsListener.onEvent("onLoginStarted", null, null);
+                    accountsListener.invokeMethod("onLoginStarted", null, null);
                 }
                 loginActivity.finish();
                 return;
             case 2:
-                AccountsListener accountsListener2 = LoginActivity.accountsProvider;
+                MethodChannel accountsListener2 = LoginActivity.Companion.getAccountsProvider();
                 if (accountsListener2 != null) {
-                    accountsListener2.onEvent("onLoginStarted", null, null);
+                    accountsListener2.invokeMethod("onLoginStarted", null, null);
                 }
                 loginActivity.finish();
                 return;
@@ -69,14 +73,14 @@ public final class WidgetRefreshRunnable implements Runnable
                 int[] appWidgetIds2 = AppWidgetManager.getInstance(loginActivity.getApplication()).getAppWidgetIds(new ComponentName(loginActivity.getApplication(), ZTWidgetProvider.class));
                 intent3.putExtra("appWidgetIds", appWidgetIds2);
                 loginActivity.sendBroadcast(intent3);
-                Intent intent4 = new Intent(KotlinReflection.FACTORY.getOrCreateKotlinClass(LoginStatusReceiver.class).getQualifiedName());
+                Intent intent4 = new Intent(LoginReceiver.class.getName());
                 intent4.putExtra("login_status", 200);
-                ComponentContainer.getInstance(loginActivity.getApplicationContext()).sendBroadcast(intent4);
+                LocalBroadcastManager.getInstance(loginActivity.getApplicationContext()).sendBroadcast(intent4);
                 return;
             case 4:
-                AccountsListener accountsListener3 = LoginActivity.accountsProvider;
+                MethodChannel accountsListener3 = LoginActivity.Companion.getAccountsProvider();
                 if (accountsListener3 != null) {
-                    accountsListener3.onEvent("onLoginStarted", null, null);
+                    accountsListener3.invokeMethod("onLoginStarted", null, null);
                 }
                 loginActivity.finish();
                 return;

@@ -30,8 +30,8 @@ public final class ZCryptConfig {
     @Override
     public final int hashCode() {
         int hash = this.keystoreTag.hashCode();
-        hash = GeneralUtils.hashString(hash * 31, 31, this.clientPublicKeyTag);
-        hash = GeneralUtils.hashString(hash, 31, this.serverPublicKeyTag);
+        hash = (hash * 31 + this.clientPublicKeyTag.hashCode()) * 31;
+        hash = (hash + this.serverPublicKeyTag.hashCode()) * 31;
         // 110308 is the hash code of the fixed scope "org"
         hash = ((hash + this.baseUrl.hashCode()) * 31 + 110308) * 31;
         // Any change to the fields compared in equals must be made here too, or equal configs will

@@ -35,8 +35,8 @@ class ZTWidgetUpdateCoroutine(
         // Signed in: the token callback loads the base list. Otherwise the login-required task is
         // posted to the main thread.
         if (authClient.isSignedIn()) {
-            (AuthClient.getInstance(context) as AuthClientImpl).requestToken(AuthClientImpl.AC_TOKEN,
-                BaseListTokenCallback(
+            AccountsClient.getInstance(context).fetchToken(AccountsClient.currentUser,
+                WidgetAuthTokenFetcher(
                     widgetId,
                     manager,
                     context,

@@ -1,5 +1,5 @@
 // Stands in for the Apptics analytics server (sdk-apptics host) on localhost: it keeps the
-// engagement batches and feedback the app sends, and serves the rate-us criteria and remote-config
+// engagement batches, non-fatal errors and feedback the app sends, and serves the rate-us criteria and remote-config
 // parameters set on it as the Apptics console would. Start it and point the app at it with the
 // system property "apptics_server" (see url()).
 package com.zoho.apptics;
@@ -21,7 +21,9 @@ public final class AppticsServerStandIn {
     private final HttpServer server;
     /** Bodies of the engagement batches received, in order. */
     public final List<String> engagements = Collections.synchronizedList(new ArrayList<>());
-    /** Bodies of the feedback received, in order. */
+    /** Bodies of the non-fatal error batches received, in order. */
+    public final List<String> nonFatals = Collections.synchronizedList(new ArrayList<>());
+    /** Bodies of the feedback received (multipart: feedinfo, logs, diagnostics, attachments), in order. */
     public final List<String> feedbacks = Collections.synchronizedList(new ArrayList<>());
     private volatile String ratingsCriteria = "{\"criteria\":{}}";
     private volatile String remoteConfig = "{}";
@@ -32,6 +34,7 @@ public final class AppticsServerStandIn {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/sdk/api/apptics/v1_1/engagement/add", ex -> take(ex, engagements));
         server.createContext("/sdk/api/apptics/v1_1/feedback/add", ex -> take(ex, feedbacks));
+        server.createContext("/sdk/api/apptics/v1_1/nonfatal/add", ex -> take(ex, nonFatals));
         server.createContext("/sdk/api/apptics/v1_1/ratings/criteria", ex -> answer(ex, ratingsCriteria));
         server.createContext("/sdk/api/apptics/v1_1/remoteconfig", ex -> answer(ex, remoteConfig));
         server.start();
@@ -53,6 +56,7 @@ public final class AppticsServerStandIn {
         ratingsCriteria = json;
     }
 
+    /** The remote config as the console holds it: {"remoteconfig":{"all_condition":[..],"all_parameter":[..]}}. */
     public void setRemoteConfig(String json) {
         remoteConfig = json;
     }

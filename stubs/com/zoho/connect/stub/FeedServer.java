@@ -17,17 +17,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for the Zoho Connect server's comment API ("pulse/nativeapi/..." of the connect host)
- * on 127.0.0.1. It keeps the comments posted to it in memory, per stream, and serves the lists
- * from them, answering in the JSON shapes the app's parsers read (AllCommentsParser,
- * AddCommentParser, DeleteCommentParser, LikeUnlikeCommentParser). Requests without an
- * "Authorization: Zoho-oauthtoken ..." header get 401.
+ * Stands in for the feed server's native API ("pulse/nativeapi/..." of the connect host) on
+ * 127.0.0.1. It keeps the posts (streams) and comments posted to it in memory and serves the lists
+ * from them, answering in the JSON shapes the app's models and parsers read (NetworkFeedData,
+ * NetworkSingleFeedData, NetworkLikedUsersResponse, AddStreamFeedData, AllCommentsParser,
+ * AddCommentParser, DeleteCommentParser, LikeUnlikeCommentParser). The caller is the user named
+ * by USER_ID/USER_NAME. Requests without an "Authorization: Zoho-oauthtoken ..." header get 401.
  */
 public final class FeedServer {
     public static final String API_PATH = "/pulse/nativeapi/";
 
     private final Gson gson = new Gson();
+    public static final String USER_ID = "1000";
+    public static final String USER_NAME = "Test User";
+
     private final Map<String, List<Map<String, Object>>> commentsByStream = new LinkedHashMap<>();
+    /** Newest first. */
+    private final List<Map<String, Object>> streams = new ArrayList<>();
+    private final Map<String, List<String>> likersByStream = new LinkedHashMap<>();
     private final HttpServer server;
     private int nextId = 1;
 
@@ -87,6 +94,11 @@ public final class FeedServer {
                 comment.put("streamId", streamId);
                 comment.put("content", contentOf(content));
                 comment.put("parentCommentId", q.get("parentCommentId"));
+                Map<String, Object> author = new LinkedHashMap<>();
+                author.put("zuid", USER_ID);
+                author.put("name", USER_NAME);
+                comment.put("userDetails", author);
+                comment.put("formatedTime", "now");
                 comment.put("url", url() + "comment?streamId=" + streamId + "&commentId=" + id);
                 comment.put("canEdit", true);
                 comment.put("canDelete", true);
@@ -134,11 +146,112 @@ public final class FeedServer {
                 body = Collections.singletonMap(action, result);
                 break;
             }
+            case "addStream":
+                body = Collections.singletonMap("addStream",
+                        Collections.singletonMap("stream", addStream(q.get("title"), q.get("content"), USER_NAME)));
+                break;
+            case "recentStreams": {
+                int pageSize = q.containsKey("pageSize") ? Integer.parseInt(q.get("pageSize")) : 10;
+                String sinceId = q.get("sinceId");
+                List<Map<String, Object>> page = new ArrayList<>();
+                boolean started = sinceId == null || sinceId.isEmpty();
+                for (Map<String, Object> stream : streams) {
+                    if (!started) {
+                        started = stream.get("id").toString().equals(sinceId);
+                        continue;
+                    }
+                    if (page.size() == pageSize) break;
+                    page.add(view(stream));
+                }
+                Map<String, Object> list = new LinkedHashMap<>();
+                list.put("result", "success");
+                list.put("partition", Collections.singletonMap("id", "1"));
+                list.put("streams", page);
+                list.put("canPost", true);
+                body = Collections.singletonMap("recentStreams", list);
+                break;
+            }
+            case "singleStream": {
+                Map<String, Object> stream = findStream(q.get("streamId"));
+                if (stream == null) {
+                    send(exchange, 404, failure("stream not found"));
+                    return;
+                }
+                body = Collections.singletonMap("singleStream", Collections.singletonMap("stream", view(stream)));
+                break;
+            }
+            case "streamLikedMembers": {
+                List<Map<String, Object>> users = new ArrayList<>();
+                for (String name : likersByStream.getOrDefault(q.get("streamId"), new ArrayList<>())) {
+                    Map<String, Object> user = new LinkedHashMap<>();
+                    user.put("zuid", USER_ID);
+                    user.put("name", name);
+                    users.add(user);
+                }
+                body = Collections.singletonMap("streamLikedMembers", Collections.singletonMap("usersDetails", users));
+                break;
+            }
+            case "likeStream":
+            case "unlikeStream": {
+                Map<String, Object> stream = findStream(q.get("streamId"));
+                if (stream == null) {
+                    body = Collections.singletonMap(action, failure("stream not found"));
+                    break;
+                }
+                List<String> likers = likersByStream.computeIfAbsent(q.get("streamId"), k -> new ArrayList<>());
+                likers.remove(USER_NAME);
+                if (action.equals("likeStream")) likers.add(USER_NAME);
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("result", "success");
+                r.put("likeCount", likers.size());
+                body = Collections.singletonMap(action, r);
+                break;
+            }
             default:
                 send(exchange, 404, failure("unknown action " + action));
                 return;
         }
         send(exchange, 200, body);
+    }
+
+    /** Stores a post by the given author, as the "addStream" action does for the caller. */
+    public synchronized Map<String, Object> addStream(String title, String text, String author) {
+        Map<String, Object> stream = new LinkedHashMap<>();
+        String id = String.valueOf(nextId++);
+        stream.put("id", Long.parseLong(id));
+        stream.put("title", title);
+        stream.put("type", "STATUS");
+        stream.put("formatedTime", "now");
+        stream.put("content", contentOf(text == null ? "" : text));
+        stream.put("module_name", "feed");
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("zuid", author.equals(USER_NAME) ? USER_ID : "2000");
+        user.put("name", author);
+        stream.put("userDetails", user);
+        stream.put("streamModifiedTime", System.currentTimeMillis());
+        stream.put("url", url() + "stream?streamId=" + id);
+        stream.put("canEdit", author.equals(USER_NAME));
+        stream.put("canDelete", author.equals(USER_NAME));
+        streams.add(0, stream);
+        return view(stream);
+    }
+
+    /** A stream as the caller sees it: its like and comment counts as they stand now. */
+    private Map<String, Object> view(Map<String, Object> stream) {
+        Map<String, Object> out = new LinkedHashMap<>(stream);
+        String id = stream.get("id").toString();
+        List<String> likers = likersByStream.getOrDefault(id, new ArrayList<>());
+        out.put("likeCount", likers.size());
+        out.put("isCurrentUserLiked", likers.contains(USER_NAME));
+        out.put("commentCount", commentsByStream.getOrDefault(id, new ArrayList<>()).size());
+        return out;
+    }
+
+    private Map<String, Object> findStream(String streamId) {
+        for (Map<String, Object> stream : streams) {
+            if (stream.get("id").toString().equals(streamId)) return stream;
+        }
+        return null;
     }
 
     private Map<String, Object> find(String commentId) {

@@ -2,13 +2,13 @@ package com.zoho.resource;
 
 import unnamed.FontFamilies;
 import unnamed.ResourceFonts;
-import unnamed.TextFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class LatoFonts {
 
-    public static final TextFontFamily regularFont;
-    public static final TextFontFamily boldFont;
-    public static final TextFontFamily semiboldFont;
+    public static final FontFamily regularFont;
+    public static final FontFamily boldFont;
+    public static final FontFamily semiboldFont;
 
 
 

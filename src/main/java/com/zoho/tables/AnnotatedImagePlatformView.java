@@ -18,6 +18,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.ink.authoring.InProgressStrokesView;
+import androidx.ink.brush.Brush;
+import androidx.ink.brush.StockBrushes;
+import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer;
+import androidx.ink.strokes.Stroke;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -27,20 +35,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.AccountsListener;
-import unnamed.ActionListener;
-import unnamed.BrushFactory;
-import unnamed.BrushFamilies;
-import unnamed.EmptyListHolder;
-import unnamed.FileNames;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+
+import unnamed.IndexedHandler;
 import unnamed.InProgressTouchListener;
-import unnamed.KeyValue;
-import unnamed.MapUtils;
-import unnamed.Messenger;
-import unnamed.PlatformView;
-import unnamed.ProtoUnsafe;
-import unnamed.ProviderFactory;
-import unnamed.StrokeRenderer;
+import unnamed.StrokeEventHandler;
 import unnamed.StrokeSet;
 
 /**
@@ -50,28 +53,28 @@ import unnamed.StrokeSet;
 public final class AnnotatedImagePlatformView implements PlatformView {
    public final Context context;
    public String imagePath;
-   public final AccountsListener imageChannel;
-   public final AccountsListener attachmentsChannel;
+   public final MethodChannel imageChannel;
+   public final MethodChannel attachmentsChannel;
    public final View rootView;
    public final InkCanvasView inkCanvas;
 
-   public AnnotatedImagePlatformView(Context context, Messenger messenger, Object args) {
+   public AnnotatedImagePlatformView(Context context, BinaryMessenger messenger, Object args) {
       super();
       this.context = context;
       // Channel names must match the peer side exactly or messages are lost.
-      this.imageChannel = new AccountsListener(messenger, "com.zoho.tables/annotatedImageChannel");
-      this.attachmentsChannel = new AccountsListener(messenger, "com.zoho.tables/AttachmentsChannel");
+      this.imageChannel = new MethodChannel(messenger, "com.zoho.tables/annotatedImageChannel");
+      this.attachmentsChannel = new MethodChannel(messenger, "com.zoho.tables/AttachmentsChannel");
       View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.zt_inkview, (ViewGroup)null);
       this.rootView = inflatedView;
       this.imagePath = "";
       View canvasView = this.rootView.findViewById(R.id.zt_inkCanvasView);
       this.inkCanvas = (InkCanvasView)canvasView;
       InProgressStrokesView strokesView = (InProgressStrokesView)this.rootView.findViewById(R.id.zt_inkStrokesView);
-      ProtoUnsafe strokeCallback = new ProtoUnsafe(19);
+      StrokeEventHandler strokeCallback = new StrokeEventHandler(19);
       StrokeSet strokeSet = new StrokeSet(Objects.requireNonNull(strokesView), this.inkCanvas);
       // Fixed black brush (-16777216 is opaque black as an ARGB int), size 5 and epsilon 0.1; this
       // view has no tool palette to change it.
-      androidx.ink.brush.a brush = BrushFactory.create(BrushFamilies.defaultFamily(), -16777216, 5.0F, 0.1F);
+      Brush brush = Brush.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), -16777216, 5.0F, 0.1F);
       Map arguments = (Map)args;
       Object marginTop = arguments.get("marginTop");
       // The marginTop argument is expected as a Double in density-independent units; at density
@@ -86,13 +89,13 @@ public final class AnnotatedImagePlatformView implements PlatformView {
       transform.postTranslate(0.0F, marginTopPx);
       strokesView.setMotionEventToViewTransform(transform);
       // The stroke set must be registered before touches are routed to the strokes view.
-      strokesView.d.add(strokeSet);
+      strokesView.addFinishedStrokesListener(strokeSet);
       this.inkCanvas.setStrokeAuthoringState(strokeSet);
       this.inkCanvas.setTransform(transform);
       this.inkCanvas.setMarginTopValue(marginTopPx);
-      View.OnTouchListener touchListener = (View.OnTouchListener)(new InProgressTouchListener(strokeSet, brush, strokeCallback, this.imageChannel, new ProviderFactory(4), new ProviderFactory(5), null, 192));
+      View.OnTouchListener touchListener = (View.OnTouchListener)(new InProgressTouchListener(strokeSet, brush, strokeCallback, this.imageChannel, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, 192));
       strokesView.setOnTouchListener(touchListener);
-      this.imageChannel.setHandler(new ActionListener(0, this));
+      this.imageChannel.setMethodCallHandler(new IndexedHandler(0, this));
    }
 
    @Override
@@ -108,7 +111,7 @@ public final class AnnotatedImagePlatformView implements PlatformView {
     * Renders at exactly the canvas view size, so strokes beyond its bounds are clipped; the view
     * must already be laid out or createBitmap fails on a zero size.
     */
-   public final Bitmap renderAnnotatedBitmap(List strokes, StrokeRenderer strokeRenderer) {
+   public final Bitmap renderAnnotatedBitmap(List strokes, CanvasStrokeRenderer strokeRenderer) {
       View canvasView = (View)this.inkCanvas;
       if (this.inkCanvas == null) {
          Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
@@ -138,7 +141,7 @@ public final class AnnotatedImagePlatformView implements PlatformView {
             canvas.drawColor(-1);
          }
 
-         for (androidx.ink.strokes.d stroke : (List<androidx.ink.strokes.d>) strokes) {
+         for (Stroke stroke : (List<Stroke>) strokes) {
             // Strokes are drawn with an identity matrix, i.e. in canvas coordinates.
             strokeRenderer.draw(canvas, stroke, new Matrix());
          }
@@ -164,10 +167,10 @@ public final class AnnotatedImagePlatformView implements PlatformView {
          List strokes = strokeSet != null ? strokeSet.strokes : null;
          // With no authoring state, an empty list is used so only the background is saved.
          if (strokes == null) {
-            strokes = EmptyListHolder.INSTANCE;
+            strokes = EmptyList.INSTANCE;
          }
 
-         StrokeRenderer strokeRenderer = localInkCanvasView.getCanvasStrokeRenderer();
+         CanvasStrokeRenderer strokeRenderer = localInkCanvasView.getCanvasStrokeRenderer();
          localInkCanvasView.getTransform();
          Bitmap annotatedBitmap = this.renderAnnotatedBitmap(strokes, strokeRenderer);
          ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -180,8 +183,8 @@ public final class AnnotatedImagePlatformView implements PlatformView {
          // other.
          String timestamp = String.valueOf(System.currentTimeMillis());
          File originalFile = new File(originalImagePath);
-         String fileName = FileNames.nameWithoutExtension(originalFile);
-         String fileExtension = FileNames.extension(originalFile);
+         String fileName = FilesKt.getNameWithoutExtension(originalFile);
+         String fileExtension = FilesKt.getExtension(originalFile);
          // Files with no extension get "png".
          String finalExtension = fileExtension.length() == 0 ? "png" : fileExtension;
          String newFileName = fileName + "_annotated_" + timestamp + "." + finalExtension;
@@ -201,12 +204,12 @@ public final class AnnotatedImagePlatformView implements PlatformView {
          String uri = r.toString();
          String absolutePath = file.getPath();
          // The "originalfilepath" key carries the path of the new file, not the input file.
-         Map result = MapUtils.mapOf(new KeyValue("uri", uri), new KeyValue("originalfilepath", absolutePath));
-         this.attachmentsChannel.send("onAnnotationSaved", result, null);
+         Map result = MapsKt.mapOf(new Pair("uri", uri), new Pair("originalfilepath", absolutePath));
+         this.attachmentsChannel.invokeMethod("onAnnotationSaved", result, null);
       } catch (Exception e) {
          e.printStackTrace();
          Map error = Collections.singletonMap("error", e.getMessage());
-         this.imageChannel.send("onAnnotationSaved", error, null);
+         this.imageChannel.invokeMethod("onAnnotationSaved", error, null);
       }
 
    }

@@ -20,7 +20,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.ink.authoring.InProgressStrokesView;
-import androidx.ink.brush.n;
+import androidx.ink.brush.Brush;
+import androidx.ink.brush.BrushFamily;
+import androidx.ink.brush.StockBrushes;
+import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer;
+import androidx.ink.strokes.Stroke;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,23 +37,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AccountsListener;
-import unnamed.ActionListener;
-import unnamed.BrushFactory;
-import unnamed.BrushFamilies;
-import unnamed.EmptyListHolder;
-import unnamed.ErrorMessage;
-import unnamed.FileNames;
-import unnamed.ImageViewConfig;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Ref;
+
+import unnamed.IndexedHandler;
 import unnamed.InProgressTouchListener;
-import unnamed.KeyValue;
-import unnamed.MapUtils;
-import unnamed.Messenger;
-import unnamed.PlatformView;
-import unnamed.ProviderFactory;
-import unnamed.SizeHolder;
 import unnamed.StrokeEventHandler;
-import unnamed.StrokeRenderer;
 import unnamed.StrokeSet;
 import unnamed.ToolChangeHandler;
 
@@ -59,14 +60,14 @@ public final class AttachmentInkPlatformView implements PlatformView {
     public final InkCanvasView inkCanvas;
     public final InProgressStrokesView strokesView;
     public String imagePath;
-    public final AccountsListener channel;
+    public final MethodChannel channel;
 
-    public AttachmentInkPlatformView(Context context, Messenger messenger, Object args) {
+    public AttachmentInkPlatformView(Context context, BinaryMessenger messenger, Object args) {
         super();
 
         this.context = context;
-        AccountsListener drawingChannel = new AccountsListener(messenger, "drawing_attachment_channel");
-        this.channel = new AccountsListener(messenger, "com.zoho.tables/AttachmentsChannel");
+        MethodChannel drawingChannel = new MethodChannel(messenger, "drawing_attachment_channel");
+        this.channel = new MethodChannel(messenger, "com.zoho.tables/AttachmentsChannel");
         View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.zt_inkview, (ViewGroup)null);
         this.rootView = inflatedView;
         this.imagePath = "";
@@ -78,20 +79,20 @@ public final class AttachmentInkPlatformView implements PlatformView {
         ToolPalatte toolPalatte = (ToolPalatte)this.rootView.findViewById(R.id.tool_palette);
         // Holders are mutable so the palette handler can update colour, alpha, size and brush
         // after setup.
-        ErrorMessage tempColorValue = new ErrorMessage();
-        tempColorValue.value = "000000";
-        ErrorMessage tempAlphaValue = new ErrorMessage();
-        tempAlphaValue.value = "FF";
-        SizeHolder tempSize = new SizeHolder();
-        tempSize.value = 10.0F;
-        ImageViewConfig tempColor = new ImageViewConfig();
-        ErrorMessage tempBrush = new ErrorMessage();
-        n brushFamily = BrushFamilies.defaultFamily();
-        Object alphaValue = tempAlphaValue.value;
-        Object colorValue = tempColorValue.value;
+        Ref.ObjectRef tempColorValue = new Ref.ObjectRef();
+        tempColorValue.element = "000000";
+        Ref.ObjectRef tempAlphaValue = new Ref.ObjectRef();
+        tempAlphaValue.element = "FF";
+        Ref.FloatRef tempSize = new Ref.FloatRef();
+        tempSize.element = 10.0F;
+        Ref.BooleanRef tempColor = new Ref.BooleanRef();
+        Ref.ObjectRef tempBrush = new Ref.ObjectRef();
+        BrushFamily brushFamily = StockBrushes.getPressurePenLatest();
+        Object alphaValue = tempAlphaValue.element;
+        Object colorValue = tempColorValue.element;
         // Alpha and colour hex strings are joined into "#AARRGGBB"; the defaults give opaque
         // black.
-        tempBrush.value = BrushFactory.create(brushFamily, Color.parseColor("#" + alphaValue + colorValue), 5.0F, 0.1F);
+        tempBrush.element = Brush.createWithColorIntArgb(brushFamily, Color.parseColor("#" + alphaValue + colorValue), 5.0F, 0.1F);
         StrokeEventHandler tempdata = new StrokeEventHandler(14);
 
 
@@ -111,7 +112,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
         layoutParams.height = this.context.getResources().getDisplayMetrics().heightPixels;
         inProgressStrokesView.setLayoutParams(layoutParams);
         inProgressStrokesView.setMotionEventToViewTransform(transform);
-        inProgressStrokesView.d.add(strokeSet);
+        inProgressStrokesView.addFinishedStrokesListener(strokeSet);
         this.inkCanvas.setStrokeAuthoringState(strokeSet);
         this.inkCanvas.setTransform(transform);
         this.inkCanvas.setMarginTopValue(marginTopPx);
@@ -125,12 +126,12 @@ public final class AttachmentInkPlatformView implements PlatformView {
         }
 
         // The listener is given to the palette handler too, so brush changes reach new strokes.
-        InProgressTouchListener touchListener = new InProgressTouchListener(strokeSet, (androidx.ink.brush.a)tempBrush.value, tempdata, drawingChannel, new ProviderFactory(15), new ProviderFactory(16), null, 192);
+        InProgressTouchListener touchListener = new InProgressTouchListener(strokeSet, (Brush)tempBrush.element, tempdata, drawingChannel, () -> Unit.INSTANCE, () -> Unit.INSTANCE, null, 192);
 
         inProgressStrokesView.setOnTouchListener((View.OnTouchListener)touchListener);
         toolPalatte.setToolPalatteActionListener(new ToolChangeHandler(tempSize, tempColor, tempBrush, tempAlphaValue, tempColorValue, strokeSet, touchListener));
 
-        drawingChannel.setHandler(new ActionListener(12, this));
+        drawingChannel.setMethodCallHandler(new IndexedHandler(12, this));
 
     }
 
@@ -147,7 +148,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
      * Makes the bitmap large enough for the farthest stroke plus a 20 px margin, and fits the
      * background image into that whole area.
      */
-    public final Bitmap renderWithBackground(List strokes, StrokeRenderer strokeRenderer) {
+    public final Bitmap renderWithBackground(List strokes, CanvasStrokeRenderer strokeRenderer) {
         View inkCanvas = (View)this.inkCanvas;
 
         if (this.inkCanvas == null) {
@@ -189,7 +190,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
             }
         }
 
-        for (androidx.ink.strokes.d stroke : (List<androidx.ink.strokes.d>) strokes) {
+        for (Stroke stroke : (List<Stroke>) strokes) {
             Matrix mat = new Matrix();
             strokeRenderer.draw(canvas, stroke, mat);
         }
@@ -201,7 +202,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
      * Same sizing as renderWithBackground but always on plain white, ignoring any background
      * image.
      */
-    public final Bitmap renderStrokes(List strokes, StrokeRenderer strokeRenderer) {
+    public final Bitmap renderStrokes(List strokes, CanvasStrokeRenderer strokeRenderer) {
         InkCanvasView currentInkCanvas = this.inkCanvas;
         if (currentInkCanvas == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inkCanvas");
@@ -214,7 +215,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
 
-            for (androidx.ink.strokes.d stroke : (List<androidx.ink.strokes.d>) strokes) {
+            for (Stroke stroke : (List<Stroke>) strokes) {
                 Matrix mat = new Matrix();
                 strokeRenderer.draw(canvas, stroke, mat);
             }
@@ -239,10 +240,10 @@ public final class AttachmentInkPlatformView implements PlatformView {
             StrokeSet strokeSet = localInkCanvasView.getStrokeAuthoringState();
             List strokes = strokeSet != null ? strokeSet.strokes : null;
             if (strokes == null) {
-                strokes = EmptyListHolder.INSTANCE;
+                strokes = EmptyList.INSTANCE;
             }
 
-            StrokeRenderer strokeRenderer = localInkCanvasView.getCanvasStrokeRenderer();
+            CanvasStrokeRenderer strokeRenderer = localInkCanvasView.getCanvasStrokeRenderer();
             localInkCanvasView.getTransform();
             // The background image is included when present.
             Bitmap annotatedBitmap = this.renderWithBackground(strokes, strokeRenderer);
@@ -252,8 +253,8 @@ public final class AttachmentInkPlatformView implements PlatformView {
             String cacheDir = this.context.getCacheDir().getAbsolutePath();
             String timestamp = String.valueOf(System.currentTimeMillis());
             File originalFile = new File(originalImagePath);
-            String fileName = FileNames.nameWithoutExtension(originalFile);
-            String fileExtension = FileNames.extension(originalFile);
+            String fileName = FilesKt.getNameWithoutExtension(originalFile);
+            String fileExtension = FilesKt.getExtension(originalFile);
             String finalExtension = fileExtension.length() == 0 ? "png" : fileExtension;
             String newFileName = fileName + "_annotated_" + timestamp + "." + finalExtension;
             File file = new File(cacheDir, newFileName);
@@ -271,12 +272,12 @@ public final class AttachmentInkPlatformView implements PlatformView {
             Uri r = Uri.fromFile(file);
             String uri = r.toString();
             String absolutePath = file.getPath();
-            Map result = MapUtils.mapOf(new KeyValue("uri", uri), new KeyValue("originalfilepath", absolutePath));
-            this.channel.send("onAnnotationSaved", result, null);
+            Map result = MapsKt.mapOf(new Pair("uri", uri), new Pair("originalfilepath", absolutePath));
+            this.channel.invokeMethod("onAnnotationSaved", result, null);
         } catch (Exception e) {
             e.printStackTrace();
             Map error = Collections.singletonMap("error", e.getMessage());
-            this.channel.send("onAnnotationSaved", error, null);
+            this.channel.invokeMethod("onAnnotationSaved", error, null);
         }
 
     }

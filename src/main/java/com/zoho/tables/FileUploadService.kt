@@ -4,10 +4,9 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import unnamed.ComponentContainer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.FileUploadTask
 import unnamed.NotificationChannels
-import unnamed.NotificationSetup
 
 class FileUploadService : Service() {
 
@@ -35,7 +34,6 @@ class FileUploadService : Service() {
     override fun onCreate() {
         super.onCreate()
         println("fileUploadService oncreate called ")
-        NotificationSetup.initialize()
         val channel = NotificationChannels.createChannel(channelId)
         val notificationManager = getSystemService(NotificationManager::class.java)
         notificationManager.createNotificationChannel(channel)
@@ -76,7 +74,7 @@ class FileUploadService : Service() {
                 putExtra("fileUri", urrrrll)
                 putExtra("identifier",identifier)
             }
-            ComponentContainer.getInstance(applicationContext).sendBroadcast(statusIntent)
+            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(statusIntent)
             val fileUploadTask = FileUploadTask(this,mimeType,fileNam,filePath,
                 calcFieldFilePath, fileSize,identifier,mapH,
                 formUrl,recordID,mapHHead,

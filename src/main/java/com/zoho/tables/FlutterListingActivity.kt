@@ -45,7 +45,7 @@ import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.StringCodec
 import org.json.JSONObject
 import unnamed.AccountsClient
-import unnamed.ActionListener
+import unnamed.AppUpdateCheck
 import unnamed.AppSettingsClickListener
 import unnamed.AppticsModule
 import unnamed.AttachmentEventCoroutine
@@ -55,7 +55,6 @@ import unnamed.AuthClient
 import unnamed.BillingState
 import unnamed.Credentials
 import unnamed.DismissListener
-import unnamed.DispatchLambda
 import unnamed.DragEventListener
 import unnamed.DragListingTask
 import unnamed.FileDownloadReceiver
@@ -65,12 +64,11 @@ import unnamed.ListingChannelHandler
 import unnamed.LoginReceiver
 import unnamed.MemoryWarningReceiver
 import unnamed.NetworkIntelligenceModule
-import unnamed.NotificationChannels
 import unnamed.PlatformViewFactory
 import unnamed.PopupCallback
 import unnamed.ResponseSyncReceiver
 import unnamed.ShakeLazyHolder
-import unnamed.SuspendTaskRunner2
+import unnamed.ActivityTask
 import unnamed.UploadAttachmentPreview
 import unnamed.UserRequestTask
 import java.io.ByteArrayOutputStream
@@ -89,13 +87,13 @@ open class FlutterListingActivity() : FlutterActivity() {
     lateinit var ssoChannel: MethodChannel
     lateinit var appticsChannel: MethodChannel
     private lateinit var appLinkChannel: BasicMessageChannel<String>
-    private lateinit var nativeActionChannel: MethodChannel
+    lateinit var nativeActionChannel: MethodChannel
     lateinit var viewPortChannel: MethodChannel
-    private lateinit var dragAndDropChannel: MethodChannel
+    lateinit var dragAndDropChannel: MethodChannel
     private val appLinkChannelName = "com.zoho.tables/appLink"
     lateinit var wmsChannel: MethodChannel
     val mainCompleteEvent = "mainComplete"
-    private var pendingAppLink = ""
+    protected var pendingAppLink = ""
     private val wmsChannelName = "com.zoho.tables/wms"
     private lateinit var loginBroadcastReceiver: LoginReceiver
     private lateinit var memoryWarningBroadcastReceiver: MemoryWarningReceiver
@@ -108,7 +106,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     private lateinit var mediaRecorder: MediaRecorder
     private lateinit var mediaPlayer: MediaPlayer
     private var isRecording = false
-    private lateinit var file: File
+    lateinit var file: File
     private val pipChannelName = "com.zoho.tables/PipChannel"
     private val viewPortChannelName = "com.zoho.tables/ViewPortChannel"
     private val dragAndDropChannelName = "com.zoho.tables/DragAndDrop"
@@ -117,8 +115,10 @@ open class FlutterListingActivity() : FlutterActivity() {
     private val alternateCalendarChannelName = "com.zoho.tables/AlternateCalendarMethodChannel"
     @JvmField val sharedState = BillingState()
     @JvmField var formParams: MutableMap<String, Any> = mutableMapOf()
-    private var maxFileSizeMb: Int = 50
+    @JvmField var maxFileSizeMb: Int = 50
     @JvmField var userAgent: String? = null
+    // Entry times of the screens the Apptics channel tracks, by screen name.
+    @JvmField val screenStartTimes = HashMap<String, Long>()
 
 
     fun sendPendingAppLink(value: String) {
@@ -133,7 +133,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     }
 
     private lateinit var currentPhotoPath: String
-    private var sourceBitmap : Bitmap? = null
+    @JvmField var sourceBitmap : Bitmap? = null
     private var previewBitmap: Bitmap? = null
 
 
@@ -155,8 +155,8 @@ open class FlutterListingActivity() : FlutterActivity() {
         return byteBuffer
     }
 
-    private external fun getCropedImage(img: Bitmap, data: Map<String, List<Int>>, rotationAngle: Int): Bitmap
-    private external fun getCornerPoints(img: Bitmap) : String
+    external fun getCropedImage(img: Bitmap, data: Map<String, List<Int>>, rotationAngle: Int): Bitmap
+    external fun getCornerPoints(img: Bitmap) : String
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -231,11 +231,13 @@ open class FlutterListingActivity() : FlutterActivity() {
             .setMethodCallHandler(ListingResultHandler(this,2))
         attachmentChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,attachmentChannelName)
         attachmentUploadBroadcastReceiver = UploadStatusReceiver(attachmentChannel,applicationContext)
+        // Imports and later links are sent through this engine (handleImportIntent, onNewIntent).
+        UploadStatusReceiver.launcher = flutterEngine
         attachmentChannel.setMethodCallHandler(ListingResultHandler(this,3))
         // The pip channel is kept in a static field on PipActivity, so that activity reaches Dart
         // through this engine's messenger.
         PipActivity.pipListener = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,pipChannelName)
-        PipActivity.pipListener.setMethodCallHandler(ListingResultHandler(this,4))
+        PipActivity.pipListener!!.setMethodCallHandler(ListingResultHandler(this,4))
         viewPortChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,viewPortChannelName)
         MethodChannel( flutterEngine.dartExecutor.binaryMessenger,
             alternateCalendarChannelName
@@ -311,12 +313,9 @@ open class FlutterListingActivity() : FlutterActivity() {
         val appUpdateManager =
             AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        appUpdateInfoTask.addOnCompleteListener(
+        appUpdateInfoTask.addOnSuccessListener(
             TaskExecutors.MAIN_THREAD,
-            ActionListener(
-                23,
-                DispatchLambda(
-                    appUpdateManager, 5, this)))
+            AppUpdateCheck(appUpdateManager, this))
     }
 
     @Throws(IOException::class)
@@ -346,7 +345,7 @@ open class FlutterListingActivity() : FlutterActivity() {
      * activity's channel. Any failure, including a null cursor or a missing type, is only logged
      * and nothing is sent.
      */
-    private fun handleImportIntent(intent: Intent){
+    protected fun handleImportIntent(intent: Intent){
         val intentData = intent.data
         intent.data?.let { data ->
             try {
@@ -644,12 +643,7 @@ open class FlutterListingActivity() : FlutterActivity() {
 
                 Log.i("FlutterListingActivity","Size of the selected doc is ${byteArray.size}")
                 if (byteArray.size / 1000000 <= maxFileSizeMb) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        // Notification channels exist only from API 26, and they must be there
-                        // before an upload posts its notification.
-                        NotificationChannels.ensureChannels()
-                    }
-                    activity.launch(Dispatchers.Main, block = SuspendTaskRunner2(imgFile,uriList,this, null, 8) as suspend CoroutineScope.() -> Unit)
+                    activity.launch(Dispatchers.Main, block = ActivityTask(imgFile,uriList,this, null, 8) as suspend CoroutineScope.() -> Unit)
                 }else{
                     attachmentChannel.invokeMethod(
                         "SizeLimitExceed",
@@ -773,7 +767,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     Log.e("FlutterListingActivity", "Error processing file $uri: $e")
                     // A failure for one uri is reported to the UI and does not stop the rest of
                     // the list.
-                    activity.launch(Dispatchers.Main, block = SuspendTaskRunner2(this, uri, e, null, 9) as suspend CoroutineScope.() -> Unit)
+                    activity.launch(Dispatchers.Main, block = ActivityTask(this, uri, e, null, 9) as suspend CoroutineScope.() -> Unit)
                 }
             }
             Log.i("FlutterListingActivity","FlutterListingActivity attachmentItemPropertyList after assigning the map to list - $map")
@@ -815,7 +809,7 @@ open class FlutterListingActivity() : FlutterActivity() {
             }
 
             if (filteredUris.isNotEmpty()) {
-                val authClient = AuthClient.factory.getClient(applicationContext)
+                val authClient = AuthClient.factory.getInstance(applicationContext) as AccountsClient
                 val currentUser = AccountsClient.currentUser
                 // Pass the pre-computed lists to DragListingTask
                 val task = DragListingTask(
@@ -827,7 +821,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     filteredFilePaths,
                     0
                 )
-                authClient.execute(currentUser, task)
+                authClient.fetchToken(currentUser, task)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -846,7 +840,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         filePaths: List<String?>
     ) {
         val headerMap = mutableMapOf<String,String>()
-        if(ve != null) headerMap["Authorization"] = "Bearer ${ve.accessToken}"
+        if(ve != null) headerMap["Authorization"] = "Bearer ${ve.token}"
         headerMap["content-type"] = "multipart/form-data"
 
         // The base user agent is built once and cached; the version and build are added again on
@@ -896,7 +890,7 @@ open class FlutterListingActivity() : FlutterActivity() {
      * When a formUrl exists, any old shareToken is removed, and the first file's token is added
      * only if it is not empty. The map is copied, not changed in place.
      */
-    private fun uploadAttachments(fileDetails: MutableList<MutableMap<String, Any>>, fromDrop: Boolean = false) {
+    fun uploadAttachments(fileDetails: MutableList<MutableMap<String, Any>>, fromDrop: Boolean = false) {
         // Update formParams if formUrl exists
         if (formParams.containsKey("formUrl")) {
             val updatedParams = HashMap(formParams)
@@ -938,10 +932,10 @@ open class FlutterListingActivity() : FlutterActivity() {
             // Dropped files go through DragListingTask with the current user. Other files use the
             // uploader coroutine.
             if (fromDrop){
-                val authClient = AuthClient.factory.getClient(applicationContext)
+                val authClient = AuthClient.factory.getInstance(applicationContext) as AccountsClient
                 val loggedInUser = AccountsClient.currentUser
                 val task = DragListingTask(uriList,this,mimeTypes,fileNames,fileSizes,filePaths,2)
-                authClient.execute(loggedInUser, task)
+                authClient.fetchToken(loggedInUser, task)
                 return
             }
             GlobalScope.launch(Dispatchers.Main, block = UploadAttachmentPreview(uriList, this, mimeTypes, fileNames, fileSizes, filePaths, null) as suspend CoroutineScope.() -> Unit
@@ -1024,7 +1018,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     }
 
 
-    private fun handleIntentData(intent : Intent) {
+    protected fun handleIntentData(intent : Intent) {
         if (intent.getStringExtra("baseProperty") != null){
             Log.i("onstart","onStart called with base data value ${intent.getStringExtra("baseProperty")}")
 
@@ -1099,7 +1093,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     }
 
     override fun onDestroy() {
-        sharedState.billingClient?.close()
+        sharedState.billingClient?.endConnection()
         nativeActionChannel.invokeMethod("onAppTerminated",null)
         LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(loginBroadcastReceiver)
         super.onDestroy()
@@ -1304,7 +1298,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     }
 
     @SuppressLint("MissingPermission", "QueryPermissionsNeeded", "ServiceCast")
-    private fun launchCamera(type: Int) {
+    fun launchCamera(type: Int) {
         // A new temp file is made and currentPhotoPath is replaced each launch. The photo uri
         // comes from the FileProvider authority "<package>.provider".
         val photoURI = createImageFile().let {
@@ -1336,13 +1330,13 @@ open class FlutterListingActivity() : FlutterActivity() {
     fun fetchWithCallback(callback: MethodChannel.Result, params: HashMap<String, Any>) {
         val valueHolder = Ref.ObjectRef<Any?>()
         val authFactory = AuthClient.factory
-        authFactory.getClient(applicationContext)
+        authFactory.getInstance(applicationContext)
         // Throws when no one is signed in, so the null check below never skips when this has run.
-        valueHolder.element = AccountsClient.currentUser!!.userId
-        val authClient = authFactory.getClient(applicationContext)
+        valueHolder.element = AccountsClient.currentUser!!.zuid
+        val authClient = authFactory.getInstance(applicationContext) as AccountsClient
         val task = UserRequestTask(this, callback, valueHolder, params, 7)
         AccountsClient.currentUser?.let {
-            authClient.requestWithUser(it, task)
+            authClient.logout(it, task)
         }
     }
 }

@@ -7,25 +7,18 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
-import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerJni
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.common.collect.ImmutableList
+import com.google.mlkit.vision.digitalink.recognition.Ink
+import edgedetector.EdgeDetector
 import java.io.ByteArrayOutputStream
+import kotlin.jvm.internal.Ref
 import unnamed.BatchResultHandler
-import unnamed.CancelToken
-import unnamed.Checks2
 import unnamed.DigitalInkRecognizerHolder
-import unnamed.ErrorHelper
-import unnamed.Ink
 import unnamed.InkStrokeStore
-import unnamed.IntCounter
-import unnamed.ListBuilder2
-import unnamed.MainExecutor
-import unnamed.ModelResource
-import unnamed.Point2
 import unnamed.RecognitionFailureListener
 import unnamed.RecognitionSuccessCallback
-import unnamed.RecognizerTask
-import unnamed.Stroke
-import unnamed.SuccessListenerAdapter
 import unnamed.TextBlock
 
 /**
@@ -35,12 +28,12 @@ import unnamed.TextBlock
  */
 class FormSketchActivity(private val context: Context)  {
 
-    private external fun detectCircleWithRectData(inputBitmap: Bitmap): List<Map<String, Any>>
-    private external fun detectRectangleInImage(inputBitmap: Bitmap): List<Map<String, Any>>
-    private external fun detectStarWithApproxPloyInDrawImage(inputBitmap: Bitmap): List<Map<String, Any>>
-    external fun detectTextBoundingBoxReturnRectData(inputBitmap: Bitmap): List<Map<String, Any>>
-    private external fun detectCheckBoxWithRectData(inputBitmap: Bitmap,refImages: List<Bitmap>): List<Map<String, Any>>
-    private external fun maskedRectangleWithOpenCV(inputBitmap: Bitmap): Bitmap?
+    private fun detectCircleWithRectData(inputBitmap: Bitmap): List<Map<String, Any>> = EdgeDetector.detectCircleWithRectData(inputBitmap)
+    private fun detectRectangleInImage(inputBitmap: Bitmap): List<Map<String, Any>> = EdgeDetector.detectRectangleInImage(inputBitmap)
+    private fun detectStarWithApproxPloyInDrawImage(inputBitmap: Bitmap): List<Map<String, Any>> = EdgeDetector.detectStarWithApproxPloyInDrawImage(inputBitmap)
+    fun detectTextBoundingBoxReturnRectData(inputBitmap: Bitmap): List<Map<String, Any>> = EdgeDetector.detectTextBoundingBoxReturnRectData(inputBitmap)
+    private fun detectCheckBoxWithRectData(inputBitmap: Bitmap,refImages: List<Bitmap>): List<Map<String, Any>> = EdgeDetector.detectCheckBoxWithRectData(inputBitmap, refImages)
+    private fun maskedRectangleWithOpenCV(inputBitmap: Bitmap): Bitmap? = EdgeDetector.maskedRectangleWithOpenCV(inputBitmap)
     private val checkBoxRefImages by lazy { getRefImage() }
     /**
      * Calls bz with null for an empty bitmap. Otherwise the result arrives asynchronously once
@@ -65,14 +58,14 @@ class FormSketchActivity(private val context: Context)  {
         val textRects = toRectList(textBounds)
         textRects.size
 
-        val strokeBuilder = ListBuilder2(4)
+        val strokeBuilder = ImmutableList.builderWithExpectedSize<Ink.Stroke>(4)
         for (stroke in strokeStore.strokes) {
             strokeBuilder.add(stroke)
         }
         val strokes = strokeBuilder.build()
         // Stops without calling bz, so the caller gets no callback for this request.
         if (strokes == null) {
-            ErrorHelper.reportNull("Null strokes")
+            throw NullPointerException("Null strokes")
             return
         }
 
@@ -81,22 +74,22 @@ class FormSketchActivity(private val context: Context)  {
         // Creates exactly one ink per region, even when no stroke touches it, so result indexes
         // stay aligned with textRects.
         for (rect in textRects) {
-            val rectStrokes = ListBuilder2(4)
+            val rectStrokes = Ink.builder()
             for (stroke in strokes) {
                 val points = stroke.points
                 // A stroke counts for the region if any one of its points lies inside it. A stroke
                 // crossing two regions is copied into both.
                 if (points.any { rect.contains(it.x, it.y) }) {
-                    val pointBuilder = ListBuilder2(4)
+                    val pointBuilder = Ink.Stroke.builder()
                     for (point in points) {
                         // Each point is copied with a null third value, so only the coordinates
                         // reach the recognizer.
-                        pointBuilder.add(Point2(point.x, point.y, null))
+                        pointBuilder.addPoint(Ink.Point.create(point.x, point.y))
                     }
-                    rectStrokes.add(Stroke(pointBuilder.build()))
+                    rectStrokes.addStroke(pointBuilder.build())
                 }
             }
-            inks.add(Ink(rectStrokes.build()))
+            inks.add(rectStrokes.build())
         }
         inks.size
         inks.size
@@ -112,19 +105,23 @@ class FormSketchActivity(private val context: Context)  {
         // Each slot is filled by the callback for its own index. The completed counter lets the
         // handler tell when all regions are done, in whatever order they finish.
         val results = MutableList(inks.size) { "" }
-        val completed = IntCounter()
+        val completed = Ref.IntRef()
         inks.forEachIndexed { index, ink ->
-            val jni: ModelResource? = recognizer.jniRef.get() as DigitalInkRecognizerJni?
-            Checks2.checkState("Recognizer has been closed", jni != null)
-            val recognizeTask = RecognizerTask(recognizer, jni, 3, ink)
-            val task = jni!!.callAfterLoad(recognizer.executor, recognizeTask, recognizer.cancellationSource.token as CancelToken)
+            val task = recognizer.recognize(ink)
             val successCallback = RecognitionSuccessCallback(index, onRecognized, completed, results, inks)
             // Success is delivered on the main executor. No executor is given for failure, so that
             // listener runs on the task's default.
-            task.addOnSuccessListener(MainExecutor.instance, SuccessListenerAdapter(25, successCallback))
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, OnSuccessListener { successCallback.invoke(it) })
             task.addOnFailureListener(RecognitionFailureListener(index, onRecognized, completed, results, inks))
         }
     }
+    /**
+     * What the Dart side's drawAndPreviewDetectionData asks for: the same recognition, ending in
+     * saveSketch.
+     */
+    fun processSketch(bitmap: Bitmap, strokeStore: InkStrokeStore, bz: (Map<String, Any>?) -> Unit) =
+        recognizeText(bitmap, strokeStore, bz)
+
     /**
      * Drawables that fail to decode are skipped, so the checkbox detector may get fewer than three
      * references.
@@ -268,6 +265,11 @@ class FormSketchActivity(private val context: Context)  {
             checkboxRect.size
             bz.invoke(result)
         }
+
+        /** Runs the shape detection on the sketch with its recognized text blocks. */
+        @JvmStatic
+        fun saveSketch(activity: FormSketchActivity, bitmap: Bitmap, bz: (Map<String, Any>?) -> Unit, textBlocks: List<TextBlock>): Unit =
+            runDetection(activity, bitmap, bz, textBlocks)
 
         // Converts the native rect list to a RectF list
         fun toRectList(list: List<Map<String, Any>>): ArrayList<RectF> {

@@ -6,16 +6,14 @@ import android.graphics.Matrix
 import android.util.AttributeSet
 import android.view.View
 import java.util.Objects
-import unnamed.DefaultStrokeRenderer
-import unnamed.StrokeRenderer
+import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer
 import unnamed.StrokeSet
-import unnamed.TextureLookup
 
 /**
  * Draws the authored strokes and tracks the furthest extent they have reached.
  */
 class InkCanvasView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    var canvasStrokeRenderer: StrokeRenderer = DefaultStrokeRenderer(TextureLookup(11))
+    var canvasStrokeRenderer: CanvasStrokeRenderer = CanvasStrokeRenderer.create()
     var transform: Matrix? = null
     var strokeAuthoringState: StrokeSet? = null
     var marginTopValue: Float = 1.0f
@@ -31,13 +29,13 @@ class InkCanvasView(context: Context, attrs: AttributeSet?) : View(context, attr
         strokeAuthoringState?.let { state ->
             state.strokes.size
             for (stroke in state.strokes) {
-                val shape = stroke.d
-                shape.a()!!
-                if (shape.a()!!.c() > maxy) {
-                    maxy = shape.a()!!.c()
+                val shape = stroke.shape
+                shape.computeBoundingBox()!!
+                if (shape.computeBoundingBox()!!.yMax > maxy) {
+                    maxy = shape.computeBoundingBox()!!.yMax
                 }
-                if (shape.a()!!.a() > maxX) {
-                    maxX = shape.a()!!.a()
+                if (shape.computeBoundingBox()!!.xMax > maxX) {
+                    maxX = shape.computeBoundingBox()!!.xMax
                 }
                 canvasStrokeRenderer.draw(canvas, stroke, transform!!)
 

@@ -12,54 +12,56 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.ink.authoring.InProgressStrokesView;
-import androidx.ink.brush.n;
+import androidx.ink.brush.Brush;
+import androidx.ink.brush.BrushFamily;
+import androidx.ink.brush.StockBrushes;
+import androidx.ink.rendering.android.canvas.CanvasStrokeRenderer;
+import androidx.ink.strokes.Stroke;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformView;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
 
-import unnamed.AttachmentUploader;
+import kotlin.jvm.internal.Ref;
+
 import unnamed.InProgressTouchListener;
 import unnamed.IndexedHandler;
-import unnamed.Logger3;
+import unnamed.InkStrokeStore;
 import unnamed.SketchPaletteListener;
 import unnamed.SketchTimerAction;
+import unnamed.StrokeEventHandler;
 import unnamed.StrokeSet;
-import unnamed.g70;
-import unnamed.gda;
-import unnamed.hn5;
-import unnamed.i66;
-import unnamed.it4;
-import unnamed.m66;
-import unnamed.m67;
-import unnamed.ol0;
 
 /**
  * Hosts an ink sketch surface; the delay and timer here are the only per-instance mutable
  * scheduling state, and dispose cancels it.
  */
-public final class InkFormPlatformView implements hn5 {
+public final class InkFormPlatformView implements PlatformView {
     public final Context context;
-    public final it4 methodChannel;
+    public final MethodChannel methodChannel;
     public final InkCanvasView inkCanvas;
     public final View rootView;
     public final long sketchDelayMillis;
     public Timer timer;
-    public final AttachmentUploader attachmentUploader;
+    public final InkStrokeStore attachmentUploader;
 
     public InkFormPlatformView(Context context,
-                               g70 binaryMessenger,
+                               BinaryMessenger binaryMessenger,
                                Object creationParams) {
         super();
 
         this.context = context;
 
         // Channel name must match the one the Dart side opens, or no calls reach this view.
-        this.methodChannel = new it4(binaryMessenger, "com.zoho.tables/form_sketch_view");
+        this.methodChannel = new MethodChannel(binaryMessenger, "com.zoho.tables/form_sketch_view");
         rootView = LayoutInflater.from(context).inflate(R.layout.zt_inkview, null);
         sketchDelayMillis = 1000;
-        attachmentUploader = new AttachmentUploader(this);
+        attachmentUploader = new InkStrokeStore(this);
 
         inkCanvas = rootView.findViewById(R.id.zt_inkCanvasView);
         InProgressStrokesView sketchView = rootView.findViewById(R.id.zt_inkStrokesView);
@@ -67,24 +69,24 @@ public final class InkFormPlatformView implements hn5 {
         ToolPalatte toolPalette = rootView.findViewById(R.id.tool_palette);
         // Compact mode with colour, marker and highlighter hidden leaves only the remaining tools
         // visible for form sketches.
-        toolPalette.compactMode = true;
-        toolPalette.colorPalatte.setVisibility(View.GONE);
-        toolPalette.markerButton.setVisibility(View.GONE);
-        toolPalette.highlighterButton.setVisibility(View.GONE);
+        toolPalette.setCompactMode(true);
+        toolPalette.getColorPalatte().setVisibility(View.GONE);
+        toolPalette.getMarkerButton().setVisibility(View.GONE);
+        toolPalette.getHighlighterButton().setVisibility(View.GONE);
 
-        m66 colorAlphaPairDefault = new m66();
-        colorAlphaPairDefault.a = "000000";
-        m66 alphaPairDefault = new m66();
-        alphaPairDefault.a = "FF";
-        i66 paletteState = new i66();
+        Ref.ObjectRef colorAlphaPairDefault = new Ref.ObjectRef();
+        colorAlphaPairDefault.element = "000000";
+        Ref.ObjectRef alphaPairDefault = new Ref.ObjectRef();
+        alphaPairDefault.element = "FF";
+        Ref.BooleanRef paletteState = new Ref.BooleanRef();
 
-        m66 brush = new m66();
-        n brushFamily = m67.b();
+        Ref.ObjectRef brush = new Ref.ObjectRef();
+        BrushFamily brushFamily = StockBrushes.getPressurePenLatest();
         // Default brush is opaque black: "#" + "FF" + "000000" gives "#FF000000", size 5 with
         // epsilon 0.1.
-        brush.a = gda.a(brushFamily, Color.parseColor("#" + alphaPairDefault.a + colorAlphaPairDefault.a), 5F, 0.1F);
+        brush.element = Brush.createWithColorIntArgb(brushFamily, Color.parseColor("#" + alphaPairDefault.element + colorAlphaPairDefault.element), 5F, 0.1F);
 
-        Logger3 pointerBuffer = new Logger3(16);
+        StrokeEventHandler pointerBuffer = new StrokeEventHandler(16);
 
         StrokeSet strokeSet = new StrokeSet(Objects.requireNonNull(sketchView), inkCanvas);
 
@@ -101,7 +103,7 @@ public final class InkFormPlatformView implements hn5 {
 
         sketchView.setMotionEventToViewTransform(transform);
 
-        sketchView.d.add(strokeSet);
+        sketchView.addFinishedStrokesListener(strokeSet);
 
         ViewGroup.LayoutParams params = sketchView.getLayoutParams();
 
@@ -122,14 +124,14 @@ public final class InkFormPlatformView implements hn5 {
         inkCanvas.setTransform(transform);
         inkCanvas.setMarginTopValue(marginTopInPX);
 
-        sketchView.setOnTouchListener(new InProgressTouchListener(strokeSet, (androidx.ink.brush.a) brush.a, pointerBuffer, methodChannel,
+        sketchView.setOnTouchListener(new InProgressTouchListener(strokeSet, (Brush) brush.element, pointerBuffer, methodChannel,
                 new SketchTimerAction(this, 0), new SketchTimerAction(this, 1), attachmentUploader, 64));
 
         toolPalette.setToolPalatteActionListener(new SketchPaletteListener(paletteState, alphaPairDefault, strokeSet, brush,
                 colorAlphaPairDefault, sketchView, pointerBuffer, this));
 
         // Incoming method-channel calls are routed through the handler bound to this view.
-        methodChannel.b(new IndexedHandler(26, this));
+        methodChannel.setMethodCallHandler(new IndexedHandler(26, this));
 
         // tablets and foldables
         if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_SENSOR_HINGE_ANGLE) || context.getResources().getBoolean(R.bool.isTablet)) {
@@ -143,12 +145,12 @@ public final class InkFormPlatformView implements hn5 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         cancelTimer();
     }
 
     @Override
-    public final View b() {
+    public final View getView() {
         return rootView;
     }
 
@@ -156,7 +158,7 @@ public final class InkFormPlatformView implements hn5 {
      * Renders onto a white background at the canvas's current size; a zero width or height makes
      * createBitmap throw, so call after layout.
      */
-    public final Bitmap renderStrokesToBitmap(List<androidx.ink.strokes.d> strokes, ol0 renderer) {
+    public final Bitmap renderStrokesToBitmap(List<Stroke> strokes, CanvasStrokeRenderer renderer) {
         int width = inkCanvas.getWidth();
         int height = inkCanvas.getHeight();
 
@@ -164,10 +166,10 @@ public final class InkFormPlatformView implements hn5 {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
 
-        for (androidx.ink.strokes.d stroke : strokes) {
+        for (Stroke stroke : strokes) {
             // Each stroke is drawn with an identity matrix, so strokes are drawn in canvas
             // coordinates without the touch offset.
-            renderer.a(canvas, stroke, new Matrix());
+            renderer.draw(canvas, stroke, new Matrix());
         }
 
         return bitmap;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import unnamed.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.UploadManager
 
 /**
@@ -25,18 +25,19 @@ class NotificationCancelBroadcastReceiver : BroadcastReceiver() {
                 // unknown id is harmless.
                 calls[identifier]?.cancel()
                 calls.remove(identifier)
-                val uploadIntent = Intent(UploadStatusBroadcast::class.qualifiedName)
+                val uploadIntent = Intent(UploadStatusReceiver::class.qualifiedName)
                 val fileName = intent.getStringExtra("fileName")
                 val recordID = intent.getStringExtra("recordID")
                 val fieldID = intent.getStringExtra("fieldID")
                 Log.d("DEBUG_NOTIFICATION", "NotificationCancelBroadcastReceiver onReceive " + fileName)
                 uploadIntent.putExtra("upload_status", 300)
+                uploadIntent.putExtra("identifier", intent.getIntExtra("identifier", 0))
                 uploadIntent.putExtra("fileName", fileName)
                 uploadIntent.putExtra("recordID", recordID)
                 uploadIntent.putExtra("fieldID", fieldID)
-                // Rebroadcast with the same status and file details so the upload UI can match the
-                // cancelled entry.
-                LocalBroadcaster.getInstance(context!!).send(uploadIntent)
+                // Rebroadcast with the same status, identifier and file details so the upload UI can
+                // match the cancelled entry and drop its notification.
+                LocalBroadcastManager.getInstance(context!!).sendBroadcast(uploadIntent)
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.common.MlKitException
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognitionModel
@@ -30,17 +31,13 @@ import unnamed.ContextCallback
 import unnamed.CustomEventTracker
 import unnamed.DigitalInkRecognizerHolder
 import unnamed.ExperimentListener
-import unnamed.ForwardingCallback
 import unnamed.MessageCallback
-import unnamed.MultiHolder
-import unnamed.ProxyFactoryHelper
+import unnamed.AppticsModuleLoader
 import unnamed.ResultDispatcher
-import unnamed.ScopeFormatter
 import unnamed.ScreenshotActivityCallbacks
 import unnamed.ScreenshotDetector
 import unnamed.ScreenshotObserver
-import unnamed.SharedBroadcastReceiver
-import unnamed.StartupTrace
+import unnamed.MemoryWarningReceiver
 
 class TablesApplication : Application() {
 
@@ -56,7 +53,7 @@ class TablesApplication : Application() {
     @JvmField val appScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     @JvmField val listeners = ArrayList<Any>()
     var networkCallback: AppNetworkCallback? = null
-    var translator: DigitalInkRecognizerHolder? = null
+    var simpleModelManager: DigitalInkRecognizerHolder? = null
     var initialized = false
 
 
@@ -75,7 +72,7 @@ class TablesApplication : Application() {
                 e.message
             }
 
-            translator = DigitalInkRecognizerHolder.INSTANCE
+            simpleModelManager = DigitalInkRecognizerHolder.INSTANCE
 
             val successCallback = ContextCallback(8, this)
             val failureCallback = MessageCallback(13)
@@ -94,7 +91,7 @@ class TablesApplication : Application() {
                 val dispatcher = ResultDispatcher(successCallback, 21, failureCallback)
                 // The completion listener runs on the main executor, so both callbacks may touch
                 // UI state.
-                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, ForwardingCallback(17, dispatcher))
+                task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, OnCompleteListener { dispatcher.invoke(it) })
             }
         }
     }
@@ -120,7 +117,6 @@ class TablesApplication : Application() {
         val initializationExperiment = Ref.ObjectRef<Any?>()
         val screenTrackComponent = Ref.ObjectRef<Any?>()
         val csjLaunchTestComponent = Ref.ObjectRef<Any?>()
-        StartupTrace.checkpoint()
         // Starts as "none"; the network callback gets the same holder and may change it later.
         val iacFlags = Ref.ObjectRef<Any?>().apply { element = "none" }
         // Records process start for later startup timing.
@@ -135,7 +131,7 @@ class TablesApplication : Application() {
             this
         )
 
-        val multiHolder = MultiHolder(this)
+        val multiHolder: Any = this
         val experimentListenerPresent = Ref.ObjectRef<Any?>()
         experimentListenerPresent.element = ExperimentListener(
             Objects.requireNonNull(this.applicationContext),
@@ -164,13 +160,13 @@ class TablesApplication : Application() {
         val auth = AuthClient.factory.getInstance(this) as AccountsClient
         ContextCompat.getString(this, R.string.zt_app_name)
         // The config must be filled before the auth thread starts, since that thread reads it.
-        AppConfig.shared.apply {
+        AppConfig.instance.apply {
             clientId = "YOUR_CLIENT_ID"
             accountsUrl = "https://accounts.example"
             redirectUri = "exampleapp://"
             // Both scope lists are lowercased with Locale.ENGLISH so device locale rules, such as
             // the Turkish dotless i, never alter the scope names.
-            scopes = ScopeFormatter.format(
+            scopes = (
                 "ZohoTables.ZohoTablesAPI.ALL,ZohoContacts.contactapi.ALL,ZohoContacts.photoapi.READ,WorkDrive.team.ALL,WorkDrive.workspace.ALL,WorkDrive.files.ALL,ZohoFiles.files.ALL,ZohoPulse.feedList.ALL,ZohoContacts.userphoto.READ,ZohoPulse.networkAdmin.CREATE,ZohoPulse.post.CREATE,ZohoPulse.networklist.ALL,ZohoPulse.attachments.ALL,sheetapp.ConvertAPI.READ,ZohoTables.ZohoTablesAPI.READ,mi.mobilemessages.read,mi.mobilemessages.update,ZohoCliq.Webhooks.CREATE,PlatformAI.organizations.all,ZohoPayments.MobileSubscription.READ,ZohoPayments.MobileSubscription.CREATE,ZohoPayments.MobileSubscription.UPDATE,ZiaAgents.agents.TRIGGER".lowercase(Locale.ENGLISH) +
                     "," + ("aaaserver.profile.read,zohoprofile.userphoto.read,zohoprofile.userphoto.update,profile.userinfo.READ").lowercase(Locale.ENGLISH)
             )
@@ -181,7 +177,6 @@ class TablesApplication : Application() {
         registerActivityLifecycleCallbacks(
             ActivityTracker(this, initializationMetricSwitch, initializationExperiment, screenTrackComponent, csjLaunchTestComponent, experimentListenerPresent, iacFlags)
         )
-        StartupTrace.checkpoint()
         // Ink setup is optional; any failure is swallowed so app start is not blocked.
         try {
             setupTranslation()
@@ -190,8 +185,8 @@ class TablesApplication : Application() {
         }
         // Analytics start is optional too; a failure here leaves earlier setup in place.
         try {
-            ProxyFactoryHelper.debugEnabled = true
-            ProxyFactoryHelper.initializeModules(this)
+            AppticsModuleLoader.debugEnabled = true
+            AppticsModuleLoader.initializeModules(this)
             AnalyticsStarter.start()
             com.zoho.apptics.feedback.AppticsFeedbackHolder.shakeEnabled = false
         } catch (e: Exception) {
@@ -211,7 +206,7 @@ class TablesApplication : Application() {
             )
             // The action string is the receiver's qualified class name, so that receiver gets the
             // warning through a local broadcast.
-            val intent = Intent(SharedBroadcastReceiver::class.qualifiedName)
+            val intent = Intent(MemoryWarningReceiver::class.qualifiedName)
             intent.putExtra("low_memory_warning", level)
             LocalBroadcastManager.getInstance(this@TablesApplication.applicationContext).sendBroadcast(intent)
         }

@@ -11,11 +11,11 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.SeekBar
+import androidx.core.util.Consumer
 import unnamed.BrushClickListener
 import unnamed.OpacitySeekListener
 import unnamed.PaletteClickListener
 import unnamed.PaletteColorListener
-import unnamed.ToolChangeCallback
 
 /**
  * Custom view hosting the drawing tools, colour swatches, brush sizes and the opacity slider.
@@ -24,8 +24,9 @@ class ToolPalatte @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : LinearLayout(context, attrs) {
 
-    var onToolChangeListener : ToolChangeCallback<*>? = null
+    var onToolChangeListener : Consumer<*>? = null
     var transform: Matrix? = null
+    var compactMode: Boolean = false
     val penButton: ImageButton
     val markerButton: ImageButton
     val highlighterButton: ImageButton

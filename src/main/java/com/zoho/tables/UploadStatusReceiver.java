@@ -12,19 +12,21 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.AccountsListener;
-import unnamed.KeyValue;
-import unnamed.MapUtils;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.UploadStatusTask;
+import androidx.core.app.NotificationCompat;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import unnamed.UploadEventTask;
 
 /**
  * Receives upload status broadcasts, keeps a per-upload progress notification current, and hands
- * status codes 300, 400 and 200 to UploadStatusTask on the main thread.
+ * status codes 300, 400 and 200 to UploadEventTask on the main thread.
  */
 public final class UploadStatusReceiver extends BroadcastReceiver {
-    public final AccountsListener channel;
+    /** The launcher's engine; the activity reaches Dart through it from onNewIntent. */
+    public static FlutterEngine launcher;
+    public final MethodChannel channel;
     public final Context context;
     /**
      * Uploads whose identifiers are in this list get no further progress notifications.
@@ -32,7 +34,7 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
     public final ArrayList cancelledIdentifiers;
     public final String channelId;
 
-    public UploadStatusReceiver(AccountsListener channel, Context context) {
+    public UploadStatusReceiver(MethodChannel channel, Context context) {
         super();
         this.channel = channel;
         this.context = context;
@@ -45,13 +47,13 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
         // Status 1 means an upload started; it is forwarded over the channel with the file
         // details.
         if (intent != null && intent.getIntExtra("upload_status", 0) == 1 ) {
-            Map startedArgs = MapUtils.mapOf(new KeyValue[]{new KeyValue("fileName", intent.getStringExtra("fileName"))
-                    , new KeyValue("recordID", intent.getStringExtra("recordID"))
-                    , new KeyValue("fieldID", intent.getStringExtra("fieldID"))
-                    , new KeyValue("fileUri", String.valueOf(intent.getStringExtra("fileUri")))});
+            Map startedArgs = MapsKt.mapOf(new Pair[]{new Pair("fileName", intent.getStringExtra("fileName"))
+                    , new Pair("recordID", intent.getStringExtra("recordID"))
+                    , new Pair("fieldID", intent.getStringExtra("fieldID"))
+                    , new Pair("fileUri", String.valueOf(intent.getStringExtra("fileUri")))});
 
             intent.getIntExtra("identifier", 0);
-            channel.send("UploadStarted", startedArgs,
+            channel.invokeMethod("UploadStarted", startedArgs,
                     null);
         }
 
@@ -91,19 +93,16 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
                     uploadedCount = (roundedValue * 100) + "/" + (fileSize / 10000) + " KB";
                 }
 
-                NotificationBuilder builder = new NotificationBuilder(this.context, "file_upload_channel");
-                builder.title = NotificationBuilder.limitText((CharSequence)fileName);
-                builder.text = NotificationBuilder.limitText((CharSequence)uploadedCount);
-                builder.notification.icon = R.drawable.zt_splash_icon;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "file_upload_channel");
+                builder.setContentTitle(fileName);
+                builder.setContentText(uploadedCount);
+                builder.setSmallIcon(R.drawable.zt_splash_icon);
                 // Flag 2 keeps the notification ongoing while the upload runs.
-                builder.setFlag(2, true);
-                builder.progressMax = 100;
-                builder.progress = progress;
-                builder.indeterminate = false;
-                builder.contentIntent = null;
-                builder.groupKey = channelId;
-                NotificationAction cancelAction = new NotificationAction(0, "Cancel", pendingIntent);
-                builder.actions.add(cancelAction);
+                builder.setOngoing(true);
+                builder.setProgress(100, progress, false);
+                builder.setContentIntent(null);
+                builder.setGroup(channelId);
+                builder.addAction(0, "Cancel", pendingIntent);
                 Notification notification = builder.build();
                 NotificationManager notificationManager = this.context.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
@@ -112,18 +111,16 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
                     notificationManager.notify(identifier, notification);
                 }
             } else {
-                NotificationBuilder builder = new NotificationBuilder(this.context, "file_upload_channel");
-                builder.title = NotificationBuilder.limitText((CharSequence)fileName);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "file_upload_channel");
+                builder.setContentTitle(fileName);
                 // At 100 percent both sides of the label are the whole size, truncated to whole
                 // MB.
-                builder.text = NotificationBuilder.limitText((CharSequence)((fileSize / 1000000L) + "/" + (fileSize / 1000000L) + " MB"));
-                builder.notification.icon = R.drawable.zt_splash_icon;
-                builder.setFlag(2, true);
-                builder.progressMax = 100;
-                builder.progress = progress;
-                builder.indeterminate = false;
-                builder.contentIntent = null;
-                builder.groupKey = channelId;
+                builder.setContentText((fileSize / 1000000L) + "/" + (fileSize / 1000000L) + " MB");
+                builder.setSmallIcon(R.drawable.zt_splash_icon);
+                builder.setOngoing(true);
+                builder.setProgress(100, progress, false);
+                builder.setContentIntent(null);
+                builder.setGroup(channelId);
                 Notification notification = builder.build();
                 NotificationManager notificationManager = (NotificationManager)this.context.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
@@ -135,15 +132,15 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
         // Unlike the checks above, this one has no null guard, so a null intent throws here.
         if (intent.getIntExtra("upload_status", 0 ) == 300) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new UploadStatusTask(intent, this,0));
+            handler.post(new UploadEventTask(intent, this,0));
         }
         if (intent.getIntExtra("upload_status", 0 ) == 400) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new UploadStatusTask(intent, this,1));
+            handler.post(new UploadEventTask(intent, this,1));
         }
         if (intent.getIntExtra("upload_status", 0 ) == 200) {
             Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new UploadStatusTask(intent, this,2));
+            handler.post(new UploadEventTask(intent, this,2));
         }
     }
 }

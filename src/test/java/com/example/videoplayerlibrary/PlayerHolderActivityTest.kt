@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -18,7 +19,6 @@ import media.MediaServer
 import media.TestMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import playerconfig.PlayerConfig
 import playertheme.PlayerTheme
 
@@ -43,40 +44,42 @@ class PlayerHolderActivityTest {
         server = MediaServer()
         PlayerConfig.theme = PlayerTheme()
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        // Robolectric's default network lacks the INTERNET capability the player asks for before
+        // loading a URL (VideoUtils.isNetworkAvailable); without it every start takes the offline path.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            }
+        )
     }
 
     @After
     fun tearDown() {
+        TestMedia.release(lastPlayer)
+        controller?.destroy()
         server.close()
         PlayerConfig.theme = null
     }
 
-    private fun start(url: String, local: Boolean): ActivityController<PlayerHolderActivity> =
+    private var controller: ActivityController<PlayerHolderActivity>? = null
+    private fun start(url: String, local: Boolean): PlayerHolderActivity =
         Robolectric.buildActivity(
             PlayerHolderActivity::class.java,
             Intent(context, PlayerHolderActivity::class.java)
                 .putExtra("videoUrl", url).putExtra("videoTitle", "Clip").putExtra("isLocalFile", local)
-        ).setup()
+        ).setup().also { controller = it }.get()
 
     private var lastPlayer: ExoPlayer? = null
     private fun player(activity: PlayerHolderActivity) = lastPlayer ?:
         (activity.findViewById<PlayerView>(R.id.playerView).player as ExoPlayer).also { lastPlayer = it }
 
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        if (!what()) println("state=" + lastPlayer?.playbackState + " err=" + lastPlayer?.playerError + " pwr=" + lastPlayer?.playWhenReady)
-        assertTrue(what())
-    }
-
     @Test
     fun playsUrlToTheEnd() {
         val url = server.serve("clip.wav", TestMedia.wav(File.createTempFile("clip", ".wav"), 1000))
-        val player = player(start(url, false).get())
-        waitFor { player.playbackState == Player.STATE_ENDED }
+        val player = player(start(url, false))
+        TestMedia.playUntil(player) { player.playbackState == Player.STATE_ENDED }
         assertEquals(null, player.playerError)
         assertEquals(1, server.requests.size)
     }
@@ -84,14 +87,17 @@ class PlayerHolderActivityTest {
     @Test
     fun localFileSeeksFiveSecondsMutesAndGoesToPip() {
         val file = TestMedia.wav(File.createTempFile("clip", ".wav"), 12000)
-        val activity = start(file.path, true).get()
+        val activity = start(file.path, true)
         val player = player(activity)
-        waitFor { player.isPlaying }
-        // The player's fast-forward key seeks by the five seconds the activity configures.
-        val before = player.currentPosition
-        activity.findViewById<PlayerView>(R.id.playerView)
-            .dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
-        assertTrue(player.currentPosition - before in 5000..5500)
+        val playerView = activity.findViewById<PlayerView>(R.id.playerView)
+        // Robolectric's audio track takes any amount of sound at once, so the clip is over in a few
+        // steps; then the user pauses and goes back five seconds with the player's rewind key.
+        TestMedia.playUntil(player) { player.playbackState == Player.STATE_ENDED }
+        playerView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE))
+        playerView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_REWIND))
+        assertEquals(7000, player.currentPosition)
+        TestMedia.playUntil(player) { player.playbackState == Player.STATE_READY }
+        assertEquals(7000, player.currentPosition)
 
         val audio = activity.findViewById<View>(R.id.pip_video_player_audio_toggle_button_card)
         audio.performClick()
@@ -103,17 +109,16 @@ class PlayerHolderActivityTest {
         assertTrue(activity.isInPictureInPictureMode)
         activity.onPictureInPictureModeChanged(true, activity.resources.configuration)
         assertEquals(View.GONE, audio.visibility)
-        // The PiP window's action reaches the player through PlayerBroadCastReceiver.
+        // The PiP window's play/pause action reaches the player through PlayerBroadCastReceiver.
         PlayerBroadCastReceiver().onReceive(activity, Intent())
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(player.playWhenReady)
+        assertTrue(player.playWhenReady)
     }
 
     @Test
     fun offlineShowsMessageAndDoesNotLoad() {
-        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val activity = start(server.serve("clip.wav", File("missing")), false).get()
+        val activity = start(server.serve("clip.wav", File("missing")), false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertEquals(Player.STATE_IDLE, player(activity).playbackState)
         assertTrue(texts(activity.window.decorView).contains("No network connectivity."))

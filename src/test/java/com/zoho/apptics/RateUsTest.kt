@@ -42,6 +42,8 @@ class RateUsTest {
         AppticsInAppRatings.criteriaMap.clear()
         AnalyticsModuleImpl.getModulePreferences().edit().clear().commit()
         AppticsInAppRatings.customUiCallback = { _, id -> shown.add(id) }
+        // Only these two modules, whatever an app started earlier in this process loaded.
+        AppticsModule.modules.clear()
         AppticsModule.register(AnalyticsModuleImpl)
         AppticsModule.register(AppticsInAppRatings)
     }

@@ -1,8 +1,8 @@
 package com.zoho.tables
 
 import android.content.Intent
-import android.os.Looper
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import org.robolectric.RuntimeEnvironment
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodChannel
@@ -19,10 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -43,8 +41,11 @@ class PipActivityTest {
         }, "com.zoho.tables/PipChannel")
     }
 
+    private var played: ExoPlayer? = null
+
     @After
     fun tearDown() {
+        TestMedia.release(played)
         server.close()
         PipActivity.pipListener = null
     }
@@ -61,17 +62,13 @@ class PipActivityTest {
         val activity = controller.get()
         assertTrue(activity.isInPictureInPictureMode)
         assertEquals(listOf("enteredPipMode"), sent)
-        val player = activity.player!!
+        val player = activity.player!!.also { played = it }
         // The two-second clip is fetched from the server with the intent's headers and plays to its end.
-        val deadline = System.currentTimeMillis() + 10000
-        while (player.playbackState != Player.STATE_ENDED && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        TestMedia.playUntil(player) { player.playbackState == Player.STATE_ENDED }
         assertEquals(null, player.playerError)
-        assertEquals(Player.STATE_ENDED, player.playbackState)
         assertEquals("Bearer t1", server.requests.first()["Authorization"]?.firstOrNull())
         assertTrue(ShadowLog.getLogsForTag("enterPipMode").isEmpty())
+        TestMedia.release(player)
         activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
         assertTrue(activity.isFinishing)
         assertEquals(listOf("enteredPipMode", "exitPipMode"), sent)

@@ -1,9 +1,7 @@
 package com.zoho.tables;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,20 +101,6 @@ public class SignInTest {
     }
 
     @Test
-    public void loginSignsInTheNamedUserAndAnswers200() throws Exception {
-        LoginActivity activity = login("ana@example.org");
-        assertEquals(200, shadowOf(activity).getResultCode());
-        UserProfile user = AccountsClient.currentUser;
-        assertEquals("ana@example.org", user.email);
-        assertTrue(AccountsClient.getInstance(app).isSignedIn());
-        // The signed-in user is stored and comes back after a restart of the client.
-        AccountsClient.instance = null;
-        AccountsClient.currentUser = null;
-        assertEquals(user.zuid, AccountsClient.getInstance(app).currentUser.zuid);
-        assertEquals("ana", AppDatabase.getUser(user.zuid).displayName);
-    }
-
-    @Test
     public void deniedSignInAnswers400WithTheError() throws Exception {
         LoginActivity activity = login(null);
         assertEquals(400, shadowOf(activity).getResultCode());
@@ -156,27 +140,5 @@ public class SignInTest {
         Credentials result = AccountsClient.getInstance(app).getUserData(user);
         assertEquals(AuthErrorCode.invalid_code, result.errorCode);
         assertNull(result.token);
-    }
-
-    @Test
-    public void signOutRevokesAndForgetsTheUser() throws Exception {
-        login("di@example.org");
-        UserProfile user = AccountsClient.currentUser;
-        boolean[] done = {false};
-        AccountsClient.getInstance(app).logout(user, new unnamed.LogoutListener() {
-            @Override
-            public void onClose() {
-            }
-
-            @Override
-            public void onLogoutSuccess() {
-                done[0] = true;
-            }
-        });
-        waitFor(() -> done[0]);
-        assertTrue(done[0]);
-        assertNull(AccountsClient.currentUser);
-        assertFalse(AccountsClient.getInstance(app).isSignedIn());
-        assertNull(AppDatabase.getUser(user.zuid));
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.accounts.zohoaccounts;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcel;
@@ -29,36 +29,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AccountsClient;
-import unnamed.AnalyticsTracker;
 import unnamed.AppConfig;
 import unnamed.AppDatabase;
 import unnamed.AppUserRecord;
-import unnamed.ArrayUtil;
 import unnamed.AuthClient;
 import unnamed.AuthErrorCode;
-import unnamed.CacheKey;
 import unnamed.ClientConfig;
 import unnamed.CloseAccountHandler;
 import unnamed.Credentials;
-import unnamed.Defaults;
-import unnamed.DiskCacheHolder;
 import unnamed.FetchPhotoTask;
-import unnamed.HandlerKey;
 import unnamed.HttpClient;
-import unnamed.ImageLoadRequest;
-import unnamed.ImageLoaderFactory;
-import unnamed.Logger2;
-import unnamed.MemoryCacheHolder;
-import unnamed.MemoryStore;
-import unnamed.OptionsBuilder;
-import unnamed.ParcelCreatorDispatcher;
-import unnamed.PhotoCallback;
+import unnamed.BitmapListener;
+import unnamed.ClearDiskCacheAction;
 import unnamed.PhotoFetchReason;
 import unnamed.PhotoLoader;
 import unnamed.IamOAuthTokenDao;
-import unnamed.TrackerHolder;
 import unnamed.UpdatePhotoTask;
-import unnamed.ViewTarget;
 
 /**
  * Account profile parcelled between components. writeToParcel writes only some fields, so after a
@@ -66,7 +52,36 @@ import unnamed.ViewTarget;
  * parsedScopes are not carried across.
  */
 public final class UserProfile implements Parcelable {
-    public static final Parcelable.Creator<UserProfile> CREATOR = new ParcelCreatorDispatcher(2);
+    /** Reads what writeToParcel wrote, in its order (was ParcelCreatorDispatcher kind 2). */
+    public static final Parcelable.Creator<UserProfile> CREATOR = new Parcelable.Creator<UserProfile>() {
+        @Override
+        public UserProfile createFromParcel(Parcel parcel) {
+            UserProfile profile = new UserProfile();
+            profile.photoUrl = "";
+            profile.updatedTime = "";
+            profile.scopesJson = "";
+            profile.email = parcel.readString();
+            profile.location = parcel.readString();
+            profile.zuid = parcel.readString();
+            profile.displayName = parcel.readString();
+            profile.currScopes = parcel.readString();
+            profile.accountsBaseUrl = parcel.readString();
+            profile.photoBytes = parcel.createByteArray();
+            profile.isSsoAccount = parcel.readByte() != 0;
+            profile.locale = parcel.readString();
+            profile.gender = parcel.readString();
+            profile.firstName = parcel.readString();
+            profile.timeZone = parcel.readString();
+            profile.lastName = parcel.readString();
+            profile.appLockStatus = parcel.readString();
+            return profile;
+        }
+
+        @Override
+        public UserProfile[] newArray(int size) {
+            return new UserProfile[size];
+        }
+    };
     public String accountsBaseUrl;
     public String appLockStatus;
     public String currScopes;
@@ -228,7 +243,7 @@ public final class UserProfile implements Parcelable {
      * current user it also saves changed profile fields. A failed profileResult counts as "photo
      * unchanged" but still queues a load from cache.
      */
-    public final void updatePhoto(Context context, Credentials credentials, ClientConfig profileResult, PhotoCallback callback) {
+    public final void updatePhoto(Context context, Credentials credentials, ClientConfig profileResult, BitmapListener callback) {
         String cacheKey;
         String zuid = this.zuid;
         Boolean photoChanged;
@@ -256,51 +271,12 @@ public final class UserProfile implements Parcelable {
         }
         // Image cache key is the photo URL combined with the user's zuid
         cacheKey = cachedToken + "-" + zuid;
-        // Only this user's entry is evicted here, while updatePhotoTimestamp has already cleared
-        // both caches fully. Each cache is handled in its own try, so a failure in one does not
-        // skip the other.
-        if (booleanValue) {
-            context.getClass();
-            AnalyticsTracker analyticsTracker = HandlerKey.getTracker(context);
-            try {
-                DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((TrackerHolder) analyticsTracker).diskCache.getValue();
-                if (diskCacheHolder != null) {
-                    diskCacheHolder.remove(cacheKey);
-                }
-            } catch (Exception ignored) {
-            }
-            try {
-                MemoryCacheHolder memoryCacheHolder = (MemoryCacheHolder) ((TrackerHolder) analyticsTracker).memoryCache.getValue();
-                if (memoryCacheHolder != null) {
-                    CacheKey key = new CacheKey(cacheKey);
-                    memoryCacheHolder.cache.remove(key);
-                    MemoryStore store = memoryCacheHolder.store;
-                    // The backing map is locked as a whole because the memory store is shared
-                    // across image requests.
-                    synchronized (store) {
-                        ((LinkedHashMap) store.map).remove(key);
-                    }
-                }
-            } catch (Exception ignored) {
-            }
-        }
-
+        // When the photo changed, updatePhotoTimestamp has already cleared both caches, and the
+        // load below fetches it again.
         context.getDrawable(R.drawable.profile_avatar);
-        context.getDrawable(R.drawable.com);
         zuid.getClass();
-        Logger2 photoSource = new Logger2(cachedToken, zuid);
         HashMap headersMap = credentials.getAuthHeaders();
-        // The condition is constant false, so the request with explicit RequestOptions is always
-        // used.
-        if (Boolean.FALSE.equals(true)) {
-            PhotoLoader.enqueue(context, PhotoLoader.buildRequest(context, photoSource, headersMap, callback, cacheKey, null, booleanValue));
-        } else {
-            Defaults.instance.getClass();
-            RequestOptions[] requestOptionsArr = new RequestOptions[1];
-            ImageLoadRequest build = PhotoLoader.buildRequest(context, photoSource, headersMap, callback, cacheKey, requestOptionsArr[0] = new RequestOptions(), booleanValue);
-            build.options = OptionsBuilder.build(ArrayUtil.toList(requestOptionsArr));
-            PhotoLoader.enqueue(context, build);
-        }
+        PhotoLoader.enqueue(context, cachedToken, headersMap, cacheKey, callback, booleanValue);
 
         AuthClient authClient = AuthClient.getInstance(context);
         UserProfile currentUser = AccountsClient.currentUser;
@@ -352,29 +328,7 @@ public final class UserProfile implements Parcelable {
         AppUserRecord userRecord = AppDatabase.database.getIamOAuthTokenDao().findUser(zuid);
         userRecord.infoUpdatedTime = photoUpdatedTime;
         AppDatabase.database.getIamOAuthTokenDao().insert(userRecord);
-        context.getClass();
-        AnalyticsTracker analyticsTracker = HandlerKey.getTracker(context);
-        try {
-            MemoryCacheHolder memoryCacheHolder = (MemoryCacheHolder) ((TrackerHolder) analyticsTracker).memoryCache.getValue();
-            if (memoryCacheHolder != null) {
-                memoryCacheHolder.cache.clear();
-                MemoryStore store = memoryCacheHolder.store;
-                synchronized (store) {
-                    // The size is reset together with the map so the store's bookkeeping does not
-                    // count evicted entries.
-                    store.size = 0;
-                    ((LinkedHashMap) store.map).clear();
-                }
-            }
-        } catch (Exception ignored) {
-        }
-        try {
-            DiskCacheHolder diskCacheHolder = (DiskCacheHolder) ((TrackerHolder) analyticsTracker).diskCache.getValue();
-            if (diskCacheHolder != null) {
-                diskCacheHolder.clear();
-            }
-        } catch (Exception ignored) {
-        }
+        PhotoLoader.clearCaches(context);
         return true;
     }
 
@@ -427,7 +381,7 @@ public final class UserProfile implements Parcelable {
      * On the main thread the work moves to a background task. Otherwise credentials are fetched
      * synchronously and the result is applied directly.
      */
-    public final void fetchPhoto(Context context, PhotoCallback callback, boolean deferFailure) {
+    public final void fetchPhoto(Context context, BitmapListener callback, boolean deferFailure) {
         if (AccountsUtils.isOnMainThread()) {
             new FetchPhotoTask(this, context, this, callback, deferFailure).execute(new Void[0]);
             return;
@@ -469,27 +423,9 @@ public final class UserProfile implements Parcelable {
         // avatar as both placeholder and error image. Other accounts go through the network fetch
         // path.
         if (this.isSsoAccount) {
-            ImageLoaderFactory loaderFactory = new ImageLoaderFactory(context);
-            TrackerHolder imageLoader = loaderFactory.create();
-
-            AppConfig appConfig = AppConfig.instance;
-            appConfig.getClass();
             Uri parse = Uri.parse("content://com.zoho.accounts.oneauth.profilepictureprovider/profile/" + this.zuid);
-            ImageLoadRequest imageLoadRequest = new ImageLoadRequest(context);
-            imageLoadRequest.uri = parse;
-            ViewTarget target = new ViewTarget(imageView);
-            imageLoadRequest.target = target;
-            imageLoadRequest.prepare();
-            RequestOptions[] requestOptionsArr = {new RequestOptions()};
-            imageLoadRequest.options = OptionsBuilder.build(ArrayUtil.toList(requestOptionsArr));
             int avatar = R.drawable.profile_avatar;
-            imageLoadRequest.placeholderDrawable = context.getDrawable(avatar);
-            imageLoadRequest.placeholderResId = noResource;
-            imageLoadRequest.errorDrawable = context.getDrawable(avatar);
-            imageLoadRequest.errorResId = noResource;
-            RequestOptions[] requestOptionsArr2 = {new RequestOptions()};
-            imageLoadRequest.options = OptionsBuilder.build(ArrayUtil.toList(requestOptionsArr2));
-            imageLoader.load(imageLoadRequest.build());
+            Glide.with(context).load(parse).placeholder(context.getDrawable(avatar)).error(context.getDrawable(avatar)).into(imageView);
             return;
         }
         fetchPhoto(context, new ClearDiskCacheAction(imageView, context), true);
@@ -501,7 +437,7 @@ public final class UserProfile implements Parcelable {
      * Otherwise the failure is stored and reported unless the refresh token is inactive, and with
      * null credentials and no deferral nothing is reported.
      */
-    public final void applyFetchResult(Context context, Credentials credentials, PhotoCallback callback, boolean deferFailure) {
+    public final void applyFetchResult(Context context, Credentials credentials, BitmapListener callback, boolean deferFailure) {
         if (credentials != null) {
             AuthClient.getInstance(context);
             if (AccountsUtils.isTokenValid(credentials)) {

@@ -40,6 +40,9 @@ object AnalyticsModuleImpl : AppticsModule() {
 
     fun addScreen(screen: JSONObject) = enqueue("screens", screen)
 
+    /** A rate-us popup answer (see EngagementRecord). */
+    fun addRateUs(record: JSONObject) = enqueue("rateus", record)
+
     private fun enqueue(key: String, item: JSONObject) {
         if (!AppContextHolder.getTracker().isUsageTrackingEnabled()) {
             if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsAnalytics: usage tracking is off, $key item dropped.", null)
@@ -52,37 +55,41 @@ object AnalyticsModuleImpl : AppticsModule() {
         }
     }
 
-    /** The queued events and screens: {"events": [...], "screens": [...]}. */
+    private val kinds = listOf("events", "screens", "rateus")
+
+    /** The queued items by kind: {"events": [...], "screens": [...], "rateus": [...]}. */
     fun pending(): JSONObject = synchronized(lock) {
         val stored = getModulePreferences().getString("pending", null)
         val queue = if (stored == null) JSONObject() else JSONObject(stored)
-        if (!queue.has("events")) queue.put("events", JSONArray())
-        if (!queue.has("screens")) queue.put("screens", JSONArray())
+        for (kind in kinds) if (!queue.has(kind)) queue.put(kind, JSONArray())
         queue
     }
 
     /** Sends the queue; what was sent leaves it, a failed send keeps it for the next session. */
     fun flush(): Boolean {
         val queue = pending()
-        val events = queue.getJSONArray("events")
-        val screens = queue.getJSONArray("screens")
-        if (events.length() == 0 && screens.length() == 0) return true
+        if (kinds.all { queue.getJSONArray(it).length() == 0 }) return true
         val payload = JSONObject()
             .put("appversion", AppticsDebug.getAppVersion())
             .put("osversion", AppticsDebug.getOsVersion())
             .put("sdkversion", AppticsDebug.getSdkVersion())
             .put("deviceid", AppticsDebug.getDeviceId())
-            .put("events", events)
-            .put("screens", screens)
+        for (kind in kinds) payload.put(kind, queue.getJSONArray(kind))
+        if (AppContextHolder.getTracker().isPiiAllowed()) {
+            AppContextHolder.getPreferences().getString("user_id", null)?.let { payload.put("userid", it) }
+        }
         if (!AppticsApi.sendEngagement(payload)) return false
         synchronized(lock) {
             val now = pending()
-            val restEvents = JSONArray()
-            for (i in events.length() until now.getJSONArray("events").length()) restEvents.put(now.getJSONArray("events").get(i))
-            val restScreens = JSONArray()
-            for (i in screens.length() until now.getJSONArray("screens").length()) restScreens.put(now.getJSONArray("screens").get(i))
-            getModulePreferences().edit()
-                .putString("pending", JSONObject().put("events", restEvents).put("screens", restScreens).toString()).apply()
+            val rest = JSONObject()
+            for (kind in kinds) {
+                val sent = queue.getJSONArray(kind).length()
+                val all = now.getJSONArray(kind)
+                val left = JSONArray()
+                for (i in sent until all.length()) left.put(all.get(i))
+                rest.put(kind, left)
+            }
+            getModulePreferences().edit().putString("pending", rest.toString()).apply()
         }
         return true
     }

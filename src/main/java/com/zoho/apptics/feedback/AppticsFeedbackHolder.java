@@ -13,12 +13,8 @@ import com.zoho.apptics.feedback.ui.IZAFeedbackActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import kotlin.Result;
 
 import unnamed.AppticsDebug;
-import unnamed.ArrowSides;
-import unnamed.PrefsSource;
-import unnamed.StackTraces;
 
 /**
  * Process-wide feedback settings and entry points, shared through static fields so the shake
@@ -43,7 +39,8 @@ public final class AppticsFeedbackHolder {
     public static final String FEEDBACK_ROW_ID_KEY = "feedbackRowId";
     public static final boolean isScreenshotEnabled = true;
     public static final boolean isLogsEnabled = true;
-    public static final PrefsSource prefsSource = PrefsSource.DEFAULT;
+    /** Position 0 of the feedback screen's account list is the guest (no user id). */
+    public static final boolean checkGuest = true;
 
     private AppticsFeedbackHolder() {
     }
@@ -62,7 +59,7 @@ public final class AppticsFeedbackHolder {
             previousScreenName = "";
         }
         intent.putExtra("previousScreenName", previousScreenName);
-        intent.putExtra("orientation", String.valueOf(ArrowSides.getOrientation(feedbackModule.getDeviceInfo().orientation)));
+        intent.putExtra("orientation", String.valueOf(feedbackModule.getDeviceInfo().orientation));
         intent.putExtra("source", source);
         intent.putExtra("type", "1");
         activity.startActivity(intent);
@@ -76,7 +73,7 @@ public final class AppticsFeedbackHolder {
     public static void updateShakeSetting(boolean enabled) {
         feedbackModule.getPreferences().edit().putBoolean("dontShowShakePopUp", enabled).apply();
         String message = "AppticsFeedback - Updated isShakeForFeedbackEnabled: " + feedbackModule.getPreferences().getBoolean("dontShowShakePopUp", true);
-        if (AppticsDebug.isDebugEnabled()) {
+        if (AppticsDebug.isEnabled()) {
             Log.d("Apptics Debug", message, null);
         }
     }
@@ -86,7 +83,8 @@ public final class AppticsFeedbackHolder {
      * to the cache directory. Returns null on any failure.
      */
     public static File captureScreenshot(Activity activity) {
-        Object result;
+        File result = null;
+        Throwable exceptionOrNull = null;
         try {
             DisplayMetrics dm = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -102,19 +100,18 @@ public final class AppticsFeedbackHolder {
             localBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
-            result = Result.constructor_impl(screenshot);
+            result = screenshot;
         } catch (Throwable err) {
-            result = ArrowSides.toFailure(err);
+            exceptionOrNull = err;
         }
         // Failures are logged only when debug logging is on. Otherwise they are silent and the
         // caller just receives null.
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
         if (exceptionOrNull != null) {
-            String error = "AppticsFeedback: \n" + StackTraces.toText(exceptionOrNull);
-            if (AppticsDebug.isDebugEnabled()) {
+            String error = "AppticsFeedback: \n" + Log.getStackTraceString(exceptionOrNull);
+            if (AppticsDebug.isEnabled()) {
                 Log.e("Apptics Debug", error, null);
             }
         }
-        return (File) (Result.isFailure_impl(result) ? null : result);
+        return result;
     }
 }

@@ -13,10 +13,8 @@ import unnamed.AppticsModule
 import unnamed.AppticsUtils
 import unnamed.DeviceInfo
 import unnamed.FeedbackDependencies
-import unnamed.FeedbackListener
 import unnamed.FeedbackRepository
 import unnamed.FeedbackRepositoryImpl
-import unnamed.MemoryUtils
 import unnamed.ModuleConfig
 import unnamed.SensorFeedbackStopper
 
@@ -25,14 +23,15 @@ import unnamed.SensorFeedbackStopper
  * device data the feedback screens and worker use.
  */
 internal object AppticsFeedbackModuleImpl: AppticsModule() {
-    override val featureType: ModuleConfig = ModuleConfig.IN_APP_FEEDBACK
+    private val repositoryLazy = lazy { FeedbackRepositoryImpl() }
 
-    override val workHandler: Nothing?
-        get() = null
-    override val feedbackListener: FeedbackListener?
-        get() = null
-    override val feedbackHandler: SensorFeedbackStopper?
-        get() = if (AppticsFeedbackHolder.isInitialized) FeedbackDependencies.feedbackStopper.value else null
+    override fun getModuleType(): ModuleConfig = ModuleConfig.IN_APP_FEEDBACK
+
+    override fun onInit() {}
+
+    /** With shake to feedback on, the shake sensor follows the activity in front. */
+    override fun createEventFactory(): SensorFeedbackStopper? =
+        if (AppticsFeedbackHolder.shakeEnabled) FeedbackDependencies.feedbackStopper.value else null
 
     override fun syncFeedback() {
         // A fresh Main-dispatcher scope is not tied to any lifecycle, so the sync keeps running
@@ -53,8 +52,8 @@ internal object AppticsFeedbackModuleImpl: AppticsModule() {
         AppticsUtils.getNetworkStatus(),
         AppticsUtils.getBatteryLevel(),
         AppticsUtils.getEdgeStatus(),
-        MemoryUtils.getRamUsage(AppContextHolder.requireContext()),
-        AppticsModule.sessionStartTime
+        AppticsUtils.getRamUsage(AppContextHolder.requireContext()),
+        AppticsModule.sessionStart
     )
 
     fun getContext(): Context = AppContextHolder.requireContext()
@@ -64,6 +63,4 @@ internal object AppticsFeedbackModuleImpl: AppticsModule() {
     fun getPreferences(): SharedPreferences = getModulePreferences()
 
     fun getAppticsConfig() = AppContextHolder.config
-
-    fun getFeedbackManager() = FeedbackDependencies.feedbackManager.value
 }

@@ -16,18 +16,10 @@ import com.zoho.apptics.feedback.ui.IZAImageAnnotationActivity;
 
 import java.io.File;
 
-import kotlin.Result;
-import kotlin.Unit;
-
 import unnamed.AppticsDebug;
 import unnamed.AppticsModule;
-import unnamed.ArrowSides;
 import unnamed.DialogButtonListener;
-import unnamed.DialogCancelListener;
-import unnamed.DialogClickListener;
-import unnamed.ShakeDialogCancelListener;
 import unnamed.ShakeDialogDismissListener;
-import unnamed.StackTraces;
 import unnamed.ThemedContextWrapper;
 
 /**
@@ -80,7 +72,7 @@ public final class ShakeDetector implements SensorEventListener {
                         // No prompt appears over the feedback screens themselves, and none appears
                         // while one is already showing.
                         if (currentActivity != null && !(currentActivity instanceof IZAFeedbackActivity) && !(currentActivity instanceof IZAFeedbackDiagnosticsActivity) && !(currentActivity instanceof IZAImageAnnotationActivity) && !AppticsFeedbackHolder.isDialogShown) {
-                            Object result;
+                            Throwable exceptionOrNull = null;
                             try {
                                 // Without a screenshot the dialog is skipped entirely, and this
                                 // shake sequence is consumed without a prompt.
@@ -95,29 +87,27 @@ public final class ShakeDetector implements SensorEventListener {
                                 Builder dialogBuilder = new Builder(currentActivity, AppticsModule.theme);
                                 String title = themedContext.getResources().getString(R.string.apptics_shake_alert_title);
                                 dialogBuilder.setTitle(title);
-                                dialogBuilder.setPositiveButton(themedContext.getResources().getString(R.string.apptics_feedback_navbar_title_feedback), new DialogCancelListener(1, currentActivity));
+                                dialogBuilder.setPositiveButton(themedContext.getResources().getString(R.string.apptics_feedback_navbar_title_feedback), new DialogButtonListener(1, currentActivity));
                                 dialogBuilder.setNeutralButton(themedContext.getResources().getString(R.string.apptics_shake_alert_dont_show_again), new DialogButtonListener(2));
                                 // Report bug is offered only when the window allows screenshots (no FLAG_SECURE)
                                 if ((currentActivity.getWindow().getAttributes().flags & 8192) != 8192) {
-                                    dialogBuilder.setNegativeButton(themedContext.getResources().getString(R.string.apptics_feedback_navbar_title_reportbug), new DialogClickListener(currentActivity, 2, screenshotFile));
+                                    dialogBuilder.setNegativeButton(themedContext.getResources().getString(R.string.apptics_feedback_navbar_title_reportbug), new DialogButtonListener(currentActivity, 2, screenshotFile));
                                 }
                                 Dialog dialog = dialogBuilder.create();
                                 dialog.setOnDismissListener(new ShakeDialogDismissListener());
-                                dialog.setOnCancelListener(new ShakeDialogCancelListener());
+                                dialog.setOnCancelListener(new ShakeDialogDismissListener());
                                 dialog.show();
                                 // Set only after show() succeeds. If building or showing the
                                 // dialog throws, the flag stays false and a later shake can try
                                 // again.
                                 AppticsFeedbackHolder.isDialogShown = true;
-                                result = Result.constructor_impl(Unit.INSTANCE);
                             } catch (Throwable t) {
-                                result = ArrowSides.toFailure(t);
+                                exceptionOrNull = t;
                             }
 
-                            Throwable exceptionOrNull = Result.exceptionOrNull_impl(result);
                             if (exceptionOrNull != null) {
-                                String message = "AppticsFeedback: \n" + StackTraces.toText(exceptionOrNull);
-                                if (AppticsDebug.isDebugEnabled()) {
+                                String message = "AppticsFeedback: \n" + Log.getStackTraceString(exceptionOrNull);
+                                if (AppticsDebug.isEnabled()) {
                                     Log.e("Apptics Debug", message, null);
                                 }
                             }

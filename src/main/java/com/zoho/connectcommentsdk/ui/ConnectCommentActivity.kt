@@ -48,7 +48,7 @@ import unnamed.CommentPagingItems
 import unnamed.CommentRow
 import unnamed.CommentViewModel
 import unnamed.ConnectCommentScreen
-import unnamed.FeedActionsActivity
+import androidx.appcompat.app.AppCompatActivity as FeedActionsActivity
 import unnamed.MediaLoader
 import unnamed.MediaLoaders
 import unnamed.StreamHolder
@@ -182,7 +182,7 @@ class ConnectCommentActivity : FeedActionsActivity() {
                         },
                     style = MaterialTheme.typography.bodyMedium.copy(
                         fontSize = 14.sp,
-                        fontFamily = LatoFonts.regular
+                        fontFamily = LatoFonts.regularFont
                     )
                 )
                 Icon(

@@ -15,11 +15,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.HashMap
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.BackgroundTask
-import unnamed.ComponentContainer
-import unnamed.DownloadStatusReceiver
-import unnamed.NotificationChannelFactory
-import unnamed.NotificationSetup
+import unnamed.FileDownloadReceiver
+import unnamed.NotificationChannels
 
 /**
  * Starts a download on its own thread and reports progress through broadcasts to
@@ -35,8 +34,7 @@ class FileDownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         System.out.println("FileDownloadService oncreate called ")
-        NotificationSetup.prepare()
-        val channel = NotificationChannelFactory.create(channelId)
+        val channel = NotificationChannels.createChannel(channelId)
         val notificationManager = getSystemService(NotificationManager::class.java)
         // createNotificationChannel is idempotent, so running this on every service creation is
         // harmless.
@@ -51,12 +49,12 @@ class FileDownloadService : Service() {
         // to a non-null HashMap.
         val urlMap = intent?.getSerializableExtra("StringMap") as HashMap<String, String>
         val headerMap = intent?.getSerializableExtra("HeaderMap") as HashMap<String, String>
-        val statusAction = DownloadStatusReceiver::class.qualifiedName
+        val statusAction = FileDownloadReceiver::class.qualifiedName
         val urlString = urlMap.toString()
         val headerString = headerMap.toString()
         // The action string is the receiver's qualified class name, so the receiver must register
         // for that exact action.
-        val intentIn = Intent(DownloadStatusReceiver::class.qualifiedName)
+        val intentIn = Intent(FileDownloadReceiver::class.qualifiedName)
         // Status 1 is sent before the worker thread starts, so listeners see it ahead of any
         // status from BackgroundTask.
         intentIn.putExtra("download_status", 1)
@@ -64,7 +62,7 @@ class FileDownloadService : Service() {
         // A missing "baseName" key puts a null fileName extra into the broadcast.
         intentIn.putExtra("fileName", urlMap["baseName"])
 
-        ComponentContainer.getInstance(applicationContext).sendBroadcast(intentIn)
+        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intentIn)
         val configuration =BackgroundTask(this,urlMap,9,headerMap)
         val thread = Thread(configuration)
         thread.start()

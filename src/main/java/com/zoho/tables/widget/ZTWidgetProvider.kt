@@ -1,6 +1,9 @@
 package com.zoho.tables.widget
 
-import kotlinx.coroutines.BuildersKt
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
@@ -28,18 +31,15 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AtomicFieldUtils
 import unnamed.AuthClient
-import unnamed.ComponentProvider
+import unnamed.BaseFetchCallback
 import unnamed.Credentials
-import unnamed.ErrorMessage
-import unnamed.FileUtils
-import unnamed.MultiRoleHolder
-import unnamed.ScopeContext
-import unnamed.WidgetRefreshRoutine
+import unnamed.HostResolver
+import unnamed.ZTWidgetUpdateCoroutine
 import unnamed.WidgetRefreshTask
 import unnamed.WorkspaceFetchCallback
 
 class ZTWidgetProvider : AppWidgetProvider() {
-    val refreshAction = "com.mypackage.appwidget.action.REFRESH"
+    @JvmField val refreshAction = "com.mypackage.appwidget.action.REFRESH"
 
     /**
      * The response is handled asynchronously by MultiRoleHolder, which receives this provider and
@@ -57,13 +57,13 @@ class ZTWidgetProvider : AppWidgetProvider() {
     ) {
         Log.i("baseFetch", "Sending baseFetch Request")
         val baseRequestUrl =
-            AuthClient.getInstance(appContext).getServiceUrl("app.example") + "/api/v1/bases?portal_id=" + dbName + "&workspace_id=" + domainName
+            HostResolver.INSTANCE.forContext(appContext).resolve("app.example") + "/api/v1/bases?portal_id=" + dbName + "&workspace_id=" + domainName
         Log.i("baseFetchUrl", " baseFetchUrl -----> $baseRequestUrl")
         val baseRequest = Request.Builder()
             .url(baseRequestUrl)
             .addHeader("Authorization", "Bearer " + authToken.token)
             .build()
-        val baseResponseCallback: Callback = MultiRoleHolder(
+        val baseResponseCallback: Callback = BaseFetchCallback(
             appWidgetId,
             appWidgetManager,
             appContext,
@@ -83,11 +83,11 @@ class ZTWidgetProvider : AppWidgetProvider() {
         appWidgetId: Int
     ) {
         // A mutable holder is used so WorkspaceFetchCallback can share the same domain value.
-        val domainName = ErrorMessage<String>()
-        domainName.value = ""
+        val domainName = Ref.ObjectRef<String>()
+        domainName.element = ""
         val file =
             File(AtomicFieldUtils.getFilesDirPath(appContext) + "/UserPreferences.txt")
-        val fileContents = FileUtils.readFile(file)
+        val fileContents = file.readText()
         val jsonObject = JSONObject(fileContents)
         // With a null fallback, workspaceId is null only when the key is absent, and that triggers
         // a remote workspace lookup.
@@ -102,7 +102,7 @@ class ZTWidgetProvider : AppWidgetProvider() {
         // handles the follow-up.
         if (workspaceId == null) {
             val workspaceUrl =
-                AuthClient.getInstance(appContext).getServiceUrl("app.example") + "/api/v1/workspaces?portal_id=" + dbName
+                HostResolver.INSTANCE.forContext(appContext).resolve("app.example") + "/api/v1/workspaces?portal_id=" + dbName
             client.newCall(
                 Request.Builder()
                     .url(workspaceUrl)
@@ -123,13 +123,13 @@ class ZTWidgetProvider : AppWidgetProvider() {
             )
         } else {
             workSpaceName = workspaceName.toString()
-            domainName.value = workspaceId
+            domainName.element = workspaceId
         }
         // Bases are fetched synchronously only when the workspace id came from the local file.
-        if (domainName.value != "") {
+        if (domainName.element != "") {
             fetchBases(
                 dbName,
-                domainName.value!!,
+                domainName.element!!,
                 authToken,
                 client,
                 appContext,
@@ -248,20 +248,15 @@ class ZTWidgetProvider : AppWidgetProvider() {
                     val views = RemoteViews(context.packageName, R.layout.zt_widget)
                     // The refresh runs in a coroutine, so updateAppWidget happens later inside
                     // WidgetRefreshRoutine.
-                    BuildersKt.launch(
-                        ComponentProvider.instance,
-                        ScopeContext.dispatcher,
-                        null,
-                        WidgetRefreshRoutine(
+                    GlobalScope.launch(Dispatchers.IO) {
+                        ZTWidgetUpdateCoroutine(
                             views,
                             appWidgetManager,
                             appWidgetId,
-                            this,
-                            context,
-                            null
-                        ),
-                        2
-                    )
+                            this@ZTWidgetProvider,
+                            context
+                        ).execute()
+                    }
                 } else {
                     Log.i("userSignedOut", "ZTWidgetProvider useer signed out refreshing widget ")
                     Log.i("isUserSigned false ", "User not signed in ")
@@ -300,7 +295,7 @@ class ZTWidgetProvider : AppWidgetProvider() {
         /**
          * Shared across all instances and broadcasts because it lives in the companion object.
          */
-        val dataSetItems =
+        @JvmField val dataSetItems =
             ArrayList<Any>()
         var workSpaceName = "workSpace name"
     }

@@ -1,7 +1,9 @@
 // Stand-in for ML Kit digital ink (not served).
 package com.google.mlkit.vision.digitalink.recognition;
 
-public final class DigitalInkRecognitionModel {
+import com.google.mlkit.common.model.RemoteModel;
+
+public final class DigitalInkRecognitionModel extends RemoteModel {
     private final DigitalInkRecognitionModelIdentifier modelIdentifier;
 
     private DigitalInkRecognitionModel(DigitalInkRecognitionModelIdentifier modelIdentifier) {
@@ -14,6 +16,11 @@ public final class DigitalInkRecognitionModel {
 
     public DigitalInkRecognitionModelIdentifier getModelIdentifier() {
         return modelIdentifier;
+    }
+
+    @Override
+    public String getUniqueModelNameForPersist() {
+        return "digital_ink_" + modelIdentifier.getLanguageTag();
     }
 
     public static final class Builder {

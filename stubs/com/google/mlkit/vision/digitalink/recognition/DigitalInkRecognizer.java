@@ -88,7 +88,8 @@ public final class DigitalInkRecognizer implements Closeable {
             for (int t = 0; t < TEMPLATES.length; t++) {
                 List<float[]> template = new ArrayList<>();
                 for (int j = 0; j < TEMPLATES[t].length; j += 2) {
-                    template.add(new float[] {TEMPLATES[t][j], TEMPLATES[t][j + 1]});
+                    // Written characters are narrower than tall: 3 wide to 5 high.
+                    template.add(new float[] {0.6f * TEMPLATES[t][j], TEMPLATES[t][j + 1]});
                 }
                 float d = distance(drawn, normalize(template));
                 if (d < bestDistance) {

@@ -18,9 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zoho.apptics.feedback.R
 
 import unnamed.AppticsUtils
-import unnamed.GestureHelper
-import unnamed.StackTraces
-import unnamed.TimelineGestureListener
+import android.view.GestureDetector
 import unnamed.ViewModelFactory
 
 /**
@@ -54,7 +52,13 @@ class IZAImageAnnotation : View {
 
         viewModel = viewModelProvider[IZAImageAnnotationViewModel::class.java]
         (getContext() as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
-        viewModel.gestureDetector = GestureHelper(getContext(), TimelineGestureListener(this))
+        viewModel.gestureDetector = GestureDetector(getContext(), object : GestureDetector.SimpleOnGestureListener() {
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+                viewModel.handleTap(e)
+                invalidate()
+                return true
+            }
+        })
         viewModel.init(getContext())
         viewModel.setStyledAttributes(context.theme.obtainStyledAttributes(attributeSet, R.styleable.AppticsImageAnnotation, 0, 0))
     }
@@ -98,7 +102,7 @@ class IZAImageAnnotation : View {
         try {
             viewModel.getStyledAttributes()?.recycle()
         } catch (e: Exception) {
-            val message = "AppticsFeedback:\n " + StackTraces.getStackTrace(e)
+            val message = "AppticsFeedback:\n " + Log.getStackTraceString(e)
             if (AppticsUtils.isDebugEnabled()) {
                 Log.e("Apptics Debug", message, null)
             }

@@ -57,7 +57,7 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
     
     fun loadSelectedAccount(): String? {
         val account = runBlocking {
-            (AppticsFeedbackHolder.module.getRepository() as FeedbackRepositoryImpl).getCurrentAccount()
+            (AppticsFeedbackHolder.feedbackModule.getRepository() as FeedbackRepositoryImpl).getCurrentAccount()
         }
         if (account != null) {
             selectedAccount = account
@@ -85,7 +85,7 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
         val accounts = accountEmails
         val guestAccounts = guestAccountEmails
         val attachments1 = attachments
-        val preferences = AppticsFeedbackHolder.module.getPreferences().edit()
+        val preferences = AppticsFeedbackHolder.feedbackModule.getPreferences().edit()
         val state = JSONObject()
         state.put("feedbackMessage", feedbackMessage)
         state.put("isLogsEnabled", isLogsEnabled)
@@ -163,14 +163,14 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
         val isLogFiles = (diagnostics?.let { 1 }?:0) + (logs?.let { 1 }?:0)
         val jsonObject = JSONObject()
         jsonObject.put("report", feedMessage)
-        jsonObject.put("networkstatus", AppticsFeedbackHolder.module.getDeviceInfo().networkStatus)
+        jsonObject.put("networkstatus", AppticsFeedbackHolder.feedbackModule.getDeviceInfo().networkStatus)
         jsonObject.put("networkbandwidth", 0)
         jsonObject.put("orientation", orientation)
-        jsonObject.put("battery", AppticsFeedbackHolder.module.getDeviceInfo().battery)
-        jsonObject.put("edge", AppticsFeedbackHolder.module.getDeviceInfo().edge)
-        jsonObject.put("ram", AppticsFeedbackHolder.module.getDeviceInfo().ram)
+        jsonObject.put("battery", AppticsFeedbackHolder.feedbackModule.getDeviceInfo().battery)
+        jsonObject.put("edge", AppticsFeedbackHolder.feedbackModule.getDeviceInfo().edge)
+        jsonObject.put("ram", AppticsFeedbackHolder.feedbackModule.getDeviceInfo().ram)
         jsonObject.put("screenname", screenName)
-        jsonObject.put("sessionstarttime", AppticsFeedbackHolder.module.getDeviceInfo().sessionStartTime)
+        jsonObject.put("sessionstarttime", AppticsFeedbackHolder.feedbackModule.getDeviceInfo().sessionStartTime)
         jsonObject.put("attachmentcount", screenshotUris.size)
         jsonObject.put("logfilecount", isLogFiles)
         jsonObject.put("tag", "")
@@ -181,7 +181,7 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
         // Sending runs on an unscoped IO coroutine, so it goes on after this view model is
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            (AppticsFeedbackHolder.module.getRepository() as FeedbackRepositoryImpl).sendFeedback(
+            (AppticsFeedbackHolder.feedbackModule.getRepository() as FeedbackRepositoryImpl).sendFeedback(
                 jsonObject, zuid, isUserChanged, DeviceId, logs, diagnostics, screenshotUris, feedbackRedirectionListener
             )
         }

@@ -53,7 +53,7 @@ internal class IZAFeedbackDiagnosticsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme has to be set before super.onCreate so the views are inflated with it;
         // NO_THEME keeps the manifest theme.
-        val theme = AppticsModule.themeResId
+        val theme = AppticsModule.theme
         if (theme != NO_THEME) {
             setTheme(theme)
         }

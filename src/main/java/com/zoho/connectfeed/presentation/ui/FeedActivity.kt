@@ -2,7 +2,8 @@ package com.zoho.connectfeed.presentation.ui
 
 import android.os.Bundle
 import com.zoho.resource.ThemeInitializer
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.lifecycle.ViewModelProvider
 import unnamed.ComponentManager
 import unnamed.ComponentProvider
 import unnamed.ComposableContent
@@ -12,7 +13,6 @@ import unnamed.Errors
 import unnamed.FeedActivityContent
 import unnamed.ThemeStyles
 import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 
 class FeedActivity : BaseActivity(), ComponentProvider {
 
@@ -51,9 +51,8 @@ class FeedActivity : BaseActivity(), ComponentProvider {
         return componentManager as ComponentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.forActivity(this, super.defaultViewModelProviderFactory)
 
     fun injectIfNeeded() {
         if (application is ComponentProvider) {
@@ -80,7 +79,7 @@ class FeedActivity : BaseActivity(), ComponentProvider {
         injectAndCreate(savedInstanceState)
 
         // Read only so that ThemeInitializer is loaded before the theme is set
-        ThemeInitializer.state
+        ThemeInitializer.themeMode
         setTheme(ThemeStyles.defaultTheme)
         val feedActivityContent = ComposableContent(
             -1461083835,

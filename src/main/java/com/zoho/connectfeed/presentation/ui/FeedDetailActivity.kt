@@ -2,7 +2,8 @@ package com.zoho.connectfeed.presentation.ui
 
 import android.os.Bundle
 import com.zoho.resource.ThemeInitializer
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.lifecycle.ViewModelProvider
 import unnamed.CommentApi
 import unnamed.ComponentManager
 import unnamed.ComponentProvider
@@ -14,7 +15,6 @@ import unnamed.FeedDetailContent
 import unnamed.FeedState
 import unnamed.ThemeStyles
 import unnamed.ViewModelFactories
-import unnamed.ViewModelFactory
 
 class FeedDetailActivity : BaseActivity(), ComponentProvider {
     @JvmField
@@ -55,9 +55,8 @@ class FeedDetailActivity : BaseActivity(), ComponentProvider {
         return componentManager as ComponentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.forActivity(this, super.defaultViewModelProviderFactory)
 
     fun injectIfNeeded() {
         if (application is ComponentProvider) {
@@ -78,7 +77,7 @@ class FeedDetailActivity : BaseActivity(), ComponentProvider {
         injectAndCreate(savedInstanceState)
 
         // Read only so that ThemeInitializer is loaded before the theme is set
-        ThemeInitializer.state
+        ThemeInitializer.themeMode
         setTheme(ThemeStyles.defaultTheme)
         // May be null when the launching intent carried no "streamId" extra.
         val streamId = intent.getStringExtra("streamId");

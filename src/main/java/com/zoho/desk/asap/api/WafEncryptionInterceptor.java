@@ -21,15 +21,16 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import unnamed.ActionQueue;
-import unnamed.BodyBuffer;
+import kotlin.collections.MapsKt;
+import okio.Buffer;
+
 import unnamed.BodyEncryptionResult;
 import unnamed.EncryptedBody;
 import unnamed.EncryptedMultipartBody;
 import unnamed.EncryptedQuery;
 import unnamed.EncryptionException;
-import unnamed.MapUtils;
 import unnamed.MultipartEncryptionResult;
+import unnamed.PayloadDecryptor;
 import unnamed.PayloadEncryptor;
 import unnamed.QueryEncryptionResult;
 import unnamed.ZCryptConfig;
@@ -63,7 +64,7 @@ public final class WafEncryptionInterceptor implements Interceptor {
             String authHeaderToken = request.header("Authorization");
             Context helperContext = encryptionHelper.context;
             ZCryptConfig cryptConfig = encryptionHelper.cryptConfig;
-            cryptConfig.customParams = MapUtils.mapOf(new Pair[]{
+            cryptConfig.customParams = MapsKt.hashMapOf(new Pair[]{
                     new Pair("orgId", String.valueOf(orgId)),
                     new Pair("Authorization", authHeaderToken)});//auth
             //for filershould add query encryption
@@ -73,7 +74,7 @@ public final class WafEncryptionInterceptor implements Interceptor {
                 EncryptedMultipartBody encryptedBody = null;
                 try {
                     MultipartEncryptionResult result = PayloadEncryptor.encryptMultipart(helperContext, cryptConfig, queryString, originalRequestBody);
-                    encryptionHelper.setWafKey(result.wafKey);
+                    encryptionHelper.saveWafKey(result.wafKey);
                     encryptedBody = result.data;
                 } catch (EncryptionException ex) {
                 }
@@ -101,15 +102,15 @@ public final class WafEncryptionInterceptor implements Interceptor {
                 RequestBody originalRequestBody = request.body();
                 EncryptedBody encryptedBody = null;
                 try {
-                    BodyBuffer buffer = new BodyBuffer();
+                    Buffer buffer = new Buffer();
                     originalRequestBody.writeTo(buffer);
-                    String requestBodyString = buffer.readString();
+                    String requestBodyString = buffer.readUtf8();
                     buffer.clear();
                     HashMap params = new HashMap<>();
                     params.put("queryString", String.valueOf(queryString));
                     params.put("requestBody", requestBodyString);
                     BodyEncryptionResult result = PayloadEncryptor.encryptBody(helperContext, cryptConfig, params);
-                    encryptionHelper.setWafKey(result.wafKey);
+                    encryptionHelper.saveWafKey(result.wafKey);
                     encryptedBody = result.data;
                 } catch (EncryptionException ex) {
                 }
@@ -139,7 +140,7 @@ public final class WafEncryptionInterceptor implements Interceptor {
                 EncryptedQuery encryptedValue = null;
                 try {
                     QueryEncryptionResult result = PayloadEncryptor.encryptQuery(helperContext, cryptConfig, queryParams);
-                    encryptionHelper.setWafKey(result.wafKey);
+                    encryptionHelper.saveWafKey(result.wafKey);
                     encryptedValue = result.data;
                 } catch (EncryptionException ex) {
                 }
@@ -184,7 +185,7 @@ public final class WafEncryptionInterceptor implements Interceptor {
                 byte[] encryptedBytes = Base64.decode(encodedBody, Base64.NO_WRAP);
                 Context helperContext = encryptionHelper.context;
                 ZCryptConfig cryptConfig = encryptionHelper.cryptConfig;
-                ActionQueue decryptor = new ActionQueue(cryptConfig);
+                PayloadDecryptor decryptor = new PayloadDecryptor(cryptConfig);
                 try {
                     decryptedBytes = decryptor.decrypt(helperContext, encryptedBytes, response_waf_encryption_key);
                 } catch (Exception ex) {

@@ -7,13 +7,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
+import retrofit2.http.Part;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
@@ -131,13 +134,95 @@ public interface ZohoDeskNetworkInterface {
     Call<CommunityTrendsList> getTopicCommentTrend(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
 
     @POST("communityTopics/{topicId}/comments/{commentId}/replies")
-    Call<CommunityTopicComment> addCommunityCommentReply(@Path("topicId") String topicId, @Path("commentId") String commentId, @Body JsonObject content, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+    Call<CommunityTopicComment> addCommunityCommentReply(@Body JsonObject content, @Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
 
     @PATCH("communityTopics/{topicId}/comments/{commentId}/replies/{replyId}")
-    Call<CommunityTopicComment> editCommunityCommentReply(@Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @Body JsonObject content, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+    Call<CommunityTopicComment> editCommunityCommentReply(@Body JsonObject content, @Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
 
     @DELETE("communityAttachments/{attachmentId}")
     Call<ResponseBody> deleteCommunityAttachment(@Path("attachmentId") String attachmentId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @POST("communityTopics")
+    Call<CommunityTopic> addTopic(@Body JsonObject topic, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/{topicId}")
+    Call<CommunityTopic> getTopicDetails(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopicByPermalink")
+    Call<CommunityTopic> getTopicByPermalink(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @DELETE("communityTopics/{topicId}")
+    Call<ResponseBody> deleteTopic(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @POST("communityTopics/{topicId}/vote")
+    Call<ResponseBody> voteTopic(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @POST("communityTopics/{topicId}/{action}")
+    Call<ResponseBody> followTopic(@Path("topicId") String topicId, @Path("action") String action, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/{topicId}/participants")
+    Call<ASAPUsersList> getTopicParticipants(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/{topicId}/relatedArticles")
+    Call<KBArticlesList> getRelatedArticlesWithTopic(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/mostDiscussed")
+    Call<DeskTopicsList> getMostDiscussedTopics(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/unreplied")
+    Call<DeskTopicsList> getUnrepliedTopics(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/drafts")
+    Call<DeskTopicsList> getTopicDrafts(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("myFollowedCommunityTopics")
+    Call<DeskTopicsList> getMyFollowedTopics(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("myFollowedCommunityCategories")
+    Call<CommunityCategoriesList> getMyFollowedCategories(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("myFollowedForums")
+    Call<CommunityCategoriesList> getMyFollowedForums(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopics/{topicId}/comments")
+    Call<CommunityTopicComments> getTopicComments(@Path("topicId") String topicId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("users/{userId}/communityTopicComments")
+    Call<CommunityTopicComments> getTopicCommentsByUser(@Path("userId") String userId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @POST("communityTopics/{topicId}/comments")
+    Call<CommunityTopicComment> addTopicComment(@Path("topicId") String topicId, @Body JsonObject comment, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @PATCH("communityTopics/{topicId}/comments/{commentId}")
+    Call<CommunityTopicComment> editTopicComment(@Path("topicId") String topicId, @Path("commentId") String commentId, @Body JsonObject comment, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @DELETE("communityTopics/{topicId}/comments/{commentId}")
+    Call<ResponseBody> deleteTopicComment(@Path("topicId") String topicId, @Path("commentId") String commentId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @DELETE("communityTopics/{topicId}/comments/{commentId}/replies/{replyId}")
+    Call<ResponseBody> deleteTopicCommentReply(@Path("topicId") String topicId, @Path("commentId") String commentId, @Path("replyId") String replyId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityCategories/{categoryId}")
+    Call<CommunityCategory> getCommunityCategory(@Path("categoryId") String categoryId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityCategoryByPermalink")
+    Call<CommunityCategory> getCommunityCategoryWithPermalink(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @POST("communityCategories/{categoryId}/{action}")
+    Call<ResponseBody> followCategory(@Path("categoryId") String categoryId, @Path("action") String action, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityCategories/{categoryId}/followers")
+    Call<ASAPUsersList> getCategoryFollowers(@Path("categoryId") String categoryId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityPreferences")
+    Call<CommunityPreference> getCommunityPreference(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @GET("communityTopContributors")
+    Call<ASAPUsersList> getTopContributors(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+
+    @Multipart
+    @POST("communityAttachments")
+    Call<ASAPAttachmentUploadResponse> uploadAttachment(@Part MultipartBody.Part file, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
 
     @Streaming
     @GET("communityTopics/{topicId}/attachments/{attachmentId}/content")
@@ -164,7 +249,7 @@ public interface ZohoDeskNetworkInterface {
     Call<TicketThread> getThreadDetails(@Path("ticketId") String ticketId, @Path("threadId") String threadId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
 
     @PATCH("tickets/{ticketId}/threads/{threadId}")
-    Call<TicketThread> updateThread(@Path("ticketId") String ticketId, @Path("threadId") String threadId, @Body JsonObject thread, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
+    Call<TicketThread> updateThread(@Body JsonObject thread, @Path("ticketId") String ticketId, @Path("threadId") String threadId, @QueryMap Map<String, Object> params, @Header("Authorization") String auth);
 
     @GET("ticketTemplates")
     Call<ArrayList<TicketTemplate>> getTicketTemplates(@QueryMap Map<String, Object> params, @Header("Authorization") String auth);

@@ -12,7 +12,6 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import unnamed.ProtoUnsafe;
 
 /**
  * Parses delivered UI data into the app model and installs a DataProvider on the SDK.
@@ -38,25 +37,24 @@ public final class AppDataInitializer extends Lambda implements Function1 {
         } else if (uiData instanceof ZPUIData.InputStream) {
             zPApp = ZPlatformProtoUtil.parseProtoBufInputStream(((ZPUIData.InputStream) uiData).getData());
         } else {
-            ProtoUnsafe.throwUnexpectedType();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         ZPlatformSDK zPlatformSDK = this.sdk;
         String appId = zPlatformSDK.appId;
         // A null parse result fails here, before the SDK provider is replaced.
         ZPlatformUIProto.ZPApp appData = Objects.requireNonNull(zPApp);
-        zPlatformSDK.appDataProvider = new DataProvider(appId, appData, this.dataProvider);
-        DataProvider appDataProvider$ui_builder_sdk_release = this.sdk.appDataProvider;
+        zPlatformSDK.appDataProviderField = new DataProvider(appId, appData, this.dataProvider);
+        DataProvider appDataProvider$ui_builder_sdk_release = this.sdk.appDataProviderField;
         if (appDataProvider$ui_builder_sdk_release != null) {
             // Copies the navigation setup the SDK already holds, since the new provider starts
             // without it.
             appDataProvider$ui_builder_sdk_release.fragmentManager = this.sdk.fragmentManager;
         }
-        DataProvider appDataProvider$ui_builder_sdk_release2 = this.sdk.appDataProvider;
+        DataProvider appDataProvider$ui_builder_sdk_release2 = this.sdk.appDataProviderField;
         if (appDataProvider$ui_builder_sdk_release2 != null) {
             appDataProvider$ui_builder_sdk_release2.containerViewId = this.sdk.containerViewId;
         }
-        DataProvider appDataProvider$ui_builder_sdk_release3 = this.sdk.appDataProvider;
+        DataProvider appDataProvider$ui_builder_sdk_release3 = this.sdk.appDataProviderField;
         if (appDataProvider$ui_builder_sdk_release3 != null) {
             appDataProvider$ui_builder_sdk_release3.getFragmentManager = this.sdk.getFragmentManager;
         }

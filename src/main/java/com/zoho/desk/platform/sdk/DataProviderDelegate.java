@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette;
-import com.zoho.desk.platform.binder.core.util.ZPBaseBinder;
+import com.zoho.desk.platform.binder.core.ZPBaseBinder;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener;
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider;

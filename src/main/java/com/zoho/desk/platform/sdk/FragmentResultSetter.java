@@ -14,7 +14,6 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.FragmentResultUtils;
 
 /**
  * Delivers a request key and result to the drawer fragment in a given container.
@@ -43,7 +42,7 @@ public final class FragmentResultSetter extends Lambda implements Function2 {
         Bundle bundle = this.$result;
         // Missing key or bundle skips delivery but still returns Unit, unlike a missing fragment.
         if (!(str == null || bundle == null)) {
-            FragmentResultUtils.setFragmentResult(bundle, baseDrawerFragment, str);
+            baseDrawerFragment.getParentFragmentManager().setFragmentResult(str, bundle);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -8,7 +8,6 @@ import com.zoho.desk.platform.sdk.ui.fragments.BaseDrawerFragment;
 
 import kotlin.Unit;
 
-import unnamed.FragmentResultUtils;
 
 /**
  * Passes an optional result to the drawer fragment, then leaves the screen.
@@ -31,7 +30,7 @@ public final class ResultBackHandler extends Lambda implements Function2 {
         // A result is set only when both key and bundle are present; otherwise navigation still
         // proceeds.
         if (str != null && bundle != null) {
-            FragmentResultUtils.setFragmentResult(bundle, this.fragment, str);
+            this.fragment.getParentFragmentManager().setFragmentResult(str, bundle);
         }
         // With one or no back stack entries, going back would leave nothing shown, so the activity
         // finishes instead.

@@ -10,8 +10,8 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.navigation.NavigationManager;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.util.SdkUtils;
-import com.zoho.desk.platform.sdk.v2.ui.fragment.PlatformFragment;
-import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,9 +62,11 @@ public final class ScreenManagerImpl implements ZPScreenManager {
 
     @NotNull
     @Override
-    public PlatformFragment prepareHeadless(@NotNull String screenRUid, @NotNull ZPlatformUIProtoConstants.ZPSegmentType zpSegmentType, @Nullable String itemKey, @Nullable Bundle arguments) {
+    public Fragment prepareHeadless(@NotNull String screenRUid, @NotNull ZPlatformUIProtoConstants.ZPSegmentType zpSegmentType, @Nullable String itemKey, @Nullable Bundle arguments) {
         // Builds an unattached fragment; the caller decides where to add it.
-        PlatformFragment fragment = new PlatformFragment();
+        // The headless fragment is the newer (v2) screen fragment, made by name: the v2 screens are
+        // not part of this build yet.
+        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(), "com.zoho.desk.platform.sdk.v2.ui.fragment.PlatformFragment");
         Bundle bundle = new Bundle();
         bundle.putString("Z_PLATFORM_APP_ID", this.sdk.appId);
         bundle.putString("Z_PLATFORM_SCREEN_R_UID", screenRUid);
@@ -84,6 +86,8 @@ public final class ScreenManagerImpl implements ZPScreenManager {
             SdkUtils.logMessage(dataProvider.appId, "ContainerViewId should be provided");
         }
         // Delivery depends on the container id, which may be null after the warning above.
-        AccessibilityHelper.runWithContainer(findFragmentManager, this.dataProvider.containerViewId, new FragmentResultSetter(requestKey, result));
+        if (findFragmentManager != null && this.dataProvider.containerViewId != null) {
+            new FragmentResultSetter(requestKey, result).invoke(findFragmentManager, this.dataProvider.containerViewId);
+        }
     }
 }

@@ -28,8 +28,8 @@ public final class ScrollRestoreContinuation extends Lambda implements Function1
         // The original callback runs first, before the SDK gets its fragment manager and
         // container.
         this.callback.invoke(uiData);
-        this.activity.getZPlatformSDK().setFragmentManager$ui_builder_sdk_release(this.activity.provideFragmentManagerForZPlatformSDK());
-        this.activity.getZPlatformSDK().setContainerViewId$ui_builder_sdk_release(this.activity.provideContainerViewId());
+        this.activity.getZPlatformSDK().setFragmentManager(this.activity.provideFragmentManagerForZPlatformSDK());
+        this.activity.getZPlatformSDK().setContainerViewId(this.activity.provideContainerViewId());
         // The flag is cleared before inflating, so the launch screen opens at most once per flag
         // set.
         if (this.activity.needToCallLaunchScreen) {

@@ -1,22 +1,21 @@
 package com.zoho.desk.platform.sdk;
 
-import unnamed.ActivityLauncher;
-import unnamed.MarkerClickHolder;
-import unnamed.OverlayPermissionContract;
-import unnamed.ResultCaller;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ShakeDetector {
 
     public ActionHolder actionHolder;
-    public final ActivityLauncher launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ShakeDetector(ResultCaller caller, OverlayPermissionContract contract){
+    public ShakeDetector(ActivityResultCaller caller, ActivityResultContract contract){
 
         // No holder until one is assigned, so results arriving before then are dropped.
         this.actionHolder = null;
         // Registration happens in the constructor because the launcher must exist before the
         // caller starts.
-        this.launcher = caller.registerForActivityResult(contract, new MarkerClickHolder(this));
+        this.launcher = caller.registerForActivityResult(contract, result -> dispatchResult(this, result));
     }
 
     // Forwards an activity result to the current holder, if one is set

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk
 import android.os.Bundle
 
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import com.zoho.desk.platform.sdk.v2.ui.fragment.PlatformFragment
+import androidx.fragment.app.Fragment
 
 /**
  * Manager for headless components.
@@ -18,7 +18,7 @@ interface ZPHeadlessManager {
         segmentType: ZPlatformUIProtoConstants.ZPSegmentType,
         itemKey: String? = null,
         arguments: Bundle? = null
-    ): PlatformFragment
+    ): Fragment
 
     /** Sends a result to a waiting headless component. */
     fun setResult(

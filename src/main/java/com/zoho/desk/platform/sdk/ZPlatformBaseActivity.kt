@@ -16,22 +16,22 @@ import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils
 import com.zoho.desk.platform.sdk.ui.viewmodel.ViewModelState
 
-import unnamed.j8
-import unnamed.nm
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Base Activity for the Platform SDK. Provides the zPlatformSDK and
  * zPlatformConfiguration instances. Clients must override [provideDataProvider]
  * to provide their own implementation of [ZPlatformDataProvider].
  */
-abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
+abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionListener {
 
-    private var activityLauncher: ActionListenerHolder? = null
+    private var activityLauncher: ShakeDetector? = null
 
     /**
      * Flag to track if the current screen needs to be launched only after SDK initialization completes.
      */
-    internal var needToCallLaunchScreen: Boolean = false
+    @JvmField internal var needToCallLaunchScreen: Boolean = false
 
     private val viewModel: ViewModelState by viewModels()
 
@@ -48,7 +48,7 @@ abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
     }
 
     /** Passes the back action to the system with this activity's callback disabled. */
-    internal fun dispatchToSystemBack() {
+    fun dispatchToSystemBack() {
         // Disabling first keeps the dispatcher from calling this callback again, which would
         // recurse forever; finally re-enables it even if the system handling throws.
         onBackPressedCallback.isEnabled = false
@@ -85,13 +85,7 @@ abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
             // When no drawer has its callback enabled, the top drawer decides through handleAction
             // whether back pops a fragment or finishes.
             if (allDrawers.none { it.callback.isEnabled }) {
-                topDrawer.handleAction { supportsBack ->
-                    if (supportsBack && supportFragmentManager.backStackEntryCount > 1) {
-                        dispatchToSystemBack()
-                    } else {
-                        finish()
-                    }
-                }
+                topDrawer.handleAction(ResultBackHandler(topDrawer, this))
                 return
             }
         }
@@ -114,7 +108,7 @@ abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
                 ZPlatformSDK.clear(provideAppId())
             }
         }
-        zPlatformConfiguration.logsConfig = false
+        zPlatformConfiguration.enableLogs = false
         // Initialization must precede super.onCreate so restored fragments find an initialized
         // SDK.
         if (!zPlatformSDK.hasInitialized()) {
@@ -122,7 +116,7 @@ abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
         }
         // The launcher is created before super.onCreate, as activity result registration must
         // happen before the activity is started.
-        activityLauncher = ActionListenerHolder(this, j8())
+        activityLauncher = ShakeDetector(this, ActivityResultContracts.StartActivityForResult())
         onBackPressedDispatcher.addCallback(this@ZPlatformBaseActivity, onBackPressedCallback)
         super.onCreate(savedInstanceState)
     }
@@ -135,8 +129,8 @@ abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
     override fun onResume() {
         // Set on every resume so the SDK targets this activity's container and manager when
         // several activities share one app id.
-        zPlatformSDK.containerViewId = provideContainerViewId()
-        zPlatformSDK.fragmentManager = provideFragmentManagerForZPlatformSDK()
+        zPlatformSDK.setContainerViewId(provideContainerViewId())
+        zPlatformSDK.setFragmentManager(provideFragmentManagerForZPlatformSDK())
         super.onResume()
     }
 
@@ -219,7 +213,7 @@ abstract class ZPlatformBaseActivity : nm(), ZPlatformOnActionListener {
         if (activityLauncher != null) {
             // Only one handler is held, so a second launch before the first result replaces the
             // earlier callback.
-            activityLauncher.resultHandler = ActivityResultHandler { result -> resultCallback(result) }
+            activityLauncher.actionHolder = ActionHolder { result -> resultCallback(result as ActivityResult) }
             activityLauncher.launcher.launch(intent, null)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
+import com.zoho.desk.platform.sdk.navigation.NavigationManager
 import com.zoho.desk.platform.sdk.provider.DataProvider
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
 import com.zoho.desk.platform.sdk.util.SdkUtils
@@ -15,16 +16,16 @@ import kotlinx.coroutines.launch
  * One instance per app id, created only through getInstance; the constructor is private so the
  * per-id map stays the single owner.
  */
-class ZPlatformSDK private constructor(internal val appId: String) {
+class ZPlatformSDK private constructor(@JvmField internal val appId: String) {
 
     private var dataProviderValue: ZPlatformDataProvider? = null
-    internal var initializeStatus = InitializeStatus.NONE
+    @JvmField internal var initializeStatus = InitializeStatus.NONE
     private var screenManagerField: ZPScreenManager? = null
-    private var appDataProviderField: DataProvider? = null
+    @JvmField internal var appDataProviderField: DataProvider? = null
     private var headlessManagerField: ZPHeadlessManager? = null
-    private var fragmentManagerGetter: (() -> FragmentManager)? = null
-    private var fragmentManager: FragmentManager? = null
-    private var containerViewId: Int? = null
+    @JvmField internal var getFragmentManager: (() -> FragmentManager)? = null
+    @JvmField internal var fragmentManager: FragmentManager? = null
+    @JvmField internal var containerViewId: Int? = null
 
     companion object {
 
@@ -70,7 +71,7 @@ class ZPlatformSDK private constructor(internal val appId: String) {
             dataProviderValue = value
         }
 
-    internal val appDataProvider: DataProvider
+    val appDataProvider: DataProvider
         get() {
             // Throws until prepareUIData has reported success, since appDataProviderField is set
             // only there.
@@ -99,14 +100,11 @@ class ZPlatformSDK private constructor(internal val appId: String) {
         this.dataProvider = dataProvider
         initializeStatus = InitializeStatus.IN_PROGRESS
         // With a null provider the status stays IN_PROGRESS and no callback ever runs.
-        dataProvider?.prepareUIData({ screenId ->
-            appDataProviderField = dataProvider.getDataProvider(appId, screenId)
-            headlessManagerField = dataProvider.getHeadlessManager(appId)
-            initializeStatus = InitializeStatus.SUCCESS
-            launchScreen()
-        }, { errorMessage ->
-            SdkUtils.logError(appId, errorMessage = errorMessage)
-        })
+        @Suppress("UNCHECKED_CAST")
+        dataProvider?.prepareUIData(
+            AppDataInitializer(this, dataProvider) as (com.zoho.desk.platform.sdk.util.ZPUIData) -> Unit,
+            InitializationFailer(this) as () -> Unit
+        )
     }
 
     private fun clear() {
@@ -114,11 +112,11 @@ class ZPlatformSDK private constructor(internal val appId: String) {
         screenManagerField = null
         headlessManagerField = null
         // Empties the old provider's cached store before the reference is dropped.
-        appDataProviderField?.cache?.store?.clear()
+        appDataProviderField?.sdkProviderHolder?.cache?.clear()
         appDataProviderField = null
         fragmentManager = null
         containerViewId = null
-        fragmentManagerGetter = null
+        getFragmentManager = null
     }
 
     fun initialize(dataProvider: ZPlatformDataProvider) {
@@ -131,12 +129,12 @@ class ZPlatformSDK private constructor(internal val appId: String) {
     fun initialize(dataProvider: ZPlatformDataProvider, containerViewId: Int, getFragmentManager: (() -> FragmentManager)) {
         clear()
         this.containerViewId = containerViewId
-        this.fragmentManagerGetter = getFragmentManager
+        this.getFragmentManager = getFragmentManager
         createAppDataProvider(dataProvider)
     }
 
     // Kept locally until the data provider has been created.
-    internal fun setContainerViewId(containerViewId: Int) {
+    fun setContainerViewId(containerViewId: Int) {
         appDataProviderField?.let {
             it.containerViewId = containerViewId
         } ?: run {
@@ -145,7 +143,7 @@ class ZPlatformSDK private constructor(internal val appId: String) {
     }
 
     // Kept locally until the data provider has been created.
-    internal fun setFragmentManager(fragmentManager: FragmentManager) {
+    fun setFragmentManager(fragmentManager: FragmentManager) {
         appDataProviderField?.let {
             it.fragmentManager = fragmentManager
         } ?: run {
@@ -153,9 +151,9 @@ class ZPlatformSDK private constructor(internal val appId: String) {
         }
     }
 
-    internal fun launchScreen(screenId: String? = null, arguments: Bundle? = null) {
+    fun launchScreen(screenId: String? = null, arguments: Bundle? = null) {
         SdkUtils.logMessage(appId, "launchScreen")
-        appDataProvider.navigation.openScreen(screenId, arguments)
+        (appDataProvider.navigationManager.value as NavigationManager).openScreen(screenId, arguments)
     }
 
 }

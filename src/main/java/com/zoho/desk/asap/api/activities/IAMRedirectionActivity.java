@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 
-import unnamed.BaseActivity;
+import android.app.Activity;
 
 /**
  * Activity that hands an identity redirect back to the Desk API instance and closes itself if none
  * is available.
  */
-public class IAMRedirectionActivity extends BaseActivity {
+public class IAMRedirectionActivity extends Activity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

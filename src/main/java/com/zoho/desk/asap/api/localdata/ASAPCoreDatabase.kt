@@ -12,5 +12,5 @@ abstract class ASAPCoreDatabase : RoomDatabase() {
         var instance: ASAPCoreDatabase? = null
     }
 
-    abstract fun dao(): ProfileDetailsDaoImpl
+    abstract fun profileDao(): ProfileDetailsDaoImpl
 }

@@ -1,6 +1,11 @@
 package com.zoho.desk.asap.api.localdata;
 
+import android.content.Context;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,8 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.OpenHelperDelegate;
-
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ASAPCoreDatabase_Impl extends ASAPCoreDatabase {
   // Volatile so the unsynchronized fast-path read in dao() sees a fully constructed instance
@@ -18,9 +21,17 @@ public final class ASAPCoreDatabase_Impl extends ASAPCoreDatabase {
   public volatile ProfileDetailsDaoImpl _profileDetailsDaoImpl;
 
   @Override
-  public final OpenHelperDelegate createOpenDelegate() {
-    final OpenHelperDelegate _openDelegate = new DatabaseOpenDelegate(this);
-    return _openDelegate;
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    // Schema version is 1; the first hash must match the one written into room_master_table.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this), "7ac8e45058bd7ad2e3caad20c254cb4e", "3d4c321570bee5456409b890ed7a7868");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  // Called from the open delegate, which as a separate class can't reach these protected members.
+  final void onDatabaseOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override
@@ -34,8 +45,20 @@ public final class ASAPCoreDatabase_Impl extends ASAPCoreDatabase {
 
   @Override
   public final void clearAllTables() {
-    // Only ProfileDetails exists, so this is the full table list to clear.
-    performClear(false, "ProfileDetails");
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // Only ProfileDetails exists, so this is the full table list to clear.
+      _db.execSQL("DELETE FROM `ProfileDetails`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -58,7 +81,7 @@ public final class ASAPCoreDatabase_Impl extends ASAPCoreDatabase {
   }
 
   @Override
-  public final ProfileDetailsDaoImpl dao() {
+  public final ProfileDetailsDaoImpl profileDao() {
     // Double-checked lazy init: the second null check inside the lock stops two threads from each
     // building a DAO.
     if (_profileDetailsDaoImpl != null) {

@@ -7,8 +7,8 @@ import java.util.Objects;
 
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
-import unnamed.DatabaseBuilder;
-import unnamed.DatabaseBuilderFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public abstract class CoreDatabaseProvider {
 
@@ -23,14 +23,11 @@ public abstract class CoreDatabaseProvider {
         // The check and assignment are not synchronized, so concurrent first calls may each build
         // a database and the last assignment wins.
         if(ASAPCoreDatabase.instance==null) {
-            // The native library must be loaded before the open helper factory touches the
-            // encrypted file.
-            System.loadLibrary("sqlcipher");
-            DatabaseBuilder builder = DatabaseBuilderFactory.create(Objects.requireNonNull(context.getApplicationContext()), ASAPCoreDatabase.class, "ASAPCoreDatabase_Encrypted.db");
+            RoomDatabase.Builder<ASAPCoreDatabase> builder = Room.databaseBuilder(Objects.requireNonNull(context.getApplicationContext()), ASAPCoreDatabase.class, "ASAPCoreDatabase_Encrypted.db");
             // Queries are allowed on the main thread, so callers may block the UI while reading.
-            builder.allowMainThreadQueries = true;
-            builder.openHelperFactory = new SupportOpenHelperFactory(Objects.requireNonNull("DB_PASSPHRASE_PLACEHOLDER".getBytes(StandardCharsets.UTF_8)));
-            ASAPCoreDatabase.instance = (ASAPCoreDatabase) builder.build();
+            builder.allowMainThreadQueries();
+            builder.openHelperFactory(new SupportOpenHelperFactory(Objects.requireNonNull("DB_PASSPHRASE_PLACEHOLDER".getBytes(StandardCharsets.UTF_8))));
+            ASAPCoreDatabase.instance = builder.build();
         }
         return Objects.requireNonNull(ASAPCoreDatabase.instance);
     }

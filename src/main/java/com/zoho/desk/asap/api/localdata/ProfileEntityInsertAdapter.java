@@ -1,11 +1,13 @@
 package com.zoho.desk.asap.api.localdata;
 
-import unnamed.CursorStatement;
-import unnamed.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ProfileEntityInsertAdapter extends InsertionAdapter {
-  public ProfileEntityInsertAdapter() {
+public final class ProfileEntityInsertAdapter extends EntityInsertionAdapter<ASAPProfileEntity> {
+  public ProfileEntityInsertAdapter(final RoomDatabase database) {
+    super(database);
   }
 
   @Override
@@ -15,8 +17,7 @@ public final class ProfileEntityInsertAdapter extends InsertionAdapter {
   }
 
   @Override
-  public final void bind(final CursorStatement statement, final Object value) {
-    final ASAPProfileEntity entity = (ASAPProfileEntity) value;
+  public final void bind(final SupportSQLiteStatement statement, final ASAPProfileEntity entity) {
     // 0 becomes NULL through nullif(), so the row id is generated
     statement.bindLong(1, 0);
     // Null names or values are stored as SQL NULL; several NULL propName rows can coexist under

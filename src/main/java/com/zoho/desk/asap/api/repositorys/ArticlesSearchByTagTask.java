@@ -24,7 +24,7 @@ public final class ArticlesSearchByTagTask extends RequestTask {
         if(error != null) {
             return;
         }
-        HashMap<String, String> params = this.params;
+        HashMap params = this.params;
         String authToken = this.authToken;
         DeskBaseAPIRepository.networkInterface.articlesSearchByTag(params, authToken).enqueue(new ArticlesSearchHandler(this));
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 public final class AudioCaptchaTask extends RequestTask {
 
     public AudioCaptchaTask(
-                     ApiRepositoryHost apiRepository, HashMap<String, Object> params,
+                     ApiRepositoryHost apiRepository, HashMap<String, String> params,
                      ZDPortalCallback.AudioCaptchaCallback callback, ZDPortalCallback.AudioCaptchaCallback callback1) {
         super(apiRepository, params, callback);
         this.callback = callback1;

@@ -18,11 +18,11 @@ public final class CommunityCategoriesHandler extends ResponseHandler {
 
     @Override
     public final void onError(ZDPortalException error) {
-        task.callback20.onException(error);
+        task.callback.onException(error);
     }
 
     @Override
     public final void onSuccess(Object response) {
-        task.callback20.onCommunityCategoriesDownloaded((CommunityCategoriesList) response);
+        task.callback.onCommunityCategoriesDownloaded((CommunityCategoriesList) response);
     }
 }

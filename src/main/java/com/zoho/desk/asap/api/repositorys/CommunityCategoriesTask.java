@@ -11,7 +11,7 @@ public final class CommunityCategoriesTask extends RequestTask {
 
 
     public CommunityCategoriesTask(
-                            ApiRepositoryContext apiRepository, HashMap<String, Object> params,
+                            ApiRepositoryContext apiRepository, HashMap<String, String> params,
                             ZDPortalCallback.CommunityCategoriesCallback callback, ZDPortalCallback.CommunityCategoriesCallback callback1) {
         super(apiRepository, params, callback);
         this.callback = callback1;

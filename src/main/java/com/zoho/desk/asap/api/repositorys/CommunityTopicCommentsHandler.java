@@ -10,9 +10,9 @@ import com.zoho.desk.asap.api.util.ResponseHandler;
  */
 public final class CommunityTopicCommentsHandler extends ResponseHandler {
 
-    public final CommunityTopicCommentsTask task;
+    public final TopicCommentsTask task;
 
-    public CommunityTopicCommentsHandler(CommunityTopicCommentsTask task) {
+    public CommunityTopicCommentsHandler(TopicCommentsTask task) {
         this.task = task;
     }
 

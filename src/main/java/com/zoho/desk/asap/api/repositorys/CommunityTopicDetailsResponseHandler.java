@@ -9,11 +9,11 @@ import com.zoho.desk.asap.api.util.ResponseHandler;
  */
 public final class CommunityTopicDetailsResponseHandler extends ResponseHandler {
 
-    public CommunityTopicDetailsResponseHandler(CommunityTopicDetailsTask task) {
+    public CommunityTopicDetailsResponseHandler(TopicDetailsTask task) {
         this.task = task;
     }
 
-    public final CommunityTopicDetailsTask task;
+    public final TopicDetailsTask task;
 
     @Override
     public final void onError(ZDPortalException exception) {

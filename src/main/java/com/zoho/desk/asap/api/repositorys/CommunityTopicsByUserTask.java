@@ -10,7 +10,7 @@ import java.util.HashMap;
 public final class CommunityTopicsByUserTask extends RequestTask {
 
     public CommunityTopicsByUserTask(
-                              ApiRepositoryContext apiRepository, HashMap<String, Object> params,
+                              ApiRepositoryContext apiRepository, HashMap<String, String> params,
                               ZDPortalCallback.CommunityTopicsCallback callback, String userId, ZDPortalCallback.CommunityTopicsCallback callback1) {
         super(apiRepository, params, callback);
         this.userId = userId;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 public final class CommunityTopicsTask extends RequestTask {
 
     public CommunityTopicsTask(
-                        ApiRepositoryContext apiRepository, HashMap<String, Object> params,
+                        ApiRepositoryContext apiRepository, HashMap<String, String> params,
                         ZDPortalCallback.CommunityTopicsCallback callback, ZDPortalCallback.CommunityTopicsCallback callback1) {
         super(apiRepository, params, callback);
         this.callback = callback1;

@@ -36,7 +36,7 @@ public final class CreateGuestTicketResponseHandler extends ResponseHandler {
         try {
             if (errorBody != null) {
                 // Read a copy of the buffered error body as UTF-8 text
-                String json = errorBody.source().c().clone().m0(StandardCharsets.UTF_8);
+                String json = errorBody.source().getBuffer().clone().readString(StandardCharsets.UTF_8);
                 JSONObject jsonObject = new JSONObject(json);
 
                 String message = jsonObject.getString("message");

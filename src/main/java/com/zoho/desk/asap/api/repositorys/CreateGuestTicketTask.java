@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class CreateGuestTicketTask extends RequestTask {
 
-    public CreateGuestTicketTask(ApiRepositoryHost apiRepository, HashMap<String, Object> params,
+    public CreateGuestTicketTask(ApiRepositoryHost apiRepository, HashMap<String, String> params,
                           ZDPortalCallback.CreateGuestTicketCallback callback, JsonObject body, ZDPortalCallback.CreateGuestTicketCallback callback1) {
         super(apiRepository, params, callback);
         this.body = body;

@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class CreateTicketTask extends RequestTask {
 
-    public CreateTicketTask(ApiRepositoryHost apiRepository, HashMap<String, Object> params,
+    public CreateTicketTask(ApiRepositoryHost apiRepository, HashMap<String, String> params,
                      ZDPortalCallback.CreateTicketCallback callback, JsonObject body, ZDPortalCallback.CreateTicketCallback callback1) {
         super(apiRepository, params, callback);
         this.body = body;

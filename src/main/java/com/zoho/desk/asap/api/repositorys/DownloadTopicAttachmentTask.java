@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public final class DownloadTopicAttachmentTask extends RequestTask {
 
-    public DownloadTopicAttachmentTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, Object> params, ZDPortalCallback.DownloadAttachmentCallback callback
+    public DownloadTopicAttachmentTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, String> params, ZDPortalCallback.DownloadAttachmentCallback callback
             , String topicId, String attachmentId, ZDPortalCallback.DownloadAttachmentCallback callback1) {
         super(apiRepositoryContext, params, callback);
         this.topicId = topicId;

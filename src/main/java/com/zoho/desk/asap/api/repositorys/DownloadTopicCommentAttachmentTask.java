@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class DownloadTopicCommentAttachmentTask extends RequestTask {
 
-    public DownloadTopicCommentAttachmentTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, Object> params, ZDPortalCallback.DownloadAttachmentCallback callback,
+    public DownloadTopicCommentAttachmentTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, String> params, ZDPortalCallback.DownloadAttachmentCallback callback,
                                        String topicId, String commentId, String attachmentId, ZDPortalCallback.DownloadAttachmentCallback callback1) {
         super(apiRepositoryContext, params, callback);
         this.topicId = topicId;

@@ -10,7 +10,7 @@ import java.util.HashMap;
 public final class ImageCaptchaTask extends RequestTask {
 
     public ImageCaptchaTask(
-                     ApiRepositoryHost apiRepository, HashMap<String, Object> params,
+                     ApiRepositoryHost apiRepository, HashMap<String, String> params,
                      ZDPortalCallback.ImageCaptchaCallback callback, ZDPortalCallback.ImageCaptchaCallback callback1) {
         super(apiRepository, params, callback);
         this.callback = callback1;

@@ -10,11 +10,11 @@ import java.util.HashMap;
  */
 public final class KBCategoriesTask extends RequestTask {
 
-    public final ZDPortalCallback.KBCategoriesCallback callback4;
+    public final ZDPortalCallback.KBCategoriesCallback categoriesCallback;
 
     public KBCategoriesTask(ZohoDeskRepository repository, HashMap extraParams, ZDPortalCallback.KBCategoriesCallback callback, ZDPortalCallback.KBCategoriesCallback callback4) {
         super(repository, extraParams, callback);
-        this.callback4 = callback4;
+        this.categoriesCallback = callback4;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public final class LayoutsTask extends RequestTask {
 
-    public LayoutsTask(DeskBaseAPIRepository repository, HashMap<String, Object> params, ZDPortalCallback.LayoutsCallback callback, ZDPortalCallback.LayoutsCallback callback1) {
+    public LayoutsTask(DeskBaseAPIRepository repository, HashMap<String, String> params, ZDPortalCallback.LayoutsCallback callback, ZDPortalCallback.LayoutsCallback callback1) {
         super(repository, params, callback);
         this.callback = callback1;
     }

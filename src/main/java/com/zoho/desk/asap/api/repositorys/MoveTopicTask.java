@@ -13,7 +13,7 @@ import java.util.HashMap;
  */
 public final class MoveTopicTask extends RequestTask {
 
-    public MoveTopicTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, Object> params,
+    public MoveTopicTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, String> params,
                   ZDPortalCallback.CommunityMoveTopicCallback callback, String categoryId, String topicId, ZDPortalCallback.CommunityMoveTopicCallback callback1) {
         super(apiRepositoryContext, params, callback);
         this.categoryId = categoryId;
@@ -34,7 +34,7 @@ public final class MoveTopicTask extends RequestTask {
         JsonObject body = new JsonObject();
         // A null categoryId becomes an explicit JSON null, so the key is always present in the
         // body.
-        body.members.put("categoryId", categoryId == null ? JsonNull.INSTANCE : new JsonPrimitive(categoryId));
+        body.add("categoryId", categoryId == null ? JsonNull.INSTANCE : new JsonPrimitive(categoryId));
         // The body is built only after the setup check passes, so an aborted run builds nothing.
         DeskBaseAPIRepository.networkInterface.moveTopic(topicId, body, params,  authToken).enqueue(new MoveTopicResponseHandler(this));
     }

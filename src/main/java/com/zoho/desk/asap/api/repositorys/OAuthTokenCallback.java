@@ -10,7 +10,6 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 
 import java.net.HttpURLConnection;
 
-import unnamed.i90;
 
 public final class OAuthTokenCallback implements IAMTokenCallback {
 
@@ -29,7 +28,7 @@ public final class OAuthTokenCallback implements IAMTokenCallback {
     }
 
     @Override
-    public final void a(IAMErrorCodes iamErrorCodes) {
+    public final void onError(IAMErrorCodes iamErrorCodes) {
         RequestTask self = task;
         // The request continues without a token unless auth is required, in which case a 403 error
         // stops it in run.
@@ -38,23 +37,23 @@ public final class OAuthTokenCallback implements IAMTokenCallback {
         }
         // portalId is set to fallbackToken even when the call is failing.
         self.portalId = fallbackToken;
-        ZohoDeskPortalSDK.Logger.checkAndLogMessage(iamErrorCodes.a);
+        ZohoDeskPortalSDK.Logger.checkAndLogMessage(iamErrorCodes.message);
         self.run();
     }
 
     @Override
-    public final void b() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void c(IAMToken iamToken) {
+    public final void onSuccess(IAMToken iamToken) {
         RequestTask self = task;
         // A null or empty token never runs the task, so it stalls with no callback.
         if (iamToken != null) {
-            String token = iamToken.a;
+            String token = iamToken.token;
             if (!TextUtils.isEmpty(token)) {
                 // The token is sent with the "Zoho-oauthtoken " prefix.
-                self.authToken = i90.k("Zoho-oauthtoken ", token);
+                self.authToken = "Zoho-oauthtoken " + token;
                 self.run();
             }
         }

@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class ProductsTask extends RequestTask {
 
-    public ProductsTask(ApiRepositoryHost apiRepository, HashMap<String, Object> params, ZDPortalCallback.ProductsCallback callback, ZDPortalCallback.ProductsCallback callback1) {
+    public ProductsTask(ApiRepositoryHost apiRepository, HashMap<String, String> params, ZDPortalCallback.ProductsCallback callback, ZDPortalCallback.ProductsCallback callback1) {
         super(apiRepository, params, callback);
         this.callback = callback1;
     }

@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class SearchTopicsTask extends RequestTask {
 
-    public SearchTopicsTask(ApiRepositoryContext apiRepository, HashMap<String, Object> params,
+    public SearchTopicsTask(ApiRepositoryContext apiRepository, HashMap<String, String> params,
                      ZDPortalCallback.CommunityTopicsCallback callback, ZDPortalCallback.CommunityTopicsCallback callback1) {
         super(apiRepository, params, callback);
         this.callback = callback1;

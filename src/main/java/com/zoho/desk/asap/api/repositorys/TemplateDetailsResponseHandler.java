@@ -3,7 +3,7 @@ package com.zoho.desk.asap.api.repositorys;
 import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.util.ResponseHandler;
 
-import java.util.HashMap;
+import com.zoho.desk.asap.api.response.TicketTemplate;
 
 /**
  * Gives a template's details to the callback as a string-to-string map.
@@ -24,7 +24,7 @@ public final class TemplateDetailsResponseHandler extends ResponseHandler {
     @Override
     public final void onSuccess(Object templateDetails) {
         // Unchecked cast: values that are not String fail only when the caller reads them.
-        task.callback.onTemplateDetailsDownloaded((HashMap<String, String>) templateDetails);
+        task.callback.onTemplateDetailsDownloaded((TicketTemplate) templateDetails);
     }
 
 }

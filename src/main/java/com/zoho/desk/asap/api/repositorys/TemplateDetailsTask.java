@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class TemplateDetailsTask extends RequestTask {
 
-    public TemplateDetailsTask(ApiRepositoryHost apiRepositoryHost, HashMap<String, Object> params,
+    public TemplateDetailsTask(ApiRepositoryHost apiRepositoryHost, HashMap<String, String> params,
                         ZDPortalCallback.TemplatesDetailsCallback callback, String templateId, ZDPortalCallback.TemplatesDetailsCallback callback1) {
         super(apiRepositoryHost, params, callback);
         this.templateId = templateId;

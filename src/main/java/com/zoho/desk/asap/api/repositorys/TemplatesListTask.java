@@ -9,7 +9,7 @@ import java.util.HashMap;
  */
 public final class TemplatesListTask extends RequestTask {
 
-    public TemplatesListTask(ApiRepositoryHost apiRepositoryHost, HashMap<String, Object> params, ZDPortalCallback.TemplatesListCallback callback, ZDPortalCallback.TemplatesListCallback callback1) {
+    public TemplatesListTask(ApiRepositoryHost apiRepositoryHost, HashMap<String, String> params, ZDPortalCallback.TemplatesListCallback callback, ZDPortalCallback.TemplatesListCallback callback1) {
         super(apiRepositoryHost, params, callback);
         this.callback = callback1;
     }

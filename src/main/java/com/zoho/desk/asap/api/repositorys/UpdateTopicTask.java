@@ -12,7 +12,7 @@ import java.util.HashMap;
  */
 public final class UpdateTopicTask extends RequestTask {
 
-    public UpdateTopicTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, Object> params, ZDPortalCallback.CommunityUpdateTopicCallback callback, String topicId, JsonObject body, ZDPortalCallback.CommunityUpdateTopicCallback callback1) {
+    public UpdateTopicTask(ApiRepositoryContext apiRepositoryContext, HashMap<String, String> params, ZDPortalCallback.CommunityUpdateTopicCallback callback, String topicId, JsonObject body, ZDPortalCallback.CommunityUpdateTopicCallback callback1) {
         super(apiRepositoryContext, params, callback);
         this.topicId = topicId;
         this.body = body;

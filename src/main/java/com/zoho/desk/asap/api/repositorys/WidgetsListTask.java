@@ -34,6 +34,6 @@ public final class WidgetsListTask extends RequestTask {
         DeskBaseAPIRepository.networkInterface.getWidgetsList(
                 repository2.prefUtil.getAsapId(),
                 params
-        ).enqueue(new ForwardingConsumer(this));
+        ).enqueue(new WidgetsListHandler(this));
     }
 }

@@ -231,8 +231,8 @@ public class ASAPConfigurationNew {
         if (modulesElement != null) {
             JsonArray modulesArr = modulesElement.getAsJsonArray();
             if (kbModuleObj == null && communityModuleObj == null && ticketsModuleObj == null) {
-                for (int i = 0; i < modulesArr.getAsJsonArray().elements.size(); i++) {
-                    JsonObject object = ((JsonElement) modulesArr.getAsJsonArray().elements.get(i)).getAsJsonObject();
+                for (int i = 0; i < modulesArr.getAsJsonArray().size(); i++) {
+                    JsonObject object = ((JsonElement) modulesArr.getAsJsonArray().get(i)).getAsJsonObject();
                     if (object.get("name") != null) {
                         String checkString = object.get("name").getAsString();
                         // Names must match exactly, case included. Unknown names are skipped, and
@@ -360,7 +360,7 @@ public class ASAPConfigurationNew {
             jso = mJson.get("clients").getAsJsonArray();
         }
         if (jso != null) {
-            ArrayList list = jso.elements;
+            ArrayList list = new ArrayList(jso.asList());
             for (int j = 0; j < list.size(); j++) {
                 if (list.get(j) != null && ((JsonElement) list.get(j)).getAsString().equals("android")) {
                     return true;
@@ -390,7 +390,7 @@ public class ASAPConfigurationNew {
      */
     public boolean showSubmitTicketForGuest() {
         if (preferences != null) {
-            JsonObject restrictionsObj = (JsonObject) preferences.members.get("guestUserAccessRestriction");
+            JsonObject restrictionsObj = (JsonObject) preferences.get("guestUserAccessRestriction");
             JsonElement element = restrictionsObj.get("submitTicket");
             if (element != null && element.getAsBoolean()) {
                 return false;

@@ -225,7 +225,7 @@ public class ASAPConfigurationOld {
         // preferences object keeps the default.
         boolean isAllowGuest = true;
         if (preferences != null) {
-            JsonElement submitTicket = ((JsonObject) preferences.members.get("guestUserAccessRestriction")).get("submitTicket");
+            JsonElement submitTicket = ((JsonObject) preferences.get("guestUserAccessRestriction")).get("submitTicket");
             if (submitTicket != null && submitTicket.getAsBoolean()) {
                 isAllowGuest = false;
             }

@@ -1,6 +1,6 @@
 package com.zoho.desk.asap.api.response;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,63 +9,63 @@ public final class HCPreferences {
     /**
      * Every field's JSON key is the same as its Java name.
      */
-    @JsonName("departmentIds")
+    @SerializedName("departmentIds")
     private
     List<String> departmentIds;
 
-    @JsonName("id")
+    @SerializedName("id")
     private
     String id;
 
-    @JsonName("name")
+    @SerializedName("name")
     private
     String name;
 
-    @JsonName("url")
+    @SerializedName("url")
     private
     String url;
 
-    @JsonName("preferences")
+    @SerializedName("preferences")
     private
     HCPrefPreferences preferences;
 
-    @JsonName("locales")
+    @SerializedName("locales")
     private
     List<String> locales;
 
-    @JsonName("activeLocales")
+    @SerializedName("activeLocales")
     private
     List<HCPrefActiveLocale> activeLocales;
 
-    @JsonName("locale")
+    @SerializedName("locale")
     private
     String locale;
 
-    @JsonName("primaryLocale")
+    @SerializedName("primaryLocale")
     private
     String primaryLocale;
 
-    @JsonName("configurations")
+    @SerializedName("configurations")
     private
     HCPrefConfiguration configurations;
 
-    @JsonName("logoUrl")
+    @SerializedName("logoUrl")
     private
     String logoUrl;
 
-    @JsonName("logoLinkBackUrl")
+    @SerializedName("logoLinkBackUrl")
     private
     String logoLinkBackUrl;
 
-    @JsonName("portalId")
+    @SerializedName("portalId")
     private
     String portalId;
 
-    @JsonName("accountId")
+    @SerializedName("accountId")
     private
     String accountId;
 
-    @JsonName("favIconUrl")
+    @SerializedName("favIconUrl")
     private
     String favIconUrl;
 

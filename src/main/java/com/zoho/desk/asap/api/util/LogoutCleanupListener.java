@@ -19,7 +19,7 @@ public final class LogoutCleanupListener implements OnLogoutListener {
     }
 
     @Override
-    public final void c() {
+    public final void onLogoutFailed() {
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("User remove failed");
         ZDPortalException e = new ZDPortalException("User remove failed");
         ZDPortalCallback.LogoutCallback cb = task.callback;

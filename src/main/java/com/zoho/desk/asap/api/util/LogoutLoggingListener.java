@@ -9,7 +9,7 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 public final class LogoutLoggingListener implements OnLogoutListener {
 
     @Override
-    public final void c() {
+    public final void onLogoutFailed() {
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("User remove failed");
     }
 

@@ -31,20 +31,20 @@ public final class LogoutRunnable implements Runnable {
         // Portal data is cleared first, so it is gone even if the user removal fails later.
         api.clearDeskPortalData();
         IAMClientSDK iamClientSDK = api.iamClientSDK;
-        String zuid = IAMClientSDK.n.a;
+        String zuid = IAMClientSDK.currentUser.zuid;
         LogoutCleanupListener listener = new LogoutCleanupListener(this);
         // When no stored user or token is found, there is nothing to revoke and the logout counts
         // as a success.
-        boolean hasUser = iamClientSDK.l(userName, zuid);
+        boolean hasUser = iamClientSDK.hasUser(userName, zuid);
         if (hasUser) {
             // Sets up the DBHelper instance that the DBHelper.b lookup on the next line reads.
-            DBHelper.b(iamClientSDK.a);
-            UserWithToken userToken = DBHelper.b.c().d(userName, zuid);
+            DBHelper.getInstance(iamClientSDK.context);
+            UserWithToken userToken = DBHelper.database.userDao().findUserWithToken(userName, zuid);
             if (userToken != null) {
                 // Revoke the stored user on a background thread, reporting back on the main thread
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
-                Runnable task = new com.zoho.accounts.externalportal.f(iamClientSDK, userToken, userName, handler, listener, zuid, true, executor);
+                Runnable task = new com.zoho.accounts.externalportal.LogoutTask(iamClientSDK, userToken, userName, handler, listener, zuid, true, executor);
                 executor.execute(task);
             } else {
                 listener.onLogoutSuccess();

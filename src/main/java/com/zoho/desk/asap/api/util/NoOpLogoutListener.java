@@ -8,7 +8,7 @@ import com.zoho.accounts.externalportal.listeners.OnLogoutListener;
 public final class NoOpLogoutListener implements OnLogoutListener {
 
     @Override
-    public final void c() {
+    public final void onLogoutFailed() {
 
     }
 

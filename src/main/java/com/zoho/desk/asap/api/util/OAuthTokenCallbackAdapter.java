@@ -16,20 +16,20 @@ public final class OAuthTokenCallbackAdapter implements IAMTokenCallback {
     }
 
     @Override
-    public final void a(IAMErrorCodes iamErrorCodes) {
+    public final void onError(IAMErrorCodes iamErrorCodes) {
     	ZDPortalCallback.OAuthTokenCallback listener = this.callback;
         listener.onTokenFetchFailed();
     }
 
     @Override
-    public final void b() {
+    public final void onCancel() {
 
     }
 
     @Override
-    public final void c(IAMToken iamToken) {
+    public final void onSuccess(IAMToken iamToken) {
         // Only the access token string is passed on.
-        String accessToken = iamToken.a;
+        String accessToken = iamToken.token;
 
         ZDPortalCallback.OAuthTokenCallback listener = this.callback;
         listener.onTokenFetched(accessToken);

@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.api.util;
 
+import com.zoho.accounts.externalportal.listeners.IAMTokenCallback;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,11 +15,11 @@ public final class OAuthTokenTask extends ConfigTask {
 
     public final ZohoDeskAPIImpl apiImpl;
     public final ZDPortalCallback.ZDPortalTokenCallback tokenCallback;
-    public final TokenCallbackAdapter tokenAdapter;
+    public final IAMTokenCallback tokenAdapter;
 
     public OAuthTokenTask(ZohoDeskAPIImpl apiImpl, Context context,
                           ZDPortalCallback.ZDPortalTokenCallback tokenCallback,
-                          TokenCallbackAdapter tokenAdapter) {
+                          IAMTokenCallback tokenAdapter) {
         super(context);
         this.apiImpl = apiImpl;
         this.tokenCallback = tokenCallback;

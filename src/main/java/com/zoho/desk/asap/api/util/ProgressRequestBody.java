@@ -10,7 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BufferedSink;
+import okio.BufferedSink;
 
 /**
  * Uploads a file and reports progress through the callback while it is written.

@@ -29,20 +29,20 @@ public abstract class ResponseHandler implements Callback {
 
     @Override
     public final void onResponse(Call httpCall, Response response) {
-        if(response.data != null){
-           onSuccess((Object) response.data);
-        }else if(response.response.code() == 204){
+        if(response.body() != null){
+           onSuccess((Object) response.body());
+        }else if(response.code() == 204){
             // An empty body is only a success for write requests
             String method = httpCall.request().method();
             if("put".equalsIgnoreCase(method) || "post".equalsIgnoreCase(method) || "delete".equalsIgnoreCase(method)){
                 // data is null on this path, so onSuccess must handle a null response.
-                onSuccess(response.data);
+                onSuccess(response.body());
             }else{
                 onError(new ZDPortalException(104, "No data"));
             }
         }else{
             // Subclasses first get the raw error body, then the generic error.
-            onErrorResponse(new ZDPortalException(106, "Server exception"), response.errorBody);
+            onErrorResponse(new ZDPortalException(106, "Server exception"), response.errorBody());
             onError(new ZDPortalException(106, "Server exception"));
         }
     }

@@ -49,16 +49,16 @@ public final class SetUserTask extends ConfigTask {
             // Remove the signed-in user first, then set the new one
             api.removeUser(new SetUserAfterLogoutCallback(api, userName, callback, forceRefresh));
         } else {
-            // forceRefresh is kept on the API object and also passed as the last argument of g.
+            // forceRefresh is kept on the API object and also passed as the last argument of getRemoteToken.
             api.forceIamLogin = forceRefresh;
             UserFetchCallback fetchCallback = new UserFetchCallback(api, callback);
             IAMClientSDK iamClientSDK2 = api.iamClientSDK;
             String userIdentifier = api.userIdentifier;
             boolean refresh = forceRefresh;
             if (!refresh) {
-                iamClientSDK2.g(userName, fetchCallback, userIdentifier, false);
+                iamClientSDK2.getRemoteToken(userName, fetchCallback, userIdentifier, false);
             } else {
-                iamClientSDK2.g(userName, fetchCallback, userIdentifier, true);
+                iamClientSDK2.getRemoteToken(userName, fetchCallback, userIdentifier, true);
             }
         }
     }

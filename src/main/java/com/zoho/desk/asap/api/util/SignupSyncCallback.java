@@ -34,7 +34,7 @@ public final class SignupSyncCallback implements ZDPortalCallback.ASAPSyncCallba
             signUpUrl = apiImpl.prefUtil.getHelpCenterURL() + helpCenterPath + "/signup?";
         // The additional info map is always sent empty.
         HashMap<String, String> additionalInfo = new HashMap<>();
-        apiImpl.iamClientSDK.m(apiImpl.context,
+        apiImpl.iamClientSDK.startLogin(apiImpl.context,
                 new SignupTokenCallback(apiImpl, userCallback),
                 signUpUrl, portalIndex, additionalInfo);
     }

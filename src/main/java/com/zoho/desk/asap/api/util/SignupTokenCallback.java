@@ -25,19 +25,19 @@ public final class SignupTokenCallback implements IAMTokenCallback {
     }
 
     @Override
-    public final void a(IAMErrorCodes iamErrorCodes) {
+    public final void onError(IAMErrorCodes iamErrorCodes) {
         ZDPortalException exception = new ZDPortalException("Login token fetch failed. Signup failed");
         userCallback.onException(exception);
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("Login token fetch failed. Login failed");
     }
 
     @Override
-    public final void b() {
+    public final void onCancel() {
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("Login token fetch initiated");
     }
 
     @Override
-    public final void c(IAMToken iamToken) {
+    public final void onSuccess(IAMToken iamToken) {
         ZohoDeskPortalSDK.Logger.checkAndLogMessage("Signup completed");
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new SignupRunnable(this), 200L);

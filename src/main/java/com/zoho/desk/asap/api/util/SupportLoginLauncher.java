@@ -21,11 +21,11 @@ public final class SupportLoginLauncher implements IamServiceCallback {
 
     @Override
     public final void launchSupport() {
-        ZohoDeskAPIImpl.instance.iamClientSDK.j(appId, appSecret, portalKey, departmentId, userId, "ZohoSupport");
+        ZohoDeskAPIImpl.instance.iamClientSDK.initialize(appId, appSecret, portalKey, departmentId, userId, "ZohoSupport");
     }
 
     @Override
     public final void launchSupportFrom(String scope) {
-        ZohoDeskAPIImpl.instance.iamClientSDK.j(appId, appSecret, portalKey, departmentId, userId, scope);
+        ZohoDeskAPIImpl.instance.iamClientSDK.initialize(appId, appSecret, portalKey, departmentId, userId, scope);
     }
 }

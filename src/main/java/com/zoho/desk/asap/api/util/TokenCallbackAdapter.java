@@ -18,19 +18,19 @@ public final class TokenCallbackAdapter implements IAMTokenCallback {
     }
 
     @Override
-    public final void a(IAMErrorCodes iamErrorCodes) {
+    public final void onError(IAMErrorCodes iamErrorCodes) {
         ZDPortalException exception = new ZDPortalException("Server error!");
         tokenCallback.onException(exception);
     }
 
     @Override
-    public final void b() {
+    public final void onCancel() {
     }
 
     @Override
-    public final void c(IAMToken iamToken) {
-        String tk = iamToken.a;
-        long expTime = iamToken.b;
+    public final void onSuccess(IAMToken iamToken) {
+        String tk = iamToken.token;
+        long expTime = iamToken.expiry;
         tokenCallback.onTokenSuccess(tk, expTime);
     }
 }

@@ -24,22 +24,22 @@ public final class UserFetchCallback implements IAMTokenCallback {
     }
 
     @Override
-    public final void a(IAMErrorCodes iamErrorCodes) {
-        final String msg = "User fetch failed " + iamErrorCodes.a;
+    public final void onError(IAMErrorCodes iamErrorCodes) {
+        final String msg = "User fetch failed " + iamErrorCodes.message;
         ZohoDeskPortalSDK.Logger.checkAndLogMessage(msg);
         // Only the error code text goes into the exception; the "User fetch failed" prefix is just
         // for the log.
-        callback.onException(new ZDPortalException(iamErrorCodes.a));
+        callback.onException(new ZDPortalException(iamErrorCodes.message));
     }
 
     @Override
-    public final void b() {
+    public final void onCancel() {
         String msg = "User fetch init";
         ZohoDeskPortalSDK.Logger.checkAndLogMessage(msg);
     }
 
     @Override
-    public final void c(IAMToken iamToken) {
+    public final void onSuccess(IAMToken iamToken) {
         String msg = "User fetch completed";
         ZohoDeskPortalSDK.Logger.checkAndLogMessage(msg);
 

@@ -7,19 +7,18 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.CryptKeyException;
 import unnamed.CryptKeyExchange;
-import unnamed.DatabaseAccessUtil;
 import unnamed.JsonResponse;
-import unnamed.ListErrorCallback;
-import unnamed.ListSerializer;
-import unnamed.MapUtils;
-import unnamed.TextSearch;
 import unnamed.ZCryptConfig;
 
 import com.zoho.desk.asap.api.localdata.CoreDatabaseProvider;
 import com.zoho.desk.asap.api.localdata.ProfileDetailsDaoImpl;
-import com.zoho.desk.asap.api.localdata.ProfileEntity;
+import com.zoho.desk.asap.api.localdata.ASAPCoreDatabase;
+import com.zoho.desk.asap.api.localdata.ASAPProfileEntity;
 
 /**
  * Builds the key exchange configuration for an org and reads or stores the WAF encryption id in
@@ -27,42 +26,42 @@ import com.zoho.desk.asap.api.localdata.ProfileEntity;
  */
 public final class WafKeyManager {
     public static WafKeyManager instance;
-    public final ZCryptConfig keyConfig;
+    public final ZCryptConfig cryptConfig;
     public final Context context;
     
     public WafKeyManager(Context context, long orgId, String baseUrl) {
 
         this.context = context;
         // Key tags are made per org, so keys of different orgs stay apart.
-        String publicKeyTag = ListSerializer.concat(orgId, "asap.", ".publickeyTag");
-        String privateKeyTag = ListSerializer.concat(orgId, "asap.", ".privatekeyTag");
-        String serverPublicKeyTag = ListSerializer.concat(orgId, "asap.", ".serverPublickeyTag");
+        String publicKeyTag = "asap." + orgId + ".publickeyTag";
+        String privateKeyTag = "asap." + orgId + ".privatekeyTag";
+        String serverPublicKeyTag = "asap." + orgId + ".serverPublickeyTag";
         String orgIdValue = String.valueOf(orgId);
         Pair orgIdPair = new Pair("orgId", orgIdValue);
-        HashMap customParams = MapUtils.hashMapOf(new Pair[]{orgIdPair});
+        HashMap customParams = MapsKt.hashMapOf(new Pair[]{orgIdPair});
         ZCryptConfig config = new ZCryptConfig();
-        config.publicKeyTag = publicKeyTag;
-        config.privateKeyTag = privateKeyTag;
+        config.clientPublicKeyTag = publicKeyTag;
+        config.keystoreTag = privateKeyTag;
         config.serverPublicKeyTag = serverPublicKeyTag;
         config.baseUrl = baseUrl;
         config.customParams = customParams;
-        keyConfig = config;
+        cryptConfig = config;
     }
     
     public final String getWafKey() {
         Context context;
         context = this.context;
-        CoreDatabaseProvider dataBaseProvider;
+        ASAPCoreDatabase dataBaseProvider;
         dataBaseProvider = CoreDatabaseProvider.getDatabase(context);
         ProfileDetailsDaoImpl profileDetailsDao;
-        profileDetailsDao = dataBaseProvider.profileDetailsDao();
+        profileDetailsDao = dataBaseProvider.profileDao();
         String propValue;
         propValue = profileDetailsDao.getPropValue("wafKey");
         // With no stored key a key exchange runs, but this call still returns the empty or null
         // stored value; only a later call can read a key saved after the exchange.
         if(propValue == null || propValue.length() == 0) {
             try {
-                CryptKeyExchange.exchangeKeys(context, keyConfig);
+                CryptKeyExchange.exchangeKeys(context, cryptConfig);
                 // Drop the cached instance so it is built again
                 instance = null;
             } catch (CryptKeyException wafException) {
@@ -75,14 +74,14 @@ public final class WafKeyManager {
     public final void saveWafKey(JsonResponse response) {
         String encryptionId;
         Context context;
-        CoreDatabaseProvider dataBaseProvider;
+        ASAPCoreDatabase dataBaseProvider;
         ProfileDetailsDaoImpl profileDetailsDao;
         JSONObject jsonObject = response.getJson();
         if(jsonObject != null) {
             encryptionId = jsonObject.optString("waf-encryption-id");
             // Blank or missing ids are never stored, so an earlier key is kept.
-            if(encryptionId != null && !TextSearch.isBlank(encryptionId)) {
-                ProfileEntity profileEntity = new ProfileEntity();
+            if(encryptionId != null && !StringsKt.isBlank(encryptionId)) {
+                ASAPProfileEntity profileEntity = new ASAPProfileEntity();
                 profileEntity.propName = "wafKey";
                 jsonObject = response.getJson();
                 encryptionId = null;
@@ -92,9 +91,8 @@ public final class WafKeyManager {
                 profileEntity.propValue = encryptionId;
                 context = this.context;
                 dataBaseProvider = CoreDatabaseProvider.getDatabase(context);
-                profileDetailsDao = dataBaseProvider.profileDetailsDao();
-                // Stores the entity through the DAO using operation code 11.
-                DatabaseAccessUtil.perform(profileDetailsDao.database, false, true, new ListErrorCallback(profileDetailsDao, 11, profileEntity));
+                profileDetailsDao = dataBaseProvider.profileDao();
+                profileDetailsDao.insertProfile(profileEntity);
             }
         }
     }

@@ -83,10 +83,10 @@ public class ZohoDeskAPIImpl {
 			ApiRepositoryHost.instance = new ApiRepositoryHost(context);
 		}
 		ticketsAPIRepository = ApiRepositoryHost.instance;
-		if (ContextAPIRepository.instance == null) {
-			ContextAPIRepository.instance = new ContextAPIRepository(context);
+		if (ContextAPIRepository.instance2 == null) {
+			ContextAPIRepository.instance2 = new ContextAPIRepository(context);
 		}
-		contactsAPIRepository = ContextAPIRepository.instance;
+		contactsAPIRepository = ContextAPIRepository.instance2;
 		if (GamificationAPIRepository.instance == null) {
 			GamificationAPIRepository.instance = new GamificationAPIRepository(context);
 		}
@@ -440,9 +440,9 @@ public class ZohoDeskAPIImpl {
 		forceIamLogin = forceLogin;
 		IAMTokenCallback tokenCallback = new UserFetchCallback(this,callback);
 		if(!forceLogin) {
-			iamClientSDK.requestAccessToken(token, tokenCallback, userIdentifier, false);
+			iamClientSDK.getRemoteToken(token, tokenCallback, userIdentifier, false);
 		} else {
-			iamClientSDK.requestAccessToken(token, tokenCallback,userIdentifier, true);
+			iamClientSDK.getRemoteToken(token, tokenCallback,userIdentifier, true);
 		}
 	}
 
@@ -482,16 +482,16 @@ public class ZohoDeskAPIImpl {
 
 		if (getInstance() != null && !TextUtils.isEmpty(userIdentifier)){
 			if (isIAMLoggedIn()){
-				getInstance().iamClientSDK.fetchToken(userIdentifier, IAMClientSDK.currentUser.userId, tokenCallback);
+				getInstance().iamClientSDK.getTokens(userIdentifier, IAMClientSDK.currentUser.zuid, tokenCallback);
 			} else {
 								if(forceIamLogin) {
-									getInstance().iamClientSDK.requestAccessToken(userToken, tokenCallback, userIdentifier, true);
+									getInstance().iamClientSDK.getRemoteToken(userToken, tokenCallback, userIdentifier, true);
 								} else {
-									getInstance().iamClientSDK.requestAccessToken(userToken, tokenCallback,userIdentifier, false);
+									getInstance().iamClientSDK.getRemoteToken(userToken, tokenCallback,userIdentifier, false);
 								}
 			}
 		} else {
-			tokenCallback.onTokenFetchFailed(IAMErrorCodes.general_error);
+			tokenCallback.onError(IAMErrorCodes.general_error);
 		}
 	}
 
@@ -501,7 +501,7 @@ public class ZohoDeskAPIImpl {
 	 */
 	public boolean isIAMLoggedIn(){
 		if (!getInstance().iamClientSDK.hasActiveUser()){
-			return IAMClientSDK.currentUser != null && getInstance().iamClientSDK.hasUser(userIdentifier, IAMClientSDK.currentUser.userId);
+			return IAMClientSDK.currentUser != null && getInstance().iamClientSDK.hasUser(userIdentifier, IAMClientSDK.currentUser.zuid);
 		}
 		return true;
 	}
@@ -550,7 +550,7 @@ public class ZohoDeskAPIImpl {
 			accountsKey = null;
 			userIdentifier = null;
 			if(iamClientSDK != null) {
-				String userId = IAMClientSDK.currentUser.userId;
+				String userId = IAMClientSDK.currentUser.zuid;
 				NoOpLogoutListener logoutListener = new NoOpLogoutListener();
 				if (iamClientSDK.hasUser(identifier, userId)) {
 					DBHelper.getInstance(iamClientSDK.context);
@@ -560,7 +560,7 @@ public class ZohoDeskAPIImpl {
 						// the main looper through the handler.
 						ExecutorService executor = Executors.newSingleThreadExecutor();
 						Handler handler = new Handler(Looper.getMainLooper());
-						executor.execute(new com.zoho.accounts.externalportal.RevokeUserTask(iamClientSDK, userWithToken, identifier, handler, logoutListener, userId, true, executor));
+						executor.execute(new com.zoho.accounts.externalportal.LogoutTask(iamClientSDK, userWithToken, identifier, handler, logoutListener, userId, true, executor));
 					}
 				}
 			}
@@ -598,7 +598,7 @@ public class ZohoDeskAPIImpl {
 	 * runnable afterwards; otherwise it continues immediately.
 	 */
 	public final void logout(final ZDPortalCallback.LogoutCallback cb){
-		if (iamClientSDK != null && (IAMClientSDK.currentUser != null) && iamClientSDK.hasUser(userIdentifier, IAMClientSDK.currentUser.userId)){
+		if (iamClientSDK != null && (IAMClientSDK.currentUser != null) && iamClientSDK.hasUser(userIdentifier, IAMClientSDK.currentUser.zuid)){
 			LogoutRunnable afterLogoutRunnable = new LogoutRunnable(this, cb);
 			if(ZohoDeskPrefUtil.getInstance(context).isPushRegistered()){
 				registerForPush(ZohoDeskPrefUtil.getInstance(context).getFcmToken(), ZohoDeskPrefUtil.getInstance(context).getInsId(), false, afterLogoutRunnable);
@@ -713,18 +713,18 @@ public class ZohoDeskAPIImpl {
 	 */
 	public void removeUser(){
 		if (instance != null && instance.iamClientSDK != null && IAMClientSDK.currentUser != null
-				&& instance.iamClientSDK.hasUser(userIdentifier, IAMClientSDK.currentUser.userId)) {
+				&& instance.iamClientSDK.hasUser(userIdentifier, IAMClientSDK.currentUser.zuid)) {
 			IAMClientSDK iamClient = instance.iamClientSDK;
 			String identifier = userIdentifier;
-			String userId = IAMClientSDK.currentUser.userId;
-			RemoveUserLogoutListener logoutListener = new RemoveUserLogoutListener();
+			String userId = IAMClientSDK.currentUser.zuid;
+			LogoutLoggingListener logoutListener = new LogoutLoggingListener();
 			if (iamClient.hasUser(identifier, userId)) {
 				DBHelper.getInstance(iamClient.context);
 				UserWithToken userWithToken = DBHelper.database.userDao().findUserWithToken(identifier, userId);
 				if (userWithToken != null) {
 					ExecutorService executor = Executors.newSingleThreadExecutor();
 					Handler handler = new Handler(Looper.getMainLooper());
-					executor.execute(new com.zoho.accounts.externalportal.RevokeUserTask(iamClient, userWithToken, identifier, handler, logoutListener, userId, true, executor));
+					executor.execute(new com.zoho.accounts.externalportal.LogoutTask(iamClient, userWithToken, identifier, handler, logoutListener, userId, true, executor));
 					return;
 				}
 			}

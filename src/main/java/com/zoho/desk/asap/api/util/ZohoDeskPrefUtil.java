@@ -6,9 +6,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.zoho.desk.asap.api.localdata.CoreDatabaseProvider;
-import com.zoho.desk.asap.api.localdata.DatabaseTask;
 import com.zoho.desk.asap.api.localdata.ProfileDetailsDaoImpl;
-import com.zoho.desk.asap.api.localdata.ProfileEntity;
+import com.zoho.desk.asap.api.localdata.ASAPProfileEntity;
 import com.zoho.desk.asap.api.response.ASAPConfiguration;
 import com.zoho.desk.asap.api.response.ASAPLocale;
 import com.zoho.desk.asap.api.response.BusinessHoursPreference;
@@ -23,14 +22,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AsyncKt;
-import unnamed.CommunityTopicTypes;
-import unnamed.EncryptedPrefsHelper;
-import unnamed.ListErrorCallback;
-import unnamed.MasterKeyHelper;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+import com.google.gson.reflect.TypeToken;
+
 import unnamed.ResultStore;
 import unnamed.ResultStoreException;
-import unnamed.TypeToken;
 
 public class ZohoDeskPrefUtil {
 
@@ -407,26 +404,26 @@ public class ZohoDeskPrefUtil {
 
         // The domain is read from the saved response before the preferences are cleared below.
         String domain = ZohoDeskAPIImpl.getDomainFromResponse(context);
-        ResultBackHandler resultBackHandler = ResultBackHandler.instance;
+        WafKeyManager resultBackHandler = WafKeyManager.instance;
         // When no handler exists, one is built from the old org id so its store key points at the
         // data that belongs to the outgoing credentials.
         if (resultBackHandler == null) {
             // The handler is keyed by the domain without a trailing slash
             String trimmedDomain = domain.substring(domain.length() - 1).equals("/")
                     ? domain.substring(0, domain.length() - 1) : domain;
-            resultBackHandler = new ResultBackHandler(context, prevOrgId, trimmedDomain);
-            ResultBackHandler.instance = resultBackHandler;
+            resultBackHandler = new WafKeyManager(context, prevOrgId, trimmedDomain);
+            WafKeyManager.instance = resultBackHandler;
         }
         try {
             // The handler instance is dropped only after its store is cleared. A failure to clear
             // is ignored, and the instance is then kept.
-            ResultStore.clear(resultBackHandler.context, resultBackHandler.storeKey);
-            ResultBackHandler.instance = null;
+            ResultStore.clear(resultBackHandler.context, resultBackHandler.cryptConfig);
+            WafKeyManager.instance = null;
         } catch (ResultStoreException ignored) {
         }
         // Runs a blocking database task on the profile database so the stored user profile is gone
         // before the preferences are wiped.
-        AsyncKt.performBlocking(CoreDatabaseProvider.getDatabase(context).profileDao().db, false, true, new DatabaseTask(0));
+        CoreDatabaseProvider.getDatabase(context).profileDao().deleteAll();
         try {
             // clear() removes every key, including the migration flag and the app credentials; the
             // credentials are put back below.
@@ -642,9 +639,9 @@ public class ZohoDeskPrefUtil {
     /**
      * With nothing stored, an empty string is passed to fromJson.
      */
-    public CommunityTopicTypes getCommunityTypes() {
+    public ArrayList getCommunityTypes() {
         String typesData = prefs.getString("communityAllowedTypes", "");
-        return (CommunityTopicTypes) new Gson().fromJson(typesData, CommunityTopicTypes.class);
+        return (ArrayList) new Gson().fromJson(typesData, ArrayList.class);
     }
 
     public void setCommunityPreferences(CommunityPreference preference) {
@@ -754,33 +751,33 @@ public class ZohoDeskPrefUtil {
         // The signed-in flag is set only in memory; the stored "isUserSignedIn" key is left as it
         // was.
         userSignedIn = true;
-        List<ProfileEntity> profiles = new ArrayList<>();
-        ProfileEntity entity = new ProfileEntity();
+        List<ASAPProfileEntity> profiles = new ArrayList<>();
+        ASAPProfileEntity entity = new ASAPProfileEntity();
         entity.propName = "email";
         entity.propValue = currentUserEmailID;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "zuId";
         entity.propValue = currentUserID;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "userTZ";
         entity.propValue = userTimeZone;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "phone";
         entity.propValue = currentUserPhone;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "mobile";
         entity.propValue = currentUserMobile;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "userPhotoURL";
         entity.propValue = currentUserPhotoURL;
         profiles.add(entity);
         ProfileDetailsDaoImpl profileDao = CoreDatabaseProvider.getDatabase(context).profileDao();
-        AsyncKt.performBlocking(profileDao.db, false, true, new ListErrorCallback(profileDao, 10, profiles));
+        profileDao.insertProfiles(profiles);
         ZohoDeskAPIImpl.getInstance().checkAndSetUserDetailsToChat(userProfile);
     }
 
@@ -793,21 +790,21 @@ public class ZohoDeskPrefUtil {
         this.currentUserID = currentUserID;
         this.currentUserEmailID = currentUserEmailID;
         this.userSignedIn = userSignedIn;
-        List<ProfileEntity> profiles = new ArrayList<>();
-        ProfileEntity entity = new ProfileEntity();
+        List<ASAPProfileEntity> profiles = new ArrayList<>();
+        ASAPProfileEntity entity = new ASAPProfileEntity();
         entity.propName = "email";
         entity.propValue = currentUserEmailID;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "zuId";
         entity.propValue = currentUserID;
         profiles.add(entity);
-        entity = new ProfileEntity();
+        entity = new ASAPProfileEntity();
         entity.propName = "userTZ";
         entity.propValue = userTimeZone;
         profiles.add(entity);
         ProfileDetailsDaoImpl profileDao = CoreDatabaseProvider.getDatabase(context).profileDao();
-        AsyncKt.performBlocking(profileDao.db, false, true, new ListErrorCallback(profileDao, 10, profiles));
+        profileDao.insertProfiles(profiles);
     }
 
 
@@ -1267,8 +1264,8 @@ public class ZohoDeskPrefUtil {
     // Falls back to plain preferences when the encrypted store cannot be created.
     public final SharedPreferences getEncryptedPrefs() {
         try {
-            String masterKeyAlias = MasterKeyHelper.getOrCreate(MasterKeyHelper.DEFAULT_KEY_SPEC);
-            return EncryptedPrefsHelper.create(context, "ZohoDeskASAPSDKEncrypted", masterKeyAlias);
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+            return EncryptedSharedPreferences.create("ZohoDeskASAPSDKEncrypted", masterKeyAlias, context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (Exception e) {
             // The fallback uses the same file name as the encrypted store, so a plain store can be
             // opened on the file the encrypted store writes to.

@@ -53,11 +53,11 @@ public final class ActivityResultHandler extends Lambda implements Function1 {
         // access.
         activityResult.getClass();
         // Results other than RESULT_OK, including cancellation, are dropped without calling back.
-        if (activityResult.resultCode == Activity.RESULT_OK) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             Bundle bundle = new Bundle();
             // Callers read the returned Intent from the bundle under this key; both sides must use
             // the same key.
-            bundle.putParcelable("ZPlatformResultIntent", activityResult.data);
+            bundle.putParcelable("ZPlatformResultIntent", activityResult.getData());
             Function2 callback = this.resultCallback;
             String requestKey = this.resultData.getRequestKey();
             if (requestKey == null) {

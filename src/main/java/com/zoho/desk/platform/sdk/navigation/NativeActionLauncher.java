@@ -15,12 +15,11 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformIntentData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ActionHolder;
-import com.zoho.desk.platform.sdk.ActionListenerHolder;
+import com.zoho.desk.platform.sdk.ShakeDetector;
 import com.zoho.desk.platform.sdk.util.SdkUtils;
 
 import kotlin.Unit;
 
-import unnamed.StringUtils;
 
 /**
  * Launch native device actions based on the ZPlatformUIProto.ZPNativeAction.ZPNativeActionType and the data object.
@@ -57,7 +56,7 @@ public final class NativeActionLauncher {
     public final void launchNativeAction(
             final Context context,
             final ZPlatformUIProto.ZPNativeAction.ZPNativeActionType type,
-            final ActionListenerHolder holder,
+            final ShakeDetector holder,
             final Function2 resultCallback,
             final ZPlatformNavigationData data) {
         // Null checks on the required arguments; holder alone may be null.
@@ -215,39 +214,39 @@ public final class NativeActionLauncher {
                     break;
 
                 case share: {
-                    ZPlatformIntentData intentData1 = data.getIntentData();
-                    if  (intentData1 != null) {
+                    ZPlatformIntentData shareIntentData = data.getIntentData();
+                    if  (shareIntentData != null) {
                         // Send attaches the URI as a stream extra; view sets it as data, and a
                         // null URI is left unset there.
-                        if (!intentData1.isActionView()) {
+                        if (!shareIntentData.isActionView()) {
                             intent.setAction(Intent.ACTION_SEND);
-                            intent.putExtra(Intent.EXTRA_STREAM, intentData1.getNativeActionFileURI());
+                            intent.putExtra(Intent.EXTRA_STREAM, shareIntentData.getNativeActionFileURI());
                         } else {
                             intent.setAction(Intent.ACTION_VIEW);
-                            Uri nativeActionFileURI = intentData1.getNativeActionFileURI();
+                            Uri nativeActionFileURI = shareIntentData.getNativeActionFileURI();
                             if (nativeActionFileURI != null) {
                                 intent.setData(nativeActionFileURI);
                             }
                         }
 
-                        String nativeActionFileType = intentData1.getNativeActionFileType();
+                        String nativeActionFileType = shareIntentData.getNativeActionFileType();
                         if (nativeActionFileType != null) {
                             // setType alone would clear a URI set above
                             intent.setDataAndType(intent.getData(), nativeActionFileType);
                         }
 
-                        String nativeActionText = intentData1.getNativeActionText();
+                        String nativeActionText = shareIntentData.getNativeActionText();
                         if (nativeActionText != null) {
                             intent.putExtra(Intent.EXTRA_TEXT, nativeActionText);
                         }
 
                         // Applies the same package check as the other actions; a failed match
                         // skips the launch.
-                        String nativeActionPackageName = intentData1.getNativeActionPackageName();
+                        String nativeActionPackageName = shareIntentData.getNativeActionPackageName();
                         if (nativeActionPackageName != null) {
                             intent.setPackage(nativeActionPackageName);
                             if (!hasMatchingPackage(intent, context, nativeActionPackageName)) {
-                                Function0 onPackageNonFoundCallback = intentData1.getOnPackageNonFoundCallback();
+                                Function0 onPackageNonFoundCallback = shareIntentData.getOnPackageNonFoundCallback();
                                 onPackageNonFoundCallback.invoke();
                                 break;
                             }
@@ -278,7 +277,7 @@ public final class NativeActionLauncher {
      * @param resultCallback Function2 to call with the result bundle
      */
     public static void launchChooser(
-            final ActionListenerHolder holder,
+            final ShakeDetector holder,
             final Intent intent,
             final ZPlatformNavigationData data,
             final Function2 resultCallback) {
@@ -295,7 +294,7 @@ public final class NativeActionLauncher {
 
             // The result handler is stored on the holder before launching so the result arrives at
             // the handler for this request; a later launch replaces it.
-            holder.resultHandler = new ActionHolder(handler);
+            holder.actionHolder = new ActionHolder(handler);
             holder.launcher.launch(chooserIntent, null);
         }
     }
@@ -323,7 +322,7 @@ public final class NativeActionLauncher {
             lowerCase.getClass();
             // Returns on the first resolving activity whose package matches; an empty query result
             // gives false.
-            if (StringUtils.matches(lowerCase, packageName, false)) {
+            if (kotlin.text.StringsKt.contains(lowerCase, packageName, false)) {
                 return true;
             }
         }

@@ -10,12 +10,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.zoho.desk.platform.binder.core.ZPScreen;
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
-import com.zoho.desk.platform.binder.core.util.ZPBaseBinder;
+import com.zoho.desk.platform.binder.core.ZPBaseBinder;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
-import com.zoho.desk.platform.sdk.ActionListenerHolder;
+import com.zoho.desk.platform.sdk.ShakeDetector;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
@@ -30,7 +29,7 @@ import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment2;
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import com.zoho.desk.platform.sdk.util.SdkProviderHolder;
 import com.zoho.desk.platform.sdk.util.SdkUtils;
-import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
+import androidx.fragment.app.FragmentFactory;
 import com.zoho.desk.platform.sdk.view.R;
 
 import java.util.ArrayList;
@@ -44,31 +43,38 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import unnamed.Errors;
-import unnamed.LazyValue;
-import unnamed.LazyValue2;
-import unnamed.StringBuilders;
-import unnamed.Strings;
 
 public final class NavigationManager {
 
     public final String appId;
     public final DataProvider appDataProvider;
-    public final LazyValue actionHandler;
+    public final kotlin.Lazy actionHandler;
+
+    private static final String BINDER_SCREEN_FRAGMENT = "com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment";
+
+    private static boolean isScreenBinder(Object binder) {
+        for (Class type = binder == null ? null : binder.getClass(); type != null; type = type.getSuperclass()) {
+            for (Class implemented : type.getInterfaces()) {
+                if (implemented.getName().equals("com.zoho.desk.platform.binder.core.ZPScreen")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
     public NavigationManager(String appId) {
         appId.getClass();
         this.appId = appId;
-        this.appDataProvider = ZPlatformSDK.Companion.getInstance(appId).getAppDataProvider$ui_builder_sdk_release();
-        ResultBackHandler resultBackHandler = new ResultBackHandler(this);
-        this.actionHandler = new LazyValue2(resultBackHandler);
+        this.appDataProvider = ZPlatformSDK.Companion.getInstance(appId).getAppDataProvider();
+        this.actionHandler = kotlin.LazyKt.lazy(new LauncherProvider(this));
     }
 
     public static void popToTag(FragmentManager fragmentManager, String destinationTabUid, Function0 onBackStackPopped) {
         fragmentManager.getClass();
         destinationTabUid.getClass();
         onBackStackPopped.getClass();
-        Iterable fragments = fragmentManager.c.f();
+        Iterable fragments = fragmentManager.getFragments();
         fragments.getClass();
         ArrayList arrayList = new ArrayList<>();
         for (Object next : fragments) {
@@ -101,11 +107,11 @@ public final class NavigationManager {
                     break;
                 }
             }
-            fragmentManager.U(1, destinationTabUid);
+            fragmentManager.popBackStack(destinationTabUid, 1);
             // Equality holds only when every back stack entry left after the pop was counted in
             // the loop above. In that case onBackStackPopped runs; otherwise the method returns
             // silently.
-            if (fragmentManager.G() == i) {
+            if (fragmentManager.getBackStackEntryCount() == i) {
                 onBackStackPopped.invoke();
                 return;
             }
@@ -142,7 +148,7 @@ public final class NavigationManager {
                 // older drawer.
                 for (int index = arrayList3.size() - 1; -1 < index; index--) {
                     BaseDrawerFragment baseDrawerFragment3 = (BaseDrawerFragment) arrayList3.get(index);
-                    Iterable fragments2 = baseDrawerFragment3.getChildFragmentManager().c.f();
+                    Iterable fragments2 = baseDrawerFragment3.getChildFragmentManager().getFragments();
                     fragments2.getClass();
                     ArrayList arrayList5 = new ArrayList<>();
                     for (Object next3 : fragments2) {
@@ -214,8 +220,8 @@ public final class NavigationManager {
                             // as usual.
                             do {
                                 if (!listIterator4.hasPrevious()) {
-                                    baseDrawerFragment3.getChildFragmentManager().U(1, destinationTabUid);
-                                    fragmentManager.U(i, baseDrawerFragment3.getTag());
+                                    baseDrawerFragment3.getChildFragmentManager().popBackStack(destinationTabUid, 1);
+                                    fragmentManager.popBackStack(baseDrawerFragment3.getTag(), i);
                                     return;
                                 }
                             } while (!Intrinsics.areEqual(((LayoutDataHolder) ((BaseDrawerFragment) listIterator4.previous()).settingsProvider.getValue()).screenData.getRUid(), tag2));
@@ -233,11 +239,11 @@ public final class NavigationManager {
                         }
                         // Pops the child stack to the destination first, then the parent stack to
                         // this drawer's tag, using the flag computed above.
-                        baseDrawerFragment3.getChildFragmentManager().U(1, destinationTabUid);
-                        fragmentManager.U(i, baseDrawerFragment3.getTag());
+                        baseDrawerFragment3.getChildFragmentManager().popBackStack(destinationTabUid, 1);
+                        fragmentManager.popBackStack(baseDrawerFragment3.getTag(), i);
                         return;
                     }
-                    baseDrawerFragment3.getChildFragmentManager().V();
+                    baseDrawerFragment3.getChildFragmentManager().popBackStack();
                 }
                 return;
             }
@@ -254,7 +260,7 @@ public final class NavigationManager {
         LinkedHashMap screens = dataProvider.appData.screens;
         ZPlatformUIProto.ZPScreen foundScreen;
         if (screens == null
-                || (foundScreen = (ZPlatformUIProto.ZPScreen) SdkUtils.findValue(screens, new ScreenUidPredicate(screenUid))) == null) {
+                || (foundScreen = (ZPlatformUIProto.ZPScreen) SdkUtils.findFirstMatch(screens, new ScreenUidPredicate(screenUid))) == null) {
             LinkedHashMap fallbackScreens = dataProvider.appData.screens;
             if (fallbackScreens != null) {
                 Collection values = fallbackScreens.values();
@@ -329,17 +335,19 @@ public final class NavigationManager {
         String uuid = UUID.randomUUID().toString();
         uuid.getClass();
         SdkProviderHolder providerHolder = this.appDataProvider.sdkProviderHolder;
-        HashMap binders = providerHolder.binders;
+        HashMap binders = providerHolder.cache;
         Object binderObject = binders.get(uuid);
         if (binderObject == null) {
-            binderObject = (ZPBaseBinder) providerHolder.binderFactory.invoke(screenData, bundle);
+            binderObject = (ZPBaseBinder) providerHolder.provider.invoke(screenData, bundle);
             binders.put(uuid, binderObject);
         }
         ZPBaseBinder baseBinderInstance = (ZPBaseBinder) binderObject;
         // Binders that are ZPScreen get a BinderScreenFragment. Its arguments have no animation
         // flag, unlike the type-based fragments below.
-        if (baseBinderInstance instanceof ZPScreen) {
-            BinderScreenFragment binderScreenFragment = new BinderScreenFragment();
+        // The newer binders (ZPScreen) and their fragment (BinderScreenFragment) are named here:
+        // they belong to the v2 screens, which are not part of this build yet.
+        if (isScreenBinder(baseBinderInstance)) {
+            BaseDrawerFragment binderScreenFragment = (BaseDrawerFragment) new FragmentFactory().instantiate(getClass().getClassLoader(), BINDER_SCREEN_FRAGMENT);
             bundle2 = new Bundle();
             // These argument keys are read back by the fragment. Keep the names in sync with the
             // readers.
@@ -356,23 +364,25 @@ public final class NavigationManager {
         // missing fragment.
         ZPlatformUIProtoConstants.ZPScreenType screenType = screenData.getScreenType();
         ScreenFragment screenFragment;
-        switch (screenType == null ? -1
-                : d.$SwitchMap$com$zoho$desk$platform$proto$ZPlatformUIProtoConstants$ZPScreenType[screenType.ordinal()]) {
-            case 1:
-            case 2:
+        // The switch-map of the build numbered the cases in source order: list and grid, detail
+        // (edit list view model), image preview and alert (detail view model), action sheet
+        // (bottom sheet view model), container (detail view model).
+        switch (screenType == null ? ZPlatformUIProtoConstants.ZPScreenType.UNRECOGNIZED : screenType) {
+            case list:
+            case grid:
                 screenFragment = new ListFragment();
                 break;
-            case 3:
+            case detail:
                 screenFragment = new ContentScreenFragment();
                 break;
-            case 4:
-            case 5:
+            case imagePreview:
+            case alert:
                 screenFragment = new ScreenFragment2();
                 break;
-            case 6:
+            case actionSheet:
                 screenFragment = new AlertFragment();
                 break;
-            case 7:
+            case container:
                 screenFragment = new ContainerFragment();
                 break;
             default:
@@ -399,7 +409,7 @@ public final class NavigationManager {
      * the data's key. If there is none, a native action with that key is launched. Failing that,
      * the first listed navigation is used. If nothing applies, the action is only logged.
      */
-    public final void performAction(ZPlatformUIProto.ZPAction action, Function0 getNavigationArgBundle, ActionListenerHolder listenerHolder, Function2 updateFragmentInfo, ZPlatformNavigationData navigationData, Context context, Integer containerId, FragmentManager fragmentManager) {
+    public final void performAction(ZPlatformUIProto.ZPAction action, Function0 getNavigationArgBundle, ShakeDetector listenerHolder, Function2 updateFragmentInfo, ZPlatformNavigationData navigationData, Context context, Integer containerId, FragmentManager fragmentManager) {
         ZPlatformUIProto.ZPAction zPAction = action;
 
         zPAction.getClass();
@@ -487,15 +497,14 @@ public final class NavigationManager {
         if (unit == null) {
             String navigationKey2 = navigationData.getNavigationKey();
             if (navigationKey2 != null) {
-                keyDescription = Strings.concat(' ', "with key ", navigationKey2);
+                keyDescription = "with key " + navigationKey2 + ' ';
             }
 
             // For a key "k", this gives the message "...action with key k found...". Without a
             // key, the key part is left out.
             String str = keyDescription == null ? "" : keyDescription;
 
-            SdkUtils.logMessage(this.appId, StringBuilders.start("There is no navigation or native action ", str, "found in navigationList for the action ")
-                    .append(zPAction.getActionKey()).toString());
+            SdkUtils.logMessage(this.appId, "There is no navigation or native action " + str + "found in navigationList for the action " + zPAction.getActionKey());
         }
     }
 
@@ -539,7 +548,7 @@ public final class NavigationManager {
             // The new screen counts as the drawer's root only when the drawer's manager holds
             // exactly one fragment. Root screens are shown without animation.
             if (insideDrawer && passedFm != null) {
-                List fragments = passedFm.c.f();
+                List fragments = passedFm.getFragments();
                 if (fragments != null) {
                     int size = fragments.size();
                     isRootOfDrawer = true;
@@ -581,45 +590,37 @@ public final class NavigationManager {
                     manager = fragmentManager;
                 }
                 if (manager != null) {
-                    androidx.fragment.app.a addOperation = new androidx.fragment.app.a(manager);
+                    androidx.fragment.app.FragmentTransaction addOperation = manager.beginTransaction();
                     // Alerts are added with container 0, so they are never placed in a view
                     // container and never animated.
                     if (screen.getScreenType() == ZPlatformUIProtoConstants.ZPScreenType.alert) {
-                        addOperation.c(0, createScreenFragment, navigationID, 1);
+                        addOperation.add(createScreenFragment, navigationID);
                     } else {
                         if (isAnimated) {
                             // Only the fade-in and fade-out animator slots are set; the other two
                             // are cleared to 0.
-                            addOperation.b = R.animator.z_platform_fade_in;
-                            addOperation.c = 0;
-                            addOperation.d = 0;
-                            addOperation.e = R.animator.z_platform_fade_out;
+                            addOperation.setCustomAnimations(R.animator.z_platform_fade_in, 0, 0, R.animator.z_platform_fade_out);
                         }
 
                         // BinderScreenFragment replaces the container's content unless the
                         // transition is present or the screen is an action sheet. Other fragments
                         // replace unless isAdd is set or the screen is an action sheet. Every
                         // remaining case adds on top.
-                        if (createScreenFragment instanceof BinderScreenFragment
+                        if (createScreenFragment.getClass().getName().equals(BINDER_SCREEN_FRAGMENT)
                                 ? transitionType != ZPlatformUIProto.ZPNavigation.ZPTransitionType.present
                                 && screen.getScreenType() != ZPlatformUIProtoConstants.ZPScreenType.actionSheet
                                 : !isAdd && screen.getScreenType() != ZPlatformUIProtoConstants.ZPScreenType.actionSheet) {
-                            addOperation.d(containerViewId, createScreenFragment, navigationID);
+                            addOperation.replace(containerViewId, createScreenFragment, navigationID);
                         } else {
-                            addOperation.c(containerViewId, createScreenFragment, navigationID, 1);
+                            addOperation.add(containerViewId, createScreenFragment, navigationID);
                         }
                     }
                     // A non-null navigation id is also used as the back stack entry name, which
                     // popToTag later matches against.
                     if (navigationID != null) {
-                        if (!addOperation.h) {
-                            Errors.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
-                            return;
-                        }
-                        addOperation.g = true;
-                        addOperation.i = navigationID;
+                        addOperation.addToBackStack(navigationID);
                     }
-                    addOperation.f(false);
+                    addOperation.commit();
                 }
             }
         }

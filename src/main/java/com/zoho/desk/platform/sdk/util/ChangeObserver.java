@@ -3,13 +3,12 @@ package com.zoho.desk.platform.sdk.util;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function1;
-import unnamed.ValueObserver;
 
 /**
  * Passes each change to SdkUtils.dispatchValue, which drops null values and clears the target
  * after delivering.
  */
-public final class ChangeObserver implements ValueObserver {
+public final class ChangeObserver implements androidx.lifecycle.Observer {
     public final Function1 callback;
     public final LiveData target;
 

@@ -1,6 +1,5 @@
 package com.zoho.desk.platform.binder.core.data
 
-import kotlin.jvm.functions.Function0
 import android.net.Uri
 
 /**
@@ -14,6 +13,6 @@ data class ZPlatformIntentData(
     var nativeActionFileType: String? = null,
     var nativeActionFileURI: Uri? = null,
     var isActionView: Boolean = false,
-    var onPackageNonFoundCallback: Function0 = {},
+    var onPackageNonFoundCallback: () -> Unit = {},
     var nativeActionLanguage: String? = null
 )

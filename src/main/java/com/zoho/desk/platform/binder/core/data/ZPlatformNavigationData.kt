@@ -1,6 +1,5 @@
 package com.zoho.desk.platform.binder.core.data
 
-import kotlin.jvm.functions.Function0
 import android.net.Uri
 import android.os.Bundle
 
@@ -67,7 +66,7 @@ class ZPlatformNavigationData private constructor() {
             return this
         }
 
-        fun onPackageNotFound(callback: Function0): Builder {
+        fun onPackageNotFound(callback: () -> Unit): Builder {
             zPlatformIntentData.onPackageNonFoundCallback = callback
             return this
         }

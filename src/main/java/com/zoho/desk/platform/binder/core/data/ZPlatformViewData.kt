@@ -102,11 +102,13 @@ open class ZPlatformViewData(val key: String) {
     )
 
     class ImageValue(
-        val placeHolderIcon: String?,
+        val placeHolderText: String?,
         val drawable: Drawable?,
         val url: String?,
         val rawData: Any?
     ) {
+        /** The local drawable, shown while no image is there (the classic views' name for it). */
+        val placeHolderIcon: Drawable? get() = drawable
         val uri: Uri? get() = rawData as? Uri
         val bitmap: Bitmap? get() = rawData as? Bitmap
     }

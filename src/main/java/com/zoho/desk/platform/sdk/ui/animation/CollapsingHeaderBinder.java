@@ -218,7 +218,7 @@ public abstract class CollapsingHeaderBinder {
         // 0.25 this gives 100·0.25·(-1)+100 = 75.
         float currentAlpha = ((float) (startUnit != null ? startUnit : 1)) * fraction * alphaStep + ((float) startAlpha);
 
-        FragmentUtils.launchOnMain(new FadeFrameCoroutine(startAlpha, endAlpha, targetView, currentAlpha, translateXStart, translateXEnd, fraction, translateYStart, translateYEnd, null));
+        FragmentUtils.launch(new FadeFrameCoroutine(startAlpha, endAlpha, targetView, currentAlpha, translateXStart, translateXEnd, fraction, translateYStart, translateYEnd, null));
 
         // A fully transparent view stops taking clicks. Clickability is restored only if the view
         // was clickable when the animation was set up.

@@ -37,7 +37,7 @@ public final class NavigationCallbackInvoker extends Lambda implements Function1
 
         // A tag that is not a NavigationEntry, or has no callback, makes this call do nothing.
         if (navEntry != null) {
-            Function1 cb = navEntry.resultCallback;
+            Function1 cb = navEntry.callback;
             if (cb != null)
                 cb.invoke(vData);
         }

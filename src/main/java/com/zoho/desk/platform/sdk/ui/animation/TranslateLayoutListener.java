@@ -62,16 +62,16 @@ public final class TranslateLayoutListener
                 view1.getMeasuredWidth(), animation.getConfiguration()
                         .getTranslationValue().getStartX(),
                 animation.getConfiguration().getTranslationValue().getEndX());
-        translateXStart.value = ((Number) pair.first).floatValue();
-        translateXEnd.value = ((Number) pair.second).floatValue();
+        translateXStart.value = ((Number) pair.getFirst()).floatValue();
+        translateXEnd.value = ((Number) pair.getSecond()).floatValue();
 
         View view2 = view;
         Pair pair2 = AccessibilityHelper.resolveTranslation(view2, activity,
                 view2.getMeasuredHeight(),
                 animation.getConfiguration().getTranslationValue().getStartY(),
                 animation.getConfiguration().getTranslationValue().getEndY());
-        translateYStart.value = ((Number) pair2.first).floatValue();
-        translateYEnd.value = ((Number) pair2.second).floatValue();
+        translateYStart.value = ((Number) pair2.getFirst()).floatValue();
+        translateYEnd.value = ((Number) pair2.getSecond()).floatValue();
 
         // The view counts as ready only when both measured dimensions are non-zero. A zero size
         // would produce zero-based translations, so the listener keeps recomputing them.

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import com.zoho.desk.platform.binder.core.action.ZPlatformUtilityBridge;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase;
 
-import unnamed.ProtocolHandler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ClassicComponentState extends ComponentBase {
 
@@ -72,8 +73,8 @@ public final class ClassicComponentState extends ComponentBase {
                                  Function1 resultCallback3,
                                  Function0 action02,
                                  Function1 resultCallback4,
-                                 androidx.fragment.app.y yVar,
-                                 ProtocolHandler protocolHandler,
+                                 FragmentManager yVar,
+                                 Lifecycle protocolHandler,
                                  Function2 bottomAction) {
         // The base receives these first, so provider, fragmentManager and listener are readable as
         // soon as the fields below are set.
@@ -94,6 +95,9 @@ public final class ClassicComponentState extends ComponentBase {
 
     public final Function2 bottomAction;
 
+    /** The screen's saved view state (scroll and page positions), shared by the copies of this state. */
+    public android.os.Bundle stateBundle;
+
     /**
      * Copy helper. Each set bit in i keeps the field from classicComponentState, and a clear bit
      * takes the matching argument. For example, i = 3 keeps provider and onAction and takes every
@@ -112,12 +116,12 @@ public final class ClassicComponentState extends ComponentBase {
             Function1 resultCallback3,
             Function0 action02,
             Function1 resultCallback4,
-            androidx.fragment.app.y yVar,
-            ProtocolHandler protocolHandler,
+            FragmentManager yVar,
+            Lifecycle protocolHandler,
             Function2 suspendFunction24,
             int i) {
 
-        return new ClassicComponentState(
+        ClassicComponentState copy = new ClassicComponentState(
                 (i & 1) != 0 ? classicComponentState.provider : dataProvider,
                 (i & 2) != 0 ? classicComponentState.onAction : suspendFunction2,
                 (i & 4) != 0 ? classicComponentState.onSelect : suspendFunction22,
@@ -134,6 +138,8 @@ public final class ClassicComponentState extends ComponentBase {
                 (i & 8192) != 0 ? classicComponentState.listener : protocolHandler,
                 (i & 16384) != 0 ? classicComponentState.bottomAction : suspendFunction24
         );
+        copy.stateBundle = classicComponentState.stateBundle;
+        return copy;
     }
 
     /**

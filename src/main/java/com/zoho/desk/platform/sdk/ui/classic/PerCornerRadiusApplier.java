@@ -36,7 +36,7 @@ public final class PerCornerRadiusApplier extends Lambda implements Function1 {
         int shapeColor;
         com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
         // Without a resolved background colour the fill stays unchanged.
-        Number a2 = ThemeColorResolver.resolveColor(this.style.getBgColorId(), this.resolver, this.tintColor);
+        Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
         if (a2 != null) {
             shapeColor = a2.intValue();
             shape.setColor(shapeColor);

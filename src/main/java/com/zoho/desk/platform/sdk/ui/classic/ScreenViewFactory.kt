@@ -22,17 +22,12 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAlignment
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPScreen
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPScreenType
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
-import com.zoho.desk.platform.sdk.ui.util.hasHeaderSegment
 import com.zoho.desk.platform.sdk.view.R
 
-import unnamed.CollapsingLayoutParams
-import unnamed.CollapsingToolbarLayout
-import unnamed.CoordinatorLayoutParams
-import unnamed.DrawerLayoutParams
-import unnamed.DrawerNavigationView
-import unnamed.ScreenDrawerLayout
-import unnamed.ScrollFlagsLayoutParams
-import unnamed.ViewElevationCompat
+import androidx.core.view.ViewCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.navigation.NavigationView
 
 internal object ScreenViewFactory {
 
@@ -63,7 +58,7 @@ internal object ScreenViewFactory {
         var screenView : ViewGroup? = null
         var constraintSet = ConstraintSet()
 
-        val hasHeaderSection = screen.segmentsList.hasHeaderSegment {
+        val hasHeaderSection = screen.segmentsList.any {
             it.segmentType == ZPSegmentType.topNavigationBar
         }
 
@@ -133,9 +128,9 @@ internal object ScreenViewFactory {
             val collapsingToolbarLayout = CollapsingToolbarLayout(rootGroup.context).apply {
                 id = R.id.z_platform_collapsing_toolbar
                 layoutParams =
-                    ScrollFlagsLayoutParams().apply {
+                    AppBarLayout.LayoutParams(-1, -2).apply {
                         // scroll | exitUntilCollapsed | snap
-                        this.scrollMode = 19
+                        this.scrollFlags = 19
                     }
 
                 // A zero duration and trigger make the scrim switch at once instead of fading
@@ -144,7 +139,7 @@ internal object ScreenViewFactory {
                 setScrimVisibleHeightTrigger(0)
                 setBackgroundColor(Color.TRANSPARENT)
 
-                ViewElevationCompat.setElevation(this, 0f)
+                ViewCompat.setElevation(this, 0f)
                 setTitleEnabled(false)
 
                 appBarLayout.addView(this)
@@ -152,12 +147,12 @@ internal object ScreenViewFactory {
 
             val headerWrapper = FrameLayout(rootGroup.context).apply {
                 id = R.id.z_platform_header_wrapper
-                layoutParams = CollapsingLayoutParams(-2)
+                layoutParams = CollapsingToolbarLayout.LayoutParams(-1, -2)
                 collapsingToolbarLayout.addView(this)
             }
 
             val segmentsWrapper = LinearLayout(rootGroup.context).apply {
-                layoutParams = CoordinatorLayoutParams(-1, -1).apply {
+                layoutParams = CoordinatorLayout.LayoutParams(-1, -1).apply {
                     // Lays this out below the app bar and lets scrolling in it drive collapse of
                     // the toolbar.
                     setBehavior(AppBarLayout.ScrollingViewBehavior())
@@ -168,7 +163,7 @@ internal object ScreenViewFactory {
 
             val errorWrapper = FrameLayout(rootGroup.context).apply {
                 id = R.id.z_platform_error_wrapper
-                layoutParams = CoordinatorLayoutParams(-1, -1).apply {
+                layoutParams = CoordinatorLayout.LayoutParams(-1, -1).apply {
                     gravity = Gravity.BOTTOM
                 }
                 visibility = View.GONE
@@ -201,7 +196,7 @@ internal object ScreenViewFactory {
             savedInstanceState?.getBundle("Z_PLATFORM_VIEW_STATE")?.let {
                 appBarLayout.setExpanded(
                     it.getBoolean("Z_PLATFORM_COLLAPSE_STATE", true),
-                    false, true
+                    false
                 )
             }
 
@@ -245,7 +240,7 @@ internal object ScreenViewFactory {
         val drawer = screen.configuration.drawer
         // An empty destinationId means the screen has no drawer, and the bare root is returned.
         if (drawer.destinationId.isNotEmpty()) {
-            ScreenDrawerLayout(rootGroup.context).apply {
+            DrawerLayout(rootGroup.context).apply {
                 id = R.id.z_platform_drawer_layout
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -255,7 +250,7 @@ internal object ScreenViewFactory {
                 isClickable = true
                 isFocusable = false
 
-                val navigationView = DrawerNavigationView(rootGroup.context).apply {
+                val navigationView = NavigationView(rootGroup.context).apply {
                     // The drawer side comes from configuration gravity: right maps to END,
                     // anything else to START.
                     val width = if (screen.configuration.gravity ==
@@ -265,7 +260,7 @@ internal object ScreenViewFactory {
                     } else {
                         GravityCompat.START
                     }
-                    layoutParams = DrawerLayoutParams(width, 0)
+                    layoutParams = DrawerLayout.LayoutParams(-2, -1, width)
                 }
 
                 // The root goes in before the navigation view, so the content is the drawer's

@@ -41,7 +41,7 @@ public final class ShapeStyleApplier extends Lambda implements Function1 {
         int shapeColor;
         com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
         // An unresolved background colour leaves the drawable's current colour in place.
-        Number a2 = ThemeColorResolver.resolveColor(this.style.getBgColorId(), this.resolver, this.tintColor);
+        Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
         if (a2 != null) {
             shapeColor = a2.intValue();
             shape.setColor(shapeColor);
@@ -53,7 +53,7 @@ public final class ShapeStyleApplier extends Lambda implements Function1 {
         ZPlatformUIProto.ZPBorderStyle zPBorderStyle = this.borderStyle;
         ColorPalette colorPalette = this.resolver;
         Integer num = this.tintColor;
-        Number a3 = ThemeColorResolver.resolveColor(zPBorderStyle.getBorderColorId(), colorPalette, num);
+        Number a3 = ThemeColorResolver.resolve(zPBorderStyle.getBorderColorId(), colorPalette, num);
         // The stroke is only drawn when the border colour resolves; its width is truncated to
         // whole pixels, so 1.8 becomes 1.
         if (a3 != null) {

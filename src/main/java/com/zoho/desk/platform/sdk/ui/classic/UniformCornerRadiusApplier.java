@@ -39,7 +39,7 @@ public final class UniformCornerRadiusApplier extends Lambda implements Function
         int shapeColor;
         com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
         // If no background colour resolves, the drawable keeps its existing colour.
-        Number a2 = ThemeColorResolver.resolveColor(this.style.getBgColorId(), this.resolver, this.tintColor);
+        Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
         if (a2 != null) {
             shapeColor = a2.intValue();
             shape.setColor(shapeColor);

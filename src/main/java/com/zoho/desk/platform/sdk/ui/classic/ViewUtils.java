@@ -19,11 +19,10 @@ import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentBase;
 
 import java.util.List;
 
-import unnamed.SelectionCallbacks;
 
 public abstract class ViewUtils {
 
-    public static final InitializeStatus selectionActionCallback = new InitializeStatus();
+    public static final NoSelectionActionMode selectionActionCallback = new NoSelectionActionMode();
 
     /**
      * Each click or long-click action replaces any earlier listener of the same kind, so the last
@@ -35,7 +34,7 @@ public abstract class ViewUtils {
                 ZPlatformUIProto.ZPAction.ZPActionType uiActionType = action.getUiActionType();
                 // 1 maps to a click listener, 2 to a long-click listener
                 int int1 = uiActionType == null ? -1
-                        : q.$SwitchMap$com$zoho$desk$platform$proto$ZPlatformUIProto$ZPAction$ZPActionType[uiActionType.ordinal()];
+                        : uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.tap ? 1 : uiActionType == ZPlatformUIProto.ZPAction.ZPActionType.longPress ? 2 : -1;
                 if (int1 == 1) {
                     view.setOnClickListener(it -> onActionClick(hideKeyboard, view, action, it));
                 } else if (int1 == 2) {
@@ -63,7 +62,7 @@ public abstract class ViewUtils {
         Object tag = view.getTag();
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
         if (navigationEntry != null) {
-            ClassicComponentState classicComponentState = navigationEntry.componentState;
+            ClassicComponentState classicComponentState = navigationEntry.state;
             if (classicComponentState != null) {
                 Function2 suspendFunction2 = classicComponentState.onAction;
                 if (suspendFunction2 != null) {
@@ -112,7 +111,7 @@ public abstract class ViewUtils {
 
         if (configuration != null && !configuration.getEnableCopyClipboard()) {
             editText.setCustomSelectionActionModeCallback(selectionActionCallback);
-            editText.setCustomSelectionActionModeCallback(SelectionCallbacks.wrap(selectionActionCallback, editText));
+            editText.setCustomSelectionActionModeCallback(androidx.core.widget.TextViewCompat.wrapCustomSelectionActionModeCallback(editText, selectionActionCallback));
             editText.setCustomInsertionActionModeCallback(selectionActionCallback);
             editText.setLongClickable(true);
             // Long-clickable with a consuming listener means a long press never opens the copy
@@ -175,7 +174,7 @@ public abstract class ViewUtils {
         Object tag = view.getTag();
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
         if (navigationEntry != null) {
-            ClassicComponentState classicComponentState = navigationEntry.componentState;
+            ClassicComponentState classicComponentState = navigationEntry.state;
             if (classicComponentState != null) {
                 Function2 suspendFunction2 = classicComponentState.onAction;
                 if (suspendFunction2 != null) {
@@ -191,7 +190,7 @@ public abstract class ViewUtils {
      */
     public static final void bindNavigationTag(View view, String str, ClassicComponentState state, String str2, Function1 resultCallback) {
         view.setId(str.hashCode());
-        view.setTag(new NavigationEntry(str, str2, state, new ViewDataCallback(resultCallback), 1));
+        view.setTag(new NavigationEntry(str, str2, state, new ViewDataCallback(resultCallback)));
     }
 
     /**

@@ -29,8 +29,8 @@ public final class AdapterPatternUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair list = (Pair) p1;
-        ZPlatformPatternData pattern = (ZPlatformContentPatternData) list.first;
-        Number index = (Integer) list.second;
+        ZPlatformPatternData pattern = (ZPlatformContentPatternData) list.getFirst();
+        Number index = (Integer) list.getSecond();
         Number foundIndex = null;
         // A given index goes straight to updateItem; the id search is used only without an index
         // or adapter.

@@ -25,8 +25,8 @@ public final class AppBarExpansionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair pair = (Pair) p1;
-        Object component1 = pair.first;
-        Object component2 = pair.second;
+        Object component1 = pair.getFirst();
+        Object component2 = pair.getSecond();
         // Before the view is created or after it is destroyed there is no root, and the request is
         // dropped.
         View mRootView = host.getView();

@@ -23,6 +23,6 @@ public final class AppDataProviderGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The config key is resolved on every call, not when this object is made.
-        return ZPlatformSDK.Companion.getInstance((String) host.configKey.getValue()).getAppDataProvider$ui_builder_sdk_release();
+        return ZPlatformSDK.Companion.getInstance((String) host.configKey.getValue()).getAppDataProvider();
     }
 }

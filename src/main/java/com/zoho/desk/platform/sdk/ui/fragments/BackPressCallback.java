@@ -20,7 +20,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         FragmentManager parentFragmentManager = this.this$0.getParentFragmentManager();
-        androidx.fragment.app.o topFragment = FragmentUtils.getCurrentFragment(parentFragmentManager);
+        BaseDrawerFragment topFragment = FragmentUtils.getCurrentFragment(parentFragmentManager);
         // With no top fragment nothing happens and the callback stays enabled.
         if (topFragment != null) {
             BaseDrawerFragment fragment = this.this$0;
@@ -29,7 +29,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (fragment.closeDrawer()) {
                     return;
                 }
-                if (fragment.getChildFragmentManager().G() > 0) {
+                if (fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     BaseDrawerFragment childFragment = FragmentUtils.getCurrentFragment(childFragmentManager);
                     // A child that takes the back press finishes the pop itself
@@ -39,8 +39,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     }
                     // No current child to delegate to, so pop here and keep enabled while more
                     // than one entry remains.
-                    fragment.getChildFragmentManager().T();
-                    if (fragment.getChildFragmentManager().G() != 1) {
+                    fragment.getChildFragmentManager().popBackStack();
+                    if (fragment.getChildFragmentManager().getBackStackEntryCount() != 1) {
                         return;
                     }
                     setEnabled(false);

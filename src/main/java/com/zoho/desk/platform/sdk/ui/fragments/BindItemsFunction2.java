@@ -41,6 +41,6 @@ public final class BindItemsFunction2 extends Lambda implements Function1 {
             throw null;
         }
         // Reads the lazily provided data provider at call time, not at construction.
-        return baseViewModel.bindItems(data, ClassicViewUtils.createSegmentItems(this.segment, (DataProvider) screenFragment2.dataProvider.getValue(), null));
+        return baseViewModel.bindItems(data, ClassicViewUtils.buildViewData(this.segment, (DataProvider) screenFragment2.dataProvider.getValue(), null));
     }
 }

@@ -22,7 +22,7 @@ public final class BottomSheetStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair pair = (Pair) p1;
-        Object component1 = pair.first;
+        Object component1 = pair.getFirst();
         // Only the first element is read; it must be a non-null Boolean. True passes 3, false
         // passes 4.
         if (((Boolean) component1).booleanValue()) {

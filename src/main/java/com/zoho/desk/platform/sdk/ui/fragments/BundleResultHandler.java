@@ -24,8 +24,8 @@ public final class BundleResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair dateValue = (Pair) obj;
         ScreenFragment screenFragment = this.fragment;
-        String str = (String) dateValue.first;
-        Bundle bundle = (Bundle) dateValue.second;
+        String str = (String) dateValue.getFirst();
+        Bundle bundle = (Bundle) dateValue.getSecond();
         // If either the key or the bundle is null, nothing is sent.
         if (!(str == null || bundle == null)) {
             ResultSender.sendResult(bundle, screenFragment, str);

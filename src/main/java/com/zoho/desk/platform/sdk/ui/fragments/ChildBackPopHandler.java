@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.FragmentResults;
 
 /**
  * Runs after a child fragment handles back: forwards its result, pops the child stack and disables
@@ -32,11 +31,11 @@ public final class ChildBackPopHandler extends Lambda implements Function2 {
         if (str != null && bundle != null) {
             BaseDrawerFragment baseDrawerFragment = this.$this_apply;
             baseDrawerFragment.getClass();
-            FragmentResults.sendResult(bundle, baseDrawerFragment, str);
+            baseDrawerFragment.getParentFragmentManager().setFragmentResult(str, bundle);
         }
-        this.this$1.getChildFragmentManager().T();
+        this.this$1.getChildFragmentManager().popBackStack();
         // Disabling at a single remaining entry makes the next back press go to the parent level.
-        if (this.this$1.getChildFragmentManager().G() == 1) {
+        if (this.this$1.getChildFragmentManager().getBackStackEntryCount() == 1) {
             this.this$0.setEnabled(false);
             this.this$1.refreshFocus(false);
         }

@@ -40,8 +40,8 @@ public final class ContentPatternClickLambda extends Lambda implements Function1
         View view;
         // The pair holds the item's unique id first and the clicked view data second.
         Pair pair = (Pair) o;
-        Object id = pair.first;
-        Object viewData = pair.second;
+        Object id = pair.getFirst();
+        Object viewData = pair.getSecond();
         PatternScreen patternScreen = this.fragment.patternScreen;
         if (patternScreen != null) {
             Integer num = null;
@@ -82,7 +82,7 @@ public final class ContentPatternClickLambda extends Lambda implements Function1
                     // anything else is silently ignored.
                     NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
                     if (navigationEntry != null) {
-                        Function1 listener = navigationEntry.listener;
+                        Function1 listener = navigationEntry.callback;
                         if (listener != null) {
                             listener.invoke(viewData);
                         }

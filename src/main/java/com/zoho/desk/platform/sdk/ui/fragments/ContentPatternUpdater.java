@@ -30,8 +30,8 @@ public final class ContentPatternUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair list = (Pair) p1;
-        ZPlatformContentPatternData pattern = (ZPlatformContentPatternData) list.first;
-        Number index = (Integer) list.second;
+        ZPlatformContentPatternData pattern = (ZPlatformContentPatternData) list.getFirst();
+        Number index = (Integer) list.getSecond();
         Number foundIndex = null;
         // A given index is trusted as is; an index outside holders makes set throw instead of
         // falling back to the search.

@@ -50,7 +50,7 @@ public final class DispatchItemClick extends Lambda implements Function1 {
                         i = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), dateValue.first)) {
+                    if (Intrinsics.areEqual(((ZPlatformContentPatternData) iterator.next()).getUniqueId(), dateValue.getFirst())) {
                         break;
                     }
                     i++;
@@ -64,7 +64,7 @@ public final class DispatchItemClick extends Lambda implements Function1 {
                 }
                 if (num != null) {
                     int iIntValue = num.intValue();
-                    ZPlatformViewData zPlatformViewData = (ZPlatformViewData) dateValue.second;
+                    ZPlatformViewData zPlatformViewData = (ZPlatformViewData) dateValue.getSecond();
                     RecyclerView recyclerView = this.fragment.listRecyclerView;
                     RecyclerView.ViewHolder viewHolder;
                     View itemView;

@@ -21,7 +21,7 @@ public final class HapticFeedbackHandler extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Pair dateValue = (Pair) p0;
         // requireView throws if the fragment has no view.
-        this.this$0.requireView().performHapticFeedback(((Number) dateValue.first).intValue(), ((Number) dateValue.second).intValue());
+        this.this$0.requireView().performHapticFeedback(((Number) dateValue.getFirst()).intValue(), ((Number) dateValue.getSecond()).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class ItemActionInvoker extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair list = (Pair) p1;
-        ZPlatformContentPatternData pattern = (ZPlatformContentPatternData) list.first;
-        List actions = (List) list.second;
+        ZPlatformContentPatternData pattern = (ZPlatformContentPatternData) list.getFirst();
+        List actions = (List) list.getSecond();
         ClassicAdapter adapter = host.adapter;
         if (adapter != null) {
             ArrayList components = adapter.items;
@@ -90,7 +90,7 @@ public final class ItemActionInvoker extends Lambda implements Function1 {
                             entry = null;
                         }
                         if (entry != null) {
-                            Function1 updateCallback = entry.updateCallback;
+                            Function1 updateCallback = entry.callback;
                             if (updateCallback != null) {
                                 updateCallback.invoke(viewData);
                             }

@@ -36,7 +36,7 @@ public final class ItemBindingHandler extends Lambda implements Function1 {
         BaseViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
             return viewModel.bindItems(contentData,
-                    ClassicViewUtils.createItems(segment, (DataProvider) fragment.dataProviderLazy.getValue(), null));
+                    ClassicViewUtils.buildViewData(segment, (DataProvider) fragment.dataProviderLazy.getValue(), null));
         }
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;

@@ -30,8 +30,8 @@ public final class ItemRefreshHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         pair.getClass();
-        ZPlatformPatternData data = (ZPlatformContentPatternData) pair.first;
-        Number position = (Integer) pair.second;
+        ZPlatformPatternData data = (ZPlatformContentPatternData) pair.getFirst();
+        Number position = (Integer) pair.getSecond();
         Number foundIndex = null;
         // Returns early only when the adapter exists and accepted the update. Without an adapter,
         // the method falls through to the id search, which also does nothing.

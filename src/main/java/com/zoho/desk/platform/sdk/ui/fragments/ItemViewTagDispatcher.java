@@ -38,8 +38,8 @@ public final class ItemViewTagDispatcher extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Pair dateValue = (Pair) obj;
         dateValue.getClass();
-        ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) dateValue.first;
-        List list = (List) dateValue.second;
+        ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) dateValue.getFirst();
+        List list = (List) dateValue.getSecond();
         ClassicAdapter classicAdapter = this.host.adapter;
         if (classicAdapter != null) {
             ArrayList arrayList = classicAdapter.items;
@@ -85,7 +85,7 @@ public final class ItemViewTagDispatcher extends Lambda implements Function1 {
                             navigationEntry = null;
                         }
                         if (navigationEntry != null) {
-                            Function1 resultCallback = navigationEntry.resultCallback;
+                            Function1 resultCallback = navigationEntry.callback;
                             if (resultCallback != null) {
                                 resultCallback.invoke(zPlatformViewData);
                             }

@@ -27,7 +27,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair pair = (Pair) o;
         pair.getClass();
-        Object list = pair.first;
+        Object list = pair.getFirst();
         ClassicAdapter currentAdapter = listFragment.adapter;
         Unit inserted = null;
         // An adapter that is missing or empty means no list is shown yet. In that case the pending
@@ -42,7 +42,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
             listFragment.pendingList = null;
             AlertFragment.refreshState(listFragment);
         }
-        Number position = (Integer) pair.second;
+        Number position = (Integer) pair.getSecond();
         // With a position and an adapter, the items are inserted at that index and the method
         // returns early. Otherwise the whole list is dispatched to the adapter.
         if (position != null) {

@@ -54,7 +54,7 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
                 FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
                 // When this fragment is not on top of the stack, it is removed with a transaction;
                 // when it is on top, the stack is popped instead.
-                if (!Intrinsics.areEqual(FragmentUtils.findTopFragment(parentFragmentManager), this.fragment)) {
+                if (!Intrinsics.areEqual(FragmentUtils.getCurrentFragment(parentFragmentManager), this.fragment)) {
                     Fragment currentFragment = this.fragment;
                     FragmentManager parentFragmentManager2 = currentFragment.getParentFragmentManager();
                     androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager2);

@@ -40,7 +40,7 @@ public final class NestedItemFactory extends Lambda implements Function2 {
             NavigationHandler handler = viewModel != null ? viewModel.navigationHandler : null;
             ClassicComponentState listener = owner.nestedComponentListener;
             if (listener != null) {
-                return ClassicViewUtils.createComponent(context, handler, item, listener);
+                return ClassicViewUtils.createView(context, handler, item, listener);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("zPlatformNestedComponentListener");
                 throw null;

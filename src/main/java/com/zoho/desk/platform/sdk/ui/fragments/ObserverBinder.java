@@ -23,7 +23,7 @@ public final class ObserverBinder extends Lambda implements Function1 {
     }
 
     public static final void invoke$lambda$1$lambda$0(Pair dateValue, Object obj) {
-        ((Function1) dateValue.second).invoke(obj);
+        ((Function1) dateValue.getSecond()).invoke(obj);
     }
 
     // Observes the source held in first and forwards each value to the callback held in second
@@ -32,7 +32,7 @@ public final class ObserverBinder extends Lambda implements Function1 {
         // destroyed; this throws if there is no view.
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
         ValueObserver observer = value -> invoke$lambda$1$lambda$0(dateValue, value);
-        LiveData observableState = (LiveData) dateValue.first;
+        LiveData observableState = (LiveData) dateValue.getFirst();
         // Fails fast with NullPointerException when the pair holds no source.
         observableState.getClass();
         observableState.observe(viewLifecycleOwner, observer);

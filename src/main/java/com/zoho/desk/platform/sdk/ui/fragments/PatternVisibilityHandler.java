@@ -25,8 +25,8 @@ public final class PatternVisibilityHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         Pair pair = (Pair) p1;
-        Object component1 = pair.first;
-        Object component2 = pair.second;
+        Object component1 = pair.getFirst();
+        Object component2 = pair.getSecond();
         ContentScreenFragment fragment = host;
         // Every pattern gets the same flag; an empty collection changes nothing.
         for (Object t : (Iterable) component1) {

@@ -29,7 +29,7 @@ public final class RecyclerItemUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair list = (Pair) p1;
-        Object component1 = list.first;
+        Object component1 = list.getFirst();
         ListFragment listFragment = host;
         ClassicAdapter listAdapter = listFragment.adapter;
         // Count is taken before any change; for example 10 items plus 2 extra items gives 12, or 0
@@ -71,7 +71,7 @@ public final class RecyclerItemUpdater extends Lambda implements Function1 {
         }
         // With a position the items are inserted; with no position, or no adapter to insert into,
         // they fall through to the change notification.
-        Number component2 = (Integer) list.second;
+        Number component2 = (Integer) list.getSecond();
         if (component2 != null) {
             int intValue = component2.intValue();
             ClassicAdapter insertAdapter = host.adapter;

@@ -22,8 +22,8 @@ public final class RecyclerScrollHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Pair pair = (Pair) p1;
-        Object component1 = pair.first;
-        Object component2 = pair.second;
+        Object component1 = pair.getFirst();
+        Object component2 = pair.getSecond();
         // The second element picks which of the two recycler view calls runs; it must be a
         // non-null Boolean or the unboxing throws.
         if (((Boolean) component2).booleanValue()) {

@@ -26,8 +26,8 @@ public final class ResultBundleHandler extends Lambda implements Function1 {
         Pair pair = (Pair) o;
         pair.getClass();
         ScreenFragment target = fragment;
-        String key = (String) pair.first;
-        ResultUtils.storeResult((Bundle) pair.second, target, key);
+        String key = (String) pair.getFirst();
+        ResultUtils.storeResult((Bundle) pair.getSecond(), target, key);
         fragment.setLoading(false);
         return Unit.INSTANCE;
     }

@@ -26,8 +26,8 @@ public final class ScrollRecyclerView extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair dateValue = (Pair) o;
-        Object first = dateValue.first;
-        boolean smooth = (Boolean) dateValue.second;
+        Object first = dateValue.getFirst();
+        boolean smooth = (Boolean) dateValue.getSecond();
         if (smooth) {
             RecyclerView recyclerView = this.fragment.recyclerView;
             if (recyclerView != null) {

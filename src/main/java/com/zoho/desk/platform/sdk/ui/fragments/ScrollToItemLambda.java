@@ -38,7 +38,7 @@ public final class ScrollToItemLambda extends Lambda implements Function1 {
         View view = null;
         Pair dateValue = (Pair) o;
         // The pair holds a 1-based item position first and the smooth flag second.
-        boolean isSmoothScroll = (Boolean) dateValue.second;
+        boolean isSmoothScroll = (Boolean) dateValue.getSecond();
         View view2 = this.fragment.getView();
         if (view2 != null) {
             savedScrollView = (SavedScrollView) view2.findViewById(R.id.z_platform_edit_list_scroll_view);
@@ -49,7 +49,7 @@ public final class ScrollToItemLambda extends Lambda implements Function1 {
             PatternScreen patternScreen = this.fragment.patternScreen;
             if (patternScreen != null) {
                 // item positions start at 1
-                ZPlatformPatternData data = (ZPlatformContentPatternData) CollectionsKt.getOrNull(((Number) dateValue.first).intValue() - 1, patternScreen.holders);
+                ZPlatformPatternData data = (ZPlatformContentPatternData) CollectionsKt.getOrNull(((Number) dateValue.getFirst()).intValue() - 1, patternScreen.holders);
                 String uniqueId = data != null ? data.getUniqueId() : null;
                 // The item view comes from the view holder map keyed by unique id, so an unbuilt
                 // item is skipped.
@@ -66,7 +66,7 @@ public final class ScrollToItemLambda extends Lambda implements Function1 {
                         savedScrollView.scrollTo(0, positionY);
                     }
                     // Scroll state is updated with false after the move.
-                    FragmentUtils.updateScrollState(savedScrollView, false);
+                    savedScrollView.setHideKeyBoard$ui_builder_sdk_release(false);
                 }
             }
         }

@@ -33,9 +33,9 @@ public final class ScrollToPositionLambda extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Pair dateValue = (Pair) o;
         // The pair holds an (x, y, smooth) triple first and the scroll view's key second.
-        String key = (String) dateValue.second;
+        String key = (String) dateValue.getSecond();
         View childView = ClassicViewUtils.findChildByKey(key, this.fragment.contentView);
-        Triple triple = (Triple) dateValue.first;
+        Triple triple = (Triple) dateValue.getFirst();
         // The found view must be a SavedScrollView; another view type fails the cast.
         NestedScrollView parentView = (SavedScrollView) childView;
         // The third triple value picks smooth scrolling over an instant jump.

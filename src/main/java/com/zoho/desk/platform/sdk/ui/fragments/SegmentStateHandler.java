@@ -94,7 +94,7 @@ public final class SegmentStateHandler extends Lambda implements Function1 {
                 bindCallback.getClass();
                 componentState.getClass();
                 Context context = container.getContext();
-                Bundle stateBundle = FragmentUtils.stateBundle(componentState);
+                Bundle stateBundle = FragmentUtils.getStateBundle(componentState);
                 // The scroll view saves its position under this key in the component state bundle,
                 // which lets the scroll position survive a rebuild.
                 SavedScrollView scrollView = new SavedScrollView(Objects.requireNonNull(context), "Z_PLATFORM_EDIT_LIST_SCROLL_STATE", stateBundle);
@@ -105,7 +105,7 @@ public final class SegmentStateHandler extends Lambda implements Function1 {
                 if (primarySegment != null) {
                     ZPlatformUIProto.ZPSizeAttribute sizeAttribute = primarySegment.getSegmentSizeAttribute();
                     sizeAttribute.getClass();
-                    AccessibilityHelper.applySizeAttribute(scrollView, sizeAttribute);
+                    AccessibilityHelper.applySize(scrollView, sizeAttribute);
                 }
                 scrollView.setFillViewport(true);
                 scrollView.setHideKeyBoard$ui_builder_sdk_release(true);

@@ -52,7 +52,7 @@ public final class ViewDataBinder extends Lambda implements Function1 {
             // NavigationEntry, are skipped silently.
             NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
             if (navigationEntry != null) {
-                Function1 resultCallback = navigationEntry.viewDataCallback;
+                Function1 resultCallback = navigationEntry.callback;
                 if (resultCallback != null) {
                     resultCallback.invoke(zPlatformViewData);
                 }

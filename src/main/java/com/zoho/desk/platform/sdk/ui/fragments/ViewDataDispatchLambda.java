@@ -46,7 +46,7 @@ public final class ViewDataDispatchLambda extends Lambda implements Function1 {
             // Views without a NavigationEntry tag, or whose entry has no listener, are skipped.
             NavigationEntry navigationEntry = obj instanceof NavigationEntry ? (NavigationEntry) obj : null;
             if (navigationEntry != null) {
-                Function1 listener = navigationEntry.listener;
+                Function1 listener = navigationEntry.callback;
                 if (listener != null) {
                     listener.invoke(viewData);
                 }

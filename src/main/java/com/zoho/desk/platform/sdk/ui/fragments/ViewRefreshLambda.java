@@ -38,8 +38,8 @@ public final class ViewRefreshLambda extends Lambda implements Function1 {
         View view;
         Pair dateValue = (Pair) o;
         // The pair holds the item's unique id first and the child view's key second.
-        Object id = dateValue.first;
-        Object dataViewId = dateValue.second;
+        Object id = dateValue.getFirst();
+        Object dataViewId = dateValue.getSecond();
         PatternScreen patternScreen = this.fragment.patternScreen;
         if (patternScreen != null) {
             Integer num = null;

@@ -18,9 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventStream;
-import unnamed.ValueTriple;
-import unnamed.ViewFocusHelper;
-import unnamed.ViewModelScope;
+import kotlin.Triple;
 
 /**
  * Bottom-sheet UI handler that turns each binder call into a LiveValue update or a stream emission
@@ -46,7 +44,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
     }
 
     @Override
-    public final ViewModelScope getViewModelScope() {
+    public final kotlinx.coroutines.CoroutineScope getViewModelScope() {
         return ViewModelKt.getViewModelScope(this.viewModel);
     }
 
@@ -111,7 +109,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
         EventStream eventStream = this.viewModel.liveDataObservers;
         // Checks that onObserve is a one-argument function before it is emitted with its live
         // data.
-        ViewFocusHelper.castToFunction(1, onObserve);
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(onObserve, 1);
         eventStream.emit(new Pair(liveData, onObserve));
     }
 
@@ -185,7 +183,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
     public final void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType stateType, boolean isLoadMore, String errorMsg) {
         // Packs state type, load-more flag and error message into one value, so observers receive
         // all three together.
-        this.viewModel.uiStateEvent.update(new ValueTriple(stateType, Boolean.valueOf(isLoadMore), errorMsg));
+        this.viewModel.uiStateEvent.update(new Triple(stateType, Boolean.valueOf(isLoadMore), errorMsg));
     }
 
     @Override

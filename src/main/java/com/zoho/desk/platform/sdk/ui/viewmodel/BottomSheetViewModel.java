@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventStream;
-import unnamed.MutableState;
+import unnamed.LiveValue;
 
 /**
  * Delegates every data-bridge call to bottomSheetBridge, which may be null; with no bridge, calls
@@ -39,8 +39,8 @@ public final class BottomSheetViewModel extends BaseViewModel implements ZPlatfo
     public final EventStream scrollRequests = new EventStream();
     public final EventStream focusRequests = new EventStream();
     public final EventStream stateUpdates = new EventStream();
-    public final MutableState permissionRequests = new MutableState();
-    public final MutableState permissionResults = new MutableState();
+    public final LiveValue permissionRequests = new LiveValue();
+    public final LiveValue permissionResults = new LiveValue();
     /**
      * Built with this instance so that the handler's callbacks post onto the streams declared
      * above; it must stay after those field initialisers.
@@ -52,7 +52,7 @@ public final class BottomSheetViewModel extends BaseViewModel implements ZPlatfo
      * so the bridge reports UI changes back here.
      */
     @Override
-    public final void initialiseWith(Bundle bundle, ScrollRestoreContinuation scrollRestoreContinuation, DataProviderDelegate dataProviderDelegate) {
+    public final void initialiseWith(Bundle bundle, UnrecognizedStateAction scrollRestoreContinuation, StateTypeHandler dataProviderDelegate) {
         // The continuation and delegate are passed where an Function0 and a Function1 are
         // expected, so they must implement those types.
         initialize(bundle, scrollRestoreContinuation, dataProviderDelegate, uiHandler, navigationHandler);

@@ -16,8 +16,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DescriptorProvider;
-import unnamed.UiPayload;
+import kotlin.Triple;
 
 /**
  * Turns binder UI requests into values on the DetailViewModel's streams, so the screen observes
@@ -54,7 +53,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     }
     
     @Override
-    public final DescriptorProvider getViewModelScope() {
+    public final kotlinx.coroutines.CoroutineScope getViewModelScope() {
         return ViewModelKt.getViewModelScope(this.viewModel);
     }
     
@@ -62,7 +61,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     public final void getViewOffsetTop(ZPlatformUIProtoConstants.ZPSegmentType zPSegmentType, ZPlatformViewData zPlatformViewData, Function1 resultCallback) {
         // The callback travels inside the payload, so the offset is delivered only after an
         // observer of itemUpdates answers it.
-        this.viewModel.itemUpdates.post(new UiPayload(zPSegmentType, zPlatformViewData, resultCallback));
+        this.viewModel.itemUpdates.post(new Triple(zPSegmentType, zPlatformViewData, resultCallback));
     }
     
     @Override
@@ -88,7 +87,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     
     @Override
     public final void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType, boolean z, String str) {
-        this.viewModel.uiStateEvent.setValue(new UiPayload(zPUIStateType, z, str));
+        this.viewModel.uiStateEvent.setValue(new Triple(zPUIStateType, z, str));
     }
     
     @Override
@@ -105,7 +104,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     public final void scrollTo(int i, int i2, boolean z, String str) {
         // The position, offset and smooth flag are packed together, and the string travels as the
         // second element of the pair.
-        this.viewModel.scrollEvents.post(new Pair(new UiPayload(Integer.valueOf(i), Integer.valueOf(i2), Boolean.valueOf(z)), str));
+        this.viewModel.scrollEvents.post(new Pair(new Triple(Integer.valueOf(i), Integer.valueOf(i2), Boolean.valueOf(z)), str));
     }
     
     @Override
@@ -120,7 +119,7 @@ public final class DetailUIHandler implements ZPlatformOnDetailUIHandler {
     
     @Override
     public final void showToast(String str) {
-        this.viewModel.toastEvent.setValue(str);
+        this.viewModel.toastMessage.setValue(str);
     }
     
     @Override

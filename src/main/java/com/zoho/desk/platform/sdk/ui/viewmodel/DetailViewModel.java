@@ -10,7 +10,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformInitialiseDataBridge;
 import com.zoho.desk.platform.binder.core.action.ZPlatformActionBridge;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler;
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler;
-import com.zoho.desk.platform.binder.core.util.ZPBaseBinder;
+import com.zoho.desk.platform.binder.core.ZPBaseBinder;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.util.SdkProviderHolder;
 
@@ -105,7 +105,7 @@ public final class DetailViewModel extends BaseViewModel implements ZPlatformDet
         return null;
     }
     @Override
-    public final void initialiseWith(Bundle bundle, ScrollRestoreContinuation scrollRestoreContinuation, DataProviderDelegate dataProviderDelegate) {
+    public final void initialiseWith(Bundle bundle, UnrecognizedStateAction scrollRestoreContinuation, StateTypeHandler dataProviderDelegate) {
         initialize(bundle, scrollRestoreContinuation, dataProviderDelegate, uiHandler, navigationHandler);
     }
 }

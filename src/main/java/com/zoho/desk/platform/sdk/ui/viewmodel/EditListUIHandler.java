@@ -16,8 +16,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import java.util.List;
 
-import unnamed.DescriptorProvider;
-import unnamed.UiPayload;
+import kotlin.Triple;
 
 /**
  * Maps edit-list binder requests onto EditListViewModel streams for the screen to observe.
@@ -48,7 +47,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     }
     
     @Override
-    public final DescriptorProvider getViewModelScope() {
+    public final kotlinx.coroutines.CoroutineScope getViewModelScope() {
         return ViewModelKt.getViewModelScope(this.viewModel);
     }
     
@@ -74,7 +73,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     
     @Override
     public final void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType, boolean z, String str) {
-        this.viewModel.uiStateEvent.setValue(new UiPayload(zPUIStateType, z, str));
+        this.viewModel.uiStateEvent.setValue(new Triple(zPUIStateType, z, str));
     }
     
     @Override
@@ -107,7 +106,7 @@ public final class EditListUIHandler implements ZPlatformOnEditListUIHandler {
     
     @Override
     public final void showToast(String str) {
-        this.viewModel.toastEvent.setValue(str);
+        this.viewModel.toastMessage.setValue(str);
     }
     
     @Override

@@ -47,7 +47,7 @@ public final class EditListViewModel extends BaseViewModel implements ZPlatformE
     }
 
     @Override
-    public void initialiseWith(Bundle savedInstanceState, ScrollRestoreContinuation scrollRestoreContinuation, DataProviderDelegate listener) {
+    public void initialiseWith(Bundle savedInstanceState, UnrecognizedStateAction scrollRestoreContinuation, StateTypeHandler listener) {
         // Passes this model's own handler as the UI-event sink, so bridge callbacks come back
         // through the channels above.
         initialize(savedInstanceState, scrollRestoreContinuation, listener, uiHandler, navigationHandler);

@@ -17,8 +17,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DescriptorProvider;
-import unnamed.TripleValue;
+import kotlin.Triple;
 
 /**
  * Turns UI requests from the data bridge into events on the list view model's channels and
@@ -98,7 +97,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     @Override
     public void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType uiStateType, boolean isLoadMore, String title) {
         // Uses post, not emit, so the state is kept as a value instead of a one-off event.
-        this.viewModel.uiStateEvent.post(new TripleValue(uiStateType, isLoadMore, title));
+        this.viewModel.uiStateEvent.post(new Triple(uiStateType, isLoadMore, title));
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     @Override
     public void clearData() {
         // Clearing is signalled only by setting loading to true; no remove event is sent.
-        this.viewModel.loadingState.post(Boolean.TRUE);
+        this.viewModel.loadingState.postValue(Boolean.TRUE);
     }
 
     @Override
@@ -130,7 +129,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public void enableLoadMore(boolean enable) {
-        this.viewModel.loadMoreState.post(enable);
+        this.viewModel.loadMoreState.postValue(enable);
     }
 
     @Override
@@ -202,7 +201,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     }
 
     @Override
-    public DescriptorProvider getViewModelScope() {
+    public kotlinx.coroutines.CoroutineScope getViewModelScope() {
         // The scope is taken from the list view model, not from this handler.
         return ViewModelKt.getViewModelScope(this.viewModel);
     }

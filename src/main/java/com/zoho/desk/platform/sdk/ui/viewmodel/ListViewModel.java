@@ -62,7 +62,7 @@ public final class ListViewModel extends BaseViewModel implements ZPlatformListD
     }
 
     @Override
-    public void initialiseWith(Bundle savedInstanceState, ScrollRestoreContinuation scrollRestoreContinuation, DataProviderDelegate listener) {
+    public void initialiseWith(Bundle savedInstanceState, UnrecognizedStateAction scrollRestoreContinuation, StateTypeHandler listener) {
         // Registers this model's handler as the UI-event sink for the bridge.
         initialize(savedInstanceState, scrollRestoreContinuation, listener, uiHandler, navigationHandler);
     }

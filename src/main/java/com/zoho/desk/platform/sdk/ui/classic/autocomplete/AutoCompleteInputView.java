@@ -68,7 +68,7 @@ public final class AutoCompleteInputView extends BaseAutoCompleteTextView {
             Context context = getContext();
             // The adapter gets its own state whose action handler closes the dropdown and clears
             // the field before forwarding the action.
-            AutoSuggestionAdapter autoSuggestionAdapter = new AutoSuggestionAdapter(context, this.item, zPlatformListDataBridge, zPlatformListDataBridge.getDiffUtil(), new ClassicComponentState(this.viewConfig.dataProvider, new ActionHandler(this), null, this.listDataBridge, this.listDataBridge, null, null, null, null, 32716));
+            AutoSuggestionAdapter autoSuggestionAdapter = new AutoSuggestionAdapter(context, this.item, zPlatformListDataBridge, zPlatformListDataBridge.getDiffUtil(), new ClassicComponentState(this.viewConfig.provider, new ActionHandler(this), null, this.listDataBridge, this.listDataBridge, null, null, null, null, 32716));
             this.adapter = autoSuggestionAdapter;
             setAdapter(autoSuggestionAdapter);
         }
@@ -79,7 +79,7 @@ public final class AutoCompleteInputView extends BaseAutoCompleteTextView {
             zPlatformListDataBridge2.initialize(null, new RefreshCallback(this), IdleStateHandler.INSTANCE, this.listUIHandler, this.navigationHandler);
         }
         boolean isAccessible = AccessibilityHelper.isAccessible(item);
-        AccessibilityHelper.setupAccessibility(this, zPlatformViewData.getAccessibilityValue(), ZPlatformSDK.Companion.getConfiguration(this.viewConfig.dataProvider.instanceKey).getAccessibility(), isAccessible);
+        AccessibilityHelper.applyAccessibility(this, zPlatformViewData.getAccessibilityValue(), ZPlatformSDK.Companion.getConfiguration(this.viewConfig.provider.instanceKey).getAccessibility(), isAccessible);
     }
 
     public final ZPlatformListDataBridge getListDataBridge() {

@@ -31,7 +31,7 @@ public final class ItemStyleApplier extends Lambda implements Function1 {
         AutoCompleteInputView autoCompleteInputView = this.view;
         // The captured item and data are used, not the view's own fields, so styling matches the
         // bind call that created this callback.
-        ClassicStyleApplier.apply(autoCompleteInputView, this.item, autoCompleteInputView.viewConfig, style, this.viewData);
+        ClassicStyleApplier.applyStyle(autoCompleteInputView, this.item, autoCompleteInputView.viewConfig, style, this.viewData);
         return Unit.INSTANCE;
     }
 }

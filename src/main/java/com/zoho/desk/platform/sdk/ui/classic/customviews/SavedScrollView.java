@@ -37,7 +37,7 @@ public final class SavedScrollView extends NestedScrollView {
         // view and the keyboard is hidden. Returning true consumes the event.
         if (motionEvent.getAction() == 0 || motionEvent.getAction() == 2) {
             view.onTouchEvent(motionEvent);
-            FragmentUtils.showKeyboard(savedScrollView, false);
+            FragmentUtils.hideKeyboard(savedScrollView);
             return true;
         }
         return false;

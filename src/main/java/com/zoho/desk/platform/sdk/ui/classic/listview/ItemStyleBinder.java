@@ -27,7 +27,7 @@ public final class ItemStyleBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ZPlatformUIProto.ZPItemStyle it = (ZPlatformUIProto.ZPItemStyle) obj;
         BaseListView baseListView = this.listView;
-        ClassicStyleApplier.applyItemStyle(baseListView, baseListView.item, baseListView.host, it, this.viewData);
+        ClassicStyleApplier.applyStyle(baseListView, baseListView.item, baseListView.host, it, this.viewData);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class ListContainerView extends BaseListView {
         if(listContainer.item.getStyle() != null && listContainer.item.getStyle().getScrollStyle() != null)
             isScrollEnabled = listContainer.item.getStyle().getScrollStyle().getIsScrollEnabled();
         listView.setNestedScrollingEnabled(isScrollEnabled != null ? isScrollEnabled : true);
-        AccessibilityHelper.applyListSize(listView, listContainer.item.getItemSizeAttribute());
+        AccessibilityHelper.applySize(listView, listContainer.item.getItemSizeAttribute());
         ZPlatformUIProto.ZPItemStyle style = listContainer.item.getStyle();
         ZPlatformUIProto.ZPDirection direction = null;
         if (style != null && style.getScrollStyle() != null) {
@@ -92,7 +92,7 @@ public final class ListContainerView extends BaseListView {
         // set.
         int layoutTypeInt = -1;
         if (layoutType != null) {
-            layoutTypeInt = ListLayoutTypeMap.$SwitchMap$com$zoho$desk$platform$proto$ZPlatformUIProto$ZPListStyle$ZPListLayoutType[layoutType.ordinal()];
+            layoutTypeInt = layoutType == ZPlatformUIProto.ZPListStyle.ZPListLayoutType.grid ? 1 : layoutType == ZPlatformUIProto.ZPListStyle.ZPListLayoutType.sheet ? 2 : -1;
         }
         switch (layoutTypeInt) {
             case 1:
@@ -104,7 +104,7 @@ public final class ListContainerView extends BaseListView {
                 layoutManager = new DynamicGridLayoutManager(spanCount, listView.getContext(), style);
                 break;
             case 2:
-                listView.g(listContainer.getItemDecorator());
+                listView.addItemDecoration(listContainer.getItemDecorator());
                 break;
         }
         listView.setLayoutManager(layoutManager);
@@ -127,7 +127,7 @@ public final class ListContainerView extends BaseListView {
         // Mask 2 forces ignoreLoader to false; data is passed as given.
         loadData$default(listContainer, data, false, 2);
     }
-    private final ItemDecoration getItemDecorator() {
+    private final RecyclerView.ItemDecoration getItemDecorator() {
         return new SpacingItemDecoration();
     }
     /**

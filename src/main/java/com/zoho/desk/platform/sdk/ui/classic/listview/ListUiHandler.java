@@ -233,7 +233,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
                 navigationEntry = null;
             }
             if (navigationEntry != null) {
-                Function1 onDataUpdate = navigationEntry.onDataUpdate;
+                Function1 onDataUpdate = navigationEntry.callback;
                 if (onDataUpdate != null) {
                     onDataUpdate.invoke(zPlatformViewData);
                 }
@@ -255,7 +255,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
             Object tag = view == null ? null : view.getTag();
             NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
             if (navigationEntry != null) {
-                Function1 onDataUpdate = navigationEntry.onDataUpdate;
+                Function1 onDataUpdate = navigationEntry.callback;
                 if (onDataUpdate != null) {
                     onDataUpdate.invoke(zPlatformViewData);
                 }

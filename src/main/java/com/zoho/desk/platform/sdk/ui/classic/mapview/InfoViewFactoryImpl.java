@@ -68,7 +68,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
         }
         ArrayList<ZPlatformViewData> arrayListBindItems = null;
         if (zPItem2 != null) {
-            ArrayList<ZPlatformViewData> arrayListBuildViewData = ClassicViewUtils.buildViewData(zPItem2, mapView.dataProvider, data.getPatternKey());
+            ArrayList<ZPlatformViewData> arrayListBuildViewData = ClassicViewUtils.buildViewData(zPItem2, mapView.provider, data.getPatternKey());
             arrayListBindItems = mapAdapter.callbacks.bindItems(data, arrayListBuildViewData);
         }
         // A null result from bindItems becomes an empty list, so the accessory adapter always has
@@ -104,7 +104,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
             ClassicComponentState ui = mapAdapter.state;
             ui.getClass();
             // An empty uniqueId is passed because the info view is not tied to a list row.
-            ClassicViewUtils.bindItem(it4, linearLayout, "", viewData, ui);
+            ClassicViewUtils.renderItem(it4, linearLayout, "", viewData, ui);
         }
         return linearLayout;
     }

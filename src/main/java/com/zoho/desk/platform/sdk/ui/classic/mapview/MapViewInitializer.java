@@ -43,14 +43,14 @@ public final class MapViewInitializer extends Lambda implements Function0 {
         mapContainerView.removeAllViews();
         ZPlatformMapView newMapView = new ZPlatformMapView(mapContainerView.getContext());
         ZPlatformUIProto.ZPSizeAttribute itemSizeAttribute = mapContainerView.item.getItemSizeAttribute();
-        newMapView.setLayoutParams(AccessibilityHelper.childLayoutParams(newMapView, itemSizeAttribute, newMapView));
+        newMapView.setLayoutParams(AccessibilityHelper.createLayoutParams(newMapView, itemSizeAttribute, newMapView));
         newMapView.setMapListener(mapContainerView.mapListener);
         mapContainerView.mapView = newMapView;
         ZPlatformMapDataBridge dataBridge = mapContainerView.dataBridge;
         if (dataBridge != null) {
             // An adapter is created only when a bridge exists; without one, every add below is
             // skipped.
-            mapContainerView.adapter = new MapAdapter(newMapView, mapContainerView.item, dataBridge, ClassicComponentState.copyWith$default(mapContainerView.itemConfig, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767));
+            mapContainerView.adapter = new MapAdapter(newMapView, mapContainerView.item, dataBridge, ClassicComponentState.copy$default(mapContainerView.itemConfig, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767));
         }
         ZPlatformMapView mapView = mapContainerView.mapView;
         if (mapView != null) {

@@ -26,7 +26,7 @@ public final class PatternLookupAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // The argument must be a String pattern key; any other type fails the cast.
         String patternKey = (String) o;
-        ArrayList viewDataList = ClassicViewUtils.collectViewData(
+        ArrayList viewDataList = ClassicViewUtils.buildViewData(
                 screen.primarySegment,
                 screen.screenContext.componentState.platformContext,
                 patternKey

@@ -18,7 +18,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.ArrayIterator;
 
 /**
  * The holders list holds content data in display order, not view holders; bindPattern reads the
@@ -65,10 +64,10 @@ public final class PatternScreen {
                 } else {
                     hasPatterns = null;
                 }
-                if (FragmentUtils.isTrue(hasPatterns) && currentSection.length() > 0) {
+                if (FragmentUtils.orFalse(hasPatterns) && currentSection.length() > 0) {
                     ArrayList<ZPlatformViewData> secondaryViewData = null;
                     if (screen.secondarySegment != null) {
-                        ArrayList rankedViews = ClassicViewUtils.collectViewData(screen.secondarySegment, screen.screenContext.componentState.platformContext, null);
+                        ArrayList rankedViews = ClassicViewUtils.buildViewData(screen.secondarySegment, screen.screenContext.componentState.platformContext, null);
                         secondaryViewData = (ArrayList<ZPlatformViewData>) screen.screenContext.secondaryDataBinder.invoke(data, rankedViews);
                     }
 
@@ -79,7 +78,7 @@ public final class PatternScreen {
                                 NavigationEntry entry;
                                 // Each section view is updated through the NavigationEntry tag
                                 // that sits on the view whose key matches.
-                                Iterator iterator = new ArrayIterator(9, holder.container);
+                                Iterator iterator = androidx.core.view.ViewGroupKt.getChildren(holder.container).iterator();
                                 View firstChild = (View) (!iterator.hasNext() ? null : iterator.next());
                                 View view;
                                 Object tag = null;
@@ -92,7 +91,7 @@ public final class PatternScreen {
                                     entry = null;
                                 }
                                 if (entry != null) {
-                                    Function1 onUpdateFromApp = entry.onUpdateFromApp;
+                                    Function1 onUpdateFromApp = entry.callback;
                                     if (onUpdateFromApp != null) {
                                         onUpdateFromApp.invoke(viewData);
                                     }
@@ -108,7 +107,7 @@ public final class PatternScreen {
                 holder.container.removeViewAt(0);
             }
             PatternScreen screen1 = holder.screen;
-            ArrayList<ZPlatformViewData> rankedViews = ClassicViewUtils.collectViewData(screen1.primarySegment, screen1.screenContext.componentState.platformContext, data.getPatternKey());
+            ArrayList<ZPlatformViewData> rankedViews = ClassicViewUtils.buildViewData(screen1.primarySegment, screen1.screenContext.componentState.platformContext, data.getPatternKey());
             ArrayList viewDataList = (ArrayList) holder.screen.screenContext.primaryDataBinder.invoke(data, rankedViews);
             if (viewDataList != null) {
                 // Iterates rankedViews, not the binder result, so only the binder's null check
@@ -119,7 +118,7 @@ public final class PatternScreen {
                     ViewGroup group = holder.container;
                     // Pattern views sit in the last child, since the header, when present, always
                     // comes first.
-                    ArrayIterator arrayIterator = new ArrayIterator(9, group);
+                    java.util.Iterator<android.view.View> arrayIterator = androidx.core.view.ViewGroupKt.getChildren(group).iterator();
                     if (arrayIterator.hasNext()) {
                         last = arrayIterator.next();
                         while (arrayIterator.hasNext()) {

@@ -45,7 +45,7 @@ public final class PatternSegmentHolder {
             }
             // A section counts only when the secondary segment has at least one pattern and the
             // section name is not empty; otherwise no header is drawn.
-            if (!FragmentUtils.isTrue(hasPatterns) || currentSection.length() <= 0) {
+            if (!FragmentUtils.orFalse(hasPatterns) || currentSection.length() <= 0) {
                 currentSection = null;
             }
             if (currentSection != null) {
@@ -71,7 +71,7 @@ public final class PatternSegmentHolder {
             viewGroup = SegmentViewBuilder.createSegmentLayout(context);
             container.addView(viewGroup);
         }
-        viewGroup.setLayoutParams(AccessibilityHelper.createSegmentLayoutParams(viewGroup, screen.primarySegment.getSegmentSizeAttribute(), null));
+        viewGroup.setLayoutParams(AccessibilityHelper.createLayoutParams(viewGroup, screen.primarySegment.getSegmentSizeAttribute(), null));
         SegmentViewBuilder.renderPatternSegment(viewGroup, screen.primarySegment, data, new PatternLookupAction(screen, data), screen.screenContext.componentState);
     }
 }

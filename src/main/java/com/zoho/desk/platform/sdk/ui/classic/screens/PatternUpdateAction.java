@@ -36,7 +36,7 @@ public final class PatternUpdateAction extends Lambda implements Function0 {
         PatternScreen screen = this.screen;
         ZPlatformUIProto.ZPSegment segment = screen.segment;
         if (segment != null) {
-            ArrayList list = ClassicViewUtils.getSegmentViewData(segment,
+            ArrayList list = ClassicViewUtils.buildViewData(segment,
                     screen.adapterData.componentListener.dataProvider, null);
             return (ArrayList) this.screen.adapterData.getSectionItems.invoke(patternData, list);
         }

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.screens;
 
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +22,9 @@ import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
-import com.zoho.desk.platform.sdk.ui.classic.ItemLayoutHelper;
+import com.zoho.desk.platform.sdk.ui.classic.AccessibilityHelper;
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment;
 import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
-import com.zoho.desk.platform.sdk.ui.util.ColorUtils;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public abstract class SegmentScreenRenderer {
                 ArrayList list = new ArrayList<>();
                 Iterable segmentItems = ClassicViewUtils.getSegmentItems(segment, provider);
                 for (ZPlatformUIProto.ZPItem item : (Iterable<ZPlatformUIProto.ZPItem>) segmentItems) {
-                    list.addAll(ClassicViewUtils.getItemViewData(item, provider));
+                    list.addAll(ClassicViewUtils.buildViewData(item, provider));
                 }
                 // An empty or null result from the view model leaves the toolbar visible but
                 // without any style, title or buttons applied.
@@ -171,16 +171,16 @@ public abstract class SegmentScreenRenderer {
                                 // Tint resolution falls back to the view data's color when the
                                 // style's tint id does not resolve; a null result leaves the icon
                                 // untinted.
-                                Number tint = ThemeColorResolver.resolveColor(leftBarButton.getStyle().getTintColorId(),
-                                        ((DataProvider) fragment.providerLazy.getValue()).theme,
-                                        ColorUtils.toColor(Integer.valueOf(leftData.getDataColor())));
+                                Number tint = ThemeColorResolver.resolve(leftBarButton.getStyle().getTintColorId(),
+                                        ((DataProvider) fragment.providerLazy.getValue()).colorPalette,
+                                        FragmentUtils.colorOrNull(Integer.valueOf(leftData.getDataColor())));
                                 if (tint != null) {
                                     placeHolderIcon.setTint(tint.intValue());
                                 }
                                 toolbar.setNavigationIcon(placeHolderIcon);
                             }
                         }
-                        ClassicStyleApplier.bindItemData(leftBarButton, fragment.getComponentState(), leftData,
+                        ClassicStyleApplier.resolveStyle(leftBarButton, fragment.getComponentState(), leftData,
                                 new LeftBarButtonObserver(toolbar, leftBarButton, fragment, leftData));
                         // Every tap action is installed in turn, so when several exist only the
                         // last listener stays on the toolbar.
@@ -210,7 +210,7 @@ public abstract class SegmentScreenRenderer {
                             text = "";
                         }
                         toolbar.setTitle(text);
-                        ClassicStyleApplier.bindItemData(title, fragment.getComponentState(), titleData,
+                        ClassicStyleApplier.resolveStyle(title, fragment.getComponentState(), titleData,
                                 new TitleObserver(toolbar, title, fragment, titleData));
                         titleBound = true;
                     }
@@ -238,7 +238,7 @@ public abstract class SegmentScreenRenderer {
                     for (ZPlatformUIProto.ZPItem child : rightBarButton.getItemsList()) {
                         if (child != null) {
                             ClassicViewUtils.renderItem(child, buttonContainer, "topNavigation",
-                                    new TopNavigationDataLookup(viewDataList), fragment.getComponentState());
+                                    new ViewDataFinder(viewDataList), fragment.getComponentState());
                         }
                     }
                     for (int i = 0; i < buttonContainer.getChildCount(); i++) {
@@ -264,7 +264,7 @@ public abstract class SegmentScreenRenderer {
                 // The tag entry stored here is what updateToolbarData reads back to push later
                 // updates to the title and left button.
                 toolbar.setTag(new NavigationEntry("ZPlatformToolbarLiveData", null, null,
-                        new ToolbarDataObserver(leftBarButton, fragment, toolbar, title), 13));
+                        new ToolbarDataObserver(leftBarButton, fragment, toolbar, title)));
             }
         }
     }
@@ -313,18 +313,18 @@ public abstract class SegmentScreenRenderer {
         // Orientation 1 is LinearLayout.VERTICAL.
         layout.setOrientation(1);
         ZPlatformUIProto.ZPSizeAttribute segmentSizeAttribute = segment.getSegmentSizeAttribute();
-        layout.setLayoutParams(ItemLayoutHelper.createLayoutParams(layout, segmentSizeAttribute, null));
-        ZPlatformUIProto.ZPItem item = ClassicViewUtils.findSegmentItem(segment, componentState.dataProvider, itemKey);
+        layout.setLayoutParams(AccessibilityHelper.createLayoutParams(layout, segmentSizeAttribute, null));
+        ZPlatformUIProto.ZPItem item = ClassicViewUtils.findItem(segment, componentState.provider, itemKey);
         if (item != null) {
             ArrayList list = (ArrayList) onBind.invoke(
-                    ClassicViewUtils.getItemViewData(item, componentState.dataProvider));
+                    ClassicViewUtils.buildViewData(item, componentState.provider));
             if (list == null) {
                 return;
             }
             if (list.isEmpty()) {
                 return;
             }
-            ClassicViewUtils.renderItem(item, layout, bindKind, new SegmentDataLookup(list), componentState);
+            ClassicViewUtils.renderItem(item, layout, bindKind, new ViewDataFinder(list), componentState);
         }
         ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
         ClassicStyleApplier.applyStyle(layout, componentState, style, null, 12);
@@ -370,13 +370,13 @@ public abstract class SegmentScreenRenderer {
                     } else {
                         entry = null;
                     }
-                    ZPlatformUIProto.ZPItem item = ClassicViewUtils.findSegmentItem(segment,
+                    ZPlatformUIProto.ZPItem item = ClassicViewUtils.findItem(segment,
                             (DataProvider) fragment.providerLazy.getValue(), null);
                     if (item != null) {
-                        ZPlatformUIProto.ZPItem title = ItemLayoutHelper.findChildItem(item,
+                        ZPlatformUIProto.ZPItem title = AccessibilityHelper.findChildItem(item,
                                 ZPlatformUIProto.ZPItemType.label);
                         if (title != null && entry != null) {
-                            Function1 onUpdate = entry.onUpdate;
+                            Function1 onUpdate = entry.callback;
                             if (onUpdate != null) {
                                 ZPlatformViewData data = null;
                                 for (Object viewData : items) {
@@ -390,10 +390,10 @@ public abstract class SegmentScreenRenderer {
                                 onUpdate.invoke(data == null ? new ZPlatformViewData("") : data);
                             }
                         }
-                        ZPlatformUIProto.ZPItem leftBarButton = ItemLayoutHelper.findChildItem(item,
+                        ZPlatformUIProto.ZPItem leftBarButton = AccessibilityHelper.findChildItem(item,
                                 ZPlatformUIProto.ZPItemType.leftBarButton);
                         if (leftBarButton != null && entry != null) {
-                            Function1 onUpdate = entry.onUpdate;
+                            Function1 onUpdate = entry.callback;
                             if (onUpdate != null) {
                                 ZPlatformViewData data = null;
                                 for (Object viewData : items) {
@@ -422,7 +422,7 @@ public abstract class SegmentScreenRenderer {
                                         viewEntry = null;
                                     }
                                     if (viewEntry != null) {
-                                        Function1 onUpdate = viewEntry.onUpdate;
+                                        Function1 onUpdate = viewEntry.callback;
                                         if (onUpdate != null) {
                                             onUpdate.invoke(data);
                                         }

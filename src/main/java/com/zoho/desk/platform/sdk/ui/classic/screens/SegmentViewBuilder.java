@@ -42,7 +42,7 @@ public abstract class SegmentViewBuilder {
             ClassicCustomView layout = createSegmentLayout(context);
             AccessibilityHelper.applySize(layout, segment.getSegmentSizeAttribute());
             ArrayList items2 = (ArrayList) items.invoke();
-            ZPlatformUIProto.ZPItem rootItem = ClassicViewUtils.findItem(segment, moduleState.platformContext, null);
+            ZPlatformUIProto.ZPItem rootItem = ClassicViewUtils.findItem(segment, moduleState.provider, null);
             if (rootItem != null) {
                 ClassicViewUtils.renderItem(rootItem, layout, "", new ViewDataFinder(items2), moduleState);
             }
@@ -64,7 +64,7 @@ public abstract class SegmentViewBuilder {
 
         // Copies the module state but routes actions through dispatchers that attach this
         // pattern's data.
-        ClassicComponentState segmentState = ClassicComponentState.copyWith(
+        ClassicComponentState segmentState = ClassicComponentState.copy$default(
                 moduleState,
                 null,
                 new PatternActionDispatcher(moduleState, patternData),
@@ -84,13 +84,13 @@ public abstract class SegmentViewBuilder {
         );
         ZPlatformUIProto.ZPItem rootItem = ClassicViewUtils.findItem(
                 segment,
-                moduleState.platformContext,
+                moduleState.provider,
                 patternData.getPatternKey()
         );
         // When no item matches the pattern key, layout and rendering are skipped, but tagging and
         // actions are still applied.
         if (rootItem != null) {
-            container.setLayoutParams(AccessibilityHelper.createItemLayoutParams(
+            container.setLayoutParams(AccessibilityHelper.createLayoutParams(
                     container,
                     rootItem.getItemSizeAttribute()
             ));
@@ -119,6 +119,6 @@ public abstract class SegmentViewBuilder {
                 8
         );
 
-        ViewUtils.bindActions(container, segment.getActionsList(), ZPlatformSDK.Companion.getConfiguration(moduleState.platformContext.configurationId).getAccessibility().getEnableVibration());
+        ViewUtils.bindActions(container, segment.getActionsList(), ZPlatformSDK.Companion.getConfiguration(moduleState.provider.configurationId).getAccessibility().getEnableVibration());
     }
 }

@@ -59,7 +59,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
                     String tintColorId = (zPItem == null || (style = zPItem.getStyle()) == null) ? null : style.getTintColorId();
                     // The tint comes from the item's tint colour id, the theme and the data
                     // colour. A null result leaves the drawable untinted.
-                    Number tint = ThemeColorResolver.resolveColor(tintColorId, ((DataProvider) screenFragment.dataProvider.getValue()).theme, FragmentUtils.colorOrNull(Integer.valueOf(zPlatformViewData2.getDataColor())));
+                    Number tint = ThemeColorResolver.resolve(tintColorId, ((DataProvider) screenFragment.dataProvider.getValue()).colorPalette, FragmentUtils.colorOrNull(Integer.valueOf(zPlatformViewData2.getDataColor())));
                     if (tint != null) {
                         placeHolderIcon.setTint(tint.intValue());
                     }

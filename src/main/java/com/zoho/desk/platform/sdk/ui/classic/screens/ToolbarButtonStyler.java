@@ -13,7 +13,6 @@ import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment;
 
 import kotlin.Unit;
 
-import unnamed.ArrayIterator;
 
 /**
  * Styles the first ImageButton among the toolbar's direct children and clears the navigation icon
@@ -39,7 +38,7 @@ public final class ToolbarButtonStyler extends Lambda implements Function1 {
         ZPlatformUIProto.ZPItemStyle style = (ZPlatformUIProto.ZPItemStyle) o;
         Toolbar toolbar = this.toolbar;
         Object match = null;
-        ArrayIterator iterator = new ArrayIterator(9, toolbar);
+        java.util.Iterator<android.view.View> iterator = androidx.core.view.ViewGroupKt.getChildren(toolbar).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;

@@ -16,7 +16,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.ArrayIterator;
 
 /**
  * Callback that styles the toolbar's first ImageButton, such as the navigation button, from the
@@ -41,7 +40,7 @@ public final class ToolbarImageButtonStyler extends Lambda implements Function1 
         ZPlatformUIProto.ZPItemStyle zPItemStyle = (ZPlatformUIProto.ZPItemStyle) o;
         View next;
         // Looks for the first ImageButton among the toolbar's views.
-        Iterator<View> it = new ArrayIterator(9, this.$this_setupClassicToolbar);
+        Iterator<View> it = androidx.core.view.ViewGroupKt.getChildren(this.$this_setupClassicToolbar).iterator();
         // Only the first ImageButton found is styled. If the toolbar has none, next is null and
         // nothing is applied.
         while (true) {
@@ -58,7 +57,7 @@ public final class ToolbarImageButtonStyler extends Lambda implements Function1 
         ImageButton imageButton = next instanceof ImageButton ? (ImageButton) next : null;
         if (imageButton != null) {
             // Unlike the text stylers, no tag is set on the button.
-            ClassicStyleApplier.applyZPItem(imageButton, this.$item, this.$this_screenFragment.actionListener(), zPItemStyle, this.$this_bindToolbarScreenData);
+            ClassicStyleApplier.applyStyle(imageButton, this.$item, this.$this_screenFragment.actionListener(), zPItemStyle, this.$this_bindToolbarScreenData);
         }
         return Unit.INSTANCE;
     }

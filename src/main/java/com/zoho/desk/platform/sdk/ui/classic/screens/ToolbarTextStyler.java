@@ -16,7 +16,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.ArrayIterator;
 
 /**
  * Callback that styles the toolbar's first TextView from an item style and tags it with the view
@@ -42,7 +41,7 @@ public final class ToolbarTextStyler extends Lambda implements Function1 {
         ZPlatformUIProto.ZPItemStyle zPItemStyle = (ZPlatformUIProto.ZPItemStyle) o;
         View next;
         // Looks for the first TextView among the toolbar's views.
-        Iterator<View> it = new ArrayIterator(9, this.$this_setupClassicToolbar);
+        Iterator<View> it = androidx.core.view.ViewGroupKt.getChildren(this.$this_setupClassicToolbar).iterator();
         // Stops at the first match, so with several TextViews only the earliest in iteration order
         // is styled. If none matches, next ends as null.
         while (true) {
@@ -62,7 +61,7 @@ public final class ToolbarTextStyler extends Lambda implements Function1 {
             ZPlatformUIProto.ZPItem zPItem = this.$item;
             ScreenFragment screenFragment = this.$this_screenFragment;
             ZPlatformViewData zPlatformViewData = this.$this_bindToolbarScreenData;
-            ClassicStyleApplier.applyZPItem(textView, zPItem, screenFragment.actionListener(), zPItemStyle, zPlatformViewData);
+            ClassicStyleApplier.applyStyle(textView, zPItem, screenFragment.actionListener(), zPItemStyle, zPlatformViewData);
             // The tag is set after styling, so it holds the data key whatever applyZPItem did to
             // the view's tag.
             textView.setTag(zPlatformViewData.getKey());

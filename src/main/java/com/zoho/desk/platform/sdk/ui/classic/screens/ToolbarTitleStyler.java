@@ -16,7 +16,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 
-import unnamed.ArrayIterator;
 
 /**
  * Same as the text styler but without tagging the view, used for the title item. The first
@@ -41,7 +40,7 @@ public final class ToolbarTitleStyler extends Lambda implements Function1 {
         ZPlatformUIProto.ZPItemStyle zPItemStyle = (ZPlatformUIProto.ZPItemStyle) o;
         View next;
         // Looks for the first TextView among the toolbar's views.
-        Iterator<View> it = new ArrayIterator(9, this.$this_setupClassicToolbar);
+        Iterator<View> it = androidx.core.view.ViewGroupKt.getChildren(this.$this_setupClassicToolbar).iterator();
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
@@ -57,7 +56,7 @@ public final class ToolbarTitleStyler extends Lambda implements Function1 {
         }
         TextView textView = next instanceof TextView ? (TextView) next : null;
         if (textView != null) {
-            ClassicStyleApplier.applyZPItem(textView, this.$item, this.$this_screenFragment.actionListener(), zPItemStyle, this.$this_bindToolbarScreenData);
+            ClassicStyleApplier.applyStyle(textView, this.$item, this.$this_screenFragment.actionListener(), zPItemStyle, this.$this_bindToolbarScreenData);
         }
         return Unit.INSTANCE;
     }

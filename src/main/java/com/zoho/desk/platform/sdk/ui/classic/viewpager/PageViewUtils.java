@@ -76,16 +76,16 @@ public abstract class PageViewUtils {
                         layout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                         // If no pattern item matches the key, the tab keeps an empty layout as its
                         // custom view.
-                        ZPlatformUIProto.ZPItem patternItem = ClassicViewUtils.findPatternItem(pageTemplate, screen.dataProvider, pattern.getPatternKey());
+                        ZPlatformUIProto.ZPItem patternItem = ClassicViewUtils.findItem(pageTemplate, screen.provider, pattern.getPatternKey());
                         if (patternItem != null) {
                             ZPlatformUtilityBridge utilityBridge = screen.utilityBridge;
                             ArrayList nestedItems = utilityBridge != null
-                                    ? utilityBridge.bindNestedListItem(pattern, ClassicViewUtils.getNestedPatternItems(pageTemplate, screen.dataProvider)) : null;
+                                    ? utilityBridge.bindNestedListItem(pattern, ClassicViewUtils.buildViewData(pageTemplate, screen.provider)) : null;
                             String uniqueId = pattern.getUniqueId();
                             NestedItemDataProvider dataProvider = new NestedItemDataProvider(nestedItems);
                             NestedItemActionHandler actionHandler = new NestedItemActionHandler(pattern, screen);
-                            ClassicViewUtils.renderPattern(patternItem, layout, uniqueId, dataProvider,
-                                    ClassicComponentState.copy(screen, null, actionHandler, null, null, null, null, null, null, null, null, null, null, null,
+                            ClassicViewUtils.renderItem(patternItem, layout, uniqueId, dataProvider,
+                                    ClassicComponentState.copy$default(screen, null, actionHandler, null, null, null, null, null, null, null, null, null, null, null,
                                     null, 32765));
                         }
                         tab.customView = layout;
@@ -108,7 +108,7 @@ public abstract class PageViewUtils {
         pageView.addOnTabSelectedListener(new TabSelectedListenerAdapter(tabSelectedHandler));
         boolean accessible = AccessibilityHelper.isAccessible(pageTemplate);
         AccessibilityHelper.applyAccessibility(pageView, pageTabData != null ? pageTabData.getAccessibilityValue() : null,
-                ZPlatformSDK.Companion.getConfiguration(screen.dataProvider.configKey).getAccessibility(), accessible);
+                ZPlatformSDK.Companion.getConfiguration(screen.provider.configKey).getAccessibility(), accessible);
     }
 
     public static final void setupTabLayout(ViewGroup container, ClassicComponentState screen, Integer defaultTabIndex, PageTabLayout pageView, PagerView viewPagerParent, final Function1 pageTitleProvider) {
@@ -119,7 +119,7 @@ public abstract class PageViewUtils {
         }
         Object tag = pageView.getTag();
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
-        Object entryData = navigationEntry != null ? navigationEntry.data : null;
+        Object entryData = navigationEntry != null ? navigationEntry.value : null;
         // The page template is read back from the NavigationEntry tag that createPage stores on
         // the tab layout, so that tag has to be in place before this method runs.
         ZPlatformUIProto.ZPItem pageItem = entryData instanceof ZPlatformUIProto.ZPItem ? (ZPlatformUIProto.ZPItem) entryData : null;
@@ -153,8 +153,8 @@ public abstract class PageViewUtils {
                 ZPlatformUIProto.ZPItemStyle zPItemStyle = indicatorTemplate.getStyle();
                 String backgroundColorId = zPItemStyle != null ? zPItemStyle.getBgColorId() : null;
                 DataProvider dataProvider;
-                ColorPalette palette = screen != null && (dataProvider = screen.dataProvider) != null ? dataProvider.colorPalette : null;
-                Number colorId = ThemeColorResolver.resolveColor(backgroundColorId, palette, null);
+                ColorPalette palette = screen != null && (dataProvider = screen.provider) != null ? dataProvider.colorPalette : null;
+                Number colorId = ThemeColorResolver.resolve(backgroundColorId, palette, null);
                 // Returning here keeps the resolved indicator background colour from being
                 // overwritten by the selected-tab text colour below.
                 if (colorId != null) {
@@ -168,8 +168,8 @@ public abstract class PageViewUtils {
             ZPlatformUIProto.ZPTextStyle textStyle;
             String colorId = selectedItem != null && (selectedStyle = selectedItem.getStyle()) != null && (textStyle = selectedStyle.getTextStyle()) != null ? textStyle.getTextColorId() : null;
             DataProvider dataProvider2;
-            ColorPalette palette = screen != null && (dataProvider2 = screen.dataProvider) != null ? dataProvider2.colorPalette : null;
-            Number selectedTabTextColor = ThemeColorResolver.resolveColor(colorId, palette, null);
+            ColorPalette palette = screen != null && (dataProvider2 = screen.provider) != null ? dataProvider2.colorPalette : null;
+            Number selectedTabTextColor = ThemeColorResolver.resolve(colorId, palette, null);
             if (selectedTabTextColor != null) {
                 pageView.setSelectedTabIndicatorColor(selectedTabTextColor.intValue());
             }
@@ -257,7 +257,7 @@ public abstract class PageViewUtils {
         pageView.setId(pageTemplate.getKey().hashCode());
         container.addView(pageView);
         ZPlatformUIProto.ZPItemStyle style = pageTemplate.getStyle();
-        ClassicStyleApplier.applyItemStyle(pageView, pageTemplate, screen, style, null);
+        ClassicStyleApplier.applyStyle(pageView, pageTemplate, screen, style, null);
         String navStateKey = pageTemplate.getKey();
         // Tab data is looked up by the template key; a null result still gives an empty tab strip
         // with listeners attached.
@@ -271,7 +271,7 @@ public abstract class PageViewUtils {
         Object navigationEntry = pageView.getTag();
         NavigationEntry navigationEntry2 = navigationEntry instanceof NavigationEntry ? (NavigationEntry) navigationEntry : null;
         if (navigationEntry2 != null) {
-            navigationEntry2.data = pageTemplate;
+            navigationEntry2.value = pageTemplate;
         }
         // Mask 52 sets bits 4, 16 and 32, so the page index, the pager and the title provider fall
         // back to null while the freshly built pageView is kept (bit 8 is clear).

@@ -50,7 +50,7 @@ public abstract class ViewPagerItemBinder {
         boolean isImagePreviewActivity = (isNestedScrollSupported != null ? (ZPlatformUIProtoConstants.ZPScreenType) isNestedScrollSupported.invoke() : null) == ZPlatformUIProtoConstants.ZPScreenType.imagePreview;
 
         Context ctx = root.getContext();
-        DataProvider dataProvider = state.dataProvider;
+        DataProvider dataProvider = state.provider;
         dataProvider.getClass();
         Iterable actionsList = item.getActionsList();
         actionsList.getClass();
@@ -125,7 +125,7 @@ public abstract class ViewPagerItemBinder {
                     PageSelectedHandler pageSelectedHandler = new PageSelectedHandler(state, key, item, fragmentAdapter);
                     InitializeStatus initializeStatus = ViewUtils.initializeStatus;
                     ((ArrayList) viewPager.c.d).add(new PageChangeListener(pageSelectedHandler, state2));
-                    Bundle args = FragmentUtils.getArguments(state);
+                    Bundle args = FragmentUtils.getStateBundle(state);
                     Parcelable viewPagerState = args != null ? args.getParcelable("VIEW_PAGER_STATE") : null;
                     if (viewPagerState != null && fragmentAdapter != null) {
                         Bundle stateBundle = new Bundle();
@@ -170,7 +170,7 @@ public abstract class ViewPagerItemBinder {
                     // the pager's own default of the first page.
                     Integer segmentSelection = segmentToSelect > 0 ? Integer.valueOf(segmentToSelect) : null;
 
-                    Bundle restoredArgs = FragmentUtils.getArguments(state);
+                    Bundle restoredArgs = FragmentUtils.getStateBundle(state);
                     Integer selectedIndex = null;
                     if (restoredArgs != null) {
                         int idx = restoredArgs.getInt("VIEW_PAGER_PAGE", -1);
@@ -202,7 +202,7 @@ public abstract class ViewPagerItemBinder {
                     View child = viewPager.getChildAt(0);
                     RecyclerView recyclerView = child instanceof RecyclerView ? (RecyclerView) child : null;
                     if (recyclerView != null) {
-                        ClassicStyleApplier.applyTint(recyclerView, item.getStyle().getTintColorId(), ctx, state.dataProvider.styles);
+                        ClassicStyleApplier.applyTint(recyclerView, item.getStyle().getTintColorId(), ctx, state.provider.styles);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class EditTextDataBinder extends Lambda implements Function1 {
     public final EditText editText;
     public final ZPlatformUIProto.ZPItem item;
-    public final ClassicComponentContext context;
+    public final ClassicComponentState context;
 
-    public EditTextDataBinder(EditText editText, ZPlatformUIProto.ZPItem item, ClassicComponentContext context) {
+    public EditTextDataBinder(EditText editText, ZPlatformUIProto.ZPItem item, ClassicComponentState context) {
         super(1);
         this.editText = editText;
         this.item = item;

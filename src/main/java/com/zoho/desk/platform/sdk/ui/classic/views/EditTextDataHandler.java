@@ -48,7 +48,7 @@ public final class EditTextDataHandler extends Lambda implements Function1 {
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
         // The date value is refreshed before rebinding, so the binder reads the new data through
         // the tag.
-        if (navigationEntry != null) navigationEntry.dateValue = new Pair(data, null);
+        if (navigationEntry != null) navigationEntry.value = new Pair(data, null);
 
         InputViewBinder.bindEditText(
                 editText,

@@ -63,7 +63,7 @@ public abstract class EditTextFactory {
         Object tag = editText.getTag();
         NavigationEntry navigationEntry = tag instanceof NavigationEntry ? (NavigationEntry) tag : null;
         if (navigationEntry == null) return;
-        navigationEntry.dateValue = new Pair(fieldData, null);
+        navigationEntry.value = new Pair(fieldData, null);
     }
 
 }

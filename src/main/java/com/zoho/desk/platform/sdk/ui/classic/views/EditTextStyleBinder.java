@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
@@ -8,10 +9,9 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.provider.PlatformProvider;
 import com.zoho.desk.platform.sdk.provider.ThemeProvider;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicViewStyler;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
-import com.zoho.desk.platform.sdk.ui.util.ColorUtils;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentContext;
 
 import kotlin.Unit;
@@ -24,11 +24,11 @@ import kotlin.Unit;
 public final class EditTextStyleBinder extends Lambda implements Function1 {
     public final EditText editText;
     public final ZPlatformUIProto.ZPItem item;
-    public final ClassicComponentContext context;
+    public final ClassicComponentState context;
     public final ZPlatformViewData data;
     public final boolean multiLine;
 
-    public EditTextStyleBinder(EditText editText, ZPlatformUIProto.ZPItem item, ClassicComponentContext context, ZPlatformViewData data, boolean multiLine) {
+    public EditTextStyleBinder(EditText editText, ZPlatformUIProto.ZPItem item, ClassicComponentState context, ZPlatformViewData data, boolean multiLine) {
         super(1);
         this.editText = editText;
         this.item = item;
@@ -53,8 +53,8 @@ public final class EditTextStyleBinder extends Lambda implements Function1 {
         ZPlatformUIProto.ZPTextStyle textStyle = style.getTextStyle();
         textStyle.getClass();
         // A null data gives a null data color, so only the theme-based colors apply.
-        ClassicViewStyler.applyTextStyle(editText, componentContext, textStyle, ColorUtils.fromDataColor(data != null ? Integer.valueOf(data.getDataColor()) : null));
-        ClassicViewStyler.applyItemStyle(editText, componentContext, style, ColorUtils.fromDataColor(data != null ? Integer.valueOf(data.getDataColor()) : null), 8);
+        ClassicStyleApplier.applyTextStyle(editText, componentContext, textStyle, FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null));
+        ClassicStyleApplier.applyStyle(editText, componentContext, style, FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null), 8);
         String tintColorId = style.getTintColorId();
         PlatformProvider provider;
         ThemeProvider themeProvider;
@@ -65,18 +65,18 @@ public final class EditTextStyleBinder extends Lambda implements Function1 {
         } else {
             themeProvider = null;
         }
-        Number tintColor = ThemeColorResolver.resolve(tintColorId, themeProvider, ColorUtils.fromDataColor(data != null ? Integer.valueOf(data.getDataColor()) : null));
+        Number tintColor = ThemeColorResolver.resolve(tintColorId, themeProvider, FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null));
         // A tint that does not resolve leaves the view's current tint unchanged.
         if (tintColor != null) {
-            ClassicViewStyler.applyTintColor(editText, tintColor.intValue());
+            ClassicStyleApplier.applyTint(editText, tintColor.intValue());
         }
         ZPlatformUIProto.ZPTextStyle textStyle2 = style.getTextStyle();
-        Integer dataColor = ColorUtils.fromDataColor(data != null ? Integer.valueOf(data.getDataColor()) : null);
+        Integer dataColor = FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null);
         textStyle2.getClass();
         // The text style is applied a second time after the tint and item style. Removing this
         // step would let the earlier style calls override text settings.
-        ClassicViewStyler.applyTextStyle(editText, componentContext, textStyle2, dataColor);
-        ClassicViewStyler.applyActions(editText, item.getActionsList());
+        ClassicStyleApplier.applyTextStyle(editText, componentContext, textStyle2, dataColor);
+        ClassicStyleApplier.applyActions(editText, item.getActionsList());
         // Editability is only ever turned off here, never back on, so a recycled view stays
         // disabled.
         if (!style.getTextStyle().getIsEditable()) {
@@ -87,7 +87,7 @@ public final class EditTextStyleBinder extends Lambda implements Function1 {
             editText.setSingleLine(false);
         }
         // View data is applied last so its values win over the style defaults.
-        ClassicViewStyler.applyViewData(editText, data);
+        ClassicStyleApplier.applyViewData(editText, data);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class FloatingButtonPlaceholderBinder extends Lambda implements Fun
         ClassicComponentState classicComponentState = this.manager;
         // The style is applied through a FloatingButtonStyleUpdater that captures this same data,
         // so tints can fall back to its colour.
-        ClassicStyleApplier.applyItemStyle(zPItem, classicComponentState, data, new FloatingButtonStyleUpdater(floatingActionButton, data, zPItem, classicComponentState));
+        ClassicStyleApplier.resolveStyle(zPItem, classicComponentState, data, new FloatingButtonStyleUpdater(floatingActionButton, data, zPItem, classicComponentState));
         ZPlatformViewData.ImageValue imageValue;
         if (data != null && (imageValue = data.getImageValue()) != null) {
             drawable = imageValue.getPlaceHolderIcon();

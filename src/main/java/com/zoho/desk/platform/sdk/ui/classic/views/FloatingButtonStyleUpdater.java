@@ -41,7 +41,7 @@ public final class FloatingButtonStyleUpdater extends Lambda implements Function
         ClassicComponentState classicComponentState = this.uiManager;
         DataProvider dataProvider;
         ColorPalette resolveColorPalette;
-        if (classicComponentState != null && (dataProvider = classicComponentState.dataProvider) != null) {
+        if (classicComponentState != null && (dataProvider = classicComponentState.provider) != null) {
             resolveColorPalette = dataProvider.colorPalette;
         } else {
             resolveColorPalette = null;

@@ -129,8 +129,8 @@ object InputViewBinder {
             ViewUtils.setMaxLength(editText, it.maxCharacter)
         }
 
-        val announceV29 = AccessibilityHelper.shouldAnnounce(item)
-        AccessibilityHelper.announce(editText, data?.accessibilityValue, ZPlatformSDK.getConfiguration(state.provider.appId).accessibility, announceV29)
+        val announceV29 = AccessibilityHelper.isAccessible(item)
+        AccessibilityHelper.applyAccessibility(editText, data?.accessibilityValue, ZPlatformSDK.getConfiguration(state.provider.appId).accessibility, announceV29)
     }
 
     // ── Date field binding ──────────────────────────────────────────
@@ -577,7 +577,7 @@ object InputViewBinder {
         // They act only as tap targets.
         if (isInputAsText) {
             val textView = TextView(context)
-            textView.layoutParams = AccessibilityHelper.layoutParamsFor(textView, item.itemSizeAttribute, vlayout)
+            textView.layoutParams = AccessibilityHelper.createLayoutParams(textView, item.itemSizeAttribute, vlayout)
             textView.tag = item.key
             vlayout.addView(textView)
             // bindDateFieldFocus returns at once for a plain picker. For date types it installs
@@ -609,7 +609,7 @@ object InputViewBinder {
                 }
             } else {
                 val editText = EditText(context)
-                editText.layoutParams = AccessibilityHelper.layoutParamsFor(editText, item.itemSizeAttribute, vlayout)
+                editText.layoutParams = AccessibilityHelper.createLayoutParams(editText, item.itemSizeAttribute, vlayout)
                 editText.tag = item.key
                 // The background is made transparent, which removes the platform underline so item
                 // styling controls the look.

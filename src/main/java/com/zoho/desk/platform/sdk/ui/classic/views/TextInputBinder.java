@@ -162,7 +162,7 @@ public abstract class TextInputBinder {
 
         // The required mark is taken from the item even when data is null, so accessibility is
         // always applied.
-        boolean hasRequiredMark = AccessibilityHelper.hasRequiredMark(item);
+        boolean hasRequiredMark = AccessibilityHelper.isAccessible(item);
         AccessibilityHelper.applyAccessibility(
                 textInputLayout,
                 data != null ? data.getAccessibilityValue() : null,

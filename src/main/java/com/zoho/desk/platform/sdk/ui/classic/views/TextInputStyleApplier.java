@@ -55,7 +55,7 @@ public final class TextInputStyleApplier extends Lambda implements Function1 {
         Integer dataColor = FragmentUtils.colorOrNull(zPlatformViewData != null ? Integer.valueOf(zPlatformViewData.getDataColor()) : null);
         DataProvider dataProvider;
         ColorPalette colorPalette;
-        if (classicComponentState != null && (dataProvider = classicComponentState.dataProvider) != null) {
+        if (classicComponentState != null && (dataProvider = classicComponentState.provider) != null) {
             colorPalette = dataProvider.colorPalette;
         } else {
             colorPalette = null;
@@ -123,7 +123,7 @@ public final class TextInputStyleApplier extends Lambda implements Function1 {
         Number tintColor = ThemeColorResolver.resolve(zPItemStyle.getTintColorId(), colorPalette,
                 FragmentUtils.colorOrNull(zPlatformViewData != null ? Integer.valueOf(zPlatformViewData.getDataColor()) : null));
         if (tintColor != null) {
-            ClassicStyleApplier.applyTintColor(textInputEditText, tintColor.intValue());
+            ClassicStyleApplier.applyTint(textInputEditText, tintColor.intValue());
         }
         ZPlatformUIProto.ZPTextStyle textStyle2 = zPItemStyle.getTextStyle();
         Integer textColor = FragmentUtils.colorOrNull(zPlatformViewData != null ? Integer.valueOf(zPlatformViewData.getDataColor()) : null);

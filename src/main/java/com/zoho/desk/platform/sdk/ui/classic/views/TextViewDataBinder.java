@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class TextViewDataBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ZPlatformUIProto.ZPItem item;
-    public final ClassicComponentContext context;
+    public final ClassicComponentState context;
 
-    public TextViewDataBinder(TextView textView, ZPlatformUIProto.ZPItem item, ClassicComponentContext context) {
+    public TextViewDataBinder(TextView textView, ZPlatformUIProto.ZPItem item, ClassicComponentState context) {
         super(1);
         this.textView = textView;
         this.item = item;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ public final class TextViewKeyBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ZPlatformUIProto.ZPItem item;
     public final String label;
-    public final ClassicComponentContext context;
+    public final ClassicComponentState context;
 
-    public TextViewKeyBinder(TextView textView, ZPlatformUIProto.ZPItem item, String label, ClassicComponentContext context) {
+    public TextViewKeyBinder(TextView textView, ZPlatformUIProto.ZPItem item, String label, ClassicComponentState context) {
         super(1);
         this.textView = textView;
         this.item = item;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentContext;
-import com.zoho.desk.platform.sdk.ui.classic.ClassicViewStyler;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ import kotlin.Unit;
 public final class TextViewStyleBinder extends Lambda implements Function1 {
     public final TextView textView;
     public final ZPlatformUIProto.ZPItem item;
-    public final ClassicComponentContext context;
+    public final ClassicComponentState context;
     public final ZPlatformViewData data;
 
-    public TextViewStyleBinder(TextView textView, ZPlatformViewData data, ZPlatformUIProto.ZPItem item, ClassicComponentContext context) {
+    public TextViewStyleBinder(TextView textView, ZPlatformViewData data, ZPlatformUIProto.ZPItem item, ClassicComponentState context) {
         super(1);
         this.textView = textView;
         this.item = item;
@@ -37,7 +37,7 @@ public final class TextViewStyleBinder extends Lambda implements Function1 {
         style.getClass();
         // All styling is delegated, so this binder holds no logic of its own beyond forwarding its
         // captured fields.
-        ClassicViewStyler.applyTextViewStyle(this.textView, this.item, this.context, style, this.data);
+        ClassicStyleApplier.applyTextStyle(this.textView, this.item, this.context, style, this.data);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
 import com.zoho.desk.platform.binder.core.ZPlatformWebViewDataBridge;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener$DefaultImpls;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * WebViewListener adapter that forwards all WebView events to a
+ * ZDWebViewListener adapter that forwards all WebView events to a
  * ZPlatformWebViewDataBridge.
  */
-public final class WebViewDataListener implements WebViewListener {
+public final class WebViewDataListener implements ZDWebViewListener {
 
     /**
      * The bridge is required. Each event is passed straight on to it with no null checks.
@@ -38,7 +38,7 @@ public final class WebViewDataListener implements WebViewListener {
     @Override
     public final void onContentChanged(@NotNull String content) {
         // The default handling runs first, and the bridge then receives the same content.
-        ZDWebViewListener$DefaultImpls.onContentChanged(this, content);
+        ZDWebViewListener.DefaultImpls.onContentChanged(this, content);
         bridge.onContentChanged(content);
     }
 

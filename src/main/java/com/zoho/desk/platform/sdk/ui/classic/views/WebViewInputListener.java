@@ -5,17 +5,17 @@ import android.webkit.WebResourceResponse;
 
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener$DefaultImpls;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * WebViewListener that reports content changes and content loading of a web view
+ * ZDWebViewListener that reports content changes and content loading of a web view
  * field to the host's input bridge. Navigation and interception callbacks use the
  * listener's default behavior.
  */
-public final class WebViewInputListener implements WebViewListener {
+public final class WebViewInputListener implements ZDWebViewListener {
 
     public final ClassicComponentState host;
 
@@ -54,7 +54,7 @@ public final class WebViewInputListener implements WebViewListener {
      */
     @Override
     public final void onContentChanged(@NotNull String content) {
-        ZDWebViewListener$DefaultImpls.onContentChanged(this, content);
+        ZDWebViewListener.DefaultImpls.onContentChanged(this, content);
         if (host != null) {
             ZPlatformInputActionBridge bridge = host.inputBridge;
             if (bridge != null) {
@@ -65,16 +65,16 @@ public final class WebViewInputListener implements WebViewListener {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebResourceRequest request) {
-        return ZDWebViewListener$DefaultImpls.shouldInterceptRequest(this, request);
+        return ZDWebViewListener.DefaultImpls.shouldInterceptRequest(this, request);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebResourceRequest request) {
-        return ZDWebViewListener$DefaultImpls.shouldOverrideUrlLoading(this, request);
+        return ZDWebViewListener.DefaultImpls.shouldOverrideUrlLoading(this, request);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(String url) {
-        return ZDWebViewListener$DefaultImpls.shouldOverrideUrlLoading(this, url);
+        return ZDWebViewListener.DefaultImpls.shouldOverrideUrlLoading(this, url);
     }
 }

@@ -54,7 +54,7 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
         Number lineHeight = null;
         DataProvider dataProvider;
         ColorPalette colorPalette;
-        if (classicComponentState != null && (dataProvider = classicComponentState.dataProvider) != null) {
+        if (classicComponentState != null && (dataProvider = classicComponentState.provider) != null) {
             colorPalette = dataProvider.colorPalette;
         } else {
             colorPalette = null;
@@ -69,7 +69,7 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
         ZPlatformConfiguration configuration;
         // The locale comes from the app's SDK configuration. With no state, provider or app id,
         // null is passed.
-        if (classicComponentState != null && (configProvider = classicComponentState.dataProvider) != null && (appId = configProvider.appId) != null) {
+        if (classicComponentState != null && (configProvider = classicComponentState.provider) != null && (appId = configProvider.appId) != null) {
             configuration = ZPlatformSDK.Companion.getConfiguration(appId);
         } else {
             configuration = null;
@@ -100,7 +100,7 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
         if (textStyle1 != null) {
             DataProvider fontProvider;
             FontStyleRegistry fontStyleRegistry;
-            if (classicComponentState != null && (fontProvider = classicComponentState.dataProvider) != null) {
+            if (classicComponentState != null && (fontProvider = classicComponentState.provider) != null) {
                 fontStyleRegistry = fontProvider.fontStyleRegistry;
             } else {
                 fontStyleRegistry = null;
@@ -132,7 +132,7 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
                 Context context = classicWebView.getContext();
                 // Spacing is treated as a density-independent value and converted to pixels for
                 // the current context.
-                classicWebView.setLineHeight(FragmentUtils.toPx(floatValue, context));
+                classicWebView.setLineHeight(FragmentUtils.toPixels(floatValue, context));
             }
         }
         ClassicStyleApplier.applyViewData(classicWebView, zPlatformViewData);

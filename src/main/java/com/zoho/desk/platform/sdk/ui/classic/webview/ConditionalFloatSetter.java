@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import unnamed.DescriptorProvider;
-import unnamed.FloatFormat;
 
 /**
  * Applies a float parsed from text, but only when the enabled string parses as true.
@@ -52,7 +51,7 @@ public final class ConditionalFloatSetter extends SuspendLambda implements Funct
                 try {
                     // The format check runs before parsing. "1.5" gives 1.5, while a rejected or
                     // unparsable string keeps 0.
-                    if (FloatFormat.isValid(text)) {
+                    if (kotlin.text.StringsKt.toFloatOrNull(text) != null) {
                         parsed = Float.parseFloat(text);
                     }
                 } catch (NumberFormatException ignored) {

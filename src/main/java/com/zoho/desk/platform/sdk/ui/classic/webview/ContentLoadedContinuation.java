@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.ui.classic.webview;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class ContentLoadedContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        ZDWebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         if (listener != null) {
             // The load event always comes before any content change event.
             listener.onContentLoaded();
@@ -48,7 +48,7 @@ public final class ContentLoadedContinuation extends SuspendLambda implements Fu
         // The content change is reported only when contentChangeOnLoad is set, and the listener is
         // re-read in case it changed.
         if (view.contentChangeOnLoad) {
-            WebViewListener changeListener = view.getWebViewListener$ui_builder_sdk_release();
+            ZDWebViewListener changeListener = view.getWebViewListener$ui_builder_sdk_release();
             if (changeListener != null) {
                 changeListener.onContentChanged(this.content);
             }

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.ui.classic.webview;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class FocusRequestContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // Focus is requested before the listener is notified, so the listener sees a focused view.
         this.webView.requestFocus();
-        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        ZDWebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         if (listener != null) {
             listener.onContentChanged(this.content);
         }

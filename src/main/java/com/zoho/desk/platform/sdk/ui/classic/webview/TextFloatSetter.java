@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import unnamed.DescriptorProvider;
-import unnamed.FloatFormat;
 
 /**
  * Parses text to a float and always applies it to the web view.
@@ -47,7 +46,7 @@ public final class TextFloatSetter extends SuspendLambda implements Function2 {
             try {
                 // Null, rejected or unparsable text all apply 0, so "abc" becomes 0.0 and "2"
                 // becomes 2.0.
-                if (FloatFormat.isValid(text)) {
+                if (kotlin.text.StringsKt.toFloatOrNull(text) != null) {
                     parsed = Float.parseFloat(text);
                 }
             } catch (NumberFormatException ignored) {

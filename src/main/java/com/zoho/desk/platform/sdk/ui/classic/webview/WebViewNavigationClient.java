@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 import com.zoho.desk.platform.sdk.ui.classic.webview.util.ScriptBuilder;
 import com.zoho.desk.platform.sdk.ui.classic.webview.util.ScriptCommand;
 
@@ -50,9 +50,9 @@ public final class WebViewNavigationClient extends WebViewClient {
         }
         Pair decoration = target.config.textDecoration;
         if (decoration != null) {
-            target.setTextDecoration((CharSequence) decoration.first, ((Boolean) decoration.second).booleanValue());
+            target.setTextDecoration((CharSequence) decoration.getFirst(), ((Boolean) decoration.getSecond()).booleanValue());
         }
-        Number bgColor = target.config.bgColor;
+        Number bgColor = target.config.backgroundColor;
         if (bgColor != null) {
             target.setBgColor(bgColor.intValue());
         }
@@ -63,17 +63,17 @@ public final class WebViewNavigationClient extends WebViewClient {
         if (hint != null) {
             target.setHint(hint);
         }
-        Pair flags = target.config.flags;
+        Pair flags = target.config.transferScrollToParent;
         if (flags != null) {
-            target.applyFlags(((Boolean) flags.first).booleanValue(), ((Boolean) flags.second).booleanValue());
+            target.applyFlags(((Boolean) flags.getFirst()).booleanValue(), ((Boolean) flags.getSecond()).booleanValue());
         }
-        target.setZoomEnable(target.config.zoomEnabled);
+        target.setZoomEnable(target.config.enableZoom);
         // The direction is JSON-quoted so it is embedded in the script as a string literal.
         Object[] args = {JSONObject.quote(this.webView.direction)};
         ClassicWebView directionTarget = this.webView;
         ScriptCommand command = ScriptCommand.SET_DIRECTION;
         ClassicWebView.evaluateScript(directionTarget, ScriptBuilder.build(command, args));
-        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        ZDWebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         if (listener != null) {
             // Listeners are notified only after all settings and the direction script have been
             // applied.
@@ -92,7 +92,7 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         WebResourceResponse response;
-        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        ZDWebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         // If the listener returns null, the default handling is used.
         if (listener != null && (response = listener.shouldInterceptRequest(request)) != null) {
             return response;
@@ -102,7 +102,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        ZDWebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         if (listener != null) {
             // When a listener exists, it alone decides, and the default is never consulted.
             return listener.shouldOverrideUrlLoading(request);
@@ -112,7 +112,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        WebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
+        ZDWebViewListener listener = this.webView.getWebViewListener$ui_builder_sdk_release();
         if (listener != null) {
             return listener.shouldOverrideUrlLoading(url);
         }

@@ -5,7 +5,7 @@ import android.webkit.WebResourceResponse;
 
 import com.zoho.desk.platform.binder.core.ZPWebView;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.WebViewListener;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener$DefaultImpls;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Web view listener that hands each event on to the ZPWebView; content changes are forwarded only
  * when the item declares a text-change action.
  */
-public final class WebViewActionListener implements WebViewListener
+public final class WebViewActionListener implements ZDWebViewListener
 {
     public final ZPWebView webView;
     public final ZPlatformUIProto.ZPItem item;
@@ -62,7 +62,7 @@ public final class WebViewActionListener implements WebViewListener
         s.getClass();
         // The default listener behaviour always runs, whether or not the change is forwarded
         // afterwards.
-        ZDWebViewListener$DefaultImpls.onContentChanged(this, s);
+        ZDWebViewListener.DefaultImpls.onContentChanged(this, s);
         final ZPlatformUIProto.ZPItem item = this.item;
         // Items with no actions, or with no onTextChange action, leave o null, and the change is
         // not forwarded.

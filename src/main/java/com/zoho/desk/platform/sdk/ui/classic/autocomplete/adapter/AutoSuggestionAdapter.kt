@@ -13,7 +13,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.proto.ZPlatformUIProto
-import com.zoho.desk.platform.sdk.ui.classic.ComponentHost
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState
 
 /**
  * Adapter that shows autocomplete suggestions and filters them through [SuggestionFilter]
@@ -23,7 +23,7 @@ class AutoSuggestionAdapter(
     val item: ZPlatformUIProto.ZPItem,
     val dataBridge: ZPlatformListDataBridge,
     val diffUtil: ZPlatformDiffUtil?,
-    val host: ComponentHost
+    val host: ClassicComponentState
 ) : BaseAdapter(),
     Filterable {
 

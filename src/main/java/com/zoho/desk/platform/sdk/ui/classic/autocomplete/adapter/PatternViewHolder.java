@@ -35,18 +35,18 @@ public final class PatternViewHolder extends RecyclerItemViewHolder {
         // rebuilding.
         this.container.removeAllViews();
         AutoSuggestionAdapter autoSuggestionAdapter = this.adapter;
-        ZPlatformUIProto.ZPItem patternItem = ClassicViewUtils.findPatternItem(autoSuggestionAdapter.item, autoSuggestionAdapter.host.screen, item.getPatternKey());
+        ZPlatformUIProto.ZPItem patternItem = ClassicViewUtils.findItem(autoSuggestionAdapter.item, autoSuggestionAdapter.host.provider, item.getPatternKey());
         // An unknown pattern key leaves the row empty rather than failing.
         if (patternItem == null) {
             return;
         }
-        ArrayList childItems = ClassicViewUtils.getChildItems(patternItem, this.adapter.host.screen);
-        AccessibilityHelper.applySizeAttribute(this.container, patternItem.getItemSizeAttribute());
+        ArrayList childItems = ClassicViewUtils.buildViewData(patternItem, this.adapter.host.provider);
+        AccessibilityHelper.applySize(this.container, patternItem.getItemSizeAttribute());
         ArrayList<ZPlatformViewData> bindListItem = this.adapter.dataBridge.bindListItem(item, childItems);
         ViewGroup viewGroup = this.container;
         // The host state is copied with only the action handler replaced, so actions from this row
         // carry this row's data. The mask 32765 keeps every other field as it is.
-        ClassicViewUtils.renderItem(patternItem, viewGroup, item.getUniqueId(), new FindViewDataByKey(bindListItem), ClassicComponentState.copyWith$default(this.adapter.host, null, new ActionForwarder(this.adapter, item), null, null, null, null, null, null, null, null, null, null, null, null, 32765));
+        ClassicViewUtils.renderItem(patternItem, viewGroup, item.getUniqueId(), new FindViewDataByKey(bindListItem), ClassicComponentState.copy$default(this.adapter.host, null, new ActionForwarder(this.adapter, item), null, null, null, null, null, null, null, null, null, null, null, null, 32765));
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ListItemAdapter {
         
         // The row config routes actions through ItemActionCallback and input events through
         // InputActionBridgeAdapter; the mask keeps every other field from fullConfig.
-        ClassicComponentState patternConfig = ClassicComponentState.copyWith(
+        ClassicComponentState patternConfig = ClassicComponentState.copy$default(
                 fullConfig, null, new ItemActionCallback(data, fullConfig), null, null,
                 null, inputAdapter, null, null, null,
                 null, null, null, null, null,
@@ -109,7 +109,7 @@ public final class ListItemAdapter {
         view2.removeAllViews();
         // The pattern key selects which items the bridge binds for this row.
         ArrayList viewDataList = (ArrayList) itemBinding.invoke(data.getPatternKey());
-        ClassicComponentState cellConfig = ClassicComponentState.copyWith(
+        ClassicComponentState cellConfig = ClassicComponentState.copy$default(
                 patternConfig,
                 null,
                 new PatternActionForwarder(patternConfig, data),
@@ -121,7 +121,7 @@ public final class ListItemAdapter {
         );
         // The cell item is resolved before sizing, so a null result skips sizing as well as
         // binding.
-        ZPlatformUIProto.ZPItem cellItem = ClassicViewUtils.resolveItem(item2, config2.dataProvider, data.getPatternKey());
+        ZPlatformUIProto.ZPItem cellItem = ClassicViewUtils.findItem(item2, config2.dataProvider, data.getPatternKey());
         if (cellItem == null) {
             return;
         }
@@ -129,7 +129,7 @@ public final class ListItemAdapter {
         AccessibilityHelper.applySize(view2, cellItem.getItemSizeAttribute());
         // Child views look up their view data by key from the bridge's result list.
         ViewDataByKeyFinder resolver = new ViewDataByKeyFinder(viewDataList);
-        ClassicViewUtils.bindItemView(
+        ClassicViewUtils.renderItem(
                 cellItem, view2, data.getUniqueId(),
                 resolver, cellConfig
         );

@@ -48,7 +48,7 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
             this.container.removeAllViews();
 
             ListItemAdapter2 listItemAdapter = this.adapter;
-            ZPlatformUIProto.ZPItem findItem = ClassicViewUtils.findItem(listItemAdapter.item, listItemAdapter.viewConfig.dataProvider, contentPatternData.getPatternKey());
+            ZPlatformUIProto.ZPItem findItem = ClassicViewUtils.findItem(listItemAdapter.item, listItemAdapter.viewConfig.provider, contentPatternData.getPatternKey());
             if (findItem != null) {
                 ListItemAdapter2 listItemAdapter2 = this.adapter;
                 ViewGroup viewGroup = this.container;
@@ -56,8 +56,8 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
                 sizeAttribute.getClass();
                 // Size attributes are applied only on a rebuild. A reused container keeps the
                 // sizing from when it was first built.
-                AccessibilityHelper.applySizeAttribute(viewGroup, sizeAttribute);
-                ArrayList<ZPlatformViewData> list = ClassicViewUtils.buildViewData(findItem, listItemAdapter2.viewConfig.dataProvider);
+                AccessibilityHelper.applySize(viewGroup, sizeAttribute);
+                ArrayList<ZPlatformViewData> list = ClassicViewUtils.buildViewData(findItem, listItemAdapter2.viewConfig.provider);
                 // The data bridge fills the template view data for this row. The bound list, not
                 // the template, is what the locator serves to the new views.
                 ArrayList<ZPlatformViewData> listBind = listItemAdapter2.dataBridge.bindListItem(contentPatternData, list);
@@ -65,7 +65,7 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
                 // The last argument is the copy mask that tells copyWith which fields to take from
                 // the viewConfig and which from the arguments. Only the action slot is overridden
                 // here.
-                ClassicComponentState copyWith = ClassicComponentState.copyWith(listItemAdapter2.viewConfig,
+                ClassicComponentState copyWith = ClassicComponentState.copy$default(listItemAdapter2.viewConfig,
                         null,
                         actionForwarder,
                         null,
@@ -82,7 +82,7 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
                         null,
                         32765);
                 ViewDataByKeyLocator viewDataProviderByKey = new ViewDataByKeyLocator(listBind);
-                ClassicViewUtils.bindItem(findItem, this.container, contentPatternData.getUniqueId(), viewDataProviderByKey, copyWith);
+                ClassicViewUtils.renderItem(findItem, this.container, contentPatternData.getUniqueId(), viewDataProviderByKey, copyWith);
                 return;
             }
             return;
@@ -90,7 +90,7 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
         ListItemAdapter2 listItemAdapter3 = this.adapter;
         // On reuse the state carries both a per-pattern action forwarder and an adapter-wide
         // action forwarder. It is pushed into each existing view's NavigationEntry below.
-        ClassicComponentState copyWith2 = ClassicComponentState.copyWith(listItemAdapter3.viewConfig, 
+        ClassicComponentState copyWith2 = ClassicComponentState.copy$default(listItemAdapter3.viewConfig, 
                 null,
                 new ItemPatternActionForwarder(listItemAdapter3, contentPatternData),
                 new ActionForwarder(this.adapter),
@@ -107,10 +107,10 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
                 null,
                 32761);
         ListItemAdapter2 listItemAdapter4 = this.adapter;
-        ZPlatformUIProto.ZPItem zPItemFindItem = ClassicViewUtils.findItem(listItemAdapter4.item, listItemAdapter4.viewConfig.dataProvider, contentPatternData.getPatternKey());
+        ZPlatformUIProto.ZPItem zPItemFindItem = ClassicViewUtils.findItem(listItemAdapter4.item, listItemAdapter4.viewConfig.provider, contentPatternData.getPatternKey());
         if (zPItemFindItem != null) {
             ListItemAdapter2 listItemAdapter5 = this.adapter;
-            ArrayList<ZPlatformViewData> arrayListBuildViewData = ClassicViewUtils.buildViewData(zPItemFindItem, listItemAdapter5.viewConfig.dataProvider);
+            ArrayList<ZPlatformViewData> arrayListBuildViewData = ClassicViewUtils.buildViewData(zPItemFindItem, listItemAdapter5.viewConfig.provider);
             ArrayList arrayListBindListItem = listItemAdapter5.dataBridge.bindListItem(contentPatternData, arrayListBuildViewData);
             // Keys come from the template list, and the value is the first bound entry with the
             // same key. Views without a NavigationEntry tag, or keys with no bound match, get no

@@ -20,6 +20,8 @@ public final class WebViewConfig {
     public boolean clipboardDisabled;
     public Float lineHeight;
     public Pair transferScrollToParent;
+    /** A text decoration the editor applies once its page is loaded (name, on). */
+    public Pair textDecoration;
 
     public WebViewConfig(String baseUrl, Integer backgroundColor, Integer textColor, Integer textSize, Pair content, boolean isEditable, String hint, boolean enableZoom, boolean clipboardDisabled, Float lineHeight, Pair transferScrollToParent) {
         super();

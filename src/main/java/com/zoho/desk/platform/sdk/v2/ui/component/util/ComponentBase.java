@@ -1,6 +1,8 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.util;
 
-import unnamed.ProtocolHandler;
+import androidx.fragment.app.FragmentManager;
+import com.zoho.desk.platform.sdk.provider.DataProvider;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Shared holder for the provider, fragment manager and protocol listener that screen components
@@ -8,19 +10,19 @@ import unnamed.ProtocolHandler;
  */
 public abstract class ComponentBase {
 
-    public final ProtocolHandler listener;
+    public final Lifecycle listener;
 
-    public final androidx.fragment.app.y fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public final com.zoho.desk.platform.sdk.provider.PlatformProvider provider;
+    public final DataProvider provider;
 
-    public ComponentBase(com.zoho.desk.platform.sdk.provider.PlatformProvider provider, androidx.fragment.app.y fragmentManager, ProtocolHandler listener) {
+    public ComponentBase(DataProvider provider, FragmentManager fragmentManager, Lifecycle listener) {
         this.listener = listener;
         this.fragmentManager = fragmentManager;
         this.provider = provider;
     }
 
-    public final com.zoho.desk.platform.sdk.provider.PlatformProvider getProvider() {
+    public final DataProvider getProvider() {
         return provider;
     }
 }

@@ -1,0 +1,27 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.CommunityCategoriesList;
+import com.zoho.desk.asap.api.util.ResponseHandler;
+
+/**
+ * Delivers the category list to its callback.
+ */
+public final class MyFollowedCategoriesHandler extends ResponseHandler {
+
+    public final MyFollowedCategoriesTask task;
+
+    public MyFollowedCategoriesHandler(MyFollowedCategoriesTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onError(ZDPortalException error) {
+        task.callback.onException(error);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        task.callback.onCommunityCategoriesDownloaded((CommunityCategoriesList) response);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalCallback;
+import java.util.HashMap;
+
+/**
+ * Fetches the community categories the user follows.
+ */
+public final class MyFollowedCategoriesTask extends RequestTask {
+
+    public final ZDPortalCallback.CommunityCategoriesCallback callback;
+
+    public MyFollowedCategoriesTask(ApiRepositoryContext repository, HashMap<String, String> extraParams, ZDPortalCallback.CommunityCategoriesCallback callback, ZDPortalCallback.CommunityCategoriesCallback callback1) {
+        super(repository, extraParams, callback);
+        this.callback = callback1;
+    }
+
+    @Override
+    public final void run() {
+        super.run();
+        // The base run has already reported any error, so the request is skipped.
+        if (error != null) {
+            return;
+        }
+        DeskBaseAPIRepository.networkInterface.getMyFollowedCategories(params, authToken).enqueue(new MyFollowedCategoriesHandler(this));
+    }
+}

@@ -1,0 +1,27 @@
+package com.zoho.desk.asap.api.repositorys;
+
+import com.zoho.desk.asap.api.ZDPortalException;
+import com.zoho.desk.asap.api.response.KBArticlesList;
+import com.zoho.desk.asap.api.util.ResponseHandler;
+
+/**
+ * Delivers the related articles to its callback.
+ */
+public final class RelatedArticlesHandler extends ResponseHandler {
+
+    public final RelatedArticlesTask task;
+
+    public RelatedArticlesHandler(RelatedArticlesTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void onError(ZDPortalException error) {
+        task.callback.onException(error);
+    }
+
+    @Override
+    public final void onSuccess(Object response) {
+        task.callback.onArticlesDownloaded((KBArticlesList) response);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The stream the detail screen shows. */
+object FeedState {
+    @JvmField
+    var streamId: String = ""
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Keeps feedback reports until the server has them. */
+interface FeedbackRepository

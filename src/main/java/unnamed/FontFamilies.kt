@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+
+object FontFamilies {
+    @JvmStatic
+    fun familyOf(font: Font): FontFamily = FontFamily(font)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The stream whose comments are open. */
+object StreamHolder {
+    @JvmField
+    var streamId: String = ""
+}

@@ -1,0 +1,193 @@
+package com.zoho.desk.platform
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.desk.platform.binder.core.ZPBaseBinder
+import com.zoho.desk.platform.binder.core.ZPlatformDetailDataBridge
+import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
+import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
+import com.zoho.desk.platform.sdk.ui.fragments.ContainerFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ListFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
+import com.zoho.desk.platform.sdk.util.ZPUIData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
+
+/** Test binder of a list screen: rows named by the test, a title, a tap that opens the next screen. */
+class NamesBinder(private val names: List<String>, private val navigationKey: String) : ZPlatformListDataBridge {
+    private lateinit var navigation: ZPlatformOnNavigationHandler
+
+    override fun initialize(
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler
+    ) {
+        navigation = navigationHandler
+        onSuccess()
+    }
+
+    override fun getZPlatformListData(
+        onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        searchString: String?, isLoadMore: Boolean
+    ) {
+        val rows = names.filter { searchString.isNullOrEmpty() || it.contains(searchString, true) }
+        if (rows.isEmpty()) onFail(ZPlatformUIProtoConstants.ZPUIStateType.noData)
+        else onSuccess(ArrayList(rows.mapIndexed { i, name -> ZPlatformContentPatternData("$i", name) }))
+    }
+
+    override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) =
+        items.onEach { if (it.key == "zpScreenTitle") it.setData("Help centre") }
+
+    override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
+        items.onEach { if (it.key == "zpCategoryTitle" || it.key == "zparticledescription") it.setData(data.data as String) }
+
+    override fun bindDataError(stateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>) =
+        items.onEach { if (it.key == "zpErrorTitle") it.setData("Nothing found ($stateType)") }
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
+        val row = data as ZPlatformContentPatternData
+        navigation.startNavigation(
+            ZPlatformNavigationData.invoke().setNavigationKey(navigationKey)
+                .passData(Bundle().apply { putString("name", row.data as String) }).build()
+        )
+    }
+}
+
+/** Test binder of the article detail: the header data is the name the list passed on. */
+class ArticleBinder : ZPlatformDetailDataBridge {
+    private var name: String? = null
+
+    override fun initialize(
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler
+    ) {
+        name = arguments?.getString("name")
+        onSuccess()
+    }
+
+    override fun getZPlatformHeaderData(
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
+    ) = onHeaderSuccess(ZPlatformContentPatternData("article", name))
+
+    override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
+        items.onEach { if (it.key == "zpArticleTitle") it.setData("About ${data.data}") }
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
+}
+
+class TestPlatformActivity : ZPlatformBaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = CONTAINER })
+        if (savedInstanceState == null) inflatePlatformScreen("kbCategoryListScreen", null)
+    }
+
+    override fun provideAppId() = "platformTest"
+    override fun provideContainerViewId() = CONTAINER
+    override fun provideDataProvider(): ZPlatformDataProvider = object : ZPlatformDataProvider {
+        // Two files, as the portal hands them: the module's screens, then the shared UI states.
+        override fun prepareUIData(onSuccess: (ZPUIData) -> Unit, onFail: () -> Unit) = onSuccess(
+            ZPUIData.InputStream(listOf(AsapUiData.kb(), AsapUiData.common()).map { ByteArrayInputStream(it.toByteArray()) })
+        )
+
+        override fun prepareBinder(screenRId: String, screenType: ZPlatformUIProtoConstants.ZPScreenType, module: String, arguments: Bundle?): ZPBaseBinder? =
+            when (screenRId) {
+                "kbCategoryListScreen" -> NamesBinder(categories, "openCategory")
+                "kbArticleListScreen" -> NamesBinder(listOf("Reset a password"), "openArticleDetail")
+                "kbArticleDetailScreen" -> ArticleBinder()
+                else -> null
+            }
+
+        override fun prepareThemeColorPalette(isDarkTheme: Boolean) = ZPlatformThemeColorPalette.Builder().build()
+    }
+
+    companion object {
+        val CONTAINER = View.generateViewId()
+        var categories = listOf("Getting started", "Billing")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlatformScreenTest {
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else if (view is TextView && view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+
+    private fun top(activity: TestPlatformActivity): ScreenFragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(TestPlatformActivity.CONTAINER) as ScreenFragment
+    }
+
+    private fun rows(fragment: ScreenFragment): RecyclerView {
+        val list = fragment.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    @Test
+    fun listScreenShowsBinderRowsAndNavigatesToDetailAndBack() {
+        TestPlatformActivity.categories = listOf("Getting started", "Billing")
+        val activity = Robolectric.buildActivity(TestPlatformActivity::class.java).setup().get()
+        val categories = top(activity)
+        assertTrue(categories is ListFragment)
+        assertEquals("Help centre", categories.toolbar.title.toString())
+        val list = rows(categories)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertTrue(texts(list).contains("Billing"))
+
+        // Tap a category: the binder starts the "openCategory" navigation of the row's action.
+        list.getChildAt(1).let { (it as ViewGroup).getChildAt(0).performClick() }
+        val articles = top(activity)
+        assertEquals("kbArticleListScreen", articles.screen.rUid)
+        rows(articles).getChildAt(0).let { (it as ViewGroup).getChildAt(0).performClick() }
+        val detail = top(activity)
+        assertTrue(detail is ContainerFragment)
+        assertTrue(texts(detail.view!!).contains("About Reset a password"))
+
+        // Back pops one screen at a time.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("kbArticleListScreen", top(activity).screen.rUid)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("kbCategoryListScreen", top(activity).screen.rUid)
+    }
+
+    @Test
+    fun emptyListAndSearchShowTheNoDataStateFromTheUiData() {
+        TestPlatformActivity.categories = listOf("Getting started", "Billing")
+        val activity = Robolectric.buildActivity(TestPlatformActivity::class.java).setup().get()
+        val categories = top(activity)
+        categories.searchView.setText("bill")
+        assertEquals(1, rows(top(activity)).adapter!!.itemCount)
+
+        categories.searchView.setText("nothing like this")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, categories.stateView.visibility)
+        assertEquals(ZPlatformUIProtoConstants.ZPUIStateType.noData, categories.stateView.tag)
+        assertTrue(texts(categories.stateView).contains("Nothing found (noData)"))
+    }
+}

@@ -1,0 +1,91 @@
+package com.zoho.tables;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import accounts.AccountsServerStub;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AccountsClient;
+
+/** The sign-in jobs from the start, as the Dart side and the user reach them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.zoho.tables.FlutterListingActivity", shadows = EdgeDetectorShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignInJobsTest {
+    private AccountsServerStub server;
+
+    @org.junit.Before
+    public void newProcess() {
+        // Each test is a fresh start of the app: no client or user left from another test.
+        AccountsClient.instance = null;
+        AccountsClient.currentUser = null;
+        unnamed.AppDatabase.instance = null;
+        unnamed.TokenManager.tokenCache = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("accounts_server");
+    }
+
+    private static String last(List<String> sent) {
+        return sent.get(sent.size() - 1);
+    }
+
+    /** Log in (2695, through the root-device warning and the browser's redirect), then the sso calls for the user. */
+    @Test
+    public void logInThenTheSsoCallsServeTheUserUntilSignOut() throws Exception {
+        server = Start.accounts("ana@example.org");
+        Start start = Start.of(Start.launch("{}"));
+        assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
+        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open");
+        assertEquals("onLoginComplete null", last(start.sent("sso")));
+
+        assertEquals("success true", Start.call(start.dart, "sso", "isUserSignedIn", null));
+        JSONObject user = new JSONObject(Start.call(start.dart, "sso", "getUserDetails", null).substring("success ".length()));
+        assertEquals("ana@example.org", user.getString("email"));
+        assertEquals(AccountsServerStub.zuidOf("ana@example.org"), user.getString("zuid"));
+        assertTrue(Start.call(start.dart, "sso", "getToken", null).matches("success [0-9a-f-]{36}"));
+        assertTrue(Start.call(start.dart, "sso", "getCurrScopes", null).contains("zohotables.zohotablesapi.all"));
+        assertTrue(Start.call(start.dart, "sso", "getUserPhoto", null).matches("success <\\d+ bytes>"));
+        // The signed-in user is kept in the database: a fresh client finds it.
+        AccountsClient.instance = null;
+        AccountsClient.currentUser = null;
+        assertEquals(user.getString("zuid"), AccountsClient.getInstance(start.launcher).currentUser.zuid);
+
+        assertEquals("success true", Start.call(start.dart, "sso", "signOut", new java.util.HashMap<>()));
+        assertEquals("onLogoutComplete {}", last(start.sent("sso")));
+        assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
+    }
+
+    /** Sign up (2795), close the account (2995) and token login (launchPlatformLogin). */
+    @Test
+    public void signUpCloseAccountAndTokenLogin() throws Exception {
+        server = Start.accounts("bo@example.org");
+        Start start = Start.of(Start.launch("{}"));
+        start.play("sso launchZohoSignup", "@open", "@open");
+        assertEquals("onLoginComplete null", last(start.sent("sso")));
+
+        start.play("sso closeAccount", "@open", "@dialog positive");
+        assertEquals("closeAccount true", last(start.sent("sso")));
+        assertFalse(server.hasUser("bo@example.org"));
+
+        start.play("sso launchPlatformLogin", "@open");
+        List<String> sent = start.sent("sso");
+        assertTrue(sent.toString(), sent.contains("onLoginStarted null"));
+        assertEquals("onLoginComplete null", last(sent));
+        assertEquals("success true", Start.call(start.dart, "sso", "isUserSignedIn", null));
+    }
+}
