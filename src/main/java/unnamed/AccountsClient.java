@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.zoho.accounts.zohoaccounts.UrlHelper;
+import com.zoho.accounts.zohoaccounts.WebViewActivity;
 import com.zoho.accounts.zohoaccounts.UserProfile;
 import com.zoho.accounts.zohoaccounts.AccountsUtils;
 
@@ -120,10 +121,14 @@ public final class AccountsClient extends AuthClient {
 
     /**
      * Opens a sign-in page in the browser; urlFor tells the page which flow it serves (0 login).
+     * Without a browser the page opens in the in-app web view (WebViewActivity).
      */
     public void openUrl(String url, int urlFor, boolean newTask, Activity activity) {
         Context from = activity != null ? activity : context;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (intent.resolveActivity(from.getPackageManager()) == null) {
+            intent = new Intent(from, WebViewActivity.class).putExtra("com.zoho.accounts.url", url);
+        }
         intent.putExtra("com.zoho.accounts.url_for", urlFor);
         if (activity == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

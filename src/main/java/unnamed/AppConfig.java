@@ -14,6 +14,12 @@ public final class AppConfig {
     public String restrictedEmail;
     public boolean isEmailRestricted;
     public String customHeader;
+    /** The data centre whose accounts server signs in (the global one unless set). */
+    public final DataCenterInfo dataCenterInfo = new DataCenterInfo();
+
+    public static final class DataCenterInfo {
+        public com.zoho.accounts.zohoaccounts.DataCenter dataCenter = com.zoho.accounts.zohoaccounts.DataCenter.GLOBAL;
+    }
 
     public void applyOverrides() {
         String server = System.getProperty("accounts_server");

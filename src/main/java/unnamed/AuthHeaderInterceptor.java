@@ -16,10 +16,11 @@ public final class AuthHeaderInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         String token;
         chain.getClass();
-        InitTask task = new InitTask(2, null, 0);
-        // Blocks the calling thread until the token task finishes; the request is not sent before
-        // then.
-        token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+        // The signed-in user's token from the host (ConnectPlatform); none gives an empty token.
+        token = ConnectPlatform.connectIAMOauthProvider.getAccessToken();
+        if (token == null) {
+            token = "";
+        }
         // addHeader appends, so any Authorization header already present is kept alongside this
         // one.
         Request newRequest = chain.request().newBuilder().addHeader("Authorization", "Zoho-oauthtoken " + token).build();

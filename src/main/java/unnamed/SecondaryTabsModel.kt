@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedKey
+
 class SecondaryTabsModel {
     @SerializedKey("checklistsCount")
     private var checklistsCount: Int? = null
@@ -59,7 +61,7 @@ class SecondaryTabsModel {
     override fun toString(): String {
         // Lists the same eight fields in the same order as equals, with null fields printed as
         // null.
-        return StringConcat.builderOf("SecondaryTabsModel(name=", name, ", id=", id, ", count=").append(count).append(", type=")
+        return StringBuilder("SecondaryTabsModel(name=").append(name).append(", id=").append(id).append(", count=").append(count).append(", type=")
                 .append(type).append(", tasksCount=").append(tasksCount).append(", townhallsCount=")
                 .append(townhallsCount).append(", checklistsCount=").append(checklistsCount).append(", eventsCount=")
                 .append(eventsCount).append(")").toString()

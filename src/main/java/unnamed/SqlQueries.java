@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One instance per statement; queryIndex picks the SQL and indexes 13 and above all return the
  * last statement.
  */
-public final class SqlQueries extends DigitalInkRecognizer {
+public final class SqlQueries extends SharedSQLiteStatement {
     public final int queryIndex;
 
     public SqlQueries(RoomDatabase holder, int queryIndex) {
@@ -15,7 +16,7 @@ public final class SqlQueries extends DigitalInkRecognizer {
     }
 
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         switch (this.queryIndex) {
             case 0:
                 return "DELETE FROM PNStats WHERE timeStamp < ?";

@@ -38,7 +38,9 @@ class RateUsTest {
         org.robolectric.Shadows.shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
         AppContextHolder.getPreferences().edit().clear().commit()
         AppticsInAppRatings.preferences.edit().clear().commit()
-        AppticsInAppRatings.applyNetworkConfig(JSONObject("{}"))
+        // The stand-in's own answer: the criteria fetch that starting the module makes in the
+        // background then changes nothing (a new answer would reset the popup counts mid-test).
+        AppticsInAppRatings.applyNetworkConfig(JSONObject("""{"criteria":{}}"""))
         AppticsInAppRatings.criteriaMap.clear()
         AnalyticsModuleImpl.getModulePreferences().edit().clear().commit()
         AppticsInAppRatings.customUiCallback = { _, id -> shown.add(id) }
@@ -72,6 +74,8 @@ class RateUsTest {
         val sent = JSONObject(server.engagements.single())
         assertEquals("open", sent.getJSONArray("events").getJSONObject(1).getString("event"))
         assertEquals(3, sent.getJSONArray("events").getJSONObject(1).getJSONObject("customprops").getJSONObject("data").getInt("rows"))
+        // What was sent leaves the queue once the server's answer is in.
+        while (AnalyticsModuleImpl.pending().getJSONArray("events").length() > 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(0, AnalyticsModuleImpl.pending().getJSONArray("events").length())
     }
 

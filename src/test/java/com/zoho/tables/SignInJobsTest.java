@@ -25,15 +25,6 @@ import unnamed.AccountsClient;
 public class SignInJobsTest {
     private AccountsServerStub server;
 
-    @org.junit.Before
-    public void newProcess() {
-        // Each test is a fresh start of the app: no client or user left from another test.
-        AccountsClient.instance = null;
-        AccountsClient.currentUser = null;
-        unnamed.AppDatabase.instance = null;
-        unnamed.TokenManager.tokenCache = null;
-    }
-
     @After
     public void tearDown() {
         server.stop();
@@ -44,13 +35,13 @@ public class SignInJobsTest {
         return sent.get(sent.size() - 1);
     }
 
-    /** Log in (2695, through the root-device warning and the browser's redirect), then the sso calls for the user. */
+    /** Log in (2695, through the root-device warning and the sign-in web view), the sso calls for the user, sign-out; a closed sign-in page. */
     @Test
     public void logInThenTheSsoCallsServeTheUserUntilSignOut() throws Exception {
         server = Start.accounts("ana@example.org");
         Start start = Start.of(Start.launch("{}"));
         assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
-        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open");
+        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@web");
         assertEquals("onLoginComplete null", last(start.sent("sso")));
 
         assertEquals("success true", Start.call(start.dart, "sso", "isUserSignedIn", null));
@@ -68,6 +59,10 @@ public class SignInJobsTest {
         assertEquals("success true", Start.call(start.dart, "sso", "signOut", new java.util.HashMap<>()));
         assertEquals("onLogoutComplete {}", last(start.sent("sso")));
         assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
+
+        // Closing the sign-in page is a login error.
+        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@back");
+        assertEquals("onLoginError user_cancelled User cancelled", last(start.sent("sso")));
     }
 
     /** Sign up (2795), close the account (2995) and token login (launchPlatformLogin). */
@@ -75,14 +70,14 @@ public class SignInJobsTest {
     public void signUpCloseAccountAndTokenLogin() throws Exception {
         server = Start.accounts("bo@example.org");
         Start start = Start.of(Start.launch("{}"));
-        start.play("sso launchZohoSignup", "@open", "@open");
+        start.play("sso launchZohoSignup", "@open", "@open", "@web");
         assertEquals("onLoginComplete null", last(start.sent("sso")));
 
-        start.play("sso closeAccount", "@open", "@dialog positive");
+        start.play("sso closeAccount", "@open", "@dialog positive", "@wait 500");
         assertEquals("closeAccount true", last(start.sent("sso")));
         assertFalse(server.hasUser("bo@example.org"));
 
-        start.play("sso launchPlatformLogin", "@open");
+        start.play("sso launchPlatformLogin", "@open", "@web");
         List<String> sent = start.sent("sso");
         assertTrue(sent.toString(), sent.contains("onLoginStarted null"));
         assertEquals("onLoginComplete null", last(sent));

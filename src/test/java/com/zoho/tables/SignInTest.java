@@ -69,15 +69,6 @@ public class SignInTest {
         System.clearProperty("accounts_server");
     }
 
-    /** Plays the browser tab: loads the sign-in page and returns where it redirects. */
-    private static Uri browse(Intent view) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(view.getData().toString()).openConnection();
-        c.setInstanceFollowRedirects(false);
-        String location = c.getHeaderField("Location");
-        c.disconnect();
-        return Uri.parse(location);
-    }
-
     private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
@@ -91,11 +82,11 @@ public class SignInTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(app, LoginActivity.class).putExtra("rcode", 2695)).setup();
         LoginActivity activity = controller.get();
-        Intent browser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertTrue(browser.getData().toString().startsWith(server.url() + "/oauth/v2/auth"));
-        Uri redirect = browse(browser);
-        Robolectric.buildActivity(OAuthRedirectActivity.class, new Intent(Intent.ACTION_VIEW, redirect)).setup();
+        // Without a browser the sign-in page opens in the web view, which plays it.
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.zoho.accounts.zohoaccounts.WebViewActivity", page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("com.zoho.accounts.url").startsWith(server.url() + "/oauth/v2/auth"));
+        Start.web(Robolectric.buildActivity(com.zoho.accounts.zohoaccounts.WebViewActivity.class, page).setup().get());
         waitFor(activity::isFinishing);
         return activity;
     }

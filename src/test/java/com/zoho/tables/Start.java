@@ -57,14 +57,18 @@ import static org.robolectric.Shadows.shadowOf;
  * the user the accounts sign-in page signs in), runs the app under Robolectric as a device would
  * (the Application, then the launcher with the intent given in -Dintent, a JSON object with action,
  * data and extras), then plays the Dart side and the user. -Dcalls holds lines, or names a file of
- * them, one a line:
+ * them, one a line (# starts a comment line):
  * <pre>
  * channel method [JSON]         a call from the Dart side (a channel without a slash and no handler
  *                               under that name is under com.zoho.tables/; sso is NetworkConfig)
+ * &#64;message channel TEXT        a string message from the Dart side (appLink: mainComplete)
  * &#64;answer channel method JSON  the Dart side's answer to the native side's calls of method
  * &#64;open                        opens what the app last started: an activity (its result goes back
  *                               when it finishes), a service, or a web page (the browser loads it
  *                               from its server and opens where it redirects)
+ * &#64;web                         the top screen's web view loads its page from its server and follows
+ *                               its redirects (the sign-in page redirects to the app)
+ * &#64;back                        the user presses back on the top screen
  * &#64;result CODE [file...]       the picker or camera started for CODE returns these files (none: cancelled)
  * &#64;permission CODE grant|deny  the user answers permission request CODE
  * &#64;dialog positive|negative|neutral|NAME  a tap on the shown dialog's button (or its child with that id)
@@ -146,9 +150,14 @@ public class Start {
         System.out.println("entrypoint args: " + start.dart.getEntrypointArgs());
         start.settle();
         for (String line : calls.split("\n")) {
-            if (!line.trim().isEmpty()) {
+            if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
                 System.out.println("> " + line.trim());
-                start.run(line.trim());
+                try {
+                    start.run(line.trim());
+                } catch (Exception | Error e) {
+                    // A line that can't be played is reported; the run goes on with the next one.
+                    System.out.println("! " + e);
+                }
                 start.settle();
             }
         }
@@ -168,6 +177,21 @@ public class Start {
         // The Application has already run by now: the setting is applied as its start applies it.
         unnamed.AppConfig.instance.applyOverrides();
         return accounts;
+    }
+
+    /**
+     * Robolectric runs every test in one JVM: what a new process of the app would start without is
+     * dropped (the accounts client and its user, the file provider's roots in an earlier data dir).
+     */
+    static void newProcess() throws Exception {
+        unnamed.AccountsClient.instance = null;
+        unnamed.AccountsClient.currentUser = null;
+        unnamed.AppDatabase.instance = null;
+        unnamed.TokenManager.tokenCache = null;
+        unnamed.HttpClient.instance = null;
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Runs the lines as the start does. */
@@ -192,6 +216,7 @@ public class Start {
     static org.robolectric.android.controller.ActivityController<FlutterListingActivity> launched;
 
     static FlutterListingActivity launch(String intentJson) throws Exception {
+        newProcess();
         Intent intent = intent(new JSONObject(intentJson))
                 .setClassName(RuntimeEnvironment.getApplication(), FlutterListingActivity.class.getName());
         launched = Robolectric.buildActivity(FlutterListingActivity.class, intent).setup();
@@ -221,8 +246,30 @@ public class Start {
                 answer(answer[0], answer[1], toJava(new JSONTokener(answer[2]).nextValue()));
                 break;
             }
+            case "@message": {
+                String[] message = rest.split("\\s+", 2);
+                dart.sendFromDart(channelName(message[0]), StringCodec.INSTANCE.encodeMessage(message[1]),
+                        reply -> System.out.println("< " + (reply == null ? "no reply" : StringCodec.INSTANCE.decodeMessage(reply))));
+                break;
+            }
             case "@open":
                 open();
+                break;
+            case "@web": {
+                Activity page = top();
+                web(page);
+                // A redirect to the app finishes the sign-in off the main thread; its screen then closes.
+                for (Opened o : opened) {
+                    if (o.activity == page) {
+                        for (int i = 0; i < 400 && !o.from.caller.isFinishing(); i++) {
+                            pause();
+                        }
+                    }
+                }
+                break;
+            }
+            case "@back":
+                top().onBackPressed();
                 break;
             case "@result":
                 result(Integer.parseInt(part[1]), part.length > 2 ? part[2].split("\\s+") : new String[0]);
@@ -355,15 +402,20 @@ public class Start {
             System.out.println("  app started " + describe(s.intent) + (s.requestCode >= 0 ? " for result " + s.requestCode : ""));
         }
         started.addAll(fresh);
-        for (Opened o : opened) {
-            if (!o.answered && o.activity.isFinishing()) {
-                o.answered = true;
-                int code = shadowOf(o.activity).getResultCode();
-                System.out.println("  " + o.activity.getClass().getSimpleName() + " finished with result " + code);
-                // As the system does for a finished activity.
-                o.controller.pause().stop().destroy();
-                if (o.from.requestCode >= 0) {
-                    shadowOf(o.from.caller).receiveResult(o.from.intent, code, shadowOf(o.activity).getResultIntent());
+        // Closing one screen may finish another (its caller): repeat until none is left.
+        for (boolean closed = true; closed; ) {
+            closed = false;
+            for (Opened o : new ArrayList<>(opened)) {
+                if (!o.answered && o.activity.isFinishing()) {
+                    closed = true;
+                    o.answered = true;
+                    int code = shadowOf(o.activity).getResultCode();
+                    System.out.println("  " + o.activity.getClass().getSimpleName() + " finished with result " + code);
+                    // As the system does for a finished activity.
+                    o.controller.pause().stop().destroy();
+                    if (o.from.requestCode >= 0) {
+                        shadowOf(o.from.caller).receiveResult(o.from.intent, code, shadowOf(o.activity).getResultIntent());
+                    }
                     shadowOf(Looper.getMainLooper()).idle();
                 }
             }
@@ -385,6 +437,9 @@ public class Start {
 
     /** Opens the newest thing the app started and hasn't been opened. */
     void open() throws Exception {
+        if (started.isEmpty()) {
+            throw new IllegalStateException("the app started nothing to open");
+        }
         Started s = started.remove(started.size() - 1);
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo resolved = s.intent.getComponent() == null ? app.getPackageManager().resolveActivity(s.intent, 0) : null;
@@ -416,6 +471,41 @@ public class Start {
         }
     }
 
+    /**
+     * Plays the web view of the activity: its page is loaded from its server; a redirect goes to the
+     * view's client, which takes over links to the app, else it is loaded in turn.
+     */
+    static void web(Activity activity) throws Exception {
+        android.webkit.WebView view = find(activity.getWindow().getDecorView(), android.webkit.WebView.class);
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        String url = shadowOf(view).getLastLoadedUrl();
+        for (int hop = 0; url != null && hop < 10; hop++) {
+            client.onPageStarted(view, url, null);
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            page.setInstanceFollowRedirects(false);
+            String location = page.getHeaderField("Location");
+            System.out.println("< web view: " + page.getResponseCode() + (location != null ? " to " + location : ""));
+            page.disconnect();
+            client.onPageFinished(view, url);
+            url = location != null && !client.shouldOverrideUrlLoading(view, location) ? location : null;
+        }
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The picker or camera started for the request code returns the files (none: cancelled). */
     void result(int requestCode, String[] files) throws Exception {
         Started s = null;
@@ -423,6 +513,9 @@ public class Start {
             if (candidate.requestCode == requestCode) {
                 s = candidate;
             }
+        }
+        if (s == null) {
+            throw new IllegalStateException("nothing was started for result " + requestCode);
         }
         started.remove(s);
         Intent asked = Intent.ACTION_CHOOSER.equals(s.intent.getAction()) ? s.intent.getParcelableExtra(Intent.EXTRA_INTENT) : s.intent;
@@ -451,8 +544,11 @@ public class Start {
         File copy = new File(app.getCacheDir(), "picked/" + new File(path).getName());
         copy.getParentFile().mkdirs();
         Files.copy(Paths.get(path), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        if (app.getContentResolver().acquireContentProviderClient(PickedFiles.AUTHORITY) == null) {
+        android.content.ContentProviderClient provider = app.getContentResolver().acquireContentProviderClient(PickedFiles.AUTHORITY);
+        if (provider == null) {
             Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+        } else {
+            provider.close();
         }
         return Uri.parse("content://" + PickedFiles.AUTHORITY + "/" + Uri.encode(copy.getName()));
     }

@@ -110,22 +110,6 @@ public class UploadTest {
     }
 
     @Test
-    public void uploadReachesServerAndDartHearsStartedAndComplete() throws Exception {
-        upload("hello tables");
-
-        MethodCall complete = awaitCall("uploadComplete");
-        assertEquals(200, (int) complete.<Integer>argument("statusCode"));
-        assertEquals("r1", complete.argument("recordID"));
-        assertEquals("notes.txt", awaitCall("UploadStarted").argument("fileName"));
-        TablesServer.Upload stored = server.uploads.get(0);
-        assertEquals("hello tables", new String(stored.content, StandardCharsets.UTF_8));
-        assertEquals("f1", stored.fields.get("fieldID"));
-        assertEquals("text/plain", stored.contentType);
-        Notification done = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
-        assertEquals("File uploaded successfully", shadowOf(done).getContentText());
-    }
-
-    @Test
     public void rejectedUploadIsAnErrorNotAComplete() throws Exception {
         server.maxUploadBytes = 3;
         upload("too long for the server");

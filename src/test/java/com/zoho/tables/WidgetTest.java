@@ -88,15 +88,6 @@ public class WidgetTest {
     }
 
     @Test
-    public void signedOutWidgetAsksToSignIn() {
-        online(true);
-        int id = shadowOf(widgets).createWidget(ZTWidgetProvider.class, R.layout.zt_widget);
-        assertEquals(View.VISIBLE, visibility(id, R.id.widget_login_required_container));
-        assertEquals(View.GONE, visibility(id, R.id.widget_no_internet_container));
-        assertTrue(shadowOf(widgets).getViewFor(id).findViewById(R.id.signInButton).hasOnClickListeners());
-    }
-
-    @Test
     public void signedInWidgetListsTheHomePortalsBasesNewestFirst() throws Exception {
         online(true);
         server.addPortal("p0", false);

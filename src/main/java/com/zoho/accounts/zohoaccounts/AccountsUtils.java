@@ -122,6 +122,21 @@ public abstract class AccountsUtils {
         return headers;
     }
 
+    /** The app's custom headers for the sign-in page (AppConfig.customHeader, a JSON object of names and values). */
+    public static HashMap<String, String> getCustomHeaders(Context context) {
+        HashMap<String, String> headers = new HashMap<>();
+        try {
+            org.json.JSONObject custom = new org.json.JSONObject(AppConfig.instance.customHeader);
+            for (java.util.Iterator<String> names = custom.keys(); names.hasNext(); ) {
+                String name = names.next();
+                headers.put(name, custom.optString(name));
+            }
+        } catch (Exception e) {
+            fromException(e);
+        }
+        return headers;
+    }
+
     public static boolean isOneAuthApp(Context context) {
         return "com.zoho.accounts.oneauth".equals(context.getPackageName());
     }

@@ -1,8 +1,6 @@
 package com.zoho.accounts.zohoaccounts;
 
-import kotlin.collections.CollectionsKt;
-import unnamed.ArrowSides;
-import unnamed.JsonUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Value type identified by url, display name resource and country code together; equals and
@@ -21,7 +19,7 @@ public final class DataCenter {
         dataCenters[0] = GLOBAL;
         dataCenters[1] = CHINA;
         dataCenters[2] = uae;
-        CollectionsKt.asList(dataCenters);
+        ArraysKt.asList(dataCenters);
     }
 
     public DataCenter(String url, int displayNameResId, int countryCode) {
@@ -46,8 +44,8 @@ public final class DataCenter {
     @Override
     public final int hashCode() {
         int hash = url.hashCode() * 31;
-        int combined = JsonUtils.mixHash(displayNameResId, hash, 31);
-        return (ArrowSides.ordinalOf(countryCode) + combined) * 31;
+        int combined = (hash + Integer.hashCode(displayNameResId)) * 31;
+        return (Integer.hashCode(countryCode) + combined) * 31;
     }
 
     @Override

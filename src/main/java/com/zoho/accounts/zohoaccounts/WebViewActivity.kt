@@ -21,7 +21,7 @@ import unnamed.AppConfig
 import unnamed.AuthClient
 import unnamed.AuthErrorCode
 import unnamed.AuthWebViewClient
-import unnamed.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 
 /**
  * Hosts a sign-in page in a WebView.
@@ -89,24 +89,20 @@ class WebViewActivity : BaseActivity() {
 
         // A data center change restarts login instead of reporting a failure.
         if (exitReason != AuthErrorCode.user_change_dc) {
-            AccountsClient.loginListener?.let { listener ->
-                listener.onFailure(exitReason)
-
-                if (exitReason == AuthErrorCode.user_feedback) {
-                    AccountsClient.getInstance(applicationContext).chromeTabActivity?.signInErrorCode = exitReason
-                }
+            AccountsClient.loginCallback?.let { listener ->
+                listener.onError(exitReason)
             }
         } else {
             // 0 restarts normal login and 1 restarts IdP login; other values do nothing.
             when (intent.getIntExtra("com.zoho.accounts.url_for", -1)) {
                 0 -> {
-                    if (AccountsClient.loginListener != null) {
-                        AccountsClient.getInstance(this).startLogin(this, AccountsClient.loginListener!!, isShowDialog = true)
+                    if (AccountsClient.loginCallback != null) {
+                        AccountsClient.getInstance(this).presentLoginScreen(this, AccountsClient.loginCallback!!)
                     }
                 }
 
                 1 -> {
-                    AccountsClient.getInstance(applicationContext).restartIdpLogin(this, AccountsClient.loginListener)
+                    AccountsClient.getInstance(applicationContext).presentLoginScreen(this, AccountsClient.loginCallback)
                 }
             }
         }
@@ -133,7 +129,7 @@ class WebViewActivity : BaseActivity() {
         var url = intent.getStringExtra("com.zoho.accounts.url")
         val accountConfig = AppConfig.instance
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
         val actionBar = findViewById<RelativeLayout>(R.id.custom_action_bar)
         actionBar?.visibility = View.GONE
         urlFor = intent.getIntExtra("com.zoho.accounts.url_for", -1)
@@ -155,7 +151,7 @@ class WebViewActivity : BaseActivity() {
             if (b) {
                 headers["hidegooglesignin"] = "true"
             }
-            url = Uri.parse(url).withAppendedPathSegments(headers).toString()
+            url = UrlHelper.appendQuery(Uri.parse(url), headers).toString()
         }
 
         webView = findViewById(R.id.wvWebView)

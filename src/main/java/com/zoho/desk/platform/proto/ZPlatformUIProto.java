@@ -26076,6 +26076,7 @@ public final class ZPlatformUIProto {
             private ZPNavigation drawer_;
             private int gravity_;
             private int detentState_;
+            private String initialLoaderPattern_ = "";
 
             private ZPScreenConfiguration() {
             }
@@ -26122,6 +26123,11 @@ public final class ZPlatformUIProto {
             public ZPDetentState getDetentState() {
                 ZPDetentState result = ZPDetentState.forNumber(detentState_);
                 return result == null ? ZPDetentState.UNRECOGNIZED : result;
+            }
+
+            /** The pattern a screen draws while its first data loads (empty: the plain loader). */
+            public String getInitialLoaderPattern() {
+                return initialLoaderPattern_;
             }
 
             /** Height a bottom sheet screen opens at. */
@@ -26212,6 +26218,12 @@ public final class ZPlatformUIProto {
                     ((ZPScreenConfiguration) instance).detentState_ = value.getNumber();
                     return this;
                 }
+
+                public Builder setInitialLoaderPattern(String value) {
+                    copyOnWrite();
+                    ((ZPScreenConfiguration) instance).initialLoaderPattern_ = value;
+                    return this;
+                }
             }
 
             @Override
@@ -26222,8 +26234,8 @@ public final class ZPlatformUIProto {
                     case NEW_BUILDER:
                         return new Builder();
                     case BUILD_MESSAGE_INFO:
-                        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\f\u0003\f",
-                                new Object[]{"drawer_", "gravity_", "detentState_"});
+                        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\t\u0002\f\u0003\f\u0004\u0208",
+                                new Object[]{"drawer_", "gravity_", "detentState_", "initialLoaderPattern_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {

@@ -66,7 +66,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
         val topDrawer = FragmentUtils.findDrawerFragment(supportFragmentManager)
 
         if (topDrawer != null) {
-            if (topDrawer.callback.isEnabled) {
+            if (topDrawer.backPressedCallback.isEnabled) {
                 // With at most one entry in both the drawer's stack and the activity's, there is
                 // nothing to pop, so the drawer is closed or, if it cannot close, the activity
                 // ends.
@@ -84,7 +84,7 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
 
             // When no drawer has its callback enabled, the top drawer decides through handleAction
             // whether back pops a fragment or finishes.
-            if (allDrawers.none { it.callback.isEnabled }) {
+            if (allDrawers.none { it.backPressedCallback.isEnabled }) {
                 topDrawer.handleAction(ResultBackHandler(topDrawer, this))
                 return
             }

@@ -10,9 +10,9 @@ import android.view.View
 /**
  * Throws NullPointerException when dp is null despite the nullable type; result is never null.
  */
-fun toPixels(dp: Int?, context: Context): Float? = TypedValue.applyDimension(
+fun Int.toPixels(context: Context): Float = TypedValue.applyDimension(
     TypedValue.COMPLEX_UNIT_DIP,
-    dp!!.toFloat(),
+    toFloat(),
     context.resources.displayMetrics
 )
 

@@ -51,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import portalstandin.AccountsServer;
+import portalstandin.AndroidKeyStoreStandIn;
 import portalstandin.PortalServer;
 
 /** The portal SDK's public calls against the portal and accounts stand-ins on localhost. */
@@ -116,6 +117,7 @@ public class PortalSDKTest {
 
     @Before
     public void setUp() throws Exception {
+        AndroidKeyStoreStandIn.install();
         accounts = new AccountsServer("client1", "secret1");
         accounts.addUser("zuid1", "ann@example.com", "Ann", "Lee");
         portal = new PortalServer(accounts::isAccessTokenValid);
@@ -167,6 +169,10 @@ public class PortalSDKTest {
         assertEquals(portal.url() + "portal/", prefs.getHelpCenterURL());
         assertTrue(portal.requests.get(0), portal.requests.get(0).startsWith("GET /portal/api/asapApps/app1/configuration"));
         assertTrue(portal.requests.get(0).contains("orgId=42"));
+        // The settings are kept in the encrypted preferences (master key in the keystore stand-in).
+        java.util.Map<String, ?> stored = context.getSharedPreferences("ZohoDeskASAPSDKEncrypted", Context.MODE_PRIVATE).getAll();
+        assertTrue(stored.keySet().toString(), stored.containsKey("__androidx_security_crypto_encrypted_prefs_key_keyset__")
+                && !stored.containsKey("deskKey") && !stored.containsValue("portal1"));
     }
 
     @Test

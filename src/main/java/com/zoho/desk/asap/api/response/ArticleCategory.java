@@ -8,4 +8,8 @@ public class ArticleCategory {
     public String id;
     @SerializedName("name")
     public String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -27,6 +27,7 @@ import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
 import com.zoho.desk.asap.api.response.ASAPAttachment;
 import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse;
 import com.zoho.desk.asap.api.response.ASAPLocale;
+import com.zoho.desk.asap.api.util.APIProviderContract;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.R;
@@ -259,7 +260,7 @@ public class DeskCommonUtil {
         }
     }
 
-    public static class CommonUtilClearData implements ZDPortalCallback.ClearDataCallback{
+    public static class CommonUtilClearData implements APIProviderContract.ClearDataContract {
 
         DeskCommonUtil commonUtil;
 
@@ -267,7 +268,7 @@ public class DeskCommonUtil {
             this.commonUtil = commonUtil;
         }
         @Override
-        public void clearUserData(Context context) {
+        public void clearData(Context context) {
             commonUtil.clearSDKData(context);
         }
     }
@@ -1078,7 +1079,7 @@ public class DeskCommonUtil {
             String attachementID = asapAttachmentHashMap.get(key).getId();
 
             JsonElement attachmentElement = attachementID == null ? JsonNull.INSTANCE : new JsonPrimitive(attachementID);
-            array.elements.add(attachmentElement);
+            array.add(attachmentElement);
         }
         return array;
     }
@@ -1263,6 +1264,11 @@ public class DeskCommonUtil {
 
         @Override
         public void onTokenFetchFailed() {
+            onTokenCallCompleted(null);
+        }
+
+        @Override
+        public void onException(com.zoho.desk.asap.api.ZDPortalException exception) {
             onTokenCallCompleted(null);
         }
         public abstract void onTokenCallCompleted(String mAccessToken);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.zoho.desk.asap.api.util.APIProviderUtil;
 
-import unnamed.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Builds request headers for an image load and hands the result back on the main thread.
@@ -25,7 +25,7 @@ public final class ImgTokenCallback extends DeskCommonUtil.ImgOauthCallback {
 
     @Override // com.zoho.desk.asap.common.utils.DeskCommonUtil.ImgOauthCallback
     public final void onTokenCallCompleted(String token) {
-        HeadersBuilder headersBuilder = new HeadersBuilder();
+        LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         // An empty or null token skips the Authorization header; the image is still requested with
         // the remaining headers.
         if (!TextUtils.isEmpty(token)) {

@@ -1,7 +1,7 @@
 package com.zoho.desk.asap.common.utils;
 
 import com.bumptech.glide.load.model.GlideUrl;
-import unnamed.HeadersBuilder;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Delivers the constructed image URL and headers on the thread whose handler posts it.
@@ -10,9 +10,9 @@ public final class ImgUrlPostRunnable implements Runnable {
 
     public final ImgTokenCallback tokenCallback;
 
-    public final HeadersBuilder headersBuilder;
+    public final LazyHeaders.Builder headersBuilder;
 
-    public ImgUrlPostRunnable(ImgTokenCallback imgTokenCallback, HeadersBuilder headersBuilder) {
+    public ImgUrlPostRunnable(ImgTokenCallback imgTokenCallback, LazyHeaders.Builder headersBuilder) {
         this.tokenCallback = imgTokenCallback;
         this.headersBuilder = headersBuilder;
     }

@@ -1,7 +1,6 @@
 package com.zoho.desk.asap.common.utils
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function1
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ApplicationInfo
@@ -155,7 +154,7 @@ class ZDPCommonUtil private constructor(c: Context) {
             else -> {}
         }
         for (i in items) {
-            when (i.getKey()) {
+            when (i.key) {
                 "zpNetworkErrorImage",
                 "zpnodataimage",
                 "zpDataErrorImage"
@@ -163,10 +162,10 @@ class ZDPCommonUtil private constructor(c: Context) {
                     // Error images are decorative. The header label carries the message for
                     // accessibility.
                     i.setBasicAccessibilityData(
-                        status = ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY
+                        accessibilityStatus = ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY
                     )
                     i.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(context, errorImg)
+                        drawable = deskCommonUtil.getDrawable(context, errorImg)
                     )
                 }
                 "zpnodata",
@@ -247,13 +246,13 @@ class ZDPCommonUtil private constructor(c: Context) {
     /**
      * Only the error state is passed on. showToast is not read here.
      */
-    fun invokeOnFail(onFail: Function1, exception: ZDPortalException?, showToast: Boolean?) {
+    fun invokeOnFail(onFail: (ZPUIStateType) -> Unit, exception: ZDPortalException?, showToast: Boolean?) {
         onFail.invoke(getErrorState(exception))
     }
 
-    fun getMapForSideMenu(): LinkedHashMap<String, Pair> {
+    fun getMapForSideMenu(): LinkedHashMap<String, Pair<Int, String?>> {
         // Insertion order is the side menu order. Keys are added only when the module checks pass.
-        val mapOfModules = linkedMapOf<String, Pair>()
+        val mapOfModules = linkedMapOf<String, Pair<Int, String?>>()
         if (isKBAvailable())
             mapOfModules[ZDPCommonConstants.KB_ID] = Pair(
                 R.drawable.zdp_ic_home_menu_kb,
@@ -464,12 +463,7 @@ class ZDPCommonUtil private constructor(c: Context) {
             true -> ZDPEvents.EventScreen.ATTACHMENT_PREVIEW
             else -> module
         }
-        deskCommonUtil.checkAndTriggerEvent(
-            eventAction = action,
-            screenName = screen,
-            data = null,
-            eventCategory = null
-        )
+        deskCommonUtil.checkAndTriggerEvent(action, screen, null, null)
     }
 
     fun bindParticipantsListItem(
@@ -477,7 +471,7 @@ class ZDPCommonUtil private constructor(c: Context) {
         items: ArrayList<ZPlatformViewData>
     ) {
         for (i in items) {
-            when (i.getKey()) {
+            when (i.key) {
                 "participantName" -> {
                     val str = data?.name
                     i.setData(text = str)
@@ -492,7 +486,7 @@ class ZDPCommonUtil private constructor(c: Context) {
                     // show when photoURL is null or fails to load.
                     val placeholder = deskCommonUtil.getPlaceHolderText(data?.name)
                     i.setImageData(
-                        imageText = placeholder,
+                        placeHolderIcon = placeholder,
                         imageUrl = url
                     )
                 }
@@ -528,17 +522,17 @@ class ZDPCommonUtil private constructor(c: Context) {
 
     fun bindPoweredBy(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         for (i in items) {
-            when (i.getKey()) {
+            when (i.key) {
                 "zpPoweredBy" -> {
                     val str = deskCommonUtil.getString(context, R.string.DeskPortal_Label_powered_by)
                     i.setData(text = str)
                 }
                 "zpPoweredByIcon" -> {
                     i.setBasicAccessibilityData(
-                        status = ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY
+                        accessibilityStatus = ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY
                     )
                     i.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_powered_by_desk)
+                        drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_powered_by_desk)
                     )
                 }
                 "zpASAP" -> {

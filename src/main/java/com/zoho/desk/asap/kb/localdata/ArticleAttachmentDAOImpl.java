@@ -2,15 +2,8 @@ package com.zoho.desk.asap.kb.localdata;
 
 import java.util.ArrayList;
 
-import com.zoho.desk.asap.api.localdata.DatabaseTask;
-
-import unnamed.CrashState;
-import unnamed.StoreAction;
-import unnamed.ina;
-
 /**
- * Every operation runs through ina.e against this database. The boolean pair is (false, true) for
- * writes and (true, false) for reads.
+ * Every operation is a write on this database, each in one transaction.
  */
 public final class ArticleAttachmentDAOImpl extends ArticleAttachmentDAO {
     public final DeskKBDatabase_Impl database;
@@ -18,25 +11,30 @@ public final class ArticleAttachmentDAOImpl extends ArticleAttachmentDAO {
 
     public ArticleAttachmentDAOImpl(DeskKBDatabase_Impl db) {
         this.database = db;
-        this.insertionAdapter = new ArticleAttachmentInsertionAdapter();
+        this.insertionAdapter = new ArticleAttachmentInsertionAdapter(db);
     }
 
     @Override
     public final void deleteAll() {
-        DatabaseTask operation = new DatabaseTask(7);
-        ina.e(database, false, true, operation);
+        KBLocalDao.execute(database, "DELETE FROM ArticleAttachments");
     }
 
     @Override
     public final void insertAttachments(ArrayList list, String localeId) {
-        // The list and localeId are handed to a task that runs inside ina.e.
-        CrashState operation = new CrashState(this, localeId, 17, list);
-        ina.e(database, false, true, operation);
+        // Called with the article id: the article's stored attachments are replaced by the list.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            deleteByArticleId(localeId);
+            insertionAdapter.insert(list);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     @Override
     public final void deleteByArticleId(String articleId) {
-        StoreAction dao = new StoreAction(articleId, 22);
-        ina.e(database, false, true, dao);
+        KBLocalDao.execute(database, "DELETE FROM ArticleAttachments WHERE articleId= ?", articleId);
     }
 }

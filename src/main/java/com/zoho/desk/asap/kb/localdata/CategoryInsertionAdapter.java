@@ -2,82 +2,87 @@ package com.zoho.desk.asap.kb.localdata;
 
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy;
 
-import unnamed.rqa;
-import unnamed.si6;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a KBCategoryEntitiy to the insert statement. The bind indexes 1 to 13 follow the column
- * order in b().
+ * order in createQuery().
  */
-public final class CategoryInsertionAdapter extends rqa {
+public final class CategoryInsertionAdapter extends EntityInsertionAdapter {
+    public CategoryInsertionAdapter(RoomDatabase database) {
+        super(database);
+    }
+
     @Override
-    public final void a(si6 cursorStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement cursorStatement, Object obj) {
     	KBCategoryEntitiy kBCategoryEntitiy = (KBCategoryEntitiy) obj;
         // rowId 0 becomes NULL through nullif, so the database assigns a new key. Any other value
         // replaces the row with that key.
-        cursorStatement.f(1, kBCategoryEntitiy.getRowId());
+        cursorStatement.bindLong(1, kBCategoryEntitiy.getRowId());
         if (kBCategoryEntitiy.getId() == null) {
-            cursorStatement.k(2);
+            cursorStatement.bindNull(2);
         } else {
-            cursorStatement.R(2, kBCategoryEntitiy.getId());
+            cursorStatement.bindString(2, kBCategoryEntitiy.getId());
         }
         if (kBCategoryEntitiy.getParentCategoryId() == null) {
-            cursorStatement.k(3);
+            cursorStatement.bindNull(3);
         } else {
             // Stays NULL when the entity has no parent.
-            cursorStatement.R(3, kBCategoryEntitiy.getParentCategoryId());
+            cursorStatement.bindString(3, kBCategoryEntitiy.getParentCategoryId());
         }
         if (kBCategoryEntitiy.getName() == null) {
-            cursorStatement.k(4);
+            cursorStatement.bindNull(4);
         } else {
-            cursorStatement.R(4, kBCategoryEntitiy.getName());
+            cursorStatement.bindString(4, kBCategoryEntitiy.getName());
         }
         if (kBCategoryEntitiy.getDepartmentId() == null) {
-            cursorStatement.k(5);
+            cursorStatement.bindNull(5);
         } else {
-            cursorStatement.R(5, kBCategoryEntitiy.getDepartmentId());
+            cursorStatement.bindString(5, kBCategoryEntitiy.getDepartmentId());
         }
         if (kBCategoryEntitiy.getArticlesCount() == null) {
-            cursorStatement.k(6);
+            cursorStatement.bindNull(6);
         } else {
-            cursorStatement.R(6, kBCategoryEntitiy.getArticlesCount());
+            cursorStatement.bindString(6, kBCategoryEntitiy.getArticlesCount());
         }
         if (kBCategoryEntitiy.getLogoUrl() == null) {
-            cursorStatement.k(7);
+            cursorStatement.bindNull(7);
         } else {
-            cursorStatement.R(7, kBCategoryEntitiy.getLogoUrl());
+            cursorStatement.bindString(7, kBCategoryEntitiy.getLogoUrl());
         }
         if (kBCategoryEntitiy.getDescription() == null) {
-            cursorStatement.k(8);
+            cursorStatement.bindNull(8);
         } else {
-            cursorStatement.R(8, kBCategoryEntitiy.getDescription());
+            cursorStatement.bindString(8, kBCategoryEntitiy.getDescription());
         }
         if (kBCategoryEntitiy.getTranslatedName() == null) {
-            cursorStatement.k(9);
+            cursorStatement.bindNull(9);
         } else {
-            cursorStatement.R(9, kBCategoryEntitiy.getTranslatedName());
+            cursorStatement.bindString(9, kBCategoryEntitiy.getTranslatedName());
         }
         if (kBCategoryEntitiy.getSectionsCount() == null) {
-            cursorStatement.k(10);
+            cursorStatement.bindNull(10);
         } else {
-            cursorStatement.R(10, kBCategoryEntitiy.getSectionsCount());
+            cursorStatement.bindString(10, kBCategoryEntitiy.getSectionsCount());
         }
         if (kBCategoryEntitiy.getRootCategId() == null) {
-            cursorStatement.k(11);
+            cursorStatement.bindNull(11);
         } else {
-            cursorStatement.R(11, kBCategoryEntitiy.getRootCategId());
+            cursorStatement.bindString(11, kBCategoryEntitiy.getRootCategId());
         }
         // position is bound as an integer, so an unset value is stored as 0.
-        cursorStatement.f(12, kBCategoryEntitiy.getPosition());
+        cursorStatement.bindLong(12, kBCategoryEntitiy.getPosition());
         if (kBCategoryEntitiy.getLocale() == null) {
-            cursorStatement.k(13);
+            cursorStatement.bindNull(13);
         } else {
-            cursorStatement.R(13, kBCategoryEntitiy.getLocale());
+            cursorStatement.bindString(13, kBCategoryEntitiy.getLocale());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // The entity's name is stored in the title column. OR REPLACE also swaps out rows that
         // clash on other unique constraints.
         return "INSERT OR REPLACE INTO `KBCategoryDetails` (`_id`,`categoryId`,`parentCategoryId`,`title`,`departmentId`,`articlesCount`,`logoUrl`,`description`,`translatedName`,`sectionsCount`,`rootCategId`,`position`,`locale`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -13,12 +13,13 @@ import com.zoho.desk.asap.kb.entities.KBArticleAttachmentEntity
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
+import com.zoho.desk.asap.kb.entities.KBWidgetsArticleEntity
 import java.nio.charset.StandardCharsets
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 @Database(
     version = 4, entities = [KBCategoryEntitiy::class,
-        KBArticleEntity::class, KBArticleAttachmentEntity::class, ZDPWidgetArticleEntity::class]
+        KBArticleEntity::class, KBArticleAttachmentEntity::class, KBWidgetsArticleEntity::class]
 )
 /**
  * Local knowledge base cache in one SQLCipher-encrypted file. Queries may run on the main thread.
@@ -56,9 +57,8 @@ abstract class DeskKBDatabase : RoomDatabase() {
          */
         fun getInMemoryDatabaseDeskKBDatabase(context: Context): DeskKBDatabase {
             if (instance == null) {
-                // The native SQLCipher library must be loaded before the open helper factory
-                // touches the database.
-                System.loadLibrary("sqlcipher");
+                // The SQLCipher stand-in (stubs/) opens the file through the framework's SQLite, so
+                // no native library is loaded here.
                 instance = Room.databaseBuilder(
                     context.applicationContext,
                     DeskKBDatabase::class.java,

@@ -1,5 +1,10 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -7,9 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import unnamed.pf6;
-import unnamed.xq3;
 
 /**
  * Database holding the four knowledge-base tables. Each DAO is created lazily, once per database
@@ -37,23 +39,50 @@ public final class DeskKBDatabase_Impl extends DeskKBDatabase {
 
     @Override
     public final void clearAllTables() {
-        // Names every table of this database. A table added to the schema must also be listed here
-        // and in the invalidation tracker.
-        performClear(true, "KBCategoryDetails", "SolutionDetails", "ArticleAttachments", "WidgetArticles");
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            // Foreign keys are checked at commit, so the order of the deletes does not matter.
+            _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+            // Names every table of this database. A table added to the schema must also be listed
+            // here and in the invalidation tracker.
+            _db.execSQL("DELETE FROM `KBCategoryDetails`");
+            _db.execSQL("DELETE FROM `SolutionDetails`");
+            _db.execSQL("DELETE FROM `ArticleAttachments`");
+            _db.execSQL("DELETE FROM `WidgetArticles`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
-    public final xq3 createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         Map _shadowTablesMap = new HashMap(0);
         Map _viewTables = new HashMap(0);
         // Table names must match the names used in the adapters' SQL, or observers of those tables
         // are never notified.
-        return new xq3(this, _shadowTablesMap, _viewTables, "KBCategoryDetails","SolutionDetails","ArticleAttachments","WidgetArticles");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "KBCategoryDetails","SolutionDetails","ArticleAttachments","WidgetArticles");
     }
 
     @Override
-    public final pf6 createOpenDelegate() {
-        return new KBDatabaseOpenDelegate(this);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        // Schema version 4; the first hash is also written into room_master_table by the delegate,
+        // the two literals must stay identical.
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new KBDatabaseOpenDelegate(this), "6de968f0fd5c5d14927bc1804881cc3a", "1a39aa56e609ab27b6e05b9b15e8e3e0");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    // Called from the open delegate, which as a separate class can't reach these protected members.
+    final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -22,29 +22,29 @@ public abstract class KBArticleDAO {
 	 */
 	public abstract KBArticleEntity findArticle(String id, String localeId);
 
-	public abstract void insertArticles(ArrayList entity);
+	public abstract void insertArticles(ArrayList<KBArticleEntity> entity);
 
-	public abstract void insertArticlesByCategory(ArrayList articleList, String categoryId);
+	public abstract void insertArticlesByCategory(ArrayList<KBArticleEntity> articleList, String categoryId);
 
-	public abstract List findArticlesByCategory(String categId, String localeId, String sort);
+	public abstract List<KBArticleEntity> findArticlesByCategory(String categId, String localeId, String sort);
 
-	public abstract List findArticlesByCategoryAndLocale(String categId, String localeId, String rootCategId, String sort);
+	public abstract List<KBArticleEntity> findArticlesByCategoryAndLocale(String categId, String localeId, String rootCategId, String sort);
 
-	public abstract List findArticlesByCategoryAndRoot(String categId, String localeId, String rootCategId, String categNameimg, String sort);
+	public abstract List<KBArticleEntity> findArticlesByCategoryAndRoot(String categId, String localeId, String rootCategId, String categNameimg, String sort);
 
 	/**
 	 * limit is passed as a String, like the other filter arguments.
 	 */
-	public abstract List findArticlesByCategoryRootAndLocale(String categoryId, String localeId, String rootCategId, String categNameimg, String sort, String limit);
+	public abstract List<KBArticleEntity> findArticlesByCategoryRootAndLocale(String categoryId, String localeId, String rootCategId, String categNameimg, String sort, String limit);
 
-	public abstract List findArticlesByAllFilters(String categoryId, String localeId, String rootCategId, String categNameimg, String sort, String limit, String key);
+	public abstract List<KBArticleEntity> findArticlesByAllFilters(String categoryId, String localeId, String rootCategId, String categNameimg, String sort, String limit, String key);
 
 	public abstract void deleteByCategoryId(String categoryId);
 
 	public abstract void deleteAll();
 
-	public abstract List findPopularArticles(String root, String localeId);
+	public abstract ArrayList<KBArticleEntity> findPopularArticles(String root, String localeId);
 
-	public abstract List findLikedArticles(String root, String localeId);
+	public abstract ArrayList<KBArticleEntity> findLikedArticles(String root, String localeId);
 
 }

@@ -1,15 +1,14 @@
 package com.zoho.desk.asap.kb.localdata;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.AutoMigrationSpec;
-import unnamed.JsonUtils;
+import androidx.room.migration.Migration;
 
 /**
  * Migration that rebuilds KBCategoryDetails from scratch and adds locale columns to the solution
  * and attachment tables in place.
  */
-public final class LocaleColumnMigration extends AutoMigrationSpec {
-    @Override // unnamed.AutoMigrationSpec
+public final class LocaleColumnMigration extends Migration {
+    @Override // androidx.room.migration.Migration
     public final void migrate(SupportSQLiteDatabase sqliteDb) {
         sqliteDb.getClass();
         // Dropping the table discards all cached categories; the table is then recreated with the
@@ -22,7 +21,10 @@ public final class LocaleColumnMigration extends AutoMigrationSpec {
         sqliteDb.execSQL("ALTER TABLE SolutionDetails ADD COLUMN localeId TEXT ");
         // The old solutionId-only index is dropped first, otherwise the same article could not be
         // stored once per locale.
-        JsonUtils.appendAll(sqliteDb, "ALTER TABLE SolutionDetails ADD COLUMN permaLink TEXT ", "DROP INDEX IF EXISTS index_SolutionDetails_solutionId ", "CREATE UNIQUE INDEX IF NOT EXISTS index_SolutionDetails_solutionId_localeId ON SolutionDetails(solutionId, localeId)", "ALTER TABLE ArticleAttachments ADD COLUMN localeId TEXT ");
+        sqliteDb.execSQL("ALTER TABLE SolutionDetails ADD COLUMN permaLink TEXT ");
+        sqliteDb.execSQL("DROP INDEX IF EXISTS index_SolutionDetails_solutionId ");
+        sqliteDb.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS index_SolutionDetails_solutionId_localeId ON SolutionDetails(solutionId, localeId)");
+        sqliteDb.execSQL("ALTER TABLE ArticleAttachments ADD COLUMN localeId TEXT ");
     }
 
     public LocaleColumnMigration(int i2, int i3) {

@@ -1,16 +1,16 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
-import unnamed.CursorStatement;
-import unnamed.SqlConnection;
-import unnamed.StatementColumns;
-
 /**
- * Runs a five-term LIKE search over SolutionDetails on an open connection. It leaves out one
+ * Runs a five-term LIKE search over SolutionDetails on the DAO's database. It leaves out one
  * solutionId and keeps only one locale. The terms are bound exactly as given, so any % wildcards
  * must already be in the strings.
  */
@@ -35,7 +35,7 @@ public final class SearchSolutionsFunction implements Function1 {
         this.localeId = localeId;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KBArticleDAOImpl kBArticleDAOImpl = this.dao;
         String searchTerm1 = this.searchTerm1;
@@ -45,154 +45,159 @@ public final class SearchSolutionsFunction implements Function1 {
         String searchTerm5 = this.searchTerm5;
         String excludedSolutionId = this.excludedSolutionId;
         String localeId = this.localeId;
-        SqlConnection connection = (SqlConnection) obj;
         // There are 17 placeholders: 15 LIKE slots, then the excluded id at 16 and the locale at
         // 17. Adding or removing a clause shifts every index after it.
-        CursorStatement statement = connection.prepare("SELECT * FROM SolutionDetails WHERE (summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ?) AND (solutionId!= ?)  AND (localeId = ?)");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM SolutionDetails WHERE (summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ? or summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ?) AND (solutionId!= ?)  AND (localeId = ?)", 17);
+        Cursor cursor = null;
         try {
             // Each slot binds SQL NULL when its term is null. A LIKE against NULL never matches,
             // so a null term only drops that slot's match.
             if (searchTerm1 == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindText(1, searchTerm1);
+                statement.bindString(1, searchTerm1);
             }
             if (searchTerm1 == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindText(2, searchTerm1);
+                statement.bindString(2, searchTerm1);
             }
-            if (searchTerm2 == null) {
+            // Each term fills the summary, solution and title slots of its own group.
+            if (searchTerm1 == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindText(3, searchTerm2);
+                statement.bindString(3, searchTerm1);
             }
             if (searchTerm2 == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindText(4, searchTerm2);
+                statement.bindString(4, searchTerm2);
             }
             if (searchTerm2 == null) {
                 statement.bindNull(5);
             } else {
-                statement.bindText(5, searchTerm2);
+                statement.bindString(5, searchTerm2);
             }
             if (searchTerm2 == null) {
                 statement.bindNull(6);
             } else {
-                statement.bindText(6, searchTerm2);
+                statement.bindString(6, searchTerm2);
             }
             if (searchTerm3 == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindText(7, searchTerm3);
+                statement.bindString(7, searchTerm3);
             }
             if (searchTerm3 == null) {
                 statement.bindNull(8);
             } else {
-                statement.bindText(8, searchTerm3);
+                statement.bindString(8, searchTerm3);
             }
             if (searchTerm3 == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindText(9, searchTerm3);
+                statement.bindString(9, searchTerm3);
             }
             if (searchTerm4 == null) {
                 statement.bindNull(10);
             } else {
-                statement.bindText(10, searchTerm4);
+                statement.bindString(10, searchTerm4);
             }
             if (searchTerm4 == null) {
                 statement.bindNull(11);
             } else {
-                statement.bindText(11, searchTerm4);
+                statement.bindString(11, searchTerm4);
             }
             if (searchTerm4 == null) {
                 statement.bindNull(12);
             } else {
-                statement.bindText(12, searchTerm4);
+                statement.bindString(12, searchTerm4);
             }
             if (searchTerm5 == null) {
                 statement.bindNull(13);
             } else {
-                statement.bindText(13, searchTerm5);
+                statement.bindString(13, searchTerm5);
             }
             if (searchTerm5 == null) {
                 statement.bindNull(14);
             } else {
-                statement.bindText(14, searchTerm5);
+                statement.bindString(14, searchTerm5);
             }
             if (searchTerm5 == null) {
                 statement.bindNull(15);
             } else {
-                statement.bindText(15, searchTerm5);
+                statement.bindString(15, searchTerm5);
             }
             // A null excluded id makes "solutionId != NULL" unknown for every row, so the query
             // returns nothing.
             if (excludedSolutionId == null) {
                 statement.bindNull(16);
             } else {
-                statement.bindText(16, excludedSolutionId);
+                statement.bindString(16, excludedSolutionId);
             }
             // A null locale also matches no rows, because "= NULL" is never true.
             if (localeId == null) {
                 statement.bindNull(17);
             } else {
-                statement.bindText(17, localeId);
+                statement.bindString(17, localeId);
             }
             // Columns are found by name, not by position, so they do not depend on the order of
             // columns in SELECT *.
-            int idColumn = StatementColumns.columnIndex(statement, "_id");
-            int modifiedTimeColumn = StatementColumns.columnIndex(statement, "modifiedTime");
-            int solutionColumn = StatementColumns.columnIndex(statement, "solution");
-            int summaryColumn = StatementColumns.columnIndex(statement, "summary");
-            int disLikeVotesColumn = StatementColumns.columnIndex(statement, "disLikeVotes");
-            int createdTimeColumn = StatementColumns.columnIndex(statement, "createdTime");
-            int likeVotesColumn = StatementColumns.columnIndex(statement, "likeVotes");
-            int solutionIdColumn = StatementColumns.columnIndex(statement, "solutionId");
-            int solutionTitleColumn = StatementColumns.columnIndex(statement, "solutionTitle");
-            int categoryIdColumn = StatementColumns.columnIndex(statement, "categoryId");
-            int likeOrDislikeColumn = StatementColumns.columnIndex(statement, "likeOrDislike");
-            int localeIdColumn = StatementColumns.columnIndex(statement, "localeId");
-            int permaLinkColumn = StatementColumns.columnIndex(statement, "permaLink");
-            int authorColumn = StatementColumns.columnIndex(statement, "author");
-            int tagsColumn = StatementColumns.columnIndex(statement, "tags");
-            int webUrlColumn = StatementColumns.columnIndex(statement, "webUrl");
-            int categoryNameColumn = StatementColumns.columnIndex(statement, "categoryName");
-            int rootCategoryIdColumn = StatementColumns.columnIndex(statement, "rootCategoryId");
+            cursor = DBUtil.query(kBArticleDAOImpl.database, statement, false, null);
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+            int modifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime");
+            int solutionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solution");
+            int summaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+            int disLikeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disLikeVotes");
+            int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            int likeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeVotes");
+            int solutionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionId");
+            int solutionTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionTitle");
+            int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int likeOrDislikeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeOrDislike");
+            int localeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localeId");
+            int permaLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "permaLink");
+            int authorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+            int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+            int webUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "webUrl");
+            int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+            int rootCategoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rootCategoryId");
             ArrayList arrayList = new ArrayList();
             // Every matching row becomes one entity. No matches gives an empty list, never null.
-            while (statement.step()) {
+            while (cursor.moveToNext()) {
                 KBArticleEntity kBArticleEntity = new KBArticleEntity();
                 // The row id is stored as a long and narrowed to int. Values above
                 // Integer.MAX_VALUE would wrap.
-                kBArticleEntity.setRowId((int) statement.getLong(idColumn));
-                kBArticleEntity.setModifiedTime(statement.isNull(modifiedTimeColumn) ? null : statement.getText(modifiedTimeColumn));
-                kBArticleEntity.setAnswer(statement.isNull(solutionColumn) ? null : statement.getText(solutionColumn));
-                kBArticleEntity.setSummary(statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn));
-                kBArticleEntity.setDislikeCount((int) statement.getLong(disLikeVotesColumn));
-                kBArticleEntity.setCreatedTime(statement.isNull(createdTimeColumn) ? null : statement.getText(createdTimeColumn));
-                kBArticleEntity.setLikeCount((int) statement.getLong(likeVotesColumn));
-                kBArticleEntity.setId(statement.isNull(solutionIdColumn) ? null : statement.getText(solutionIdColumn));
-                kBArticleEntity.setTitle(statement.isNull(solutionTitleColumn) ? null : statement.getText(solutionTitleColumn));
-                kBArticleEntity.setCategoryId(statement.isNull(categoryIdColumn) ? null : statement.getText(categoryIdColumn));
-                kBArticleEntity.setLikeOrDislike((int) statement.getLong(likeOrDislikeColumn));
-                kBArticleEntity.setLocale(statement.isNull(localeIdColumn) ? null : statement.getText(localeIdColumn));
-                kBArticleEntity.setPermalink(statement.isNull(permaLinkColumn) ? null : statement.getText(permaLinkColumn));
+                kBArticleEntity.setRowId((int) cursor.getLong(idColumn));
+                kBArticleEntity.setModifiedTime(cursor.isNull(modifiedTimeColumn) ? null : cursor.getString(modifiedTimeColumn));
+                kBArticleEntity.setAnswer(cursor.isNull(solutionColumn) ? null : cursor.getString(solutionColumn));
+                kBArticleEntity.setSummary(cursor.isNull(summaryColumn) ? null : cursor.getString(summaryColumn));
+                kBArticleEntity.setDislikeCount((int) cursor.getLong(disLikeVotesColumn));
+                kBArticleEntity.setCreatedTime(cursor.isNull(createdTimeColumn) ? null : cursor.getString(createdTimeColumn));
+                kBArticleEntity.setLikeCount((int) cursor.getLong(likeVotesColumn));
+                kBArticleEntity.setId(cursor.isNull(solutionIdColumn) ? null : cursor.getString(solutionIdColumn));
+                kBArticleEntity.setTitle(cursor.isNull(solutionTitleColumn) ? null : cursor.getString(solutionTitleColumn));
+                kBArticleEntity.setCategoryId(cursor.isNull(categoryIdColumn) ? null : cursor.getString(categoryIdColumn));
+                kBArticleEntity.setLikeOrDislike((int) cursor.getLong(likeOrDislikeColumn));
+                kBArticleEntity.setLocale(cursor.isNull(localeIdColumn) ? null : cursor.getString(localeIdColumn));
+                kBArticleEntity.setPermalink(cursor.isNull(permaLinkColumn) ? null : cursor.getString(permaLinkColumn));
                 // Author and tags are stored as text and rebuilt by the DAO's shared
                 // DataConverter.
-                kBArticleEntity.setAuthor(kBArticleDAOImpl.dataConverter.toAuthor(statement.isNull(authorColumn) ? null : statement.getText(authorColumn)));
-                kBArticleEntity.setTags(kBArticleDAOImpl.dataConverter.toTags(statement.isNull(tagsColumn) ? null : statement.getText(tagsColumn)));
-                kBArticleEntity.setWebUrl(statement.isNull(webUrlColumn) ? null : statement.getText(webUrlColumn));
-                kBArticleEntity.setCategoryName(statement.isNull(categoryNameColumn) ? null : statement.getText(categoryNameColumn));
-                kBArticleEntity.setRootCategoryId(statement.isNull(rootCategoryIdColumn) ? null : statement.getText(rootCategoryIdColumn));
+                kBArticleEntity.setAuthor(kBArticleDAOImpl.converter.toAuthor(cursor.isNull(authorColumn) ? null : cursor.getString(authorColumn)));
+                kBArticleEntity.setTags(kBArticleDAOImpl.converter.toTags(cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn)));
+                kBArticleEntity.setWebUrl(cursor.isNull(webUrlColumn) ? null : cursor.getString(webUrlColumn));
+                kBArticleEntity.setCategoryName(cursor.isNull(categoryNameColumn) ? null : cursor.getString(categoryNameColumn));
+                kBArticleEntity.setRootCategoryId(cursor.isNull(rootCategoryIdColumn) ? null : cursor.getString(rootCategoryIdColumn));
                 arrayList.add(kBArticleEntity);
             }
             return arrayList;
         } finally {
             // The statement is closed in finally, so it is released even when binding or reading
             // throws.
-            statement.close();
+            if (cursor != null) {
+                cursor.close();
+            }
+            statement.release();
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.zoho.desk.asap.kb.localdata;
 
+import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
-import unnamed.CursorStatement;
-import unnamed.SqlConnection;
-import unnamed.StatementColumns;
 
 /**
  * A read callback on SolutionDetails. The mode decides what the selector means. 0 means the
@@ -28,7 +29,7 @@ public final class SolutionDetailsQueryFunction implements Function1 {
         this.localeId = localeId;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The list is declared outside the switch so the two list-returning branches can share it.
         ArrayList arrayList;
@@ -37,207 +38,219 @@ public final class SolutionDetailsQueryFunction implements Function1 {
                 KBArticleDAOImpl kBArticleDAOImpl = this.dao;
                 String categoryId = this.selector;
                 String localeId = this.localeId;
-                SqlConnection connection = (SqlConnection) obj;
                 // Mode 0 returns all articles in one category for the given locale.
-                CursorStatement statement = connection.prepare("SELECT * FROM SolutionDetails WHERE categoryId = ? AND localeId = ?");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM SolutionDetails WHERE categoryId = ? AND localeId = ?", 2);
+                Cursor cursor = null;
                 try {
                     // A null categoryId or localeId is bound as SQL NULL, and "= NULL" matches no
                     // rows. The result is then an empty list.
                     if (categoryId == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindText(1, categoryId);
+                        statement.bindString(1, categoryId);
                     }
                     if (localeId == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindText(2, localeId);
+                        statement.bindString(2, localeId);
                     }
                     // Columns are looked up by name, so a schema change that reorders columns does
                     // not break the mapping. A renamed column does.
-                    int idColumn = StatementColumns.columnIndex(statement, "_id");
-                    int modifiedTimeColumn = StatementColumns.columnIndex(statement, "modifiedTime");
-                    int solutionColumn = StatementColumns.columnIndex(statement, "solution");
-                    int summaryColumn = StatementColumns.columnIndex(statement, "summary");
-                    int disLikeVotesColumn = StatementColumns.columnIndex(statement, "disLikeVotes");
-                    int createdTimeColumn = StatementColumns.columnIndex(statement, "createdTime");
-                    int likeVotesColumn = StatementColumns.columnIndex(statement, "likeVotes");
-                    int solutionIdColumn = StatementColumns.columnIndex(statement, "solutionId");
-                    int solutionTitleColumn = StatementColumns.columnIndex(statement, "solutionTitle");
-                    int categoryIdColumn = StatementColumns.columnIndex(statement, "categoryId");
-                    int likeOrDislikeColumn = StatementColumns.columnIndex(statement, "likeOrDislike");
-                    int localeIdColumn = StatementColumns.columnIndex(statement, "localeId");
-                    int permaLinkColumn = StatementColumns.columnIndex(statement, "permaLink");
-                    int authorColumn = StatementColumns.columnIndex(statement, "author");
-                    int tagsColumn = StatementColumns.columnIndex(statement, "tags");
-                    int webUrlColumn = StatementColumns.columnIndex(statement, "webUrl");
-                    int categoryNameColumn = StatementColumns.columnIndex(statement, "categoryName");
-                    int rootCategoryIdColumn = StatementColumns.columnIndex(statement, "rootCategoryId");
+                    cursor = DBUtil.query(kBArticleDAOImpl.database, statement, false, null);
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int modifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime");
+                    int solutionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solution");
+                    int summaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+                    int disLikeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disLikeVotes");
+                    int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+                    int likeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeVotes");
+                    int solutionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionId");
+                    int solutionTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionTitle");
+                    int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int likeOrDislikeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeOrDislike");
+                    int localeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localeId");
+                    int permaLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "permaLink");
+                    int authorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int webUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "webUrl");
+                    int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                    int rootCategoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rootCategoryId");
                     arrayList = new ArrayList();
                     // Each row maps to a new entity. Counts and likeOrDislike are read as longs
                     // and narrowed to int.
-                    while (statement.step()) {
+                    while (cursor.moveToNext()) {
                         KBArticleEntity kBArticleEntity = new KBArticleEntity();
-                        kBArticleEntity.setRowId((int) statement.getLong(idColumn));
-                        kBArticleEntity.setModifiedTime(statement.isNull(modifiedTimeColumn) ? null : statement.getText(modifiedTimeColumn));
-                        kBArticleEntity.setAnswer(statement.isNull(solutionColumn) ? null : statement.getText(solutionColumn));
-                        kBArticleEntity.setSummary(statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn));
-                        kBArticleEntity.setDislikeCount((int) statement.getLong(disLikeVotesColumn));
-                        kBArticleEntity.setCreatedTime(statement.isNull(createdTimeColumn) ? null : statement.getText(createdTimeColumn));
-                        kBArticleEntity.setLikeCount((int) statement.getLong(likeVotesColumn));
-                        kBArticleEntity.setId(statement.isNull(solutionIdColumn) ? null : statement.getText(solutionIdColumn));
-                        kBArticleEntity.setTitle(statement.isNull(solutionTitleColumn) ? null : statement.getText(solutionTitleColumn));
-                        kBArticleEntity.setCategoryId(statement.isNull(categoryIdColumn) ? null : statement.getText(categoryIdColumn));
-                        kBArticleEntity.setLikeOrDislike((int) statement.getLong(likeOrDislikeColumn));
-                        kBArticleEntity.setLocale(statement.isNull(localeIdColumn) ? null : statement.getText(localeIdColumn));
-                        kBArticleEntity.setPermalink(statement.isNull(permaLinkColumn) ? null : statement.getText(permaLinkColumn));
+                        kBArticleEntity.setRowId((int) cursor.getLong(idColumn));
+                        kBArticleEntity.setModifiedTime(cursor.isNull(modifiedTimeColumn) ? null : cursor.getString(modifiedTimeColumn));
+                        kBArticleEntity.setAnswer(cursor.isNull(solutionColumn) ? null : cursor.getString(solutionColumn));
+                        kBArticleEntity.setSummary(cursor.isNull(summaryColumn) ? null : cursor.getString(summaryColumn));
+                        kBArticleEntity.setDislikeCount((int) cursor.getLong(disLikeVotesColumn));
+                        kBArticleEntity.setCreatedTime(cursor.isNull(createdTimeColumn) ? null : cursor.getString(createdTimeColumn));
+                        kBArticleEntity.setLikeCount((int) cursor.getLong(likeVotesColumn));
+                        kBArticleEntity.setId(cursor.isNull(solutionIdColumn) ? null : cursor.getString(solutionIdColumn));
+                        kBArticleEntity.setTitle(cursor.isNull(solutionTitleColumn) ? null : cursor.getString(solutionTitleColumn));
+                        kBArticleEntity.setCategoryId(cursor.isNull(categoryIdColumn) ? null : cursor.getString(categoryIdColumn));
+                        kBArticleEntity.setLikeOrDislike((int) cursor.getLong(likeOrDislikeColumn));
+                        kBArticleEntity.setLocale(cursor.isNull(localeIdColumn) ? null : cursor.getString(localeIdColumn));
+                        kBArticleEntity.setPermalink(cursor.isNull(permaLinkColumn) ? null : cursor.getString(permaLinkColumn));
                         // Author and tags are stored as serialized text and decoded through the
                         // DAO's DataConverter.
-                        kBArticleEntity.setAuthor(kBArticleDAOImpl.dataConverter.toAuthor(statement.isNull(authorColumn) ? null : statement.getText(authorColumn)));
-                        kBArticleEntity.setTags(kBArticleDAOImpl.dataConverter.toTags(statement.isNull(tagsColumn) ? null : statement.getText(tagsColumn)));
-                        kBArticleEntity.setWebUrl(statement.isNull(webUrlColumn) ? null : statement.getText(webUrlColumn));
-                        kBArticleEntity.setCategoryName(statement.isNull(categoryNameColumn) ? null : statement.getText(categoryNameColumn));
-                        kBArticleEntity.setRootCategoryId(statement.isNull(rootCategoryIdColumn) ? null : statement.getText(rootCategoryIdColumn));
+                        kBArticleEntity.setAuthor(kBArticleDAOImpl.converter.toAuthor(cursor.isNull(authorColumn) ? null : cursor.getString(authorColumn)));
+                        kBArticleEntity.setTags(kBArticleDAOImpl.converter.toTags(cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn)));
+                        kBArticleEntity.setWebUrl(cursor.isNull(webUrlColumn) ? null : cursor.getString(webUrlColumn));
+                        kBArticleEntity.setCategoryName(cursor.isNull(categoryNameColumn) ? null : cursor.getString(categoryNameColumn));
+                        kBArticleEntity.setRootCategoryId(cursor.isNull(rootCategoryIdColumn) ? null : cursor.getString(rootCategoryIdColumn));
                         arrayList.add(kBArticleEntity);
                     }
                     return arrayList;
                 } finally {
                     // The finally block closes the statement on every path, including an early
                     // return or an exception.
-                    statement.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    statement.release();
                 }
             }
             case 1: {
                 KBArticleDAOImpl kBArticleDAOImpl = this.dao;
                 String searchTerm = this.selector;
                 String localeId = this.localeId;
-                SqlConnection connection = (SqlConnection) obj;
                 // Mode 1 has four placeholders. The same pattern fills the three LIKE slots, and
                 // the locale goes in slot 4.
-                CursorStatement statement = connection.prepare("SELECT * FROM SolutionDetails WHERE (summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ?) AND (localeId = ?)");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM SolutionDetails WHERE (summary LIKE ?  or solution LIKE ? or solutionTitle LIKE ?) AND (localeId = ?)", 4);
+                Cursor cursor = null;
                 try {
                     // Unlike the other modes, this one binds the values with bindText and does not
                     // check them for null first.
-                    statement.bindText(1, searchTerm);
-                    statement.bindText(2, searchTerm);
-                    statement.bindText(3, searchTerm);
-                    statement.bindText(4, localeId);
+                    statement.bindString(1, searchTerm);
+                    statement.bindString(2, searchTerm);
+                    statement.bindString(3, searchTerm);
+                    statement.bindString(4, localeId);
                     // The row mapping below is the same as in mode 0. Keep both branches in step
                     // when columns change.
-                    int idColumn = StatementColumns.columnIndex(statement, "_id");
-                    int modifiedTimeColumn = StatementColumns.columnIndex(statement, "modifiedTime");
-                    int solutionColumn = StatementColumns.columnIndex(statement, "solution");
-                    int summaryColumn = StatementColumns.columnIndex(statement, "summary");
-                    int disLikeVotesColumn = StatementColumns.columnIndex(statement, "disLikeVotes");
-                    int createdTimeColumn = StatementColumns.columnIndex(statement, "createdTime");
-                    int likeVotesColumn = StatementColumns.columnIndex(statement, "likeVotes");
-                    int solutionIdColumn = StatementColumns.columnIndex(statement, "solutionId");
-                    int solutionTitleColumn = StatementColumns.columnIndex(statement, "solutionTitle");
-                    int categoryIdColumn = StatementColumns.columnIndex(statement, "categoryId");
-                    int likeOrDislikeColumn = StatementColumns.columnIndex(statement, "likeOrDislike");
-                    int localeIdColumn = StatementColumns.columnIndex(statement, "localeId");
-                    int permaLinkColumn = StatementColumns.columnIndex(statement, "permaLink");
-                    int authorColumn = StatementColumns.columnIndex(statement, "author");
-                    int tagsColumn = StatementColumns.columnIndex(statement, "tags");
-                    int webUrlColumn = StatementColumns.columnIndex(statement, "webUrl");
-                    int categoryNameColumn = StatementColumns.columnIndex(statement, "categoryName");
-                    int rootCategoryIdColumn = StatementColumns.columnIndex(statement, "rootCategoryId");
+                    cursor = DBUtil.query(kBArticleDAOImpl.database, statement, false, null);
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int modifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime");
+                    int solutionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solution");
+                    int summaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+                    int disLikeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disLikeVotes");
+                    int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+                    int likeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeVotes");
+                    int solutionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionId");
+                    int solutionTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionTitle");
+                    int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int likeOrDislikeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeOrDislike");
+                    int localeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localeId");
+                    int permaLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "permaLink");
+                    int authorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int webUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "webUrl");
+                    int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                    int rootCategoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rootCategoryId");
                     // No matches gives an empty list, not null.
                     arrayList = new ArrayList();
-                    while (statement.step()) {
+                    while (cursor.moveToNext()) {
                         KBArticleEntity kBArticleEntity = new KBArticleEntity();
-                        kBArticleEntity.setRowId((int) statement.getLong(idColumn));
-                        kBArticleEntity.setModifiedTime(statement.isNull(modifiedTimeColumn) ? null : statement.getText(modifiedTimeColumn));
-                        kBArticleEntity.setAnswer(statement.isNull(solutionColumn) ? null : statement.getText(solutionColumn));
-                        kBArticleEntity.setSummary(statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn));
-                        kBArticleEntity.setDislikeCount((int) statement.getLong(disLikeVotesColumn));
-                        kBArticleEntity.setCreatedTime(statement.isNull(createdTimeColumn) ? null : statement.getText(createdTimeColumn));
-                        kBArticleEntity.setLikeCount((int) statement.getLong(likeVotesColumn));
-                        kBArticleEntity.setId(statement.isNull(solutionIdColumn) ? null : statement.getText(solutionIdColumn));
-                        kBArticleEntity.setTitle(statement.isNull(solutionTitleColumn) ? null : statement.getText(solutionTitleColumn));
-                        kBArticleEntity.setCategoryId(statement.isNull(categoryIdColumn) ? null : statement.getText(categoryIdColumn));
-                        kBArticleEntity.setLikeOrDislike((int) statement.getLong(likeOrDislikeColumn));
-                        kBArticleEntity.setLocale(statement.isNull(localeIdColumn) ? null : statement.getText(localeIdColumn));
-                        kBArticleEntity.setPermalink(statement.isNull(permaLinkColumn) ? null : statement.getText(permaLinkColumn));
-                        kBArticleEntity.setAuthor(kBArticleDAOImpl.dataConverter.toAuthor(statement.isNull(authorColumn) ? null : statement.getText(authorColumn)));
-                        kBArticleEntity.setTags(kBArticleDAOImpl.dataConverter.toTags(statement.isNull(tagsColumn) ? null : statement.getText(tagsColumn)));
-                        kBArticleEntity.setWebUrl(statement.isNull(webUrlColumn) ? null : statement.getText(webUrlColumn));
-                        kBArticleEntity.setCategoryName(statement.isNull(categoryNameColumn) ? null : statement.getText(categoryNameColumn));
-                        kBArticleEntity.setRootCategoryId(statement.isNull(rootCategoryIdColumn) ? null : statement.getText(rootCategoryIdColumn));
+                        kBArticleEntity.setRowId((int) cursor.getLong(idColumn));
+                        kBArticleEntity.setModifiedTime(cursor.isNull(modifiedTimeColumn) ? null : cursor.getString(modifiedTimeColumn));
+                        kBArticleEntity.setAnswer(cursor.isNull(solutionColumn) ? null : cursor.getString(solutionColumn));
+                        kBArticleEntity.setSummary(cursor.isNull(summaryColumn) ? null : cursor.getString(summaryColumn));
+                        kBArticleEntity.setDislikeCount((int) cursor.getLong(disLikeVotesColumn));
+                        kBArticleEntity.setCreatedTime(cursor.isNull(createdTimeColumn) ? null : cursor.getString(createdTimeColumn));
+                        kBArticleEntity.setLikeCount((int) cursor.getLong(likeVotesColumn));
+                        kBArticleEntity.setId(cursor.isNull(solutionIdColumn) ? null : cursor.getString(solutionIdColumn));
+                        kBArticleEntity.setTitle(cursor.isNull(solutionTitleColumn) ? null : cursor.getString(solutionTitleColumn));
+                        kBArticleEntity.setCategoryId(cursor.isNull(categoryIdColumn) ? null : cursor.getString(categoryIdColumn));
+                        kBArticleEntity.setLikeOrDislike((int) cursor.getLong(likeOrDislikeColumn));
+                        kBArticleEntity.setLocale(cursor.isNull(localeIdColumn) ? null : cursor.getString(localeIdColumn));
+                        kBArticleEntity.setPermalink(cursor.isNull(permaLinkColumn) ? null : cursor.getString(permaLinkColumn));
+                        kBArticleEntity.setAuthor(kBArticleDAOImpl.converter.toAuthor(cursor.isNull(authorColumn) ? null : cursor.getString(authorColumn)));
+                        kBArticleEntity.setTags(kBArticleDAOImpl.converter.toTags(cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn)));
+                        kBArticleEntity.setWebUrl(cursor.isNull(webUrlColumn) ? null : cursor.getString(webUrlColumn));
+                        kBArticleEntity.setCategoryName(cursor.isNull(categoryNameColumn) ? null : cursor.getString(categoryNameColumn));
+                        kBArticleEntity.setRootCategoryId(cursor.isNull(rootCategoryIdColumn) ? null : cursor.getString(rootCategoryIdColumn));
                         arrayList.add(kBArticleEntity);
                     }
                     return arrayList;
                 } finally {
-                    statement.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    statement.release();
                 }
             }
             default: {
                 KBArticleDAOImpl kBArticleDAOImpl = this.dao;
                 String solutionId = this.selector;
                 String localeId = this.localeId;
-                SqlConnection connection = (SqlConnection) obj;
                 // The default mode looks up a single article by solutionId and locale.
-                CursorStatement statement = connection.prepare("SELECT * FROM SolutionDetails WHERE solutionId = ? AND localeId = ?");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM SolutionDetails WHERE solutionId = ? AND localeId = ?", 2);
+                Cursor cursor = null;
                 try {
                     // A null id or locale is bound as NULL, matches no row, and makes this return
                     // null.
                     if (solutionId == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindText(1, solutionId);
+                        statement.bindString(1, solutionId);
                     }
                     if (localeId == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindText(2, localeId);
+                        statement.bindString(2, localeId);
                     }
-                    int idColumn = StatementColumns.columnIndex(statement, "_id");
-                    int modifiedTimeColumn = StatementColumns.columnIndex(statement, "modifiedTime");
-                    int solutionColumn = StatementColumns.columnIndex(statement, "solution");
-                    int summaryColumn = StatementColumns.columnIndex(statement, "summary");
-                    int disLikeVotesColumn = StatementColumns.columnIndex(statement, "disLikeVotes");
-                    int createdTimeColumn = StatementColumns.columnIndex(statement, "createdTime");
-                    int likeVotesColumn = StatementColumns.columnIndex(statement, "likeVotes");
-                    int solutionIdColumn = StatementColumns.columnIndex(statement, "solutionId");
-                    int solutionTitleColumn = StatementColumns.columnIndex(statement, "solutionTitle");
-                    int categoryIdColumn = StatementColumns.columnIndex(statement, "categoryId");
-                    int likeOrDislikeColumn = StatementColumns.columnIndex(statement, "likeOrDislike");
-                    int localeIdColumn = StatementColumns.columnIndex(statement, "localeId");
-                    int permaLinkColumn = StatementColumns.columnIndex(statement, "permaLink");
-                    int authorColumn = StatementColumns.columnIndex(statement, "author");
-                    int tagsColumn = StatementColumns.columnIndex(statement, "tags");
-                    int webUrlColumn = StatementColumns.columnIndex(statement, "webUrl");
-                    int categoryNameColumn = StatementColumns.columnIndex(statement, "categoryName");
-                    int rootCategoryIdColumn = StatementColumns.columnIndex(statement, "rootCategoryId");
+                    cursor = DBUtil.query(kBArticleDAOImpl.database, statement, false, null);
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                    int modifiedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime");
+                    int solutionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solution");
+                    int summaryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "summary");
+                    int disLikeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "disLikeVotes");
+                    int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+                    int likeVotesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeVotes");
+                    int solutionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionId");
+                    int solutionTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "solutionTitle");
+                    int categoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                    int likeOrDislikeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "likeOrDislike");
+                    int localeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localeId");
+                    int permaLinkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "permaLink");
+                    int authorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "author");
+                    int tagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int webUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "webUrl");
+                    int categoryNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "categoryName");
+                    int rootCategoryIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rootCategoryId");
                     // Only the first row is read. If more rows share the id and locale, the extra
                     // rows are ignored.
                     KBArticleEntity solution = null;
-                    if (statement.step()) {
+                    if (cursor.moveToFirst()) {
                         KBArticleEntity kBArticleEntity = new KBArticleEntity();
-                        kBArticleEntity.setRowId((int) statement.getLong(idColumn));
-                        kBArticleEntity.setModifiedTime(statement.isNull(modifiedTimeColumn) ? null : statement.getText(modifiedTimeColumn));
-                        kBArticleEntity.setAnswer(statement.isNull(solutionColumn) ? null : statement.getText(solutionColumn));
-                        kBArticleEntity.setSummary(statement.isNull(summaryColumn) ? null : statement.getText(summaryColumn));
-                        kBArticleEntity.setDislikeCount((int) statement.getLong(disLikeVotesColumn));
-                        kBArticleEntity.setCreatedTime(statement.isNull(createdTimeColumn) ? null : statement.getText(createdTimeColumn));
-                        kBArticleEntity.setLikeCount((int) statement.getLong(likeVotesColumn));
-                        kBArticleEntity.setId(statement.isNull(solutionIdColumn) ? null : statement.getText(solutionIdColumn));
-                        kBArticleEntity.setTitle(statement.isNull(solutionTitleColumn) ? null : statement.getText(solutionTitleColumn));
-                        kBArticleEntity.setCategoryId(statement.isNull(categoryIdColumn) ? null : statement.getText(categoryIdColumn));
-                        kBArticleEntity.setLikeOrDislike((int) statement.getLong(likeOrDislikeColumn));
-                        kBArticleEntity.setLocale(statement.isNull(localeIdColumn) ? null : statement.getText(localeIdColumn));
-                        kBArticleEntity.setPermalink(statement.isNull(permaLinkColumn) ? null : statement.getText(permaLinkColumn));
-                        kBArticleEntity.setAuthor(kBArticleDAOImpl.dataConverter.toAuthor(statement.isNull(authorColumn) ? null : statement.getText(authorColumn)));
-                        kBArticleEntity.setTags(kBArticleDAOImpl.dataConverter.toTags(statement.isNull(tagsColumn) ? null : statement.getText(tagsColumn)));
-                        kBArticleEntity.setWebUrl(statement.isNull(webUrlColumn) ? null : statement.getText(webUrlColumn));
-                        kBArticleEntity.setCategoryName(statement.isNull(categoryNameColumn) ? null : statement.getText(categoryNameColumn));
-                        kBArticleEntity.setRootCategoryId(statement.isNull(rootCategoryIdColumn) ? null : statement.getText(rootCategoryIdColumn));
+                        kBArticleEntity.setRowId((int) cursor.getLong(idColumn));
+                        kBArticleEntity.setModifiedTime(cursor.isNull(modifiedTimeColumn) ? null : cursor.getString(modifiedTimeColumn));
+                        kBArticleEntity.setAnswer(cursor.isNull(solutionColumn) ? null : cursor.getString(solutionColumn));
+                        kBArticleEntity.setSummary(cursor.isNull(summaryColumn) ? null : cursor.getString(summaryColumn));
+                        kBArticleEntity.setDislikeCount((int) cursor.getLong(disLikeVotesColumn));
+                        kBArticleEntity.setCreatedTime(cursor.isNull(createdTimeColumn) ? null : cursor.getString(createdTimeColumn));
+                        kBArticleEntity.setLikeCount((int) cursor.getLong(likeVotesColumn));
+                        kBArticleEntity.setId(cursor.isNull(solutionIdColumn) ? null : cursor.getString(solutionIdColumn));
+                        kBArticleEntity.setTitle(cursor.isNull(solutionTitleColumn) ? null : cursor.getString(solutionTitleColumn));
+                        kBArticleEntity.setCategoryId(cursor.isNull(categoryIdColumn) ? null : cursor.getString(categoryIdColumn));
+                        kBArticleEntity.setLikeOrDislike((int) cursor.getLong(likeOrDislikeColumn));
+                        kBArticleEntity.setLocale(cursor.isNull(localeIdColumn) ? null : cursor.getString(localeIdColumn));
+                        kBArticleEntity.setPermalink(cursor.isNull(permaLinkColumn) ? null : cursor.getString(permaLinkColumn));
+                        kBArticleEntity.setAuthor(kBArticleDAOImpl.converter.toAuthor(cursor.isNull(authorColumn) ? null : cursor.getString(authorColumn)));
+                        kBArticleEntity.setTags(kBArticleDAOImpl.converter.toTags(cursor.isNull(tagsColumn) ? null : cursor.getString(tagsColumn)));
+                        kBArticleEntity.setWebUrl(cursor.isNull(webUrlColumn) ? null : cursor.getString(webUrlColumn));
+                        kBArticleEntity.setCategoryName(cursor.isNull(categoryNameColumn) ? null : cursor.getString(categoryNameColumn));
+                        kBArticleEntity.setRootCategoryId(cursor.isNull(rootCategoryIdColumn) ? null : cursor.getString(rootCategoryIdColumn));
                         solution = kBArticleEntity;
                     }
                     // Null here means no article exists for this id and locale.
                     return solution;
                 } finally {
-                    statement.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    statement.release();
                 }
             }
         }

@@ -3,8 +3,6 @@ package com.zoho.desk.asap.kb.localdata;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-import unnamed.SqlConnection;
-
 /**
  * A batch write callback on a KBLocalDao. Mode 0 updates every article, mode 1 deletes every
  * article, and any other mode inserts every article. All three return null.
@@ -24,16 +22,16 @@ public final class SolutionDetailsWriteAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                // Each branch hands the whole list to one adapter call on the same connection.
-                this.dao.updateAdapter.applyAll((SqlConnection) obj, this.articles);
+                // Each branch hands the whole list to one adapter call, in the transaction of the DAO.
+                this.dao.updateAdapter.handleMultiple(this.articles);
                 return null;
             case 1:
-                this.dao.deletionAdapter.applyAll((SqlConnection) obj, this.articles);
+                this.dao.deletionAdapter.handleMultiple(this.articles);
                 return null;
             default:
                 // Every mode other than 0 and 1 falls through to insert, so a wrong mode value
                 // ends up inserting.
-                this.dao.insertionAdapter.insertAll((SqlConnection) obj, this.articles);
+                this.dao.insertionAdapter.insert(this.articles);
                 return null;
         }
     }

@@ -3,11 +3,6 @@ package com.zoho.desk.asap.kb.localdata;
 import kotlin.jvm.functions.Function1;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
-import unnamed.ChangeCounter;
-import unnamed.CloseUtil;
-import unnamed.CursorStatement;
-import unnamed.SqlConnection;
-
 /**
  * A write callback whose mode picks the action. Mode 0 inserts the article. Any other mode updates
  * it by _id.
@@ -28,27 +23,11 @@ public final class SolutionDetailsWriteFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 // The insert path returns null. Callers get no row count from it.
-                this.dao.insertionAdapter.insert((SqlConnection) obj, this.article);
+                this.dao.insertionAdapter.insert(this.article);
                 return null;
             default:
-                KBArticleDAOImpl kBArticleDAOImpl = this.dao;
-                KBArticleEntity kBArticleEntity = this.article;
-                SolutionUpdateAdapter solutionUpdateAdapter = kBArticleDAOImpl.updateAdapter;
-                SqlConnection connection = (SqlConnection) obj;
-                // The WHERE `_id` placeholder is the 19th, after the 18 SET values. The update
-                // adapter's bind must fill all 19 in this order.
-                CursorStatement statement = connection.prepare("UPDATE OR REPLACE `SolutionDetails` SET `_id` = ?,`modifiedTime` = ?,`solution` = ?,`summary` = ?,`disLikeVotes` = ?,`createdTime` = ?,`likeVotes` = ?,`solutionId` = ?,`solutionTitle` = ?,`categoryId` = ?,`likeOrDislike` = ?,`localeId` = ?,`permaLink` = ?,`author` = ?,`tags` = ?,`webUrl` = ?,`categoryName` = ?,`rootCategoryId` = ? WHERE `_id` = ?");
-                try {
-                    solutionUpdateAdapter.bind(statement, kBArticleEntity);
-                    statement.step();
-                } catch (Throwable e) {
-                    CloseUtil.closeFinally(statement, e);
-                    throw e;
-                }
-                CloseUtil.closeFinally(statement, null);
-                // Returns the connection's total change count after the statement. This count
-                // comes from ChangeCounter, not from the statement itself.
-                return ChangeCounter.totalChangedRows(connection);
+                // Returns the number of rows the update changed (0 when no row has the _id).
+                return this.dao.updateAdapter.handle(this.article);
         }
     }
 }

@@ -3,110 +3,112 @@ package com.zoho.desk.asap.kb.localdata;
 import com.zoho.desk.asap.kb.entities.DataConverter;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
-import unnamed.rqa;
-import unnamed.si6;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a KBArticleEntity to the SolutionDetails insert. The bind indexes 1 to 18 must stay in the
- * column order of b().
+ * column order of createQuery().
  */
-public final class SolutionInsertionAdapter extends rqa {
+public final class SolutionInsertionAdapter extends EntityInsertionAdapter {
 
     public final KBArticleDAOImpl dao;
 
     public SolutionInsertionAdapter(KBArticleDAOImpl dao) {
+        super(dao.database);
     	this.dao = dao;
     }
 
     @Override
-    public final void a(si6 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // author and tags are not plain strings, so they go through the DAO's shared DataConverter
         // before binding.
         DataConverter converter = this.dao.converter;
         KBArticleEntity solutionEntity = (KBArticleEntity) obj;
-        // rowId 0 is turned into NULL by nullif(?, 0) in b(), so the database assigns a new key.
-        statement.f(1, solutionEntity.getRowId());
+        // rowId 0 is turned into NULL by nullif(?, 0) in createQuery(), so the database assigns a new key.
+        statement.bindLong(1, solutionEntity.getRowId());
         if (solutionEntity.getModifiedTime() == null) {
-            statement.k(2);
+            statement.bindNull(2);
         } else {
-            statement.R(2, solutionEntity.getModifiedTime());
+            statement.bindString(2, solutionEntity.getModifiedTime());
         }
         if (solutionEntity.getAnswer() == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.R(3, solutionEntity.getAnswer());
+            statement.bindString(3, solutionEntity.getAnswer());
         }
         if (solutionEntity.getSummary() == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.R(4, solutionEntity.getSummary());
+            statement.bindString(4, solutionEntity.getSummary());
         }
         // Vote counts and likeOrDislike are bound as integers. They are never NULL.
-        statement.f(5, solutionEntity.getDislikeCount());
+        statement.bindLong(5, solutionEntity.getDislikeCount());
         if (solutionEntity.getCreatedTime() == null) {
-            statement.k(6);
+            statement.bindNull(6);
         } else {
-            statement.R(6, solutionEntity.getCreatedTime());
+            statement.bindString(6, solutionEntity.getCreatedTime());
         }
-        statement.f(7, solutionEntity.getLikeCount());
+        statement.bindLong(7, solutionEntity.getLikeCount());
         if (solutionEntity.getId() == null) {
-            statement.k(8);
+            statement.bindNull(8);
         } else {
-            statement.R(8, solutionEntity.getId());
+            statement.bindString(8, solutionEntity.getId());
         }
         if (solutionEntity.getTitle() == null) {
-            statement.k(9);
+            statement.bindNull(9);
         } else {
-            statement.R(9, solutionEntity.getTitle());
+            statement.bindString(9, solutionEntity.getTitle());
         }
         if (solutionEntity.getCategoryId() == null) {
-            statement.k(10);
+            statement.bindNull(10);
         } else {
-            statement.R(10, solutionEntity.getCategoryId());
+            statement.bindString(10, solutionEntity.getCategoryId());
         }
-        statement.f(11, solutionEntity.getLikeOrDislike());
+        statement.bindLong(11, solutionEntity.getLikeOrDislike());
         if (solutionEntity.getLocale() == null) {
-            statement.k(12);
+            statement.bindNull(12);
         } else {
-            statement.R(12, solutionEntity.getLocale());
+            statement.bindString(12, solutionEntity.getLocale());
         }
         if (solutionEntity.getPermalink() == null) {
-            statement.k(13);
+            statement.bindNull(13);
         } else {
-            statement.R(13, solutionEntity.getPermalink());
+            statement.bindString(13, solutionEntity.getPermalink());
         }
         // A null result from the converter is bound as SQL NULL.
         String fromAuthor = converter.fromAuthor(solutionEntity.getAuthor());
         if (fromAuthor == null) {
-            statement.k(14);
+            statement.bindNull(14);
         } else {
-            statement.R(14, fromAuthor);
+            statement.bindString(14, fromAuthor);
         }
         String fromTags = converter.fromTags(solutionEntity.getTags());
         if (fromTags == null) {
-            statement.k(15);
+            statement.bindNull(15);
         } else {
-            statement.R(15, fromTags);
+            statement.bindString(15, fromTags);
         }
         if (solutionEntity.getWebUrl() == null) {
-            statement.k(16);
+            statement.bindNull(16);
         } else {
-            statement.R(16, solutionEntity.getWebUrl());
+            statement.bindString(16, solutionEntity.getWebUrl());
         }
         if (solutionEntity.getCategoryName() == null) {
-            statement.k(17);
+            statement.bindNull(17);
         } else {
-            statement.R(17, solutionEntity.getCategoryName());
+            statement.bindString(17, solutionEntity.getCategoryName());
         }
         if (solutionEntity.getRootCategoryId() == null) {
-            statement.k(18);
+            statement.bindNull(18);
         } else {
-            statement.R(18, solutionEntity.getRootCategoryId());
+            statement.bindString(18, solutionEntity.getRootCategoryId());
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // On a conflict, REPLACE deletes the clashing row before inserting. The answer is stored
         // in the solution column and the id in solutionId.
         return "INSERT OR REPLACE INTO `SolutionDetails` (`_id`,`modifiedTime`,`solution`,`summary`,`disLikeVotes`,`createdTime`,`likeVotes`,`solutionId`,`solutionTitle`,`categoryId`,`likeOrDislike`,`localeId`,`permaLink`,`author`,`tags`,`webUrl`,`categoryName`,`rootCategoryId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

@@ -3,25 +3,26 @@ package com.zoho.desk.asap.kb.localdata;
 import com.zoho.desk.asap.kb.entities.DataConverter;
 import com.zoho.desk.asap.kb.entities.KBWidgetsArticleEntity;
 
-import unnamed.CursorStatement;
-import unnamed.StatementAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a KBWidgetsArticleEntity to the 19 placeholders of the WidgetArticles insert; placeholder
  * numbers must follow the column order in createQuery.
  */
-public final class WidgetArticleInsertionAdapter extends StatementAdapter {
+public final class WidgetArticleInsertionAdapter extends EntityInsertionAdapter {
     public final WidgetArticleDaoImpl database;
 
     public WidgetArticleInsertionAdapter(WidgetArticleDaoImpl widgetArticleDaoImpl) {
+        super(widgetArticleDaoImpl.__db);
         this.database = widgetArticleDaoImpl;
     }
 
-    @Override // unnamed.StatementAdapter
-    public final void bind(CursorStatement cursorStatement, Object obj) {
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement cursorStatement, Object obj) {
         // Author and tags are not plain strings and go through the database's converter before
         // binding.
-        DataConverter dataConverter = this.database.converter;
+        DataConverter dataConverter = this.database.__dataConverter;
         KBWidgetsArticleEntity kBWidgetsArticleEntity = (KBWidgetsArticleEntity) obj;
         if (kBWidgetsArticleEntity.getWidgetType() == null) {
             // Every nullable text field binds SQL NULL when absent, because bindString is not
@@ -111,7 +112,7 @@ public final class WidgetArticleInsertionAdapter extends StatementAdapter {
         }
     }
 
-    @Override // unnamed.StatementAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         // INSERT OR REPLACE removes any row that clashes on (solutionId, localeId, widgetType) or
         // _id and inserts the new one in its place, so re-saving the same article updates it

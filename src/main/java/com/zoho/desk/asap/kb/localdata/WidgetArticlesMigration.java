@@ -1,13 +1,13 @@
 package com.zoho.desk.asap.kb.localdata;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
 /**
  * Migration that only adds the WidgetArticles table; existing tables are left untouched.
  */
-public final class WidgetArticlesMigration extends AutoMigrationSpec {
-    @Override // unnamed.AutoMigrationSpec
+public final class WidgetArticlesMigration extends Migration {
+    @Override // androidx.room.migration.Migration
     public final void migrate(SupportSQLiteDatabase sqliteDb) {
         sqliteDb.getClass();
         sqliteDb.execSQL("CREATE TABLE WidgetArticles(_id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, modifiedTime TEXT, solution TEXT, summary TEXT, disLikeVotes INTEGER NOT NULL, createdTime TEXT, likeVotes INTEGER NOT NULL, solutionId TEXT, solutionTitle TEXT, categoryId TEXT, likeOrDislike INTEGER NOT NULL, localeId TEXT, permaLink TEXT, author TEXT, tags TEXT, webUrl TEXT, categoryName TEXT, rootCategoryId TEXT, widgetType TEXT)");

@@ -6,7 +6,7 @@ import com.zoho.desk.asap.api.ZDPortalException;
 import com.zoho.desk.asap.api.response.KBArticle;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
-import unnamed.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Turns a downloaded article into a stored entity, rejecting articles outside the configured root
@@ -38,7 +38,7 @@ public final class ArticleDetailsHandler implements ZDPortalCallback.ArticleDeta
             // length; a null answer counts as zero.
             long size = 0;
             if(article.getAnswer() !=null) {
-                byte[] bytes =  article.getAnswer().getBytes(CharsetConstants.UTF_8);
+                byte[] bytes =  article.getAnswer().getBytes(StandardCharsets.UTF_8);
                 size = bytes.length;
             }
             // Articles larger than about 1.8 MB are not stored in the local database

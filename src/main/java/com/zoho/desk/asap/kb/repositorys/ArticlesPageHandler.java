@@ -34,7 +34,7 @@ public final class ArticlesPageHandler implements ZDPortalCallback.ArticlesCallb
     @Override
     public final void onArticlesDownloaded(KBArticlesList articlesList) {
         String articlesJsonString = repo.gsonObj.toJson(articlesList.getData());
-        java.util.List<KBArticleEntity> kbArticleEntities = repo.gsonObj.fromJson(articlesJsonString, new TypeToken<ArrayList<KBArticleEntity>>() {}.getType());
+        ArrayList<KBArticleEntity> kbArticleEntities = repo.gsonObj.fromJson(articlesJsonString, new TypeToken<ArrayList<KBArticleEntity>>() {}.getType());
         // The first page replaces the category's articles, while later pages are only added to
         // what is stored.
         if(page == 1){
@@ -44,10 +44,10 @@ public final class ArticlesPageHandler implements ZDPortalCallback.ArticlesCallb
         }
 
         // The shared session state is created on first use here if nothing has set it yet.
-        KbSessionState sessionState = KbSessionState.INSTANCE;
+        KbSessionState sessionState = KbSessionState.instance;
         if (sessionState == null) {
             sessionState = new KbSessionState();
-            KbSessionState.INSTANCE = sessionState;
+            KbSessionState.instance = sessionState;
         }
         List<?> articleIds = repo.kbDatabase.deskKBArticleDAO().findLikedArticles(categoryId, sessionState.resolveKbLocale(repo.context));
 

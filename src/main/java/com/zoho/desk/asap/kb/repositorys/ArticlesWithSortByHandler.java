@@ -9,6 +9,7 @@ import com.zoho.desk.asap.api.response.KBArticlesList;
 import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 import com.zoho.desk.asap.kb.utils.KbSessionState;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -36,7 +37,7 @@ public final class ArticlesWithSortByHandler implements ZDPortalCallback.Article
     public final void onArticlesDownloaded(KBArticlesList articlesList) {
         if (articlesList.getData() != null && !articlesList.getData().isEmpty()) {
             String jsonString = repo.gsonObj.toJson(articlesList.getData());
-            List<KBArticleEntity> articlesEntity = repo.gsonObj.fromJson(jsonString, new TypeToken<List<KBArticleEntity>>() {
+            ArrayList<KBArticleEntity> articlesEntity = repo.gsonObj.fromJson(jsonString, new TypeToken<ArrayList<KBArticleEntity>>() {
             }.getType());
 
             // Requests for five articles fill the session caches by key
@@ -46,30 +47,30 @@ public final class ArticlesWithSortByHandler implements ZDPortalCallback.Article
                 switch (sortBy) {
                     case "recentArticles":
                         if (key != null) {
-                            KbSessionState sessionState = KbSessionState.INSTANCE;
+                            KbSessionState sessionState = KbSessionState.instance;
                             if (sessionState == null) {
                                 sessionState = new KbSessionState();
-                                KbSessionState.INSTANCE = sessionState;
+                                KbSessionState.instance = sessionState;
                             }
                             sessionState.categoryCache.put(key, articlesEntity);
                         }
                         break;
                     case "popularArticles":
                         if (key != null) {
-                            KbSessionState sessionState = KbSessionState.INSTANCE;
+                            KbSessionState sessionState = KbSessionState.instance;
                             if (sessionState == null) {
                                 sessionState = new KbSessionState();
-                                KbSessionState.INSTANCE = sessionState;
+                                KbSessionState.instance = sessionState;
                             }
                             sessionState.articleCache.put(key, articlesEntity);
                         }
                         break;
                     case "mostViewedArticles":
                         if (key != null) {
-                            KbSessionState sessionState = KbSessionState.INSTANCE;
+                            KbSessionState sessionState = KbSessionState.instance;
                             if (sessionState == null) {
                                 sessionState = new KbSessionState();
-                                KbSessionState.INSTANCE = sessionState;
+                                KbSessionState.instance = sessionState;
                             }
                             sessionState.sectionCache.put(key, articlesEntity);
                         }

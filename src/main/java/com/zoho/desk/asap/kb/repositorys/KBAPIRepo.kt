@@ -6,21 +6,21 @@ import android.text.TextUtils
 
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.ZDPortalKBAPI
+import com.zoho.desk.asap.api.response.ArticleComment
 import com.zoho.desk.asap.api.response.KBCategoriesList
 import com.zoho.desk.asap.api.response.KBCategory
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
 import com.zoho.desk.asap.kb.entities.KBArticleBaseEntity
 import com.zoho.desk.asap.kb.entities.KBArticleEntity
 import com.zoho.desk.asap.kb.entities.KBCategoryEntitiy
-import com.zoho.desk.asap.kb.entities.KBCommentEntity
 import com.zoho.desk.asap.kb.localdata.DeskKBDatabase
 import com.zoho.desk.asap.kb.utils.KbSessionState
 
 
-class KBAPIRepo(val context: Context) {
+class KBAPIRepo(@JvmField val context: Context) {
     lateinit var kbDatabase : DeskKBDatabase
     lateinit var prefUtil: ZohoDeskPrefUtil
-    var gsonObj: Gson = Gson()
+    @JvmField var gsonObj: Gson = Gson()
     init {
         kbDatabase = DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context)
         prefUtil = ZohoDeskPrefUtil.getInstance(context)
@@ -47,7 +47,7 @@ class KBAPIRepo(val context: Context) {
         val map = HashMap<String, String>()
         map["locale"] = KbSessionState.instance.resolveKbLocale(context)
         map["hasArticles"] = "true"
-        val callback = KBCategoryHandler(this, categoryId = categoryId, onSuccess, onError)
+        val callback = KBCategoryHandler(this, categoryId, onSuccess, onError)
         // The remote tree is requested only when findChild is true; otherwise the caller gets
         // nothing beyond the cached result above.
         if(findChild) {
@@ -105,7 +105,7 @@ class KBAPIRepo(val context: Context) {
         }
     }
 
-    fun getArticleComments(articleId: String?, localeId: String?, from: Int, onSuccess: (ArrayList<KBCommentEntity>, showLoading: Boolean,isLoadMoreAvail: Boolean) -> Unit, onError: (exception: ZDPortalException) -> Unit) {
+    fun getArticleComments(articleId: String?, localeId: String?, from: Int, onSuccess: (ArrayList<ArticleComment>, isLoadMoreAvail: Boolean) -> Unit, onError: (exception: ZDPortalException) -> Unit) {
         val callback = ArticleCommentsHandler(onSuccess, onError)
         val params = HashMap<String, String?>()
         params["from"] = from.toString()
@@ -114,7 +114,7 @@ class KBAPIRepo(val context: Context) {
         ZDPortalKBAPI.getArticleComments(callback, articleId, localeId, params)
     }
 
-    fun getArticleAttchments(articleId: String?, localeId: String?, onSuccess: (list: ArrayList<com.zoho.desk.asap.api.response.Attachment?>?) -> Unit, onError: () -> Unit) {
+    fun getArticleAttchments(articleId: String?, localeId: String?, onSuccess: (list: ArrayList<com.zoho.desk.asap.api.response.ASAPAttachment?>?) -> Unit, onError: () -> Unit) {
         ZDPortalKBAPI.getArticleAttachments(AttachmentsHandler(onSuccess, this, articleId, onError), articleId, localeId, null)
     }
 

@@ -9,18 +9,18 @@ import com.zoho.desk.asap.kb.entities.KBArticleEntity;
 
 import java.util.ArrayList;
 
-import unnamed.Action4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stores search results and returns them with the query that produced them.
  */
 public final class SearchArticlesHandler implements ZDPortalCallback.ArticlesCallback {
-    public final Action4 successCallback;
+    public final Function4 successCallback;
     public final String query;
     public final Function1  errorCallback;
     public final KBAPIRepo repo;
 
-    public SearchArticlesHandler(KBAPIRepo repo, Action4 successCallback, String query, Function1  errorCallback) {
+    public SearchArticlesHandler(KBAPIRepo repo, Function4 successCallback, String query, Function1  errorCallback) {
         this.repo = repo;
         this.successCallback = successCallback;
         this.query = query;

@@ -8,22 +8,23 @@ import com.zoho.desk.asap.common.utils.ZDPActionField
 import com.zoho.desk.asap.common.utils.ZDPCommonUtil
 import com.zoho.desk.asap.kb.ZDPortalKB
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
-import unnamed.s53
+import com.google.gson.Gson
+import com.zoho.desk.asap.kb.entities.KBArticleEntity
 
 /**
  * Holds knowledge base caches and flags for one session; a shared instance may be kept in the
  * companion's instance field.
  */
 class KbSessionState {
-    val articleCache = HashMap<String, Any>()
-    val categoryCache = HashMap<String, Any>()
-    val sectionCache = HashMap<String, Any>()
-    val jsonConverter = s53()
+    @JvmField val articleCache = HashMap<String?, ArrayList<KBArticleEntity>>()
+    @JvmField val categoryCache = HashMap<String?, ArrayList<KBArticleEntity>>()
+    @JvmField val sectionCache = HashMap<String?, ArrayList<KBArticleEntity>>()
+    val jsonConverter = Gson()
 
-    var articleSearchEnabled: Boolean = false
-    var searchScope: ZDPortalKB.SearchScope? = null
-    var localeLoaded: Boolean = false
-    var kbConfiguration : ZDPKBConfiguration? = null
+    @JvmField var articleSearchEnabled: Boolean = false
+    @JvmField var searchScope: ZDPortalKB.SearchScope? = null
+    @JvmField var localeLoaded: Boolean = false
+    @JvmField var kbConfiguration : ZDPKBConfiguration? = null
 
     // Clears the article and category caches when the KB locale has changed.
     fun resolveKbLocale(context: Context): String {
@@ -54,12 +55,13 @@ class KbSessionState {
                 )
             }
         }
-        return jsonConverter.h(payload)
+        return jsonConverter.toJson(payload)
     }
 
     companion object {
+        // Made on first use of the class; ZDPortalKB may replace it.
         @JvmField
-        var instance: KbSessionState? = null
+        var instance: KbSessionState = KbSessionState()
 
         @JvmStatic
         fun updateLanguageViews(context: Context, viewList: ArrayList<ZPlatformViewData>) {
@@ -73,7 +75,7 @@ class KbSessionState {
                     "zpLanguage" -> {
                         // Resolving the locale may also clear the article and category caches if
                         // the locale changed.
-                        val localeCode = ActionHolder.callback().resolveKbLocale(context)
+                        val localeCode = instance.resolveKbLocale(context)
                         view.setData(
                             ZDPCommonUtil.getInstance(context).getDisplayLanguage(localeCode)
                         )

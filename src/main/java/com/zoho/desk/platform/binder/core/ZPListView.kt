@@ -1,10 +1,9 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function1
 import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
-import com.zoho.desk.platform.binder.core.util.ZPRendering
+import com.zoho.desk.platform.binder.core.ZPRendering
 
 
 interface ZPListView : ZPRendering, ZPItemBinder {
@@ -17,7 +16,7 @@ interface ZPListView : ZPRendering, ZPItemBinder {
     val loadMoreIntervalCount: Int
         get() = 0
 
-    val diffUtil: ZPDiffUtil?
+    val diffUtil: ZPlatformDiffUtil?
         get() = null
 
     fun prepareListViewData(listDataSource: ZPListItemDataSource)
@@ -26,7 +25,7 @@ interface ZPListView : ZPRendering, ZPItemBinder {
      * Default does nothing and never invokes onComplete; implementers that page must call it
      * themselves.
      */
-    fun loadMore(count: Int, onComplete: Function1<*>) {
+    fun loadMore(count: Int, onComplete: (Boolean) -> Unit) {
     }
     open fun onListViewHandler(listViewHandler: ZPListViewHandler) {}
 }

@@ -1,18 +1,18 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function1
 import android.os.Bundle
 
 import com.zoho.desk.platform.binder.core.action.ActionHolder
 import com.zoho.desk.platform.binder.core.action.ZPScreenActionNotifier
 import com.zoho.desk.platform.binder.core.action.ZPSystemActionBridge
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler
-import com.zoho.desk.platform.binder.core.util.ZPBackPress
+import com.zoho.desk.platform.binder.core.ZPBackPress
 import com.zoho.desk.platform.binder.core.util.ZPCoreBinder
-import com.zoho.desk.platform.binder.core.util.ZPRendering
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType
+import com.zoho.desk.platform.binder.core.ZPRendering
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType
+import com.zoho.desk.platform.binder.core.ZPUIStateType
 
 
 interface ZPScreen : ZPCoreBinder, ZPRendering, ZPSystemActionBridge, ActionHolder {
@@ -21,7 +21,7 @@ interface ZPScreen : ZPCoreBinder, ZPRendering, ZPSystemActionBridge, ActionHold
      * Segments are rendered top to bottom in this fixed order; overriding can skip or reorder
      * them.
      */
-    fun doRender(render : Function1<ZPScreenSegmentType>) {
+    fun doRender(render : (ZPScreenSegmentType) -> Unit) {
         render.invoke(ZPScreenSegmentType.TOP_NAVIGATION)
         render.invoke(ZPScreenSegmentType.COLLAPSING_HEADER)
         render.invoke(ZPScreenSegmentType.FLOATING_HEADER)
@@ -34,7 +34,7 @@ interface ZPScreen : ZPCoreBinder, ZPRendering, ZPSystemActionBridge, ActionHold
     /**
      * By default every UI state type gets the same ActionDataItem; type is ignored.
      */
-    fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: Function1<ActionDataItem>) {
+    fun prepareUIStateData(type: ZPUIStateType, prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
         prepareDataItem.invoke(ActionDataItem)
     }
 

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.binder.core
 import com.zoho.desk.platform.binder.core.data.ZPTabItemDataSource
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
-import com.zoho.desk.platform.binder.core.util.ZPRendering
+import com.zoho.desk.platform.binder.core.ZPRendering
 
 interface ZPTabView : ZPRendering, ZPItemBinder {
 

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.binder.core
 
-import kotlin.jvm.functions.Function1
+import com.zoho.desk.platform.binder.core.data.ZPDataItem
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler
 import com.zoho.desk.platform.binder.core.util.ZPItemBinder
 
@@ -10,7 +10,7 @@ interface ZPView : ZPItemBinder {
     /**
      * Default never invokes prepareDataItem, so no data item is supplied unless overridden.
      */
-    fun prepareViewData(prepareDataItem: Function1<ActionDataItem>) {
+    fun prepareViewData(prepareDataItem: ((ZPDataItem) -> Unit) -> Unit) {
 
     }
 

@@ -102,6 +102,7 @@ public final class DataProvider {
         public final LinkedHashMap<String, ZPlatformUIProto.ZPNavigation> navigations = new LinkedHashMap<>();
         public final LinkedHashMap<String, ZPlatformUIProto.ZPPattern> patterns = new LinkedHashMap<>();
         public final LinkedHashMap<com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType, ZPlatformUIProto.ZPScreenState> uiStates = new LinkedHashMap<>();
+        public final LinkedHashMap<String, ZPlatformUIProto.ZPFontStyle> fontStyles = new LinkedHashMap<>();
 
         public AppData(ZPlatformUIProto.ZPApp app) {
             this.app = app;
@@ -113,6 +114,9 @@ public final class DataProvider {
             }
             for (ZPlatformUIProto.ZPPattern pattern : app.getUiPatternsList()) {
                 patterns.put(pattern.getPatternUid(), pattern);
+            }
+            for (ZPlatformUIProto.ZPFontStyle font : app.getFontStylesList()) {
+                fontStyles.put(font.getFontStyleUid(), font);
             }
             for (ZPlatformUIProto.ZPScreenState state : app.getUiStatesList()) {
                 uiStates.put(state.getUiState(), state);

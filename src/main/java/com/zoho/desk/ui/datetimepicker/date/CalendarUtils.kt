@@ -4,6 +4,13 @@ import com.zoho.desk.ui.datetimepicker.date.data.CalendarMonth
 import com.zoho.desk.ui.datetimepicker.date.data.MonthName
 import java.util.Calendar
 
+/** Calendar helpers of the date picker. */
+object CalendarUtils {
+    fun isSameDay(calendar: Calendar, other: Calendar): Boolean = calendar.isSameDay(other)
+
+    fun monthOf(calendar: Calendar): MonthName = calendar.monthOf()
+}
+
 /**
  * Time of day is ignored, and each side's fields are read in that calendar's own time zone.
  */

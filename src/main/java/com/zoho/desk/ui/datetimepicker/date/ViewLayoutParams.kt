@@ -1,47 +1,35 @@
 package com.zoho.desk.ui.datetimepicker.date
 
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import unnamed.ConstraintsSetter
 
+/**
+ * Sizes and constraints of the date picker's parts for the screen orientation: the header, the
+ * calendar and year list container, the year list's height and bottom margin, the calendar's
+ * height and margins, and the constraints tying the parts together.
+ */
 internal data class ViewLayoutParams(
-    val headerLayout : ConstraintLayout.LayoutParams,
-    val datePickerBodyLayoutParams : ConstraintLayout.LayoutParams,
-    val yearTextGravity : Int = 0,
-    val yearTextAlignment : Int = View.TEXT_ALIGNMENT_GRAVITY,
-    val dateTextAlignment : Int = View.TEXT_ALIGNMENT_GRAVITY,
-    val datePickerBodyMinHeight : Int = 0,
-    val yearPickerHeight : Int = -1,
-    val yearPickerBottomMargin : Int = 0,
-    val calendarViewHeight : Int,
-    val calendarMarginLeft : Int = 0,
-    val calendarMarginRight : Int = 0,
-    val calendarMarginTop : Int = 0,
-    val calendarMarginBottom : Int = 0,
-    val isCalendarCentered : Boolean = false,
-    val constraintSetLambda: ConstraintsSetter = EmptyConstraintSetter(),
+    val headerParams: ConstraintLayout.LayoutParams,
+    val calendarParams: ConstraintLayout.LayoutParams,
+    val calendarWidth: Int,
+    val yearListHeight: Int,
+    val yearPickerMarginBottom: Int,
+    val calendarHeight: Int,
+    val calendarMarginStart: Int,
+    val calendarMarginEnd: Int,
+    val calendarMarginBottom: Int,
+    val applyConstraints: (ConstraintSet, View) -> Unit
 ) {
-    class EmptyConstraintSetter : ConstraintsSetter {
-        /**
-         * Applies no constraints and leaves both the set and the view unchanged.
-         */
-        override fun invoke(setter: ConstraintSet, view: View) = Unit
-        companion object {
-            internal val EMPTY = EmptyConstraintSetter()
-        }
-    }
+    /** The year list fills its container when no height is given. */
+    val yearPickerHeight: Int get() = if (yearListHeight > 0) yearListHeight else ViewGroup.LayoutParams.MATCH_PARENT
 
-    /**
-     * Labelled ViewBuilder rather than the class name, and lists every property.
-     */
-    override fun toString(): String =
-        "ViewBuilder(headerLayout=$headerLayout, datePickerBodyLayoutParams=$datePickerBodyLayoutParams" +
-                ", yearTextGravity=$yearTextGravity, yearTextAlignment=$yearTextAlignment" +
-                ", dateTextAlignment=$dateTextAlignment, datePickerBodyMinHeight=$datePickerBodyMinHeight" +
-                ", yearPickerHeight=$yearPickerHeight, yearPickerBottomMargin=$yearPickerBottomMargin" +
-                ", calendarViewHeight=$calendarViewHeight, calendarMarginLeft=$calendarMarginLeft" +
-                ", calendarMarginRight=$calendarMarginRight, calendarMarginTop=$calendarMarginTop" +
-                ", calendarMarginBottom=$calendarMarginBottom, isCalendarCentered=$isCalendarCentered" +
-                ", constraintSetLambda=$constraintSetLambda)"
+    /** A calendar of a fixed width (portrait) is centred. */
+    val centerCalendar: Boolean get() = calendarWidth > 0
+
+    val headerGravity: Int get() = Gravity.START
+
+    val dateTextAlignment: Int get() = View.TEXT_ALIGNMENT_VIEW_START
 }

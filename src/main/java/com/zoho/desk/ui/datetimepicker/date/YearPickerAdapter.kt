@@ -5,9 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zoho.desk.ui.datetimepicker.DateTimePickerViewUtils
-import unnamed.ActivityAttachCallback
-import unnamed.ItemLayoutParams
+import com.zoho.desk.ui.datetimepicker.toPixels
 
 internal class YearPickerAdapter(
     var selectedYear : Int
@@ -15,10 +13,12 @@ internal class YearPickerAdapter(
 
     private val minYear = 1900
     private val maxYear = 2100
-    var selectedColor = 0
+    var highlightColor = 0
     var textColor = 0
+    /** The selected year's mark, when the app styles one. */
+    var tintColor: Int? = null
 
-    var listener: ActivityAttachCallback? = null
+    var onYearSelected: ((Int) -> Unit)? = null
 
     /**
      * The range is inclusive: 2100 - 1900 + 1 = 201 rows, with position 0 as 1900.
@@ -30,7 +30,7 @@ internal class YearPickerAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val textView = TextView(parent.context).apply {
-            layoutParams = ItemLayoutParams(
+            layoutParams = RecyclerView.LayoutParams(
                 android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                 android.view.ViewGroup.LayoutParams.WRAP_CONTENT
             )
@@ -39,7 +39,7 @@ internal class YearPickerAdapter(
 
             // 16dp is converted to pixels for this context's density and applied to top and bottom
             // only.
-            val padding = DateTimePickerViewUtils.dp(16, context)
+            val padding = 16.toPixels(context).toInt()
             setPadding(0, padding, 0, padding)
         }
         return YearViewHolder(textView)
@@ -72,7 +72,7 @@ internal class YearPickerAdapter(
             selectedYear = year
             // Rebinds this row against the updated selectedYear before the listener is told.
             notifyItemChanged(position)
-            listener?.onYearSelected(year, position)
+            onYearSelected?.invoke(year)
         }
     }
 
@@ -80,7 +80,7 @@ internal class YearPickerAdapter(
     inner class YearViewHolder(val yearText: TextView) : RecyclerView.ViewHolder(yearText) {
 
         fun bindSelectedYear(year:Int) {
-            yearText.setTextColor(selectedColor)
+            yearText.setTextColor(tintColor ?: highlightColor)
             yearText.setTextSize(2,24F)
             yearText.setTypeface(null, Typeface.BOLD)
             yearText.text = year.toString()

@@ -67,20 +67,20 @@ class ZDDatePickerDialog(
      * -1 as an ARGB int is opaque white.
      */
     private val defaultTextColor = -1
-    private var activeYearColor = -1
+    internal var activeYearColor = -1
     /**
      * This is white at about half alpha, used for the header item that is not active.
      */
-    private var inactiveYearColor = Color.argb(127, 255, 255, 255)
-    private var weekdayColor = Color.rgb(142, 142, 142)
+    internal var inactiveYearColor = Color.argb(127, 255, 255, 255)
+    internal var weekdayColor = Color.rgb(142, 142, 142)
 
 
-    private lateinit var headerView: LinearLayout
-    private lateinit var yearTextView: TextView
-    private lateinit var dateTextView: TextView
-    private lateinit var yearSeparator: View
-    private lateinit var previousButton: ImageView
-    private lateinit var nextButton: ImageView
+    internal lateinit var headerView: LinearLayout
+    internal lateinit var yearTextView: TextView
+    internal lateinit var dateTextView: TextView
+    internal lateinit var yearSeparator: View
+    internal lateinit var previousButton: ImageView
+    internal lateinit var nextButton: ImageView
     private lateinit var positiveButton: Button
     private lateinit var cancelButton: Button
     private lateinit var datePickerDialogView: ConstraintLayout
@@ -88,23 +88,23 @@ class ZDDatePickerDialog(
     /**
      * In dark mode the icons are white, otherwise black.
      */
-    private var iconTint = if (isDarkTheme) -1 else Color.BLACK
+    internal var iconTint = if (isDarkTheme) -1 else Color.BLACK
     private var locale: Locale = Locale.getDefault()
     private var numberFormat: NumberFormat = NumberFormat.getNumberInstance(locale)
     private var orientation = 1
     private var accentColor = 0
-    private var headerColor: Int? = null
-    private lateinit var calendarView: CalendarView
+    internal var headerColor: Int? = null
+    internal lateinit var calendarView: CalendarView
     private lateinit var yearPickerView: RecyclerView
-    private lateinit var yearPickerAdapter: YearPickerAdapter
+    internal lateinit var yearPickerAdapter: YearPickerAdapter
 
-    private var selectedTint: Int? = null
-    private var todayTint: Int? = null
-    private var outOfRangeTint: Int? = null
+    internal var selectedTint: Int? = null
+    internal var todayTint: Int? = null
+    internal var outOfRangeTint: Int? = null
     private var positiveButtonColor: Int? = null
     private var headerTextColor: Int? = null
-    private var selectedTextColor: Int? = null
-    private var dayTextColor: Int? = null
+    internal var selectedTextColor: Int? = null
+    internal var dayTextColor: Int? = null
 
     fun interface DatePickerListener {
         fun onDateSet(dialog: ZDDatePickerDialog, year: Int, month: Int, day: Int)

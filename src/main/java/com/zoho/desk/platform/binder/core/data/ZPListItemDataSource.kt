@@ -1,6 +1,5 @@
 package com.zoho.desk.platform.binder.core.data
 
-import kotlin.jvm.functions.Function1
 
 
 /**
@@ -11,5 +10,5 @@ data class ZPListItemDataSource(
     val position: Int,
     val patternKey: String?,
     val payloads: List<Any>? = null,
-    val prepareDataItem: Function1,
+    val prepareDataItem: ((ZPDataItem) -> Unit) -> Unit,
 )

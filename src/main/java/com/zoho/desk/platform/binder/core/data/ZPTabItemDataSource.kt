@@ -1,6 +1,5 @@
 package com.zoho.desk.platform.binder.core.data
 
-import kotlin.jvm.functions.Function1
 
 
 /**
@@ -9,5 +8,5 @@ import kotlin.jvm.functions.Function1
 data class ZPTabItemDataSource(
     val position: Int,
     val patternKey: String?,
-    val prepareDataItem: Function1
+    val prepareDataItem: ((ZPDataItem) -> Unit) -> Unit
 )

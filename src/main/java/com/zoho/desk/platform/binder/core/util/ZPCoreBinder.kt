@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.binder.core.util
 
+import com.zoho.desk.platform.binder.core.ZPBaseBinder
 import com.zoho.desk.platform.binder.core.action.ZPActionBridge
 
 /**

@@ -23,7 +23,7 @@ import unnamed.SizedLayoutParams;
  * Coroutine body that applies one frame of a collapse animation to the behaviour's target view,
  * driven by a target distance and the current offset.
  */
-public final class CollapsingAnimationUpdate extends SuspendLambda implements Function2 {
+public final class CollapsingAnimationUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $effectiveTarget;
     public final int $effectiveProgress;
     public final ZPlatformCollapsingBehaviour this$0;

@@ -8,14 +8,14 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SizeHolder;
 
 /**
  * Applies one frame of a fade or translate animation to the view on the main thread. The alpha and
  * translations are computed elsewhere and passed in.
  */
-public final class FadeFrameCoroutine extends SuspendLambda implements Function2 {
+public final class FadeFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int startAlpha;
 
@@ -59,7 +59,7 @@ public final class FadeFrameCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invoke(Object obj, Object completionObj) {
         Continuation completion = (Continuation) completionObj;
-        return ((FadeFrameCoroutine) create((DescriptorProvider) obj, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FadeFrameCoroutine) create((CoroutineScope) obj, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -174,6 +174,27 @@ public final class AccessibilityHelper {
         return null;
     }
 
+    /** The animations of a type a segment animation runs: its own and those of the app's patterns it names. */
+    public static java.util.List<ZPlatformUIProto.ZPAnimation> animationsOfType(ZPlatformUIProto.ZPSegment.ZPSegmentAnimation segmentAnimation,
+            com.zoho.desk.platform.sdk.provider.DataProvider provider, ZPlatformUIProto.ZPAnimation.ZPAnimationType type) {
+        java.util.ArrayList<ZPlatformUIProto.ZPAnimation> result = new java.util.ArrayList<>();
+        for (ZPlatformUIProto.ZPAnimation animation : segmentAnimation.getAnimationsList()) {
+            if (animation.getAnimationType() == type) {
+                result.add(animation);
+            }
+        }
+        if (provider != null) {
+            for (String patternUid : segmentAnimation.getAnimationPatternsList()) {
+                for (ZPlatformUIProto.ZPAnimationPattern pattern : provider.appData.app.getAnimationsList()) {
+                    if (pattern.getAnimationUid().equals(patternUid) && pattern.getAnimation().getAnimationType() == type) {
+                        result.add(pattern.getAnimation());
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
     public static void applyLocale(View view, java.util.Locale locale) {
         if (view != null && locale != null) {
             view.setTextDirection(android.text.TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL

@@ -98,6 +98,9 @@ public final class ClassicComponentState extends ComponentBase {
     /** The screen's saved view state (scroll and page positions), shared by the copies of this state. */
     public android.os.Bundle stateBundle;
 
+    /** The type of the screen the components are on (a pager on an image preview scrolls nested). */
+    public Function0 screenTypeProvider;
+
     /**
      * Copy helper. Each set bit in i keeps the field from classicComponentState, and a clear bit
      * takes the matching argument. For example, i = 3 keeps provider and onAction and takes every
@@ -139,6 +142,7 @@ public final class ClassicComponentState extends ComponentBase {
                 (i & 16384) != 0 ? classicComponentState.bottomAction : suspendFunction24
         );
         copy.stateBundle = classicComponentState.stateBundle;
+        copy.screenTypeProvider = classicComponentState.screenTypeProvider;
         return copy;
     }
 

@@ -46,6 +46,26 @@ public final class ClassicStyleApplier {
         }
     }
 
+    /**
+     * The style of a named part of an item (a picker's header, its days...): the style of the
+     * item's child item with that key, at any depth; null when the item has no such part.
+     */
+    public static ZPlatformUIProto.ZPItemStyle findStyle(ZPlatformUIProto.ZPItem item, ClassicComponentState state, String name) {
+        if (item == null) {
+            return null;
+        }
+        for (ZPlatformUIProto.ZPItem child : item.getItemsList()) {
+            if (name.equals(child.getKey())) {
+                return child.getStyle();
+            }
+            ZPlatformUIProto.ZPItemStyle nested = findStyle(child, state, name);
+            if (nested != null) {
+                return nested;
+            }
+        }
+        return null;
+    }
+
     /** The whole item style on a view: its background and, by the view's kind, text style or tint. */
     public static void applyStyle(View view, ZPlatformUIProto.ZPItem item, ClassicComponentState state,
                                   ZPlatformUIProto.ZPItemStyle style, ZPlatformViewData data) {
@@ -107,8 +127,9 @@ public final class ClassicStyleApplier {
         }
         DataProvider provider = state == null ? null : state.provider;
         if (provider != null && !textStyle.getFontStyleId().isEmpty()) {
-            for (ZPlatformUIProto.ZPFontStyle font : provider.appData.app.getFontStylesList()) {
-                if (font.getFontStyleUid().equals(textStyle.getFontStyleId())) {
+            ZPlatformUIProto.ZPFontStyle font = provider.appData.fontStyles.get(textStyle.getFontStyleId());
+            if (font != null) {
+                {
                     if (font.getFontSize() > 0) {
                         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, font.getFontSize());
                     }
@@ -116,10 +137,7 @@ public final class ClassicStyleApplier {
                             : provider.platformDataProvider.getFont(font.getFontWeight());
                     if (typeface != null) {
                         textView.setTypeface(typeface);
-                    } else if (font.getFontWeight() == ZPlatformUIProtoConstants.ZPFontWeightType.bold) {
-                        textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                     }
-                    break;
                 }
             }
         }

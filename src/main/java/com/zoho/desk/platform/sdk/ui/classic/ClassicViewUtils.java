@@ -278,7 +278,7 @@ public final class ClassicViewUtils {
                 ProgressBar progressBar = new ProgressBar(context);
                 progressBar.setLayoutParams(AccessibilityHelper.createLayoutParams(progressBar, item.getItemSizeAttribute(), parent));
                 parent.addView(progressBar);
-                ClassicStyleApplier.resolveStyle(item, state, data, new ProgressBarStyleHandler(progressBar, item, state, data, true));
+                ClassicStyleApplier.resolveStyle(item, state, data, new ProgressBarStyleHandler(progressBar, data, item, state, true));
                 ViewUtils.bindNavigationTag(progressBar, key, state, uniqueId, null);
                 view = progressBar;
                 break;
@@ -288,7 +288,7 @@ public final class ClassicViewUtils {
                 checkBox.setLayoutParams(AccessibilityHelper.createLayoutParams(checkBox, item.getItemSizeAttribute(), parent));
                 parent.addView(checkBox);
                 bindCompoundButton(checkBox, data, uniqueId, key, state, item);
-                ViewUtils.bindNavigationTag(checkBox, key, state, uniqueId, new CompoundButtonHandler(checkBox, item, uniqueId, state));
+                ViewUtils.bindNavigationTag(checkBox, key, state, uniqueId, new CompoundButtonHandler(checkBox, uniqueId, item, state));
                 view = checkBox;
                 break;
             }
@@ -310,7 +310,7 @@ public final class ClassicViewUtils {
                         ? new WebViewDataListener(data.getWebViewDataBridge()) : new WebViewInputListener(state, uniqueId, key);
                 bindWebView(webView, data, listener, uniqueId, key, state, item);
                 ClassicStyleApplier.resolveStyle(item, state, data, new WebViewStyleApplier(webView, container, item, state, data));
-                ViewUtils.bindNavigationTag(webView, key, state, uniqueId, new WebViewDataHandler(webView, listener, uniqueId, state, item));
+                ViewUtils.bindNavigationTag(webView, key, state, uniqueId, new WebViewDataHandler(webView, uniqueId, state, listener, item));
                 view = container;
                 break;
             }

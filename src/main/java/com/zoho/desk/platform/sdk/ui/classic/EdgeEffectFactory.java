@@ -4,12 +4,11 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.EdgeEffectProvider;
 
 /**
  * Supplies RecyclerView overscroll edge effects tinted with a fixed colour.
  */
-public final class EdgeEffectFactory extends EdgeEffectProvider {
+public final class EdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     public final int color;
 
     public EdgeEffectFactory(int i) {

@@ -10,12 +10,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.ListScrollListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Toggles floating action buttons, found by key inside the container, as the list scrolls.
  */
-public final class FabScrollListener extends ListScrollListener {
+public final class FabScrollListener extends RecyclerView.OnScrollListener {
     public final ArrayList showButtonIds;
     public final ArrayList hideButtonIds;
     public final ViewGroup container;
@@ -40,11 +40,11 @@ public final class FabScrollListener extends ListScrollListener {
                 if (viewGroup != null) {
                     // With a null container, or a key that doesn't find a FloatingActionButton,
                     // that entry is skipped.
-                    found = ViewLookup.findViewByKey(viewGroup, str);
+                    found = ClassicViewUtils.findViewByKey(viewGroup, str);
                 }
                 FloatingActionButton floatingActionButton = found instanceof FloatingActionButton ? (FloatingActionButton) found : null;
                 if (floatingActionButton != null) {
-                    floatingActionButton.d(true);
+                    floatingActionButton.hide();
                 }
             }
             return;
@@ -55,11 +55,11 @@ public final class FabScrollListener extends ListScrollListener {
             String str2 = (String) it2.next();
             ViewGroup viewGroup2 = this.container;
             if (viewGroup2 != null) {
-                found2 = ViewLookup.findViewByKey(viewGroup2, str2);
+                found2 = ClassicViewUtils.findViewByKey(viewGroup2, str2);
             }
             FloatingActionButton floatingActionButton2 = found2 instanceof FloatingActionButton ? (FloatingActionButton) found2 : null;
             if (floatingActionButton2 != null) {
-                floatingActionButton2.g(true);
+                floatingActionButton2.show();
             }
         }
     }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Clears the fragment's animated flag and re-initialises its view model from the saved state.
  */
-public final class FragmentAnimationReset extends SuspendLambda implements Function2 {
+public final class FragmentAnimationReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenFragment fragment;
 
     public FragmentAnimationReset(ScreenFragment screenFragment, Continuation continuation) {

@@ -1,13 +1,13 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.PageChangeCallback;
 
 /**
  * Bridges page callbacks to two lambdas, and both must be non-null.
  */
-public final class PageChangeListener extends PageChangeCallback {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final Function1 onPageSelected;
 

@@ -34,7 +34,7 @@ public final class PerCornerRadiusApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int shapeColor;
-        com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
+        android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         // Without a resolved background colour the fill stays unchanged.
         Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
         if (a2 != null) {

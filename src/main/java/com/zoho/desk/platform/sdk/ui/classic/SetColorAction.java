@@ -18,7 +18,7 @@ public final class SetColorAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
+        android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         shape.setColor(this.color);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ShapeStyleApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int shapeColor;
-        com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
+        android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         // An unresolved background colour leaves the drawable's current colour in place.
         Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
         if (a2 != null) {

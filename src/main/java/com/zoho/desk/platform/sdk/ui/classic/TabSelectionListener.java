@@ -1,13 +1,12 @@
 package com.zoho.desk.platform.sdk.ui.classic;
 
+import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function2;
-import unnamed.TabItem;
-import unnamed.TabSelectedCallback;
 
 /**
  * Reports only selections. Unselect and reselect are ignored.
  */
-public final class TabSelectionListener implements TabSelectedCallback {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final Function2 onTabChanged;
 
@@ -16,26 +15,26 @@ public final class TabSelectionListener implements TabSelectedCallback {
     }
 
     @Override
-    public void onTabSelected(TabItem tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
-        String str = tab.key;
+        String str = tab.getTag() instanceof String ? (String) tab.getTag() : null;
         if (str == null) {
             str = null;
         }
 
         // Tabs without a key never reach onTabChanged.
         if (str != null) {
-            onTabChanged.invoke(str, tab.position);
+            onTabChanged.invoke(str, tab.getPosition());
         }
     }
 
     @Override
-    public void onTabUnselected(TabItem tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void onTabReselected(TabItem tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -37,7 +37,7 @@ public final class UniformCornerRadiusApplier extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         int shapeColor;
-        com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable shape = (com.zoho.desk.platform.sdk.v2.ui.component.imageView.PlatformShapeDrawable) obj;
+        android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         // If no background colour resolves, the drawable keeps its existing colour.
         Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
         if (a2 != null) {

@@ -29,7 +29,7 @@ public final class ActionPerformTask extends Lambda implements Function0 {
     public final Object invoke() {
         // Set before performing so the current action is already visible while it runs, even when
         // there is no view model.
-        this.this$0.currentAction = this.$action;
+        this.this$0.pendingAction = this.$action;
         BaseViewModel baseViewModel = this.this$0.viewModel;
         // With no view model the action is recorded but nothing is performed.
         if (baseViewModel != null) {

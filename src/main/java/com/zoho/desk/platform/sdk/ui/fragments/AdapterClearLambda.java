@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.ui.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class AdapterClearLambda extends Lambda implements Function1 {
 
     /**
-     * Hosting list fragment; [AdapterChangeListener] items get cleared.
+     * Hosting list fragment; [ClassicAdapter] items get cleared.
      */
     public final ListFragment fragment;
 
@@ -24,9 +24,9 @@ public final class AdapterClearLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AdapterChangeListener adapterChangeListener = this.fragment.adapter;
+        ClassicAdapter adapterChangeListener = this.fragment.adapter;
         if (adapterChangeListener != null) {
-            adapterChangeListener.adapterItems.clear();
+            adapterChangeListener.items.clear();
             // The full data set refresh follows the clear so the list shows no stale rows.
             adapterChangeListener.notifyDataSetChanged();
         }

@@ -31,20 +31,20 @@ public final class AlertFragment extends ScreenFragment {
     }
 
     @Override
-    protected void initializeBinder(Bundle arguments, Function1 onFail) {
+    protected void initializeBinder(Bundle arguments) {
         BottomSheetViewModel model = (BottomSheetViewModel) viewModel;
-        model.initialize(arguments, this::onInitialized, onFail, model.uiHandler, model.navigationHandler);
+        model.initialize(arguments, this::onInitialized, new UiStateHandler(this), model.uiHandler, model.navigationHandler);
     }
 
     @Override
     protected void loadData(boolean isLoadMore) {
-        showUiState(ZPlatformUIProtoConstants.ZPUIStateType.load);
+        showLoading(null);
         BottomSheetViewModel model = (BottomSheetViewModel) viewModel;
         model.getZPlatformListData(new DataListCallback(model, isLoadMore), new UiStateCallback(model, isLoadMore), isLoadMore);
     }
 
+
     @Override
-    protected ArrayList bindListItem(ZPlatformContentPatternData data, ArrayList items) {
-        return ((BottomSheetViewModel) viewModel).bindListItem(data, items);
+    protected void createContent(android.view.ViewGroup contentWrapper) {
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Performs a back press on the activity, then optionally turns the fragment's back callback on
  * again.
  */
-public final class BackPressCoroutine extends SuspendLambda implements Function2 {
+public final class BackPressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseDrawerFragment fragment;
     public final boolean enableBackPress;
 

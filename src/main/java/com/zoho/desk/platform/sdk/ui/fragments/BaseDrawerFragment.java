@@ -21,7 +21,7 @@ public abstract class BaseDrawerFragment extends Fragment {
     public final Lazy isChildFragment = LazyKt.lazy(new ChildFragmentFlag(this));
     public final Lazy isInitialized = LazyKt.lazy(new DrawerNavigationFlag(this));
     public final Lazy fragmentUid = LazyKt.lazy(new FragmentUidProvider(this));
-    public final OnBackPressedCallback callback = new BackPressCallback(this);
+    public final OnBackPressedCallback backPressedCallback = new BackPressCallback(this);
     public boolean isDrawerLocked;
     public int childBackStackCount;
     public int parentBackStackCount;
@@ -29,7 +29,7 @@ public abstract class BaseDrawerFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     /** Closes this screen's drawer when it is open; false when there was nothing to close. */

@@ -4,27 +4,27 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import unnamed.NavigationResultListener;
-import unnamed.ResultHandler;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Passes navigation results and result maps to the screen fragment.
  */
-public final class BundleResultListener implements NavigationResultListener, ResultHandler {
+public final class BundleResultListener implements FragmentResultListener, ActivityResultCallback {
     public final ScreenFragment fragment;
 
     public BundleResultListener(ScreenFragment screenFragment) {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.NavigationResultListener
-    public void onNavigationResult(String str, Bundle bundle) {
+    @Override
+    public void onFragmentResult(String str, Bundle bundle) {
         // Dispatches a keyed bundle result to the fragment.
-        FragmentResultDispatcher.dispatch(this.fragment, str, bundle);
+        ResultListener.dispatchResult(this.fragment, str, bundle);
     }
 
-    @Override // unnamed.ResultHandler
-    public void onResult(Object obj) {
+    @Override
+    public void onActivityResult(Object obj) {
         // The object passed in must be a Map.
         ScreenFragment.handleResults(this.fragment, (Map) obj);
     }

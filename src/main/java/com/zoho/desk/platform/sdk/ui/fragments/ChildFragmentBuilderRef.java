@@ -13,12 +13,12 @@ import com.zoho.desk.platform.sdk.navigation.NavigationManager;
  */
 public final class ChildFragmentBuilderRef extends FunctionReferenceImpl implements Function2 {
     public ChildFragmentBuilderRef(NavigationManager navigationManager) {
-        super(2, 0, NavigationManager.class, navigationManager, "buildChildZPlatformFragment", "buildChildZPlatformFragment$ui_builder_sdk_release(Ljava/lang/String;Landroid/os/Bundle;)Lcom/zoho/desk/platform/sdk/ui/fragments/ZPlatformCoreFragment;");
+        super(2, navigationManager, NavigationManager.class, "createFragment", "createFragment(Ljava/lang/String;Landroid/os/Bundle;)Lcom/zoho/desk/platform/sdk/ui/fragments/BaseDrawerFragment;", 0);
     }
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments must be a String key and a Bundle in that order.
-        return ((NavigationManager) this.receiver).buildChildZPlatformFragment((String) obj, (Bundle) obj2);
+        return ((NavigationManager) this.receiver).createFragment((String) obj, (Bundle) obj2);
     }
 }

@@ -1,19 +1,30 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.zoho.desk.platform.binder.core.ZPBaseBinder;
 import com.zoho.desk.platform.binder.core.ZPlatformDetailDataBridge;
-import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
-import com.zoho.desk.platform.sdk.ui.viewmodel.DetailContentPatternLambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailUIStateLambda;
 import com.zoho.desk.platform.sdk.ui.viewmodel.DetailViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-/** A container screen: its binder is a ZPlatformDetailDataBridge that gives the screen's header data. */
+/**
+ * A container screen: its binder is a ZPlatformDetailDataBridge whose header data fills the
+ * screen's container segment, drawn by the classic segment renderer.
+ */
 public final class ContainerFragment extends ScreenFragment {
+    public DetailViewModel viewModel;
+    /** The container segment's layout. */
+    public ViewGroup container;
+    public ViewGroup containerLayout;
+    /** A layout the container's item updates go to instead of containerLayout, when set. */
+    public ViewGroup overrideContainer;
 
     @Override
     protected Class<? extends BaseViewModel> getViewModelClass() {
@@ -22,21 +33,61 @@ public final class ContainerFragment extends ScreenFragment {
 
     @Override
     protected void bindBinder(ZPBaseBinder binder) {
-        DetailViewModel model = (DetailViewModel) viewModel;
-        model.bridge = binder instanceof ZPlatformDetailDataBridge ? (ZPlatformDetailDataBridge) binder : null;
-        model.setBaseDataBridge(model.bridge);
+        viewModel = (DetailViewModel) super.viewModel;
+        viewModel.bridge = binder instanceof ZPlatformDetailDataBridge ? (ZPlatformDetailDataBridge) binder : null;
+        viewModel.setBaseDataBridge(viewModel.bridge);
     }
 
     @Override
-    protected void initializeBinder(Bundle arguments, Function1 onFail) {
-        DetailViewModel model = (DetailViewModel) viewModel;
-        model.initialize(arguments, this::onInitialized, onFail, model.uiHandler, model.navigationHandler);
+    protected void createContent(ViewGroup contentWrapper) {
+        FrameLayout layout = new FrameLayout(requireContext());
+        contentWrapper.addView(layout, 0, new FrameLayout.LayoutParams(-1, -1));
+        containerLayout = layout;
+        new ContainerAssigner(this).invoke(layout);
+    }
+
+    @Override
+    protected void initializeBinder(Bundle arguments) {
+        DetailViewModel model = viewModel;
+        subscriptions.add(model.dataEvents.subscribe(new ResultHandler(this)));
+        model.initialize(arguments, this::onInitialized, new DetailUIStateLambda(model), model.uiHandler, model.navigationHandler);
     }
 
     @Override
     protected void loadData(boolean isLoadMore) {
-        showUiState(ZPlatformUIProtoConstants.ZPUIStateType.load);
-        DetailViewModel model = (DetailViewModel) viewModel;
-        model.getZPlatformHeaderData(new DetailContentPatternLambda(model), new DetailUIStateLambda(model));
+        new InitialLoaderHandler(this).invoke(null);
+    }
+
+    /** The header data arrived: the container segment is drawn with the items the binder binds for it. */
+    public void handleSuccess(ZPlatformContentPatternData data) {
+        showUiState(null, false, null);
+        if (containerSegment != null) {
+            ItemsBindHandler bind = new ItemsBindHandler(this);
+            SegmentScreenRenderer.bindSegment((FrameLayout) container, containerSegment,
+                    (Function1) items -> bind.invoke(data, items), componentState);
+        }
+        setLoading(false);
+    }
+
+    /** New view data for the container's items goes to them through ViewDataBinder. */
+    @Override
+    public void updateSegmentItems(com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType type, java.util.List items) {
+        if (type == com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType.container && containerLayout != null) {
+            new ViewDataBinder(this).invoke(new java.util.ArrayList(items));
+        } else {
+            super.updateSegmentItems(type, items);
+        }
+    }
+
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading(null);
+        } else {
+            hideLoading();
+        }
+    }
+
+    public void showLoaderPattern(String loaderPattern) {
+        showLoading(loaderPattern);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
-import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
@@ -44,7 +44,7 @@ public final class ContentStateHandler extends Lambda implements Function1 {
         result.getClass();
 
         if (result instanceof SuccessState) {
-            AdapterChangeListener adapter = componentFragment.adapter;
+            ClassicAdapter adapter = componentFragment.adapter;
             if (adapter != null) {
                 ZPlatformContentPatternData data = ((SuccessState) result).data;
                 data.getClass();
@@ -103,7 +103,7 @@ public final class ContentStateHandler extends Lambda implements Function1 {
                 }
                 // Loaded pages go through dispatchItems rather than setItems, so existing rows are
                 // kept.
-                AdapterChangeListener changeListener = componentFragment.adapter;
+                ClassicAdapter changeListener = componentFragment.adapter;
                 if (changeListener != null) {
                     ClassicAdapter.dispatchItems(changeListener, loadMore.data);
                 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-import unnamed.DrawerView;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * Applies a numeric lock mode to the drawer.
@@ -20,7 +20,7 @@ public final class DrawerLockModeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int intValue = ((Number) p0).intValue();
-        DrawerView drawer = this.this$0.drawerLayout;
+        DrawerLayout drawer = this.this$0.drawerLayout;
         // Ignored when the fragment has no drawer layout.
         if (drawer != null) {
             drawer.setDrawerLockMode(intValue);

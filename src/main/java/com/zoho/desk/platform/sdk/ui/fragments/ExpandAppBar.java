@@ -30,7 +30,7 @@ public final class ExpandAppBar extends Lambda implements Function1 {
         // argument passed is always true.
         View view = this.fragment.getView();
         if (view != null && (appBarLayout = (AppBarLayout) view.findViewById(R.id.z_platform_appbar_layout)) != null) {
-            appBarLayout.f((Boolean) p0.getFirst(), (Boolean) p0.getSecond(), true);
+            appBarLayout.setExpanded((Boolean) p0.getFirst(), (Boolean) p0.getSecond());
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.ResultUtils;
 
 /**
  * Callback taking a result key and bundle. It republishes them on this fragment's child fragment
@@ -32,7 +31,7 @@ public final class FragmentResultForwarder extends Lambda implements Function2 {
         b.getClass();
         fragment.getChildFragmentManager().setFragmentResult(s, b);
         if (notifyParent) {
-            ResultUtils.forwardResult(fragment, s);
+            ScreenFragment.forwardResult(fragment, s, b);
         }
         return Unit.INSTANCE;
     }

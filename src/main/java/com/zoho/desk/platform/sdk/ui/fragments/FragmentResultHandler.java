@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to ScreenFragment.onFragmentResult, taking a request key and a result bundle.
  */
-public final class FragmentResultHandler extends FunctionReference implements Function2 {
+public final class FragmentResultHandler extends FunctionReferenceImpl implements Function2 {
     public FragmentResultHandler(ScreenFragment screenFragment) {
-        super(2, 0, ScreenFragment.class, screenFragment, "onFragmentResult", "onFragmentResult(Ljava/lang/String;Landroid/os/Bundle;)V");
+        super(2, screenFragment, ScreenFragment.class, "onFragmentResult", "onFragmentResult(Ljava/lang/String;Landroid/os/Bundle;)V", 0);
     }
 
     @Override // unnamed.SuspendFunction2

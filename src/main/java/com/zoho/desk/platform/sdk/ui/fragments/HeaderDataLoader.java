@@ -28,7 +28,7 @@ public final class HeaderDataLoader extends Lambda implements Function1 {
         Unit result = null;
         // Reading screenData assumes it already holds a ZPScreen; a null value fails here before
         // any loader is shown.
-        String loaderPattern = ((ZPlatformUIProto.ZPScreen) host.screenData.getValue()).getConfiguration().getInitialLoaderPattern();
+        String loaderPattern = ((ZPlatformUIProto.ZPScreen) host.screenState.getValue()).getConfiguration().getInitialLoaderPattern();
         if (loaderPattern != null) {
             host.showLoaderPattern(loaderPattern);
             result = Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class InitialLoaderHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // The screen value is read with no null check, so it must be set before this runs.
-        String initialLoaderPattern = ((ZPlatformUIProto.ZPScreen) this.this$0.screen.getValue()).getConfiguration().getInitialLoaderPattern();
+        String initialLoaderPattern = ((ZPlatformUIProto.ZPScreen) this.this$0.screenState.getValue()).getConfiguration().getInitialLoaderPattern();
         Unit unit = null;
         if (initialLoaderPattern != null) {
             this.this$0.showLoaderPattern(initialLoaderPattern);

@@ -69,13 +69,13 @@ public final class ItemActionInvoker extends Lambda implements Function1 {
                     for (ZPlatformViewData viewData : (Iterable<ZPlatformViewData>) actions) {
                         // Look up the bound view for this key inside the item's view holder
                         RecyclerView recyclerView = fragment.recyclerView;
-                        androidx.recyclerview.widget.i viewHolder;
+                        RecyclerView.ViewHolder viewHolder;
                         View itemView;
                         View view;
                         Object tag;
                         // G returns null for rows not currently laid out, so offscreen items get
                         // no update here.
-                        if (recyclerView != null && (viewHolder = recyclerView.G(intValue)) != null && (itemView = viewHolder.itemView) != null
+                        if (recyclerView != null && (viewHolder = recyclerView.findViewHolderForAdapterPosition(intValue)) != null && (itemView = viewHolder.itemView) != null
                                 && (view = ClassicViewUtils.findViewByKey(itemView, viewData.getKey())) != null) {
                             tag = view.getTag();
                         } else {

@@ -27,7 +27,7 @@ public final class ListDataLoader extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         // Reading screenData assumes it already holds a ZPScreen; a null value fails here before
         // any loader is shown.
-        String loaderPattern = ((ZPlatformUIProto.ZPScreen) host.screenData.getValue()).getConfiguration().getInitialLoaderPattern();
+        String loaderPattern = ((ZPlatformUIProto.ZPScreen) host.screenState.getValue()).getConfiguration().getInitialLoaderPattern();
         if (loaderPattern != null) {
             host.showLoaderPattern(loaderPattern);
         } else {

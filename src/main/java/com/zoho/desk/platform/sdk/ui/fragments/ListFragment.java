@@ -1,102 +1,133 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.desk.platform.binder.core.ZPBaseBinder;
 import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
-import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.ListItemAdapter2;
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
-import com.zoho.desk.platform.sdk.ui.viewmodel.ListLoadedCallback;
 import com.zoho.desk.platform.sdk.ui.viewmodel.ListViewModel;
 import com.zoho.desk.platform.sdk.ui.viewmodel.UiStateTypeCallback;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** A list or grid screen: its binder is a ZPlatformListDataBridge. */
+/**
+ * A list or grid screen: its binder is a ZPlatformListDataBridge. The rows are the classic list
+ * rows (ListItemAdapter2 over the list item segment's patterns); the list's events reach the
+ * adapter through the list lambdas of this package.
+ */
 public final class ListFragment extends ScreenFragment {
+    /** The screen's view model as its list model (the same object as ScreenFragment.viewModel). */
+    public ListViewModel viewModel;
+    public RecyclerView recyclerView;
+    public ClassicAdapter adapter;
+    public ViewGroup listContainer;
 
     @Override
     protected Class<? extends BaseViewModel> getViewModelClass() {
         return ListViewModel.class;
     }
 
-    private ListViewModel model() {
-        return (ListViewModel) viewModel;
-    }
-
     @Override
     protected void bindBinder(ZPBaseBinder binder) {
-        model().listBridge = binder instanceof ZPlatformListDataBridge ? (ZPlatformListDataBridge) binder : null;
-        model().setBaseDataBridge(model().listBridge);
+        viewModel = (ListViewModel) super.viewModel;
+        viewModel.listBridge = binder instanceof ZPlatformListDataBridge ? (ZPlatformListDataBridge) binder : null;
+        viewModel.setBaseDataBridge(viewModel.listBridge);
+    }
+
+    /** The list item segment as one item whose children are its row patterns. */
+    private ZPlatformUIProto.ZPItem rowsItem() {
+        ZPlatformUIProto.ZPItem.Builder rows = ZPlatformUIProto.ZPItem.newBuilder().setKey("listItem");
+        if (listItemSegment != null) {
+            rows.addAllItems(listItemSegment.getPatternsList()).setIncludePatternId(listItemSegment.getIncludePatternId());
+        }
+        return (ZPlatformUIProto.ZPItem) rows.build();
     }
 
     @Override
-    protected void initializeBinder(Bundle arguments, Function1 onFail) {
-        ListViewModel model = model();
-        model.loadMoreState.observe(getViewLifecycleOwner(), enabled -> loadMoreEnabled = Boolean.TRUE.equals(enabled));
-        // The binder's clearData: the rows go until it inserts or loads new ones.
-        model.loadingState.observe(getViewLifecycleOwner(), clear -> {
-            if (Boolean.TRUE.equals(clear)) {
-                adapter.items.clear();
-                adapter.notifyDataSetChanged();
+    protected void createContent(ViewGroup contentWrapper) {
+        listContainer = contentWrapper;
+        RecyclerView list = new RecyclerView(requireContext());
+        list.setLayoutManager(new LinearLayoutManager(requireContext()));
+        contentWrapper.addView(list, 0, new FrameLayout.LayoutParams(-1, -1));
+        if (listItemSegment != null) {
+            new ListItemBinder2(this).invoke(list);
+        }
+        recyclerView = list;
+        adapter = new ListItemAdapter2(rowsItem(), viewModel, componentState,
+                viewModel.getLoadMoreOffset() > 0 ? new ListLoadMoreListener(this) : null, viewModel.getLoadMoreOffset());
+        adapter.diffUtil = viewModel.getDiffUtil();
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    protected void initializeBinder(Bundle arguments) {
+        ListViewModel model = viewModel;
+        observe(model.loadMoreState, new SetSecondaryAdapterFlag(this));
+        observe(model.loadingState, new AdapterClearLambda(this));
+        observe(model.refreshEvent, new LoadInitialList(this));
+        subscriptions.add(model.dataEvents.subscribe(new ContentStateHandler(this)));
+        subscriptions.add(model.expandedState.subscribe(new ExpandAppBar(this)));
+        subscriptions.add(model.insertEvents.subscribe(new RecyclerItemUpdater(this)));
+        subscriptions.add(model.updateEvents.subscribe(new AdapterPatternUpdater(this)));
+        subscriptions.add(model.dataUpdateEvents.subscribe(new ItemActionInvoker(this)));
+        subscriptions.add(model.scrollEvents.subscribe(new ScrollRecyclerView(this)));
+        subscriptions.add(model.removeEvents.subscribe(items -> {
+            if (adapter != null) {
+                adapter.removeItems((List) items);
             }
-        });
-        subscriptions.add(model.insertEvents.subscribe(value -> {
-            Pair insert = (Pair) value;
-            ArrayList data = new ArrayList((java.util.List) insert.getFirst());
-            if (insert.getSecond() == null) {
-                adapter.items.addAll(data);
-            } else {
-                adapter.items.addAll((Integer) insert.getSecond(), data);
-            }
-            adapter.notifyDataSetChanged();
-            hideUiState();
             return Unit.INSTANCE;
         }));
-        subscriptions.add(model.updateEvents.subscribe(value -> {
-            ZPlatformContentPatternData data = (ZPlatformContentPatternData) ((Pair) value).getFirst();
-            for (int i = 0; i < adapter.items.size(); i++) {
-                if (((ZPlatformContentPatternData) adapter.items.get(i)).getUniqueId().equals(data.getUniqueId())) {
-                    adapter.items.set(i, data);
-                    adapter.notifyItemChanged(i);
-                }
-            }
-            return Unit.INSTANCE;
-        }));
-        subscriptions.add(model.removeEvents.subscribe(value -> {
-            adapter.items.removeAll((java.util.List) value);
-            adapter.notifyDataSetChanged();
-            return Unit.INSTANCE;
-        }));
-        subscriptions.add(model.scrollEvents.subscribe(value -> {
-            recyclerView.scrollToPosition((Integer) ((Pair) value).getFirst());
-            return Unit.INSTANCE;
-        }));
-        model.initialize(arguments, this::onInitialized, onFail, model.uiHandler, model.navigationHandler);
+        model.initialize(arguments, this::onInitialized, new UiStateTypeCallback(model, false), model.uiHandler, model.navigationHandler);
     }
 
     @Override
     protected void loadData(boolean isLoadMore) {
-        if (!isLoadMore) {
-            showUiState(ZPlatformUIProtoConstants.ZPUIStateType.load);
+        new LoadInitialList(this).invoke(viewModel.query == null ? "" : viewModel.query);
+    }
+
+    /** Builds the list again after it was dropped (rows inserted into an emptied list). */
+    public static void resetRecyclerView(ListFragment fragment) {
+        if (fragment.recyclerView == null && fragment.listContainer != null) {
+            for (int i = fragment.listContainer.getChildCount() - 1; i >= 0; i--) {
+                if (fragment.listContainer.getChildAt(i) instanceof RecyclerView) {
+                    fragment.listContainer.removeViewAt(i);
+                }
+            }
+            fragment.createContent(fragment.listContainer);
         }
-        ListViewModel model = model();
-        model.getZPlatformListData(new ListLoadedCallback(model, isLoadMore), new UiStateTypeCallback(model, isLoadMore), query, isLoadMore);
     }
 
-    @Override
-    public void showList(ArrayList data, boolean isLoadMore) {
-        super.showList(data, isLoadMore);
-        model().onListRendered();
+    /** The loader pattern a screen names is shown with the loader. */
+    public void applyLoaderPattern(String loaderPattern) {
+        showLoading(loaderPattern);
     }
 
-    @Override
-    protected ArrayList bindListItem(ZPlatformContentPatternData data, ArrayList items) {
-        return model().bindListItem(data, items);
+    public void showLoader(boolean show) {
+        if (show) {
+            showLoading(null);
+        } else {
+            hideLoading();
+        }
+    }
+
+    public void showProgress(boolean show) {
+        showLoader(show);
+    }
+
+    /** The list shows its rows again (after a loader or a state view). */
+    public static void hideLoading(ListFragment fragment) {
+        fragment.showUiState(null, false, null);
     }
 }

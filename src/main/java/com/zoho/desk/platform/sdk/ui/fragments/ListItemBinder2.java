@@ -58,7 +58,7 @@ public final class ListItemBinder2 extends Lambda implements Function1 {
                 }
             }
             // The listener gets fade-out keys first, then fade-in keys.
-            recyclerView.h(new FabScrollListener(targetKeysFadeOut, targetKeysFadeIn, listContainer));
+            recyclerView.addOnScrollListener(new FabScrollListener(targetKeysFadeOut, targetKeysFadeIn, listContainer));
             ZPlatformUIProto.ZPSegment zPSegment2 = this.fragment.listItemSegment;
             if (zPSegment2 != null) {
                 ZPlatformUIProto.ZPItemStyle style = zPSegment2.getStyle();
@@ -67,7 +67,7 @@ public final class ListItemBinder2 extends Lambda implements Function1 {
                     // applied.
                     str = style.getTintColorId();
                 }
-                ClassicStyleApplier.applyStyle(recyclerView, str, this.fragment.requireContext(), this.fragment.getListConfig().config.styleId);
+                ClassicStyleApplier.applyEdgeTint(recyclerView, str, this.fragment.requireContext(), providerData.colorPalette);
                 return Unit.INSTANCE;
             }
             // The list item segment is checked again because the scroll listener setup may run in

@@ -28,7 +28,7 @@ public final class LoadInitialList extends Lambda implements Function1 {
         ListFragment listFragment = this.fragment;
         // A configured initial loader pattern takes precedence. When it is null, the default
         // loader is shown instead.
-        String initialLoaderPattern = ((ZPlatformUIProto.ZPScreen) listFragment.screenLazy.getValue()).getConfiguration()
+        String initialLoaderPattern = ((ZPlatformUIProto.ZPScreen) listFragment.screenState.getValue()).getConfiguration()
                 .getInitialLoaderPattern();
         if (initialLoaderPattern != null) {
             this.fragment.applyLoaderPattern(initialLoaderPattern);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ActionListenerHolder;
+import com.zoho.desk.platform.sdk.ShakeDetector;
 import com.zoho.desk.platform.sdk.navigation.NavigationManager;
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
@@ -40,7 +40,7 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
         // The pop runs before any other step, so a later action acts on the stack after the pop.
         if (popUpTo != null) {
             ScreenFragment screenFragment = this.fragment;
-            NavigationManager.popTo(screenFragment.getParentFragmentManager(), popUpTo, new PopBackAction(screenFragment));
+            NavigationManager.popToTag(screenFragment.getParentFragmentManager(), popUpTo, new PopBackAction(screenFragment));
         }
         boolean noContainer = true;
         // For a finish request, the drawer is locked, then the screen is closed according to how
@@ -57,18 +57,18 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
                 if (!Intrinsics.areEqual(FragmentUtils.getCurrentFragment(parentFragmentManager), this.fragment)) {
                     Fragment currentFragment = this.fragment;
                     FragmentManager parentFragmentManager2 = currentFragment.getParentFragmentManager();
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(parentFragmentManager2);
-                    transaction.j(this.fragment);
-                    transaction.f(false);
+                    androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager2.beginTransaction();
+                    transaction.remove(this.fragment);
+                    transaction.commit();
                 } else {
-                    this.fragment.getParentFragmentManager().T();
+                    this.fragment.getParentFragmentManager().popBackStack();
                 }
             } else {
                 // Falls back to the app-level fragment manager, which may be null; in that case
                 // nothing is popped.
                 FragmentManager topManager = ((NavigationManager) ((DataProvider) this.fragment.providerHolder.getValue()).navigationManager.getValue()).appDataProvider.getFragmentManager();
                 if (topManager != null) {
-                    topManager.T();
+                    topManager.popBackStack();
                 }
             }
         }
@@ -89,7 +89,7 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
             }
             // A true return means the listener handled the action, so the screen's own action is
             // dropped and the method returns early.
-            if (zPlatformOnActionListener.onZPlatformAction(ruid, navigationKey, new PassDataSupplier(screenFragment2))) {
+            if (zPlatformOnActionListener.onZPlatformAction(ruid, navigationKey, null, new PassDataSupplier(screenFragment2))) {
                 this.fragment.pendingAction = null;
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
             ZPlatformNavigationData zPlatformNavigationData2 = zPlatformNavigationData;
             NavigationManager navigationManager = (NavigationManager) ((DataProvider) screenFragment3.providerHolder.getValue()).navigationManager.getValue();
             PassDataFunction passDataFunction = new PassDataFunction(screenFragment3);
-            ActionListenerHolder actionListenerHolder = screenFragment3.platformSdk;
+            ShakeDetector actionListenerHolder = screenFragment3.platformSdk;
             ScreenFragment screenFragment4 = screenFragment3;
             FragmentResultHandler fragmentResultHandler = new FragmentResultHandler(screenFragment4);
             Context requireContext = screenFragment4.requireContext();

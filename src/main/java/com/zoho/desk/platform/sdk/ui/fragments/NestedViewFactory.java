@@ -39,13 +39,13 @@ public final class NestedViewFactory extends Lambda implements Function2 {
         if (item != null) {
             Context context = fragment.requireContext();
             ScreenFragment screenFragment = fragment;
-            BaseViewModel viewModel = screenFragment.screenViewModel;
+            BaseViewModel viewModel = screenFragment.viewModel;
             // A missing screen view model passes a null navigation handler.
             NavigationHandler navigationHandler = viewModel != null ? viewModel.navigationHandler : null;
             // Without a given component state, the fragment's nested component listener is used
             // and must already be set.
             if (componentState == null) {
-                componentState = screenFragment.zPlatformNestedComponentListener;
+                componentState = screenFragment.nestedComponentListener;
                 if (componentState == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("zPlatformNestedComponentListener");
                     throw null;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Takes a pair whose first element is an LiveData and whose second is a callback, and ties
@@ -31,7 +31,7 @@ public final class ObserverBinder extends Lambda implements Function1 {
         // Using the view lifecycle owner rather than the fragment stops delivery once the view is
         // destroyed; this throws if there is no view.
         LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();
-        ValueObserver observer = value -> invoke$lambda$1$lambda$0(dateValue, value);
+        Observer observer = value -> invoke$lambda$1$lambda$0(dateValue, value);
         LiveData observableState = (LiveData) dateValue.getFirst();
         // Fails fast with NullPointerException when the pair holds no source.
         observableState.getClass();

@@ -1,14 +1,14 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to ScreenFragment.passData, called on the receiver captured at construction.
  */
-public final class PassDataFunction extends FunctionReference implements Function0 {
+public final class PassDataFunction extends FunctionReferenceImpl implements Function0 {
     public PassDataFunction(ScreenFragment screenFragment) {
-        super(0, 0, ScreenFragment.class, screenFragment, "passData", "passData()Landroid/os/Bundle;");
+        super(0, screenFragment, ScreenFragment.class, "passData", "passData()Landroid/os/Bundle;", 0);
     }
 
     @Override // unnamed.Action0

@@ -35,7 +35,7 @@ public final class RecyclerViewSetupLambda extends Lambda implements Function1 {
         AlertFragment alertFragment = fragment;
         alertFragment.recyclerView = recyclerView;
         // Full and halfExpandable detents fill the parent; every other detent wraps its content.
-        int height = ((ZPlatformUIProto.ZPScreen) alertFragment.screenLazy.getValue()).getConfiguration().getDetentState() != ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.full && ((ZPlatformUIProto.ZPScreen) alertFragment.screenLazy.getValue()).getConfiguration().getDetentState() != ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.halfExpandable ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
+        int height = ((ZPlatformUIProto.ZPScreen) alertFragment.screenState.getValue()).getConfiguration().getDetentState() != ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.full && ((ZPlatformUIProto.ZPScreen) alertFragment.screenState.getValue()).getConfiguration().getDetentState() != ZPlatformUIProto.ZPScreen.ZPScreenConfiguration.ZPDetentState.halfExpandable ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT;
         View bodyContainerView = fragment.recyclerView;
         ViewGroup.LayoutParams layoutParams = null;
         if (bodyContainerView != null) {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-import unnamed.ResultUtils;
 
 /**
  * Stores the bundle under the given key on the fragment, then clears the loading indicator. The
@@ -27,8 +26,8 @@ public final class ResultBundleHandler extends Lambda implements Function1 {
         pair.getClass();
         ScreenFragment target = fragment;
         String key = (String) pair.getFirst();
-        ResultUtils.storeResult((Bundle) pair.getSecond(), target, key);
-        fragment.setLoading(false);
+        ScreenFragment.storeResult((Bundle) pair.getSecond(), target, key);
+        fragment.hideLoading();
         return Unit.INSTANCE;
     }
 }

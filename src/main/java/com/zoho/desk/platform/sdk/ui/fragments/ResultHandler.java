@@ -30,7 +30,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             ContainerFragment containerFragment = this.host;
             // Loading is cleared only after the result is applied; any other result type changes
             // nothing.
-            ScreenFragment.applyResult(((ResultEvent) fragmentResult).data, containerFragment);
+            ScreenFragment.showFailure(((ResultEvent) fragmentResult).stateType, containerFragment);
             this.host.setLoading(false);
         }
         return Unit.INSTANCE;

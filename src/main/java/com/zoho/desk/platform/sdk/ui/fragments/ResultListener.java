@@ -15,10 +15,10 @@ import kotlin.Unit;
  */
 public final class ResultListener extends Lambda implements Function1 {
     public final ScreenFragment fragment;
-    public final androidx.fragment.app.y fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final LifecycleOwner callback;
 
-    public ResultListener(ScreenFragment screenFragment, androidx.fragment.app.y yVar, LifecycleOwner viewLifecycleOwner) {
+    public ResultListener(ScreenFragment screenFragment, androidx.fragment.app.FragmentManager yVar, LifecycleOwner viewLifecycleOwner) {
         super(1);
         this.fragment = screenFragment;
         this.fragmentManager = yVar;
@@ -35,7 +35,7 @@ public final class ResultListener extends Lambda implements Function1 {
             baseViewModel.pendingItems.add(resultKey);
         }
         this.fragment.setResultKey(resultKey, false);
-        this.fragmentManager.j0(resultKey, this.callback, new BundleResultListener(this.fragment));
+        this.fragmentManager.setFragmentResultListener(resultKey, this.callback, new BundleResultListener(this.fragment));
     }
 
     @Override

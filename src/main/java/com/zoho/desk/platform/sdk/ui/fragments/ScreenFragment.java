@@ -1,83 +1,96 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.text.HtmlCompat;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.zoho.desk.platform.binder.core.ZPBaseBinder;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
-import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.ShakeDetector;
-import com.zoho.desk.platform.sdk.navigation.NavigationManager;
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener;
+import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
-import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+import com.zoho.desk.platform.sdk.ui.classic.ScreenViewFactory;
+import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
 import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
-import com.zoho.desk.platform.sdk.util.FailureState;
-import com.zoho.desk.platform.sdk.util.FragmentResult;
-import com.zoho.desk.platform.sdk.util.ResultEvent;
-import com.zoho.desk.platform.sdk.util.SuccessLoadMore;
-import com.zoho.desk.platform.sdk.util.SuccessState;
+import com.zoho.desk.platform.sdk.view.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
-import kotlin.Pair;
-import kotlin.Triple;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A platform screen: draws the screen's segments from the UI data (top navigation, search, list
- * items, containers and the load, no-data and error states), asks its binder for data through the
- * view model, hands taps and input back to the binder and carries out the navigations the binder
- * starts.
+ * A platform screen. Its view is the classic screen layout (ScreenViewFactory); its segments are
+ * drawn by the classic renderer (SegmentScreenRenderer and the item builders of ClassicViewUtils)
+ * with the view data its binder gives through the view model; the view model's events (segments
+ * shown or updated, UI states, navigations, results, toasts, haptics) reach it through the
+ * fragment lambdas of this package; taps and input go back to the binder through the screen's
+ * component state.
  */
 public abstract class ScreenFragment extends BaseDrawerFragment {
     public BaseViewModel viewModel;
-    public ZPlatformUIProto.ZPAction pendingAction;
     public ZPlatformOnActionListener actionListener;
     public ShakeDetector platformSdk;
+    /** The action whose navigation the binder may start next. */
+    public ZPlatformUIProto.ZPAction pendingAction;
+    public final Lazy screenState = LazyKt.lazy(() -> getScreen());
+    /** Whether the screen sits in a container of its activity (its finish pops that container's stack). */
+    public final Lazy pendingCallback = LazyKt.lazy(() -> getParentFragment() == null);
+    public Bundle savedState;
+    /** Saved view state (scroll, pager, app bar) the components write and read. */
+    public Bundle stateBundle = new Bundle();
+    public ClassicComponentState componentState;
+    public ClassicComponentState nestedComponentListener;
+    public final LinkedHashSet<String> resultKeys = new LinkedHashSet<>();
+    public final ArrayList<String> pendingTags = new ArrayList<>();
+    public final ArrayList listBridges = new ArrayList();
+
+    public ZPlatformUIProto.ZPSegment topNavigationSegment;
+    public ZPlatformUIProto.ZPSegment searchSegment;
+    public ZPlatformUIProto.ZPSegment bottomNavigationSegment;
+    public ZPlatformUIProto.ZPSegment listHeaderSegment;
+    public ZPlatformUIProto.ZPSegment listItemSegment;
+    public ZPlatformUIProto.ZPSegment containerSegment;
+    public ZPlatformUIProto.ZPSegment collapsingHeaderSegment;
+    public ZPlatformUIProto.ZPSegment floatingHeaderSegment;
+    public ZPlatformUIProto.ZPSegment keyboardAccessorySegment;
+
+    public ViewGroup rootView;
+    public DrawerLayout drawerLayout;
     public Toolbar toolbar;
-    public EditText searchView;
-    public LinearLayout contentView;
-    public FrameLayout stateView;
-    public RecyclerView recyclerView;
-    public PatternListAdapter adapter;
-    public String query;
-    public boolean loadMoreEnabled;
-    public boolean isLoadingMore;
+    public FrameLayout topNavigationWrapper;
+    public FrameLayout searchWrapper;
+    public FrameLayout bottomNavigationWrapper;
+    public FrameLayout errorWrapper;
+    public FrameLayout headerWrapper;
+    public FrameLayout floatingWrapper;
+    /** Where the screen's body goes: its list, or its container segment. */
+    public ViewGroup contentWrapper;
+    public ContentLoadingProgressBar progressBar;
     protected final ArrayList<Runnable> subscriptions = new ArrayList<>();
 
     protected abstract Class<? extends BaseViewModel> getViewModelClass();
@@ -85,15 +98,11 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     /** Gives the view model the screen's binder. */
     protected abstract void bindBinder(ZPBaseBinder binder);
 
-    /** Lets the binder initialise; it answers through the two callbacks. */
-    protected abstract void initializeBinder(Bundle arguments, Function1 onFail);
+    /** Lets the binder initialise; it answers through the view model's callbacks. */
+    protected abstract void initializeBinder(Bundle arguments);
 
-    /** Asks the binder for the screen's data. */
-    protected abstract void loadData(boolean isLoadMore);
-
-    protected ArrayList bindListItem(ZPlatformContentPatternData data, ArrayList items) {
-        return viewModel.bindItems(data, items);
-    }
+    /** The screen's body in its content wrapper (a list, or the container segment). */
+    protected abstract void createContent(ViewGroup contentWrapper);
 
     public ZPlatformUIProto.ZPScreen getScreen() {
         return ((LayoutDataHolder) settingsProvider.getValue()).screenData;
@@ -101,6 +110,10 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
 
     public DataProvider getDataProvider() {
         return (DataProvider) providerHolder.getValue();
+    }
+
+    public ClassicComponentState getComponentState() {
+        return componentState;
     }
 
     public ZPlatformUIProto.ZPSegment findSegment(ZPlatformUIProtoConstants.ZPSegmentType type) {
@@ -121,6 +134,10 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+        if (savedInstanceState != null && savedInstanceState.getBundle("Z_PLATFORM_VIEW_STATE") != null) {
+            stateBundle = savedInstanceState.getBundle("Z_PLATFORM_VIEW_STATE");
+        }
         DataProvider dataProvider = getDataProvider();
         dataProvider.updateTheme(requireContext());
         actionListener = dataProvider.platformDataProvider == null ? null : dataProvider.platformDataProvider.prepareActionListener();
@@ -128,6 +145,15 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         if (actionListener == null && activity instanceof ZPlatformOnActionListener) {
             actionListener = (ZPlatformOnActionListener) activity;
         }
+        topNavigationSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar);
+        searchSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.search);
+        bottomNavigationSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar);
+        listHeaderSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.listHeader);
+        listItemSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.listItem);
+        containerSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.container);
+        collapsingHeaderSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader);
+        floatingHeaderSegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader);
+        keyboardAccessorySegment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.keyboardAccessoryView);
         viewModel = new ViewModelProvider(this).get(getViewModelClass());
         viewModel.savedInstanceState = savedInstanceState;
         // One binder per fragment, kept under the fragment's id so a recreated view model finds it.
@@ -144,139 +170,97 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = requireContext();
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        Integer background = ThemeColorResolver.resolve("windowBackground", getDataProvider().colorPalette, null);
-        if (background != null) {
-            root.setBackgroundColor(background);
+        ViewGroup root = ScreenViewFactory.INSTANCE.createScreenView(this, inflater, container, getScreen(), savedInstanceState);
+        rootView = root;
+        drawerLayout = root instanceof DrawerLayout ? (DrawerLayout) root : null;
+        topNavigationWrapper = root.findViewById(R.id.z_platform_top_navigation_wrapper);
+        bottomNavigationWrapper = root.findViewById(R.id.z_platform_bottom_navigation_wrapper);
+        errorWrapper = root.findViewById(R.id.z_platform_error_wrapper);
+        headerWrapper = root.findViewById(R.id.z_platform_header_wrapper);
+        floatingWrapper = root.findViewById(R.id.z_platform_floating_wrapper);
+        contentWrapper = root.findViewById(R.id.z_platform_list_wrapper);
+        if (contentWrapper == null) {
+            contentWrapper = root.findViewById(R.id.z_platform_content_wrapper);
         }
-        if (findSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar) != null) {
-            toolbar = new Toolbar(context);
-            root.addView(toolbar, new LinearLayout.LayoutParams(-1, -2));
+        if (contentWrapper == null) {
+            contentWrapper = root.findViewById(R.id.z_platform_container_wrapper);
         }
-        if (findSegment(ZPlatformUIProtoConstants.ZPSegmentType.search) != null) {
-            searchView = new EditText(context);
-            searchView.setSingleLine(true);
-            searchView.setTag("search");
-            root.addView(searchView, new LinearLayout.LayoutParams(-1, -2));
-            searchView.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    String text = s.toString();
-                    if (!text.equals(query == null ? "" : query)) {
-                        query = text;
-                        loadData(false);
-                    }
-                }
-            });
-        }
-        FrameLayout body = new FrameLayout(context);
-        root.addView(body, new LinearLayout.LayoutParams(-1, 0, 1f));
-        contentView = new LinearLayout(context);
-        contentView.setOrientation(LinearLayout.VERTICAL);
-        body.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
-        stateView = new FrameLayout(context);
-        stateView.setVisibility(View.GONE);
-        body.addView(stateView, new FrameLayout.LayoutParams(-1, -1));
-        if (findSegment(ZPlatformUIProtoConstants.ZPSegmentType.listItem) != null) {
-            recyclerView = new RecyclerView(context);
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            adapter = new PatternListAdapter();
-            recyclerView.setAdapter(adapter);
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrolled(RecyclerView view, int dx, int dy) {
-                    LinearLayoutManager manager = (LinearLayoutManager) view.getLayoutManager();
-                    if (loadMoreEnabled && !isLoadingMore && manager != null
-                            && manager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
-                        isLoadingMore = true;
-                        loadData(true);
-                    }
-                }
-            });
-            contentView.addView(recyclerView, new LinearLayout.LayoutParams(-1, -1));
-        }
+        // The top wrapper holds the toolbar and, below it, the search segment.
+        LinearLayout topColumn = new LinearLayout(requireContext());
+        topColumn.setOrientation(LinearLayout.VERTICAL);
+        topNavigationWrapper.addView(topColumn, new FrameLayout.LayoutParams(-1, -2));
+        toolbar = new Toolbar(requireContext());
+        toolbar.setVisibility(View.GONE);
+        topColumn.addView(toolbar, new LinearLayout.LayoutParams(-1, -2));
+        searchWrapper = new FrameLayout(requireContext());
+        topColumn.addView(searchWrapper, new LinearLayout.LayoutParams(-1, -2));
+        progressBar = new ContentLoadingProgressBar(requireContext());
+        progressBar.setVisibility(View.GONE);
+        ((ViewGroup) contentWrapper).addView(progressBar, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        componentState = new ClassicComponentState(getDataProvider(), new PerformActionHandler(this), null, new PendingTagAdder(this),
+                viewModel.utilityBridge, viewModel, null, new NestedViewFactory(this), null, null, null, null,
+                getChildFragmentManager(), getLifecycle(),
+                new ChildFragmentBuilderRef((com.zoho.desk.platform.sdk.navigation.NavigationManager) getDataProvider().navigationManager.getValue()));
+        componentState.stateBundle = stateBundle;
+        componentState.screenTypeProvider = new ScreenTypeGetter(this);
+        nestedComponentListener = componentState;
+        createContent(contentWrapper);
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        renderTopNavigation(null);
         BaseViewModel model = viewModel;
-        model.startNavigationEvent.observe(getViewLifecycleOwner(), data -> {
-            if (data != null) {
-                model.startNavigationEvent.setValue(null);
-                onNavigation((ZPlatformNavigationData) data);
-            }
-        });
-        model.uiStateEvent.observe(getViewLifecycleOwner(), value -> {
-            if (value instanceof Triple) {
-                Triple state = (Triple) value;
-                if (!Boolean.TRUE.equals(state.getSecond())) {
-                    showUiState((ZPlatformUIProtoConstants.ZPUIStateType) state.getFirst());
-                }
-            }
-        });
-        model.toastMessage.observe(getViewLifecycleOwner(), message -> {
-            if (message != null) {
-                Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show();
-            }
-        });
-        model.refreshEvent.observe(getViewLifecycleOwner(), value -> {
-            if (value != null) {
-                model.refreshEvent.setValue(null);
-                if (value instanceof String) {
-                    query = (String) value;
-                }
-                loadData(false);
-            }
-        });
-        model.backPressedEvent.observe(getViewLifecycleOwner(), value -> {
-            if (Boolean.TRUE.equals(value)) {
-                model.backPressedEvent.setValue(null);
-                requireActivity().getOnBackPressedDispatcher().onBackPressed();
-            }
-        });
-        model.setResultAndFinishEvent.observe(getViewLifecycleOwner(), value -> {
-            if (value instanceof Pair) {
-                model.setResultAndFinishEvent.setValue(null);
-                Pair result = (Pair) value;
-                getParentFragmentManager().setFragmentResult((String) result.getFirst(), bundleOrEmpty(result.getSecond()));
-                getParentFragmentManager().popBackStack();
-            }
-        });
-        subscriptions.add(model.dataEvents.subscribe(event -> {
-            onDataEvent((FragmentResult) event);
-            return Unit.INSTANCE;
-        }));
-        subscriptions.add(model.setResultEvent.subscribe(value -> {
-            Pair result = (Pair) value;
-            getParentFragmentManager().setFragmentResult((String) result.getFirst(), bundleOrEmpty(result.getSecond()));
-            return Unit.INSTANCE;
-        }));
-        subscriptions.add(model.subscribeResultEvent.subscribe(key -> {
-            registerResultKey((String) key);
-            return Unit.INSTANCE;
-        }));
-        subscriptions.add(model.topNavigationItems.subscribe(items -> {
-            renderTopNavigation((List) items);
-            return Unit.INSTANCE;
-        }));
-        initializeBinder(getScreenArguments(), (Function1) state -> {
-            showUiState((ZPlatformUIProtoConstants.ZPUIStateType) state);
+        observe(model.topNavigationBarVisible, new TopNavigationToggle(this));
+        observe(model.searchVisible, new SearchToggle(this));
+        observe(model.bottomNavigationBarVisible, new ShowBottomNavigation(this));
+        observe(model.listHeaderVisible, new ShowListHeaderSegment(this));
+        observe(model.listItemVisible, new ShowListItemSegment(this));
+        observe(model.containerVisible, new ShowContainerSegment(this));
+        observe(model.collapsingHeaderVisible, new CollapsingHeaderToggle(this));
+        observe(model.floatingHeaderVisible, new ShowFloatingHeaderSegment(this));
+        observe(model.keyboardAccessoryViewVisible, new KeyboardAccessoryToggle(this));
+        observe(model.uiStateEvent, new UiStateHandler2(this));
+        observe(model.hapticFeedbackEvent, new HapticFeedbackHandler(this));
+        observe(model.drawerLockMode, new DrawerLockModeHandler(this));
+        observe(model.toastMessage, new ToastLambda(this));
+        observe(model.startNavigationEvent, new NavigationDataHandler(this));
+        observe(model.setResultAndFinishEvent, new ResultBundleHandler(this));
+        observe(model.backPressedEvent, value -> {
+            com.zoho.desk.platform.sdk.ui.util.FragmentUtils.launch(new BackPressCoroutine(this, false, null));
             return Unit.INSTANCE;
         });
+        subscriptions.add(model.topNavigationItems.subscribe(new TopNavigationHandler(this)));
+        subscriptions.add(model.searchItems.subscribe(new SearchSegmentListener(this)));
+        subscriptions.add(model.bottomNavigationItems.subscribe(new BottomNavigationSegmentListener(this)));
+        subscriptions.add(model.containerItems.subscribe(new ContainerSegmentListener(this)));
+        subscriptions.add(model.collapsingHeaderItems.subscribe(new CollapsingHeaderSegmentListener(this)));
+        subscriptions.add(model.floatingHeaderItems.subscribe(new FloatingHeaderSegmentListener(this)));
+        subscriptions.add(model.liveDataObservers.subscribe(new ObserverBinder(this)));
+        subscriptions.add(model.subscribeResultEvent.subscribe(new ResultListener(this, getParentFragmentManager(), getViewLifecycleOwner())));
+        FragmentResultForwarder resultForwarder = new FragmentResultForwarder(this, false);
+        subscriptions.add(model.setResultEvent.subscribe(result -> resultForwarder.invoke(((kotlin.Pair) result).getFirst(), ((kotlin.Pair) result).getSecond())));
+        renderSegments();
+        initializeBinder(getScreenArguments());
+    }
+
+    /** Observes a view model value while the view lives; a value already handled is not handed again. */
+    protected void observe(androidx.lifecycle.LiveData value, Function1 handler) {
+        value.observe(getViewLifecycleOwner(), changed -> {
+            if (changed != null) {
+                handler.invoke(changed);
+            }
+        });
+    }
+
+    /** Draws the screen's fixed segments: top navigation, search, bottom navigation and headers. */
+    public void renderSegments() {
+        showSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar);
+        showSegment(ZPlatformUIProtoConstants.ZPSegmentType.search);
+        showSegment(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar);
+        showSegment(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader);
+        showSegment(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader);
     }
 
     @Override
@@ -289,6 +273,15 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     public void onPause() {
         viewModel.onPause();
         super.onPause();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle("Z_PLATFORM_VIEW_STATE", stateBundle);
+        if (viewModel != null) {
+            viewModel.onSaveInstanceState(outState);
+        }
     }
 
     @Override
@@ -306,376 +299,228 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         return Unit.INSTANCE;
     }
 
-    public void onDataEvent(FragmentResult event) {
-        if (event instanceof SuccessLoadMore) {
-            SuccessLoadMore success = (SuccessLoadMore) event;
-            isLoadingMore = false;
-            showList(success.data == null ? new ArrayList() : success.data, success.isLoadMore);
-        } else if (event instanceof SuccessState) {
-            hideUiState();
-            showDetail(((SuccessState) event).data);
-        } else if (event instanceof FailureState) {
-            FailureState failure = (FailureState) event;
-            isLoadingMore = false;
-            if (!failure.isLoadMore) {
-                showUiState(failure.errorState);
+    /** Asks the binder for the screen's data. */
+    protected abstract void loadData(boolean isLoadMore);
+
+    /** Draws (again) one of the screen's segments with the data its binder gives now. */
+    public void showSegment(ZPlatformUIProtoConstants.ZPSegmentType type) {
+        if (getView() == null) {
+            return;
+        }
+        BaseViewModel model = viewModel;
+        switch (type) {
+            case topNavigationBar:
+                if (topNavigationSegment == null) {
+                    return;
+                }
+                if (topNavigationSegment.getConfiguration().getIsNative()) {
+                    SegmentScreenRenderer.bindToolbar(this, toolbar, topNavigationWrapper);
+                } else {
+                    toolbar.setVisibility(View.GONE);
+                    SegmentScreenRenderer.bindTopNavigation(searchWrapper, topNavigationSegment,
+                            (Function1) items -> model.bindTopNavigation((ArrayList) items), componentState);
+                }
+                break;
+            case search:
+                if (searchSegment != null) {
+                    SegmentScreenRenderer.bindSegmentItems(searchWrapper, "search", searchSegment,
+                            (Function1) items -> model.bindSearch((ArrayList) items), componentState, null);
+                }
+                break;
+            case bottomNavigationBar:
+                if (bottomNavigationSegment != null) {
+                    SegmentScreenRenderer.bindBottomNavigation(bottomNavigationWrapper, bottomNavigationSegment,
+                            (Function1) items -> model.bindBottomNavigation((ArrayList) items), componentState);
+                }
+                break;
+            case collapsingHeader:
+            case floatingHeader: {
+                ZPlatformUIProto.ZPSegment segment = type == ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader
+                        ? collapsingHeaderSegment : floatingHeaderSegment;
+                FrameLayout wrapper = type == ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader ? headerWrapper : floatingWrapper;
+                if (segment != null && wrapper != null) {
+                    SegmentScreenRenderer.bindSegment(wrapper, segment,
+                            (Function1) items -> model.bindItems(new ZPlatformContentPatternData(type.name(), null, null, null), (ArrayList) items),
+                            componentState);
+                }
+                break;
             }
-        } else if (event instanceof ResultEvent) {
-            showUiState(((ResultEvent) event).stateType);
+            default:
+                break;
         }
     }
 
-    public void showList(ArrayList data, boolean isLoadMore) {
-        if (adapter == null) {
+    /** The binder's new view data for a shown segment goes to the item views it names. */
+    public void showSegment(ZPlatformUIProtoConstants.ZPSegmentType type, List items) {
+        updateSegmentItems(type, items);
+    }
+
+    public void updateSegmentItems(ZPlatformUIProtoConstants.ZPSegmentType type, List items) {
+        if (type == ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar && topNavigationSegment != null
+                && topNavigationSegment.getConfiguration().getIsNative()) {
+            SegmentScreenRenderer.updateToolbarData(this, toolbar, items);
             return;
         }
+        View root = getView();
+        for (Object entry : items) {
+            ZPlatformViewData data = (ZPlatformViewData) entry;
+            View view = ClassicViewUtils.findViewByKey(root, data.getKey());
+            Object tag = view == null ? null : view.getTag();
+            if (tag instanceof NavigationEntry && ((NavigationEntry) tag).callback != null) {
+                ((NavigationEntry) tag).callback.invoke(data);
+            }
+        }
+    }
+
+    /**
+     * Shows the app's view of a UI state (no data, errors) over the screen's body, its items filled
+     * by the binder's bindDataError; hidden when show is false.
+     */
+    public void showUiState(ZPlatformUIProtoConstants.ZPUIStateType stateType, boolean show, String message) {
+        if (errorWrapper == null) {
+            return;
+        }
+        hideLoading();
+        errorWrapper.removeAllViews();
+        ZPlatformUIProto.ZPScreenState state = stateType == null ? null : getDataProvider().appData.uiStates.get(stateType);
+        if (!show || state == null || !state.hasContainerSegment()) {
+            errorWrapper.setVisibility(View.GONE);
+            errorWrapper.setTag(null);
+            contentWrapper.setVisibility(View.VISIBLE);
+            return;
+        }
+        BaseViewModel model = viewModel;
+        SegmentScreenRenderer.bindSegmentItems(errorWrapper, stateType.name(), state.getContainerSegment(),
+                (Function1) items -> model.bindDataError(stateType, (ArrayList) items), componentState, null);
+        errorWrapper.setTag(stateType);
+        errorWrapper.setVisibility(View.VISIBLE);
+        contentWrapper.setVisibility(View.GONE);
+    }
+
+    /**
+     * A UI state the binder reports: load shows the loader; the others show their state view. A
+     * state for a next page (isLoadMore) leaves the shown rows as they are.
+     */
+    public void updateUiState(ZPlatformUIProtoConstants.ZPUIStateType stateType, boolean isLoadMore, String title) {
         if (isLoadMore) {
-            adapter.items.addAll(data);
-        } else {
-            adapter.items.clear();
-            adapter.items.addAll(data);
-        }
-        adapter.notifyDataSetChanged();
-        if (adapter.items.isEmpty()) {
-            showUiState(ZPlatformUIProtoConstants.ZPUIStateType.noData);
-        } else {
-            hideUiState();
-        }
-    }
-
-    /** Draws the screen's container segments with the data the binder gave for them. */
-    public void showDetail(ZPlatformContentPatternData data) {
-        for (ZPlatformUIProto.ZPSegment segment : getScreen().getSegmentsList()) {
-            ZPlatformUIProtoConstants.ZPSegmentType type = segment.getSegmentType();
-            if (type == ZPlatformUIProtoConstants.ZPSegmentType.container || type == ZPlatformUIProtoConstants.ZPSegmentType.listHeader
-                    || type == ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader) {
-                View old = contentView.findViewWithTag(type.name());
-                if (old != null) {
-                    contentView.removeView(old);
-                }
-                LinearLayout segmentView = new LinearLayout(requireContext());
-                segmentView.setOrientation(LinearLayout.VERTICAL);
-                segmentView.setTag(type.name());
-                ArrayList items = collectViewData(segment.getPatternsList());
-                ArrayList bound = viewModel.bindItems(data, items);
-                renderItems(segment.getPatternsList(), segmentView, toMap(bound), data);
-                contentView.addView(segmentView, type == ZPlatformUIProtoConstants.ZPSegmentType.container ? contentView.getChildCount() : 0,
-                        new LinearLayout.LayoutParams(-1, -2));
-            }
-        }
-    }
-
-    /** Shows the UI data's view of a state (load, no data, errors); the binder fills it through bindDataError. */
-    public void showUiState(ZPlatformUIProtoConstants.ZPUIStateType stateType) {
-        if (stateView == null) {
             return;
         }
-        stateView.removeAllViews();
-        ZPlatformUIProto.ZPScreenState state = getDataProvider().appData.uiStates.get(stateType);
-        if (state != null && state.hasContainerSegment()) {
-            ZPlatformUIProto.ZPSegment segment = state.getContainerSegment();
-            LinearLayout holder = new LinearLayout(requireContext());
-            holder.setOrientation(LinearLayout.VERTICAL);
-            ArrayList bound = viewModel.bindDataError(stateType, collectViewData(segment.getPatternsList()));
-            renderItems(segment.getPatternsList(), holder, toMap(bound), null);
-            stateView.addView(holder, new FrameLayout.LayoutParams(-1, -2));
-        } else if (stateType == ZPlatformUIProtoConstants.ZPUIStateType.load) {
-            stateView.addView(new ProgressBar(requireContext()), new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
-        }
-        stateView.setTag(stateType);
-        stateView.setVisibility(View.VISIBLE);
-        contentView.setVisibility(stateType == ZPlatformUIProtoConstants.ZPUIStateType.load ? View.VISIBLE : View.GONE);
-    }
-
-    public void hideUiState() {
-        if (stateView != null) {
-            stateView.removeAllViews();
-            stateView.setTag(null);
-            stateView.setVisibility(View.GONE);
-            contentView.setVisibility(View.VISIBLE);
+        if (stateType == ZPlatformUIProtoConstants.ZPUIStateType.load) {
+            showLoading(title);
+        } else {
+            showUiState(stateType, true, title);
         }
     }
 
-    /** Title and bar buttons of the top navigation segment, as the binder fills them. */
-    public void renderTopNavigation(List updates) {
-        ZPlatformUIProto.ZPSegment segment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar);
-        if (toolbar == null || segment == null) {
-            return;
-        }
-        ArrayList items = collectViewData(segment.getPatternsList());
-        ArrayList bound = viewModel.bindTopNavigation(items);
-        Map<String, ZPlatformViewData> data = toMap(bound);
-        if (updates != null) {
-            data.putAll(toMap(updates));
-        }
-        toolbar.removeAllViews();
-        for (ZPlatformUIProto.ZPItem item : segment.getPatternsList()) {
-            ZPlatformViewData viewData = data.get(item.getKey());
-            if (item.getItemType() == ZPlatformUIProto.ZPItemType.label) {
-                ZPlatformViewData.DataValue value = viewData == null ? null : viewData.getDataValue();
-                toolbar.setTitle(value == null || value.getData() == null ? "" : value.getData());
-            } else if (item.getItemType() == ZPlatformUIProto.ZPItemType.leftBarButton) {
-                for (ZPlatformUIProto.ZPAction action : item.getActionsList()) {
-                    if (action.getUiActionType() == ZPlatformUIProto.ZPAction.ZPActionType.tap) {
-                        toolbar.setNavigationContentDescription(item.getKey());
-                        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-                        toolbar.setNavigationOnClickListener(v -> performItemAction(action, null));
-                    }
-                }
-            } else {
-                renderItem(item, toolbar, data, null);
-            }
+    /** The loader over the body (a loader pattern the screen names is drawn with the spinner). */
+    public void showLoading(String loaderPattern) {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 
-    /** The view data of every keyed item, nested items and included patterns included, in layout order. */
-    public ArrayList collectViewData(List<ZPlatformUIProto.ZPItem> items) {
-        ArrayList result = new ArrayList<>();
-        for (ZPlatformUIProto.ZPItem item : items) {
-            if (!item.getKey().isEmpty()) {
-                result.add(new ZPlatformViewData(item.getKey()));
-            }
-            result.addAll(collectViewData(item.getItemsList()));
-            ZPlatformUIProto.ZPPattern pattern = item.getIncludePatternId().isEmpty() ? null : getDataProvider().findPattern(item.getIncludePatternId());
-            if (pattern != null) {
-                result.addAll(collectViewData(pattern.getPatternsList()));
-            }
-        }
-        return result;
-    }
-
-    public static Map<String, ZPlatformViewData> toMap(List viewData) {
-        HashMap<String, ZPlatformViewData> map = new HashMap<>();
-        if (viewData != null) {
-            for (Object data : viewData) {
-                map.put(((ZPlatformViewData) data).getKey(), (ZPlatformViewData) data);
-            }
-        }
-        return map;
-    }
-
-    public void renderItems(List<ZPlatformUIProto.ZPItem> items, ViewGroup parent, Map<String, ZPlatformViewData> data, ZPlatformPatternData patternData) {
-        for (ZPlatformUIProto.ZPItem item : items) {
-            renderItem(item, parent, data, patternData);
+    public void hideLoading() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
         }
     }
 
-    /** One item of the UI data as a view, filled from its view data and wired to its tap actions. */
-    public View renderItem(ZPlatformUIProto.ZPItem item, ViewGroup parent, Map<String, ZPlatformViewData> data, ZPlatformPatternData patternData) {
-        Context context = parent.getContext();
-        ZPlatformViewData viewData = data.get(item.getKey());
-        ZPlatformViewData.DataValue dataValue = viewData == null ? null : viewData.getDataValue();
-        CharSequence text = dataValue == null || dataValue.getData() == null ? null
-                : dataValue.isHtml() ? HtmlCompat.fromHtml(dataValue.getData().toString(), HtmlCompat.FROM_HTML_MODE_COMPACT) : dataValue.getData();
-        View view;
-        switch (item.getItemType()) {
-            case hStack:
-            case vStack: {
-                LinearLayout layout = new LinearLayout(context);
-                layout.setOrientation(item.getItemType() == ZPlatformUIProto.ZPItemType.hStack ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-                renderItems(item.getItemsList(), layout, data, patternData);
-                view = layout;
-                break;
-            }
-            case zStack: {
-                FrameLayout layout = new FrameLayout(context);
-                renderItems(item.getItemsList(), layout, data, patternData);
-                view = layout;
-                break;
-            }
-            case label:
-            case textView: {
-                TextView textView = new TextView(context);
-                textView.setText(text == null && dataValue != null ? dataValue.getPlaceHolderData() : text);
-                Integer color = ThemeColorResolver.resolve(item.getStyle().getTextStyle().getTextColorId(), getDataProvider().colorPalette, null);
-                if (color != null) {
-                    textView.setTextColor(color);
-                }
-                view = textView;
-                break;
-            }
-            case button: {
-                Button button = new Button(context);
-                button.setText(text);
-                view = button;
-                break;
-            }
-            case imageView:
-            case iconView: {
-                ImageView imageView = new ImageView(context);
-                ZPlatformViewData.ImageValue image = viewData == null ? null : viewData.getImageValue();
-                if (image != null) {
-                    Drawable drawable = image.getDrawable();
-                    Object source = drawable != null ? drawable : image.getUrl() != null ? image.getUrl() : image.getRawData();
-                    if (source != null) {
-                        Glide.with(imageView).load(source).into(imageView);
-                    }
-                }
-                view = imageView;
-                break;
-            }
-            case webView: {
-                WebView webView = new WebView(context);
-                if (text != null) {
-                    webView.loadDataWithBaseURL(null, dataValue.getData().toString(), "text/html", "utf-8", null);
-                }
-                view = webView;
-                break;
-            }
-            case separatorView: {
-                view = new View(context);
-                view.setLayoutParams(new ViewGroup.LayoutParams(-1, 1));
-                break;
-            }
-            case loader:
-            case progressView:
-                view = new ProgressBar(context);
-                break;
-            case textInput:
-            case materialTextInput: {
-                EditText editText = new EditText(context);
-                if (text != null) {
-                    editText.setText(text);
-                }
-                String key = item.getKey();
-                editText.addTextChangedListener(new TextWatcher() {
-                    @Override
-                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    }
-
-                    @Override
-                    public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    }
-
-                    @Override
-                    public void afterTextChanged(Editable s) {
-                        viewModel.onTextChange(key, patternData == null ? key : patternData.getUniqueId(), s.toString());
-                    }
-                });
-                view = editText;
-                break;
-            }
-            case checkBoxView: {
-                CheckBox checkBox = new CheckBox(context);
-                String key = item.getKey();
-                checkBox.setOnCheckedChangeListener((button, checked) ->
-                        viewModel.onCheckedChange(key, patternData == null ? key : patternData.getUniqueId(), checked));
-                view = checkBox;
-                break;
-            }
-            default: {
-                FrameLayout layout = new FrameLayout(context);
-                renderItems(item.getItemsList(), layout, data, patternData);
-                view = layout;
-                break;
-            }
-        }
-        if (!item.getIncludePatternId().isEmpty() && view instanceof ViewGroup) {
-            ZPlatformUIProto.ZPPattern pattern = getDataProvider().findPattern(item.getIncludePatternId());
-            if (pattern != null) {
-                renderItems(pattern.getPatternsList(), (ViewGroup) view, data, patternData);
-            }
-        }
-        if (viewData != null && viewData.isHide()) {
-            view.setVisibility(View.GONE);
-        }
-        for (ZPlatformUIProto.ZPAction action : item.getActionsList()) {
-            if (action.getUiActionType() == ZPlatformUIProto.ZPAction.ZPActionType.tap) {
-                view.setOnClickListener(v -> performItemAction(action, patternData));
-            }
-        }
-        view.setTag(item.getKey());
-        parent.addView(view);
-        return view;
+    public static void showFailure(ZPlatformUIProtoConstants.ZPUIStateType stateType, ScreenFragment fragment) {
+        fragment.showUiState(stateType, true, null);
     }
 
-    /** A tap: the binder decides what it does; a navigation it starts then runs this action. */
-    public void performItemAction(ZPlatformUIProto.ZPAction action, ZPlatformPatternData patternData) {
-        pendingAction = action;
-        viewModel.doPerform(action.getActionKey(), patternData);
+    /** A tap on an item: the binder decides what it does; a navigation it starts then runs this action. */
+    public void onAction(ZPlatformUIProto.ZPAction action, ZPlatformPatternData patternData) {
+        new ActionPerformTask(this, action, patternData).invoke();
     }
 
+    public void onContentAction(ZPlatformUIProto.ZPAction action, ZPlatformContentPatternData patternData) {
+        onAction(action, patternData);
+    }
+
+    /** Listens for the result a screen opened from this one sends under the key. */
     public void registerResultKey(String requestKey) {
-        getParentFragmentManager().setFragmentResultListener(requestKey, this, (key, result) -> viewModel.onResultData(key, result));
+        new ResultListener(this, getParentFragmentManager(), this).invoke(requestKey);
     }
 
-    /** Carries out a navigation the binder started with the action that was performed last. */
-    public void onNavigation(ZPlatformNavigationData navigationData) {
-        if (navigationData.getRequestKey() != null) {
-            registerResultKey(navigationData.getRequestKey());
+    public void setResultKey(String resultKey, boolean delivered) {
+        if (delivered) {
+            resultKeys.remove(resultKey);
+        } else {
+            resultKeys.add(resultKey);
         }
-        if (actionListener != null) {
-            String navigationKey = navigationData.getNavigationKey();
-            if (actionListener.onZPlatformAction(getScreen().getRUid(), navigationKey == null ? "" : navigationKey, null,
-                    () -> viewModel.passData())) {
-                pendingAction = null;
-                return;
-            }
+    }
+
+    /** A result for a key this screen listens to goes to its binder. */
+    public static void onFragmentResult(ScreenFragment fragment, String resultKey, Bundle result) {
+        ResultListener.dispatchResult(fragment, resultKey, result);
+    }
+
+    /** Hands a result a child screen set on to the screen that opened this one, under the same key. */
+    public static void forwardResult(ScreenFragment fragment, String resultKey, Bundle result) {
+        if (fragment.isAdded()) {
+            fragment.getParentFragmentManager().setFragmentResult(resultKey, result);
         }
-        ZPlatformUIProto.ZPAction action = navigationData.isPassOn() ? getScreen().getPassOnAction() : pendingAction;
-        if (navigationData.isFinish()) {
-            getParentFragmentManager().popBackStack();
+    }
+
+    /** The binder's result for the screen that opened this one; this screen then closes. */
+    public static void storeResult(Bundle result, ScreenFragment fragment, String resultKey) {
+        if (fragment.isAdded()) {
+            fragment.getParentFragmentManager().setFragmentResult(resultKey, result == null ? new Bundle() : result);
+            fragment.getParentFragmentManager().popBackStack();
         }
-        if (action != null) {
-            NavigationManager navigationManager = (NavigationManager) getDataProvider().navigationManager.getValue();
-            Function2 onResult = (key, result) -> {
-                viewModel.onResultData((String) key, (Bundle) result);
-                return Unit.INSTANCE;
-            };
-            navigationManager.performAction(action, () -> viewModel.passData(), platformSdk, onResult, navigationData,
-                    requireContext(), null, null);
+    }
+
+    /** The permissions the user answered: the binder hears the granted and the denied ones. */
+    public static void handleResults(ScreenFragment fragment, java.util.Map results) {
+        ArrayList results2 = new ArrayList();
+        for (Object entry : results.entrySet()) {
+            java.util.Map.Entry permission = (java.util.Map.Entry) entry;
+            results2.add(new com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult((String) permission.getKey(),
+                    Boolean.TRUE.equals(permission.getValue()), false));
         }
-        pendingAction = null;
+        if (fragment.viewModel != null) {
+            fragment.viewModel.onRequestPermissionsResult(results2);
+        }
+    }
+
+    public static Bundle passData(ScreenFragment fragment) {
+        return fragment.viewModel == null ? null : fragment.viewModel.passData();
+    }
+
+    /** The platform screen whose child manager hosts this one (a pager page's screen), if any. */
+    public Fragment findHostFragment() {
+        Fragment parent = getParentFragment();
+        while (parent != null && !(parent instanceof BaseDrawerFragment)) {
+            parent = parent.getParentFragment();
+        }
+        return parent;
+    }
+
+    /** Puts the toolbar the top navigation was bound to in the screen's top wrapper. */
+    public void attachToolbar(Toolbar bound, ViewGroup container) {
+        if (bound.getParent() == null) {
+            container.addView(bound, 0);
+        }
+        bound.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public boolean closeDrawer() {
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawerLayout.closeDrawers();
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void handleAction(Function2 onBack) {
-        Pair handled = viewModel.onBackPressed();
+        kotlin.Pair handled = viewModel.onBackPressed();
         if (handled != null && Boolean.TRUE.equals(handled.getFirst())) {
             return;
         }
-        Pair result = handled == null ? null : (Pair) handled.getSecond();
+        kotlin.Pair result = handled == null ? null : (kotlin.Pair) handled.getSecond();
         onBack.invoke(result == null ? null : result.getFirst(), result == null ? null : result.getSecond());
-    }
-
-    private static Bundle bundleOrEmpty(Object bundle) {
-        return bundle instanceof Bundle ? (Bundle) bundle : new Bundle();
-    }
-
-    /** Draws each list entry with the list segment's pattern named by its pattern key (the first one when none is named). */
-    public final class PatternListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final ArrayList items = new ArrayList<>();
-
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            FrameLayout container = new FrameLayout(parent.getContext());
-            container.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-            return new RecyclerView.ViewHolder(container) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            FrameLayout container = (FrameLayout) holder.itemView;
-            container.removeAllViews();
-            ZPlatformContentPatternData data = (ZPlatformContentPatternData) items.get(position);
-            ZPlatformUIProto.ZPSegment segment = findSegment(ZPlatformUIProtoConstants.ZPSegmentType.listItem);
-            if (segment == null || segment.getPatternsCount() == 0) {
-                return;
-            }
-            ZPlatformUIProto.ZPItem pattern = segment.getPatterns(0);
-            for (ZPlatformUIProto.ZPItem candidate : segment.getPatternsList()) {
-                if (candidate.getKey().equals(data.getPatternKey())) {
-                    pattern = candidate;
-                }
-            }
-            ArrayList bound = bindListItem(data, collectViewData(java.util.Collections.singletonList(pattern)));
-            renderItem(pattern, container, toMap(bound), data);
-        }
-
-        @Override
-        public int getItemCount() {
-            return items.size();
-        }
     }
 }

@@ -28,15 +28,19 @@ public final class ScreenFragment2 extends ScreenFragment {
     }
 
     @Override
-    protected void initializeBinder(Bundle arguments, Function1 onFail) {
+    protected void initializeBinder(Bundle arguments) {
         DetailViewModel model = (DetailViewModel) viewModel;
-        model.initialize(arguments, this::onInitialized, onFail, model.uiHandler, model.navigationHandler);
+        model.initialize(arguments, this::onInitialized, new UiStateHandler(this), model.uiHandler, model.navigationHandler);
     }
 
     @Override
     protected void loadData(boolean isLoadMore) {
-        showUiState(ZPlatformUIProtoConstants.ZPUIStateType.load);
+        showLoading(null);
         DetailViewModel model = (DetailViewModel) viewModel;
         model.getZPlatformHeaderData(new DetailContentPatternLambda(model), new DetailUIStateLambda(model));
+    }
+
+    @Override
+    protected void createContent(android.view.ViewGroup contentWrapper) {
     }
 }

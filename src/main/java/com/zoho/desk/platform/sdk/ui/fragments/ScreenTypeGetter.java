@@ -20,7 +20,7 @@ public final class ScreenTypeGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ZPlatformUIProtoConstants.ZPScreenType screenType = ((ZPlatformUIProto.ZPScreen) this.host.screen.getValue()).getScreenType();
+        ZPlatformUIProtoConstants.ZPScreenType screenType = ((ZPlatformUIProto.ZPScreen) this.host.screenState.getValue()).getScreenType();
         // A null screen type fails here rather than being returned to the caller.
         screenType.getClass();
         return screenType;

@@ -31,12 +31,12 @@ public final class ScrollRecyclerView extends Lambda implements Function1 {
         if (smooth) {
             RecyclerView recyclerView = this.fragment.recyclerView;
             if (recyclerView != null) {
-                recyclerView.j0(((Number) first).intValue());
+                recyclerView.smoothScrollToPosition(((Number) first).intValue());
             }
         } else {
             RecyclerView recyclerView2 = this.fragment.recyclerView;
             if (recyclerView2 != null) {
-                recyclerView2.g0(((Number) first).intValue());
+                recyclerView2.scrollToPosition(((Number) first).intValue());
             }
         }
         return Unit.INSTANCE;

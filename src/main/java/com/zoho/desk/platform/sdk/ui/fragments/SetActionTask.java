@@ -22,7 +22,7 @@ public final class SetActionTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.this$0.currentAction = this.$action;
+        this.this$0.pendingAction = this.$action;
         return Unit.INSTANCE;
     }
 }

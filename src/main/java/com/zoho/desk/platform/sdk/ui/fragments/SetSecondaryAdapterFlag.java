@@ -22,7 +22,7 @@ public final class SetSecondaryAdapterFlag extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         boolean z = (Boolean) o;
-        ClassicAdapter classicAdapter = this.fragment.secondaryAdapter;
+        ClassicAdapter classicAdapter = this.fragment.adapter;
         if (classicAdapter != null) {
             if (!z && classicAdapter.isLoadingMore) {
                 classicAdapter.setLoadingMore(false);

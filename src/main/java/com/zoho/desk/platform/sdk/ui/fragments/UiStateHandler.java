@@ -8,7 +8,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.ProgressBarTask;
 
 /**
  * Updates the screen for a UI state change: an error or empty state shows that state, and a load
@@ -33,7 +32,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
                 if (contentLoadingProgressBar != null) {
                     // The progress bar task is posted rather than run directly, so it runs on a
                     // later pass of the view's message queue.
-                    contentLoadingProgressBar.post(new ProgressBarTask(contentLoadingProgressBar, 3));
+                    contentLoadingProgressBar.hide();
                 }
                 // Runs even when there is no progress bar, so the state is always shown for these
                 // three types.

@@ -6,7 +6,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 
 import kotlin.Unit;
 
-import unnamed.UiStateTriple;
+import kotlin.Triple;
 
 /**
  * Unpacks a state type, a visibility flag and an optional message, then applies them to the
@@ -22,11 +22,11 @@ public final class UiStateHandler2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UiStateTriple state = (UiStateTriple) o;
+        Triple state = (Triple) o;
         state.getClass();
-        ZPlatformUIProtoConstants.ZPUIStateType stateType = (ZPlatformUIProtoConstants.ZPUIStateType) state.stateType;
-        boolean visible = ((Boolean) state.visible).booleanValue();
-        String message = (String) state.message;
+        ZPlatformUIProtoConstants.ZPUIStateType stateType = (ZPlatformUIProtoConstants.ZPUIStateType) state.getFirst();
+        boolean visible = ((Boolean) state.getSecond()).booleanValue();
+        String message = (String) state.getThird();
         fragment.updateUiState(stateType, visible, message);
         return Unit.INSTANCE;
     }

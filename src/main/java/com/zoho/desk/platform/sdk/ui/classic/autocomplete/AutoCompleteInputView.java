@@ -14,13 +14,13 @@ import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.adapter.AutoSuggestionAdapter;
 import com.zoho.desk.platform.sdk.ui.viewmodel.NavigationHandler;
 
-import unnamed.BaseAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
  * Autocomplete text field whose suggestions come from a platform list data bridge, held in
  * listDataBridge and adapter.
  */
-public final class AutoCompleteInputView extends BaseAutoCompleteTextView {
+public final class AutoCompleteInputView extends AppCompatAutoCompleteTextView {
     public ZPlatformListDataBridge listDataBridge;
     public AutoSuggestionAdapter adapter;
     public final ZPlatformUIProto.ZPItem item;
@@ -79,7 +79,7 @@ public final class AutoCompleteInputView extends BaseAutoCompleteTextView {
             zPlatformListDataBridge2.initialize(null, new RefreshCallback(this), IdleStateHandler.INSTANCE, this.listUIHandler, this.navigationHandler);
         }
         boolean isAccessible = AccessibilityHelper.isAccessible(item);
-        AccessibilityHelper.applyAccessibility(this, zPlatformViewData.getAccessibilityValue(), ZPlatformSDK.Companion.getConfiguration(this.viewConfig.provider.instanceKey).getAccessibility(), isAccessible);
+        AccessibilityHelper.applyAccessibility(this, zPlatformViewData.getAccessibilityValue(), ZPlatformSDK.Companion.getConfiguration(this.viewConfig.provider.appId).getAccessibility(), isAccessible);
     }
 
     public final ZPlatformListDataBridge getListDataBridge() {
@@ -93,6 +93,6 @@ public final class AutoCompleteInputView extends BaseAutoCompleteTextView {
     public final void setTextInputAction(String str) {
         // Listeners built here read the bridge when they fire, so this can be called before or
         // after bind.
-        ViewUtils.setupTextInput(this, this.item.getInput().getReturnType(), new TextChangeListener(this, str), new TextSubmitListener(this, str), new FocusChangeListener(this, str));
+        ViewUtils.setInputListeners(this, this.item.getInput().getReturnType(), new TextChangeListener(this, str), new TextSubmitListener(this, str), new FocusChangeListener(this, str));
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * List UI handler for the autocomplete field; only the data calls touch the suggestion adapter,
@@ -61,7 +61,7 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
     }
 
     @Override
-    public final DescriptorProvider getViewModelScope() {
+    public final CoroutineScope getViewModelScope() {
         return null;
     }
 

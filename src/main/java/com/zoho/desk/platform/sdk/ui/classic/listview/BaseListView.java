@@ -56,8 +56,7 @@ public abstract class BaseListView extends LinearLayout {
             removeView(stateView);
             stateView = null;
         }
-        boolean showRows = stateType == null || stateType == ZPlatformUIProtoConstants.ZPUIStateType.none
-                || stateType == ZPlatformUIProtoConstants.ZPUIStateType.load;
+        boolean showRows = stateType == null || stateType == ZPlatformUIProtoConstants.ZPUIStateType.load;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(showRows ? View.VISIBLE : View.GONE);
         }

@@ -19,7 +19,6 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.NavigationHandler;
 
 import java.util.ArrayList;
 
-import unnamed.ItemDecoration;
 
 /**
  * Hosts a single RecyclerView that is rebuilt from the item style each time setupRecyclerView

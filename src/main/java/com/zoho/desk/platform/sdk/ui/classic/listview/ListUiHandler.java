@@ -29,7 +29,7 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles list UI requests for a chip list. Many of the handler operations do nothing here. Every
@@ -70,7 +70,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     }
 
     @Override
-    public final DescriptorProvider getViewModelScope() {
+    public final CoroutineScope getViewModelScope() {
         return null;
     }
 

@@ -64,7 +64,7 @@ public final class MapContainerView extends LinearLayout {
             bridge.initialize(null, mapViewInitializer, uiStateListener, this.uiHandler, this.navigationHandler);
         }
         ZPlatformViewData.AccessibilityValue accessibilityValue = viewData != null ? viewData.getAccessibilityValue() : null;
-        AccessibilityHelper.applyAccessibility(this, accessibilityValue, ZPlatformSDK.Companion.getConfiguration(this.itemConfig.provider.componentId).getAccessibility(), false);
+        AccessibilityHelper.applyAccessibility(this, accessibilityValue, ZPlatformSDK.Companion.getConfiguration(this.itemConfig.provider.appId).getAccessibility(), false);
     }
 
     public final ZPlatformMapView getMapView() {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.CameraUpdate;
 import unnamed.CameraUpdates;
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorLogger;
 import unnamed.HolderAdapter;
 import unnamed.MapDelegateWrapper;
@@ -143,7 +143,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
     }
 
     @Override
-    public final DescriptorProvider getViewModelScope() {
+    public final CoroutineScope getViewModelScope() {
         return null;
     }
 

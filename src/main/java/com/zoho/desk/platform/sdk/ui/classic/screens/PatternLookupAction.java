@@ -28,11 +28,11 @@ public final class PatternLookupAction extends Lambda implements Function1 {
         String patternKey = (String) o;
         ArrayList viewDataList = ClassicViewUtils.buildViewData(
                 screen.primarySegment,
-                screen.screenContext.componentState.platformContext,
+                screen.screenContext.componentListener.provider,
                 patternKey
         );
         // The binder's result is returned as is, so a null from the binder reaches the caller as
         // null.
-        return (ArrayList) screen.screenContext.primaryDataBinder.invoke(patternData, viewDataList);
+        return (ArrayList) screen.screenContext.getItems.invoke(patternData, viewDataList);
     }
 }

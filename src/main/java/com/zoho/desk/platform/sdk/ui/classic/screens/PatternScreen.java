@@ -67,8 +67,8 @@ public final class PatternScreen {
                 if (FragmentUtils.orFalse(hasPatterns) && currentSection.length() > 0) {
                     ArrayList<ZPlatformViewData> secondaryViewData = null;
                     if (screen.secondarySegment != null) {
-                        ArrayList rankedViews = ClassicViewUtils.buildViewData(screen.secondarySegment, screen.screenContext.componentState.platformContext, null);
-                        secondaryViewData = (ArrayList<ZPlatformViewData>) screen.screenContext.secondaryDataBinder.invoke(data, rankedViews);
+                        ArrayList rankedViews = ClassicViewUtils.buildViewData(screen.secondarySegment, screen.screenContext.componentListener.provider, null);
+                        secondaryViewData = (ArrayList<ZPlatformViewData>) screen.screenContext.getSectionItems.invoke(data, rankedViews);
                     }
 
                     // With more than one child, the first child already holds the section views
@@ -99,7 +99,7 @@ public final class PatternScreen {
                             }
                         }
                     } else {
-                        SegmentViewBuilder.renderSegmentItems(holder.container, screen.secondarySegment, new ItemsSupplier(secondaryViewData), screen.screenContext.componentState);
+                        SegmentViewBuilder.renderSegmentItems(holder.container, screen.secondarySegment, new ItemsSupplier(secondaryViewData), screen.screenContext.componentListener);
                     }
                 }
             } else if (holder.container.getChildCount() > 1) {
@@ -107,8 +107,8 @@ public final class PatternScreen {
                 holder.container.removeViewAt(0);
             }
             PatternScreen screen1 = holder.screen;
-            ArrayList<ZPlatformViewData> rankedViews = ClassicViewUtils.buildViewData(screen1.primarySegment, screen1.screenContext.componentState.platformContext, data.getPatternKey());
-            ArrayList viewDataList = (ArrayList) holder.screen.screenContext.primaryDataBinder.invoke(data, rankedViews);
+            ArrayList<ZPlatformViewData> rankedViews = ClassicViewUtils.buildViewData(screen1.primarySegment, screen1.screenContext.componentListener.provider, data.getPatternKey());
+            ArrayList viewDataList = (ArrayList) holder.screen.screenContext.getItems.invoke(data, rankedViews);
             if (viewDataList != null) {
                 // Iterates rankedViews, not the binder result, so only the binder's null check
                 // gates these updates.
@@ -137,7 +137,7 @@ public final class PatternScreen {
                         view = null;
                     }
                     if (view != null) {
-                        Function1 onUpdateFromApp = view.onUpdateFromApp;
+                        Function1 onUpdateFromApp = view.callback;
                         if (onUpdateFromApp != null) {
                             onUpdateFromApp.invoke(viewData);
                         }

@@ -55,7 +55,7 @@ public final class PatternSegmentHolder {
                 } else {
                     // renderSegmentItems clears the container first and then puts the header at
                     // index 0, so the header stays above the pattern layout added after it.
-                    SegmentViewBuilder.renderSegmentItems(container, screen.secondarySegment, new FragmentViewModelFactoryGetter(screen, data), screen.screenContext.componentState);
+                    SegmentViewBuilder.renderSegmentItems(container, screen.secondarySegment, new PatternUpdateAction(screen, data), screen.screenContext.componentListener);
                 }
             } else {
                 sectionAdded = false;
@@ -72,6 +72,6 @@ public final class PatternSegmentHolder {
             container.addView(viewGroup);
         }
         viewGroup.setLayoutParams(AccessibilityHelper.createLayoutParams(viewGroup, screen.primarySegment.getSegmentSizeAttribute(), null));
-        SegmentViewBuilder.renderPatternSegment(viewGroup, screen.primarySegment, data, new PatternLookupAction(screen, data), screen.screenContext.componentState);
+        SegmentViewBuilder.renderPatternSegment(viewGroup, screen.primarySegment, data, new PatternLookupAction(screen, data), screen.screenContext.componentListener);
     }
 }

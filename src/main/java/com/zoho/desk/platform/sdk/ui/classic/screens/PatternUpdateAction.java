@@ -34,11 +34,11 @@ public final class PatternUpdateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PatternScreen screen = this.screen;
-        ZPlatformUIProto.ZPSegment segment = screen.segment;
+        ZPlatformUIProto.ZPSegment segment = screen.secondarySegment;
         if (segment != null) {
             ArrayList list = ClassicViewUtils.buildViewData(segment,
-                    screen.adapterData.componentListener.dataProvider, null);
-            return (ArrayList) this.screen.adapterData.getSectionItems.invoke(patternData, list);
+                    screen.screenContext.componentListener.provider, null);
+            return (ArrayList) this.screen.screenContext.getSectionItems.invoke(patternData, list);
         }
         return null;
     }

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Scrolls a [SavedScrollView] to the given vertical offset, removes the global layout listener
@@ -22,7 +22,7 @@ import unnamed.DescriptorProvider;
  * @param observer The [ViewTreeObserver] the listener was registered on.
  * @param listener The global layout listener to remove.
  */
-public final class ScrollRestoreContinuation extends SuspendLambda implements Function2 {
+public final class ScrollRestoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SavedScrollView scrollView;
     public final int scrollY;
     public final ViewTreeObserver observer;
@@ -44,7 +44,7 @@ public final class ScrollRestoreContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ScrollRestoreContinuation) create((DescriptorProvider) scope, (Continuation) continuation))
+        return ((ScrollRestoreContinuation) create((CoroutineScope) scope, (Continuation) continuation))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,11 +32,6 @@ import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity;
-import unnamed.ClickDispatcher;
-import unnamed.ExtendedMarginParams;
-import unnamed.SupportActionBar;
-import unnamed.ToolbarLayoutParams;
 
 /**
  * Renders [ZPlatformUIProto.ZPSegment] elements such as the toolbar and the top and bottom
@@ -50,9 +47,9 @@ public abstract class SegmentScreenRenderer {
             ZPlatformUIProto.ZPSegment segment = fragment.topNavigationSegment;
             if (segment != null) {
                 FragmentActivity activity = fragment.requireActivity();
-                BaseActivity baseActivity;
-                if (activity instanceof BaseActivity) {
-                    baseActivity = (BaseActivity) activity;
+                AppCompatActivity baseActivity;
+                if (activity instanceof AppCompatActivity) {
+                    baseActivity = (AppCompatActivity) activity;
                 } else {
                     baseActivity = null;
                 }
@@ -60,7 +57,7 @@ public abstract class SegmentScreenRenderer {
                     // The native flag is unboxed by equals below, so a null value would throw
                     // inside the try and be swallowed.
                     Boolean isNative = segment.getConfiguration().getIsNative();
-                    SupportActionBar previousActionBar = baseActivity.getSupportActionBar();
+                    ActionBar previousActionBar = baseActivity.getSupportActionBar();
                     if (previousActionBar != null) {
                         // Hides the title of the action bar already installed before another
                         // toolbar may replace it.
@@ -69,11 +66,11 @@ public abstract class SegmentScreenRenderer {
                     try {
                         if (isNative.equals(Boolean.TRUE)) {
                             baseActivity.setSupportActionBar(toolbar);
-                            SupportActionBar actionBar = baseActivity.getSupportActionBar();
+                            ActionBar actionBar = baseActivity.getSupportActionBar();
                             if (actionBar != null) {
                                 actionBar.setDisplayHomeAsUpEnabled(true);
                             }
-                            SupportActionBar shownActionBar = baseActivity.getSupportActionBar();
+                            ActionBar shownActionBar = baseActivity.getSupportActionBar();
                             if (shownActionBar != null) {
                                 shownActionBar.show();
                             }
@@ -86,18 +83,18 @@ public abstract class SegmentScreenRenderer {
                         // The toolbar is still bound below when the action bar cannot be set.
                     }
                 }
-                // Always runs, whether or not the activity is a BaseActivity or the native setup
+                // Always runs, whether or not the activity is a AppCompatActivity or the native setup
                 // failed.
                 toolbar.setVisibility(0);
                 BaseViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     return;
                 }
-                DataProvider provider = (DataProvider) fragment.providerLazy.getValue();
+                DataProvider provider = (DataProvider) fragment.providerHolder.getValue();
                 // Gathers the view data for every segment item before the view model filters it,
                 // so the item order follows the segment.
                 ArrayList list = new ArrayList<>();
-                Iterable segmentItems = ClassicViewUtils.getSegmentItems(segment, provider);
+                Iterable segmentItems = segment.getPatternsList();
                 for (ZPlatformUIProto.ZPItem item : (Iterable<ZPlatformUIProto.ZPItem>) segmentItems) {
                     list.addAll(ClassicViewUtils.buildViewData(item, provider));
                 }
@@ -112,7 +109,7 @@ public abstract class SegmentScreenRenderer {
                 }
                 ClassicComponentState componentState = fragment.getComponentState();
                 ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
-                ClassicStyleApplier.applyStyle(toolbar, componentState, style, null, 12);
+                ClassicStyleApplier.applyViewStyle(toolbar, componentState, style, null);
 
                 // Only the first pattern of each type is used; later left buttons, labels or right
                 // buttons in the list are ignored.
@@ -172,7 +169,7 @@ public abstract class SegmentScreenRenderer {
                                 // style's tint id does not resolve; a null result leaves the icon
                                 // untinted.
                                 Number tint = ThemeColorResolver.resolve(leftBarButton.getStyle().getTintColorId(),
-                                        ((DataProvider) fragment.providerLazy.getValue()).colorPalette,
+                                        ((DataProvider) fragment.providerHolder.getValue()).colorPalette,
                                         FragmentUtils.colorOrNull(Integer.valueOf(leftData.getDataColor())));
                                 if (tint != null) {
                                     placeHolderIcon.setTint(tint.intValue());
@@ -181,12 +178,12 @@ public abstract class SegmentScreenRenderer {
                             }
                         }
                         ClassicStyleApplier.resolveStyle(leftBarButton, fragment.getComponentState(), leftData,
-                                new LeftBarButtonObserver(toolbar, leftBarButton, fragment, leftData));
+                                new ToolbarButtonStyler(toolbar, leftBarButton, fragment, leftData));
                         // Every tap action is installed in turn, so when several exist only the
                         // last listener stays on the toolbar.
                         for (ZPlatformUIProto.ZPAction action : leftBarButton.getActionsList()) {
                             if (action.getUiActionType() == ZPlatformUIProto.ZPAction.ZPActionType.tap) {
-                                toolbar.setNavigationOnClickListener(new ClickDispatcher(fragment, 15, action));
+                                toolbar.setNavigationOnClickListener(view -> dispatchAction(fragment, action, view));
                             }
                         }
                     }
@@ -211,7 +208,7 @@ public abstract class SegmentScreenRenderer {
                         }
                         toolbar.setTitle(text);
                         ClassicStyleApplier.resolveStyle(title, fragment.getComponentState(), titleData,
-                                new TitleObserver(toolbar, title, fragment, titleData));
+                                new ToolbarTitleStyler(toolbar, title, fragment, titleData));
                         titleBound = true;
                     }
                 }
@@ -230,7 +227,7 @@ public abstract class SegmentScreenRenderer {
                     LinearLayout buttonContainer = new LinearLayout(toolbar.getContext());
                     // Wraps content horizontally and matches the toolbar's height; gravity 8388613
                     // is Gravity.END, pinning the buttons to the trailing edge.
-                    ExtendedMarginParams params = new ToolbarLayoutParams(-2, -1);
+                    Toolbar.LayoutParams params = new Toolbar.LayoutParams(-2, -1);
                     params.gravity = 8388613;
                     buttonContainer.setLayoutParams(params);
                     buttonContainer.setTag(rightBarButton.getKey());
@@ -264,7 +261,7 @@ public abstract class SegmentScreenRenderer {
                 // The tag entry stored here is what updateToolbarData reads back to push later
                 // updates to the title and left button.
                 toolbar.setTag(new NavigationEntry("ZPlatformToolbarLiveData", null, null,
-                        new ToolbarDataObserver(leftBarButton, fragment, toolbar, title)));
+                        new ToolbarBinder(leftBarButton, fragment, toolbar, title)));
             }
         }
     }
@@ -327,14 +324,14 @@ public abstract class SegmentScreenRenderer {
             ClassicViewUtils.renderItem(item, layout, bindKind, new ViewDataFinder(list), componentState);
         }
         ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
-        ClassicStyleApplier.applyStyle(layout, componentState, style, null, 12);
+        ClassicStyleApplier.applyViewStyle(layout, componentState, style, null);
         parent.addView(layout);
     }
 
     public static final void applySegmentStyle(ViewGroup group, ZPlatformUIProto.ZPSegment segment,
             ClassicComponentState componentState) {
         ZPlatformUIProto.ZPItemStyle style = segment.getStyle();
-        ClassicStyleApplier.applyStyle(group, componentState, style, null, 12);
+        ClassicStyleApplier.applyViewStyle(group, componentState, style, null);
     }
 
     /**
@@ -371,7 +368,7 @@ public abstract class SegmentScreenRenderer {
                         entry = null;
                     }
                     ZPlatformUIProto.ZPItem item = ClassicViewUtils.findItem(segment,
-                            (DataProvider) fragment.providerLazy.getValue(), null);
+                            (DataProvider) fragment.providerHolder.getValue(), null);
                     if (item != null) {
                         ZPlatformUIProto.ZPItem title = AccessibilityHelper.findChildItem(item,
                                 ZPlatformUIProto.ZPItemType.label);

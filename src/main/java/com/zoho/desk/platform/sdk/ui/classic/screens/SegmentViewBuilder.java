@@ -92,7 +92,8 @@ public abstract class SegmentViewBuilder {
         if (rootItem != null) {
             container.setLayoutParams(AccessibilityHelper.createLayoutParams(
                     container,
-                    rootItem.getItemSizeAttribute()
+                    rootItem.getItemSizeAttribute(),
+                    null
             ));
             Context context = container.getContext();
             Number minimumHeight = AccessibilityHelper.getMinimumHeight(context, rootItem.getItemSizeAttribute());
@@ -110,15 +111,14 @@ public abstract class SegmentViewBuilder {
         }
         // The tag joins the pattern key with a fixed suffix, so a pattern key of "a" gives
         // "aZPlatformStaticItemHolder".
-        ViewUtils.tagViewWithDefaults(
+        ViewUtils.bindNavigationTag(
                 container,
                 patternData.getPatternKey() + "ZPlatformStaticItemHolder",
                 segmentState,
                 patternData.getUniqueId(),
-                null,
-                8
+                null
         );
 
-        ViewUtils.bindActions(container, segment.getActionsList(), ZPlatformSDK.Companion.getConfiguration(moduleState.provider.configurationId).getAccessibility().getEnableVibration());
+        ViewUtils.addZohoActions(container, segment.getActionsList(), ZPlatformSDK.Companion.getConfiguration(moduleState.provider.appId).getAccessibility().getEnableVibration());
     }
 }

@@ -59,7 +59,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
                     String tintColorId = (zPItem == null || (style = zPItem.getStyle()) == null) ? null : style.getTintColorId();
                     // The tint comes from the item's tint colour id, the theme and the data
                     // colour. A null result leaves the drawable untinted.
-                    Number tint = ThemeColorResolver.resolve(tintColorId, ((DataProvider) screenFragment.dataProvider.getValue()).colorPalette, FragmentUtils.colorOrNull(Integer.valueOf(zPlatformViewData2.getDataColor())));
+                    Number tint = ThemeColorResolver.resolve(tintColorId, ((DataProvider) screenFragment.providerHolder.getValue()).colorPalette, FragmentUtils.colorOrNull(Integer.valueOf(zPlatformViewData2.getDataColor())));
                     if (tint != null) {
                         placeHolderIcon.setTint(tint.intValue());
                     }
@@ -70,7 +70,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
                 ToolbarImageButtonStyler toolbarImageButtonStyler = new ToolbarImageButtonStyler(toolbar, zPItem, screenFragment, zPlatformViewData2);
                 // The image-button styler runs inside applyState, which supplies the style to use
                 // for the current state.
-                ClassicStyleApplier.applyState$ui_release(zPItem, screenFragment.actionListener(), zPlatformViewData2, toolbarImageButtonStyler);
+                ClassicStyleApplier.resolveStyle(zPItem, screenFragment.getComponentState(), zPlatformViewData2, toolbarImageButtonStyler);
             }
             // Hiding is checked last, so a hidden entry clears the icon that was just set.
             if (zPlatformViewData2.isHide()) {
@@ -92,7 +92,7 @@ public final class ToolbarBinder extends Lambda implements Function1 {
             toolbar2.setTitle(dataValue != null ? dataValue.getData() : null);
             if (zPItem3 != null) {
                 ToolbarTitleStyler toolbarTitleStyler = new ToolbarTitleStyler(toolbar2, zPItem3, screenFragment2, zPlatformViewData3);
-                ClassicStyleApplier.applyState$ui_release(zPItem3, screenFragment2.actionListener(), zPlatformViewData3, toolbarTitleStyler);
+                ClassicStyleApplier.resolveStyle(zPItem3, screenFragment2.getComponentState(), zPlatformViewData3, toolbarTitleStyler);
             }
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class ToolbarButtonStyler extends Lambda implements Function1 {
         }
 
         if (imageButton != null) {
-            ClassicStyleApplier.applyStyle(imageButton, item, fragment.getScreenContext(), style, viewData);
+            ClassicStyleApplier.applyStyle(imageButton, item, fragment.getComponentState(), style, viewData);
         }
         // Hiding runs even when no ImageButton was found.
         if (viewData.isHide()) {

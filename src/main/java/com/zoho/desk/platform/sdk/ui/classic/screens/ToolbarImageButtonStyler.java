@@ -57,7 +57,7 @@ public final class ToolbarImageButtonStyler extends Lambda implements Function1 
         ImageButton imageButton = next instanceof ImageButton ? (ImageButton) next : null;
         if (imageButton != null) {
             // Unlike the text stylers, no tag is set on the button.
-            ClassicStyleApplier.applyStyle(imageButton, this.$item, this.$this_screenFragment.actionListener(), zPItemStyle, this.$this_bindToolbarScreenData);
+            ClassicStyleApplier.applyStyle(imageButton, this.$item, this.$this_screenFragment.getComponentState(), zPItemStyle, this.$this_bindToolbarScreenData);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class ToolbarTextStyler extends Lambda implements Function1 {
             ZPlatformUIProto.ZPItem zPItem = this.$item;
             ScreenFragment screenFragment = this.$this_screenFragment;
             ZPlatformViewData zPlatformViewData = this.$this_bindToolbarScreenData;
-            ClassicStyleApplier.applyStyle(textView, zPItem, screenFragment.actionListener(), zPItemStyle, zPlatformViewData);
+            ClassicStyleApplier.applyStyle(textView, zPItem, screenFragment.getComponentState(), zPItemStyle, zPlatformViewData);
             // The tag is set after styling, so it holds the data key whatever applyZPItem did to
             // the view's tag.
             textView.setTag(zPlatformViewData.getKey());

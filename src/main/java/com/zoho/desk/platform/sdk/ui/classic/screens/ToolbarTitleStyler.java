@@ -56,7 +56,7 @@ public final class ToolbarTitleStyler extends Lambda implements Function1 {
         }
         TextView textView = next instanceof TextView ? (TextView) next : null;
         if (textView != null) {
-            ClassicStyleApplier.applyStyle(textView, this.$item, this.$this_screenFragment.actionListener(), zPItemStyle, this.$this_bindToolbarScreenData);
+            ClassicStyleApplier.applyStyle(textView, this.$item, this.$this_screenFragment.getComponentState(), zPItemStyle, this.$this_bindToolbarScreenData);
         }
         return Unit.INSTANCE;
     }

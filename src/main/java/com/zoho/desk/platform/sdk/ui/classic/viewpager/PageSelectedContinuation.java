@@ -14,13 +14,13 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run for each page selection. It notifies the input bridge, then records both the
  * page index and the adapter state so the pager can be restored.
  */
-public final class PageSelectedContinuation extends SuspendLambda implements Function2 {
+public final class PageSelectedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassicComponentState screen;
     public final String pageKey;
     public final ZPlatformUIProto.ZPItem item;
@@ -43,7 +43,7 @@ public final class PageSelectedContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PageSelectedContinuation) create((DescriptorProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PageSelectedContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 
 import java.util.ArrayList;
 
-import unnamed.GeneralUtils;
 
 /**
  * Resolves the title for a page index. It tries the provider's view data for the page's unique id
@@ -39,6 +38,6 @@ public final class PageTitleResolver extends Lambda implements Function1 {
         if (pageTitle != null) {
             return pageTitle;
         }
-        return GeneralUtils.joinWithInt(intValue, "Page- ");
+        return "Page- " + intValue;
     }
 }

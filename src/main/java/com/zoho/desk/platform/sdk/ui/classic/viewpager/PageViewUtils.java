@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,21 +25,13 @@ import com.zoho.desk.platform.sdk.ui.classic.AccessibilityHelper;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
-import com.zoho.desk.platform.sdk.ui.classic.TabSelectedListenerAdapter;
+import com.zoho.desk.platform.sdk.ui.classic.screens.ViewDataFinder;
 import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
-import com.zoho.desk.platform.sdk.ui.classic.views.ViewDataBinder;
 import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContentSizedView;
-import unnamed.GeneralUtils;
-import unnamed.PageTab;
-import unnamed.PageTabConfigurator;
-import unnamed.PageTabLayout;
-import unnamed.PagerView;
-import unnamed.ScaleHolder;
 
 /**
  * Static helpers that build and bind the tab strip of a pager component from platform item
@@ -49,9 +44,9 @@ public abstract class PageViewUtils {
      * accessibility handlers. pageView has to be non-null whenever there are patterns to add, and
      * at the end it is dereferenced without any check.
      */
-    public static final void bindTabPageData(PageTabLayout pageView, ZPlatformViewData pageTabData, String pageKey, ZPlatformUIProto.ZPItem pageTemplate, ClassicComponentState screen) {
+    public static final void bindTabPageData(TabLayout pageView, ZPlatformViewData pageTabData, String pageKey, ZPlatformUIProto.ZPItem pageTemplate, ClassicComponentState screen) {
         if (pageView != null) {
-            ViewDataBinder.bind(pageView, pageTabData, pageTemplate, screen);
+            ClassicViewUtils.bindLayout(pageView, pageTabData, pageTemplate, screen);
         }
         if (pageTabData != null) {
             ZPlatformViewData.ListDataValue listDataValue = pageTabData.getListDataValue();
@@ -61,17 +56,17 @@ public abstract class PageViewUtils {
                     // One tab per content pattern, each rendered into its own custom layout
                     for (ZPlatformContentPatternData pattern : (Iterable<ZPlatformContentPatternData>) patterns) {
                         // A tab whose pattern data is not a String is given a null title.
-                        PageTab tab = pageView.newTab();
+                        TabLayout.Tab tab = pageView.newTab();
                         LinearLayout layout = new LinearLayout(pageView.getContext());
                         Object patternData = pattern.getData();
                         String title = patternData instanceof String ? (String) patternData : null;
                         if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(title)) {
                             tab.view.setContentDescription(title);
                         }
-                        tab.text = title;
-                        ContentSizedView contentSizedView = tab.view;
+                        tab.setText(title);
+                        TabLayout.TabView contentSizedView = tab.view;
                         if (contentSizedView != null) {
-                            contentSizedView.update();
+                            contentSizedView.requestLayout();
                         }
                         layout.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
                         // If no pattern item matches the key, the tab keeps an empty layout as its
@@ -82,39 +77,39 @@ public abstract class PageViewUtils {
                             ArrayList nestedItems = utilityBridge != null
                                     ? utilityBridge.bindNestedListItem(pattern, ClassicViewUtils.buildViewData(pageTemplate, screen.provider)) : null;
                             String uniqueId = pattern.getUniqueId();
-                            NestedItemDataProvider dataProvider = new NestedItemDataProvider(nestedItems);
+                            ViewDataFinder dataProvider = new ViewDataFinder(nestedItems);
                             NestedItemActionHandler actionHandler = new NestedItemActionHandler(pattern, screen);
                             ClassicViewUtils.renderItem(patternItem, layout, uniqueId, dataProvider,
                                     ClassicComponentState.copy$default(screen, null, actionHandler, null, null, null, null, null, null, null, null, null, null, null,
                                     null, 32765));
                         }
-                        tab.customView = layout;
-                        ContentSizedView contentSizedView2 = tab.view;
+                        tab.setCustomView(layout);
+                        TabLayout.TabView contentSizedView2 = tab.view;
                         if (contentSizedView2 != null) {
-                            contentSizedView2.update();
+                            contentSizedView2.requestLayout();
                         }
                         // The pattern's unique id is used as the tab tag so the tab can be traced
                         // back to its data.
-                        tab.tag = pattern.getUniqueId();
-                        ArrayList tabs = pageView.tabs;
-                        boolean empty = tabs.isEmpty();
+                        tab.setTag(pattern.getUniqueId());
+                        int tabCount = pageView.getTabCount();
+                        boolean empty = tabCount == 0;
                         // Only the first tab added to an empty strip is selected.
-                        pageView.addTab(tab, tabs.size(), empty);
+                        pageView.addTab(tab, tabCount, empty);
                     }
                 }
             }
         }
         TabSelectedHandler tabSelectedHandler = new TabSelectedHandler(screen, pageKey);
-        pageView.addOnTabSelectedListener(new TabSelectedListenerAdapter(tabSelectedHandler));
+        pageView.addOnTabSelectedListener(new com.zoho.desk.platform.sdk.ui.classic.TabSelectionListener(tabSelectedHandler));
         boolean accessible = AccessibilityHelper.isAccessible(pageTemplate);
         AccessibilityHelper.applyAccessibility(pageView, pageTabData != null ? pageTabData.getAccessibilityValue() : null,
-                ZPlatformSDK.Companion.getConfiguration(screen.provider.configKey).getAccessibility(), accessible);
+                ZPlatformSDK.Companion.getConfiguration(screen.provider.appId).getAccessibility(), accessible);
     }
 
-    public static final void setupTabLayout(ViewGroup container, ClassicComponentState screen, Integer defaultTabIndex, PageTabLayout pageView, PagerView viewPagerParent, final Function1 pageTitleProvider) {
+    public static final void setupTabLayout(ViewGroup container, ClassicComponentState screen, Integer defaultTabIndex, TabLayout pageView, ViewPager2 viewPagerParent, final Function1 pageTitleProvider) {
         // Returns without doing anything when no pager or no tab layout can be found, either
         // passed in or searched for under the container.
-        if (viewPagerParent == null && (viewPagerParent = ActionHolder.findPagerView(container)) == null || pageView == null && (pageView = findPageView(container)) == null) {
+        if (viewPagerParent == null && (viewPagerParent = findPagerView(container)) == null || pageView == null && (pageView = findPageView(container)) == null) {
             return;
         }
         Object tag = pageView.getTag();
@@ -123,7 +118,7 @@ public abstract class PageViewUtils {
         // The page template is read back from the NavigationEntry tag that createPage stores on
         // the tab layout, so that tag has to be in place before this method runs.
         ZPlatformUIProto.ZPItem pageItem = entryData instanceof ZPlatformUIProto.ZPItem ? (ZPlatformUIProto.ZPItem) entryData : null;
-        new ScaleHolder(pageView, viewPagerParent, new PageTabConfigurator(pageItem, container, screen, pageTitleProvider)).attach();
+        new TabLayoutMediator(pageView, viewPagerParent, new PageTabConfigurator(pageItem, container, screen, pageTitleProvider)).attach();
         if (pageItem != null) {
             ZPlatformUIProto.ZPItem pageTabTemplate = (ZPlatformUIProto.ZPItem) CollectionsKt.firstOrNull(pageItem.getItemsList());
             ZPlatformUIProto.ZPItem selectedItem = null;
@@ -180,7 +175,7 @@ public abstract class PageViewUtils {
      * Each set bit in defaultsMask replaces one argument with null: 4 for the page index, 8 for
      * the tab layout, 16 for the pager and 32 for the title provider.
      */
-    public static void setupTabLayout$default(ViewGroup container, ClassicComponentState screen, Integer pageIndex, PageTabLayout pageView, PagerView viewPagerParent, PageTitleResolver pageTitleProvider, int defaultsMask) {
+    public static void setupTabLayout$default(ViewGroup container, ClassicComponentState screen, Integer pageIndex, TabLayout pageView, ViewPager2 viewPagerParent, PageTitleResolver pageTitleProvider, int defaultsMask) {
         if ((defaultsMask & 4) != 0) {
             pageIndex = null;
         }
@@ -200,7 +195,7 @@ public abstract class PageViewUtils {
      * Uses the first child item as the title template; if there is no such item, falls back to
      * plain tab text plus a content description.
      */
-    public static final void fillPageTitle(ZPlatformUIProto.ZPItem pageItem, ViewGroup container, ClassicComponentState screen, final Function1 pageTitleProvider, PageTab tab, final int pageIndex) {
+    public static final void fillPageTitle(ZPlatformUIProto.ZPItem pageItem, ViewGroup container, ClassicComponentState screen, final Function1 pageTitleProvider, TabLayout.Tab tab, final int pageIndex) {
         List<ZPlatformUIProto.ZPItem> itemsList;
         ZPlatformUIProto.ZPItem pageTitleItem;
         if (pageItem != null && (itemsList = pageItem.getItemsList()) != null && (pageTitleItem = (ZPlatformUIProto.ZPItem) CollectionsKt.firstOrNull(itemsList)) != null) {
@@ -210,15 +205,15 @@ public abstract class PageViewUtils {
             // When there is no title provider, or it returns null, the title becomes "Page- "
             // joined with the index.
             if (pageTitleProvider == null || (pageTitle = (CharSequence) pageTitleProvider.invoke(Integer.valueOf(pageIndex))) == null) {
-                pageTitle = GeneralUtils.joinWithInt(pageIndex, "Page- ");
+                pageTitle = "Page- " + pageIndex;
             }
             textView.setText(pageTitle);
             ZPlatformUIProto.ZPSizeAttribute itemSizeAttribute = pageTitleItem.getItemSizeAttribute();
             AccessibilityHelper.applySize(textView, itemSizeAttribute);
-            tab.customView = textView;
-            ContentSizedView contentSizedView = tab.view;
+            tab.setCustomView(textView);
+            TabLayout.TabView contentSizedView = tab.view;
             if (contentSizedView != null) {
-                contentSizedView.update();
+                contentSizedView.requestLayout();
             }
             // The text style has to be applied after the custom view is set, because
             // bindTabTextStyle reads it back from the tab.
@@ -226,22 +221,22 @@ public abstract class PageViewUtils {
         } else {
             CharSequence contentDescription;
             if (pageTitleProvider == null || (contentDescription = (CharSequence) pageTitleProvider.invoke(Integer.valueOf(pageIndex))) == null) {
-                contentDescription = GeneralUtils.joinWithInt(pageIndex, "Page- ");
+                contentDescription = "Page- " + pageIndex;
             }
             if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(contentDescription)) {
                 tab.view.setContentDescription(contentDescription);
             }
-            tab.text = contentDescription;
-            ContentSizedView contentSizedView3 = tab.view;
+            tab.setText(contentDescription);
+            TabLayout.TabView contentSizedView3 = tab.view;
             if (contentSizedView3 != null) {
-                contentSizedView3.update();
+                contentSizedView3.requestLayout();
             }
         }
     }
 
     public static final void createPage(ZPlatformUIProto.ZPItem pageTemplate, ViewGroup container, final String pageKey, Function1 dataCallback, ClassicComponentState screen) {
         Context context = container.getContext();
-        PageTabLayout pageView = new PageTabLayout(context);
+        TabLayout pageView = new TabLayout(context);
         ZPlatformUIProto.ZPSizeAttribute itemSizeAttribute = pageTemplate.getItemSizeAttribute();
         pageView.setLayoutParams(AccessibilityHelper.createLayoutParams(pageView, itemSizeAttribute, container));
         ZPlatformUIProto.ZPTabViewStyle.ZPTabViewType tabViewType = pageTemplate.getStyle().getTabViewStyle().getTabViewType();
@@ -265,7 +260,7 @@ public abstract class PageViewUtils {
         String instanceKey = pageTemplate.getKey();
         PageViewUtils.bindTabPageData(pageView, pageTabData, instanceKey, pageTemplate, screen);
         String key = pageTemplate.getKey();
-        ViewUtils.tagViewWithDefaults(pageView, key, null, null, new PagerTabBinder(pageView, pageKey, pageTemplate, screen), 6);
+        ViewUtils.bindNavigationTag(pageView, key, null, null, new PagerTabBinder(pageView, pageKey, pageTemplate, screen));
         // The tag is set by tagViewWithDefaults just above, and the template is stored on it so
         // that setupTabLayout can find it later.
         Object navigationEntry = pageView.getTag();
@@ -281,31 +276,47 @@ public abstract class PageViewUtils {
     /**
      * Does nothing unless the tab's custom view is a TextView.
      */
-    public static final void bindTabTextStyle(ZPlatformUIProto.ZPItem tabItem, PageTab tab, ClassicComponentState screen) {
-        View view = tab != null ? tab.customView : null;
+    public static final void bindTabTextStyle(ZPlatformUIProto.ZPItem tabItem, TabLayout.Tab tab, ClassicComponentState screen) {
+        View view = tab != null ? tab.getCustomView() : null;
         TextView textView = view instanceof TextView ? (TextView) view : null;
         if (textView != null) {
             ZPlatformUIProto.ZPItemStyle style = tabItem.getStyle();
-            ClassicStyleApplier.applyViewStyle(textView, screen, style, null, 12);
+            ClassicStyleApplier.applyViewStyle(textView, screen, style, null);
             ZPlatformUIProto.ZPTextStyle textStyle = tabItem.getStyle().getTextStyle();
             ClassicStyleApplier.applyTextStyle(textView, screen, textStyle, null);
         }
     }
 
     /**
-     * Depth-first search that returns the first PageTabLayout found, including the view itself, or
+     * Depth-first search that returns the first TabLayout found, including the view itself, or
      * null if there is none.
      */
-    public static final PageTabLayout findPageView(View view) {
-        if (view instanceof PageTabLayout) {
-            return (PageTabLayout) view;
+    public static final ViewPager2 findPagerView(View view) {
+        if (view instanceof ViewPager2) {
+            return (ViewPager2) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view;
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                ViewPager2 pager = findPagerView(parent.getChildAt(i));
+                if (pager != null) {
+                    return pager;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static final TabLayout findPageView(View view) {
+        if (view instanceof TabLayout) {
+            return (TabLayout) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) view;
             int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View it = parent.getChildAt(i);
-                PageTabLayout pageView = findPageView(it);
+                TabLayout pageView = findPageView(it);
                 if (pageView != null) {
                     return pageView;
                 }

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -8,20 +9,19 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
-import unnamed.TabPage;
 
 /**
  * Binds one view data entry to a tab page using the captured item's key.
  */
 public final class PagerTabBinder extends Lambda implements Function1 {
-    public final TabPage $this_bindTabPageData;
+    public final TabLayout $this_bindTabPageData;
     public final ZPlatformUIProto.ZPItem $item;
     public final ClassicComponentState $this_bindTabData;
 
     /**
      * The String parameter is not stored; the key is always read from the item.
      */
-    public PagerTabBinder(TabPage tabPage, String str, ZPlatformUIProto.ZPItem zPItem, ClassicComponentState classicComponentState) {
+    public PagerTabBinder(TabLayout tabPage, String str, ZPlatformUIProto.ZPItem zPItem, ClassicComponentState classicComponentState) {
         super(1);
         this.$this_bindTabPageData = tabPage;
         this.$item = zPItem;
@@ -31,7 +31,7 @@ public final class PagerTabBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ZPlatformViewData zPlatformViewData = (ZPlatformViewData) o;
-        TabPage tabPage = this.$this_bindTabPageData;
+        TabLayout tabPage = this.$this_bindTabPageData;
         // The item must be non-null here, since getKey is called on it directly.
         String key = this.$item.getKey();
         PageViewUtils.bindTabPageData(tabPage, zPlatformViewData, key, this.$item, this.$this_bindTabData);

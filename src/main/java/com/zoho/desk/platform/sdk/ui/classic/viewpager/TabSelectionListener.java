@@ -1,17 +1,16 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
-import unnamed.PagerTab;
-import unnamed.TabSelectionCallback;
 
 /**
  * Restyles a tab's text when its selection changes, using one item for the selected state and one
  * for the unselected state. Either item may be null, and then that transition leaves the tab as it
  * is.
  */
-public final class TabSelectionListener implements TabSelectionCallback {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     public final ZPlatformUIProto.ZPItem selectedItem;
 
@@ -26,7 +25,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
     }
 
     @Override
-    public final void onTabUnselected(PagerTab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         ZPlatformUIProto.ZPItem zPItem = this.unselectedItem;
         if (zPItem != null) {
             PageViewUtils.bindTabTextStyle(zPItem, tab, this.host);
@@ -34,7 +33,7 @@ public final class TabSelectionListener implements TabSelectionCallback {
     }
 
     @Override
-    public final void onTabSelected(PagerTab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         ZPlatformUIProto.ZPItem zPItem = this.selectedItem;
         if (zPItem != null) {
             PageViewUtils.bindTabTextStyle(zPItem, tab, this.host);
@@ -45,6 +44,6 @@ public final class TabSelectionListener implements TabSelectionCallback {
      * Reselecting a tab keeps its current style.
      */
     @Override
-    public final void onTabReselected(PagerTab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -20,7 +23,6 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
-import com.zoho.desk.platform.sdk.ui.classic.InitializeStatus;
 import com.zoho.desk.platform.sdk.ui.classic.PageChangeListener;
 import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.adapter.ViewPagerFragmentAdapter;
@@ -30,8 +32,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import unnamed.ProtocolHandler;
-import unnamed.ViewPager2;
 
 public abstract class ViewPagerItemBinder {
 
@@ -72,7 +72,7 @@ public abstract class ViewPagerItemBinder {
             // Navigation ids missing from the config are skipped, so the list can be shorter than
             // the id list or empty.
             for (String navigationId : (Iterable<String>) navigationIDsList) {
-                LinkedHashMap navigationMap = dataProvider.uiConfig.navigations;
+                LinkedHashMap navigationMap = dataProvider.appData.navigations;
                 if (navigationMap != null) {
                     ZPlatformUIProto.ZPNavigation navigation = (ZPlatformUIProto.ZPNavigation) navigationMap.get(navigationId);
                     if (navigation != null) {
@@ -114,17 +114,16 @@ public abstract class ViewPagerItemBinder {
                 if (viewPagerData != null) {
                     ViewPagerFragmentAdapter fragmentAdapter = null;
                     FragmentManager fragmentManager = state.fragmentManager;
-                    ProtocolHandler protocolHandler;
+                    Lifecycle protocolHandler;
                     // Without both a fragment manager and a protocol handler no adapter is built,
                     // and later steps run with a null adapter.
-                    if (fragmentManager != null && (protocolHandler = state.protocolHandler) != null) {
+                    if (fragmentManager != null && (protocolHandler = state.listener) != null) {
                         ZPlatformUtilityBridge utilityBridge1 = state.utilityBridge;
-                        fragmentAdapter = new ViewPagerFragmentAdapter(fragmentManager, protocolHandler, navigations, viewPagerData, getData, utilityBridge1 != null && utilityBridge1.isItemCacheNeeded(), state.onPageCreated, state);
+                        fragmentAdapter = new ViewPagerFragmentAdapter(fragmentManager, protocolHandler, navigations, viewPagerData, getData, utilityBridge1 != null && utilityBridge1.isItemCacheNeeded(), state.onInput, state);
                     }
-                    ViewPagerState state2 = new ViewPagerState(state, fragmentAdapter);
+                    SaveViewPagerStateAction state2 = new SaveViewPagerStateAction(state, fragmentAdapter);
                     PageSelectedHandler pageSelectedHandler = new PageSelectedHandler(state, key, item, fragmentAdapter);
-                    InitializeStatus initializeStatus = ViewUtils.initializeStatus;
-                    ((ArrayList) viewPager.c.d).add(new PageChangeListener(pageSelectedHandler, state2));
+                    viewPager.registerOnPageChangeCallback(new PageChangeListener(pageSelectedHandler, state2));
                     Bundle args = FragmentUtils.getStateBundle(state);
                     Parcelable viewPagerState = args != null ? args.getParcelable("VIEW_PAGER_STATE") : null;
                     if (viewPagerState != null && fragmentAdapter != null) {
@@ -139,7 +138,7 @@ public abstract class ViewPagerItemBinder {
                             String fragmentKey = it.next();
                             fragmentKey.getClass();
                             try {
-                                fragmentAdapter.fragmentManager.H(fragmentKey, stateBundle);
+                                fragmentAdapter.fragmentManager.getFragment(stateBundle, fragmentKey);
                             } catch (Exception e) {
                                 list.add(fragmentKey);
                             }
@@ -182,7 +181,7 @@ public abstract class ViewPagerItemBinder {
 
                     if (fragmentAdapter != null) {
                         if (finalSelection != null) {
-                            viewPager.b(finalSelection.intValue(), false);
+                            viewPager.setCurrentItem(finalSelection.intValue(), false);
                             // Selecting page 0 may not raise a page-change callback when the pager
                             // is already on it, so the input bridge is told directly.
                             if (viewPager.getCurrentItem() == 0) {
@@ -194,7 +193,7 @@ public abstract class ViewPagerItemBinder {
                                 }
                             }
                         }
-                        PageViewUtils.setupTabLayoutWithDefaults(root, state, finalSelection, null, viewPager, new PageTitleResolver(viewPagerData, getData), 8);
+                        PageViewUtils.setupTabLayout$default(root, state, finalSelection, null, viewPager, new PageTitleResolver(viewPagerData, getData), 8);
                     }
 
                     // ViewPager2 keeps its pages in an inner RecyclerView as the first child,
@@ -202,7 +201,7 @@ public abstract class ViewPagerItemBinder {
                     View child = viewPager.getChildAt(0);
                     RecyclerView recyclerView = child instanceof RecyclerView ? (RecyclerView) child : null;
                     if (recyclerView != null) {
-                        ClassicStyleApplier.applyTint(recyclerView, item.getStyle().getTintColorId(), ctx, state.provider.styles);
+                        ClassicStyleApplier.applyEdgeTint(recyclerView, item.getStyle().getTintColorId(), ctx, state.provider.colorPalette);
                     }
                 }
             }

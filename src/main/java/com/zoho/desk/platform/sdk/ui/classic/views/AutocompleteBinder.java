@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.classic.autocomplete.AutocompleteHandler;
+import com.zoho.desk.platform.sdk.ui.classic.autocomplete.AutoCompleteInputView;
 
 import kotlin.Unit;
 
@@ -13,11 +13,11 @@ import kotlin.Unit;
  * Forwards view data to the autocomplete handler together with the captured item and query text.
  */
 public final class AutocompleteBinder extends Lambda implements Function1 {
-    public final AutocompleteHandler autocompleteHandler;
+    public final AutoCompleteInputView autocompleteHandler;
     public final String text;
     public final ZPlatformUIProto.ZPItem item;
 
-    public AutocompleteBinder(AutocompleteHandler autocompleteHandler, String text, ZPlatformUIProto.ZPItem item) {
+    public AutocompleteBinder(AutoCompleteInputView autocompleteHandler, String text, ZPlatformUIProto.ZPItem item) {
         super(1);
         this.autocompleteHandler = autocompleteHandler;
         this.text = text;
@@ -27,7 +27,7 @@ public final class AutocompleteBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         ZPlatformViewData data = (ZPlatformViewData) arg;
-        AutocompleteHandler autocompleteHandler = this.autocompleteHandler;
+        AutoCompleteInputView autocompleteHandler = this.autocompleteHandler;
         String text = this.text;
         // The data may be null and is passed through unchecked; handling that case is up to the
         // handler.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.CompoundButton;
@@ -61,7 +63,7 @@ public final class CompoundButtonHandler extends Lambda implements Function1 {
         // A page state stored in the tag takes priority over the host this handler was created
         // with.
         ClassicComponentState pageState = navigationEntry2 != null ? navigationEntry2.state : null;
-        CompoundButtonBinder.bind(
+        ClassicViewUtils.bindCompoundButton(
                 button,
                 data,
                 viewId,

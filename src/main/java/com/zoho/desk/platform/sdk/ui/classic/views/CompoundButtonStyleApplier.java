@@ -34,7 +34,7 @@ public final class CompoundButtonStyleApplier extends Lambda implements Function
         ZPlatformUIProto.ZPItemStyle zPItemStyle = (ZPlatformUIProto.ZPItemStyle) obj;
         // The component state and data captured at construction are used, so later data changes
         // need a new callback instance.
-        ClassicStyleApplier.applyButtonStyle(this.button, this.manager, zPItemStyle, this.data);
+        ClassicStyleApplier.applyStyle(this.button, null, this.manager, zPItemStyle, this.data);
         return Unit.INSTANCE;
     }
 }

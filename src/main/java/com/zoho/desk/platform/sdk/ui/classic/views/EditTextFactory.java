@@ -41,7 +41,7 @@ public abstract class EditTextFactory {
         InputViewBinder.bindPickerAction(editText, itemId, item.getKey(), item, host);
         // Clipboard restriction is applied before binding, so it is already in place when the text
         // is set.
-        ViewUtils.restrictClipboard(editText, host);
+        ViewUtils.disableClipboardIfNeeded(editText, host);
         InputViewBinder.bindEditText(
                 editText,
                 fieldData,
@@ -50,7 +50,7 @@ public abstract class EditTextFactory {
                 true
         );
 
-        ViewUtils.tagView(
+        ViewUtils.bindNavigationTag(
                 editText,
                 item.getKey(),
                 host,

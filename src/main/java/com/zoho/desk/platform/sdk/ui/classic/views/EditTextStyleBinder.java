@@ -7,12 +7,13 @@ import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.provider.PlatformProvider;
-import com.zoho.desk.platform.sdk.provider.ThemeProvider;
+import com.zoho.desk.platform.sdk.provider.DataProvider;
+import com.zoho.desk.platform.sdk.provider.ColorPalette;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
+import com.zoho.desk.platform.sdk.ui.classic.ViewUtils;
 import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
-import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentContext;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class EditTextStyleBinder extends Lambda implements Function1 {
         style.getClass();
         EditText editText = this.editText;
         ZPlatformUIProto.ZPItem item = this.item;
-        ComponentContext componentContext = this.context;
+        ClassicComponentState componentContext = this.context;
         ZPlatformViewData data = this.data;
         boolean multiLine = this.multiLine;
         editText.getClass();
@@ -54,14 +55,14 @@ public final class EditTextStyleBinder extends Lambda implements Function1 {
         textStyle.getClass();
         // A null data gives a null data color, so only the theme-based colors apply.
         ClassicStyleApplier.applyTextStyle(editText, componentContext, textStyle, FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null));
-        ClassicStyleApplier.applyStyle(editText, componentContext, style, FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null), 8);
+        ClassicStyleApplier.applyViewStyle(editText, componentContext, style, FragmentUtils.colorOrNull(data != null ? Integer.valueOf(data.getDataColor()) : null));
         String tintColorId = style.getTintColorId();
-        PlatformProvider provider;
-        ThemeProvider themeProvider;
+        DataProvider provider;
+        ColorPalette themeProvider;
         // Without a context or provider the tint is resolved with no theme provider, relying on
         // the data color alone.
         if (componentContext != null && (provider = componentContext.provider) != null) {
-            themeProvider = provider.themeProvider;
+            themeProvider = provider.colorPalette;
         } else {
             themeProvider = null;
         }
@@ -76,7 +77,7 @@ public final class EditTextStyleBinder extends Lambda implements Function1 {
         // The text style is applied a second time after the tint and item style. Removing this
         // step would let the earlier style calls override text settings.
         ClassicStyleApplier.applyTextStyle(editText, componentContext, textStyle2, dataColor);
-        ClassicStyleApplier.applyActions(editText, item.getActionsList());
+        ViewUtils.addZohoActions(editText, item.getActionsList(), false);
         // Editability is only ever turned off here, never back on, so a recycled view stays
         // disabled.
         if (!style.getTextStyle().getIsEditable()) {

@@ -18,15 +18,15 @@ import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry
 import com.zoho.desk.platform.sdk.ui.classic.AccessibilityHelper
 import com.zoho.desk.platform.sdk.ui.classic.ClassicColorHelper
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState
-import com.zoho.desk.platform.sdk.ui.classic.StyleController
+import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier
 import com.zoho.desk.platform.sdk.ui.classic.ViewUtils
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.AutoCompleteInputView
 import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
 import java.util.Calendar
-import unnamed.ErrorMessage
-import unnamed.DropDownHost
+import com.google.android.material.chip.ChipGroup
+import kotlin.jvm.internal.Ref
 
 /**
  * Text-input related binding on classic Views.
@@ -49,6 +49,7 @@ object InputViewBinder {
      * Defaults to [InputType.TYPE_CLASS_TEXT] + [InputType.TYPE_TEXT_FLAG_CAP_SENTENCES];
      * specific input classes override as needed.
      */
+    @JvmStatic
     fun getInputTypeFlags(inputType: ZPlatformUIProto.ZPInputType): Int = when (inputType) {
         ZPlatformUIProto.ZPInputType.email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         ZPlatformUIProto.ZPInputType.number -> InputType.TYPE_CLASS_NUMBER
@@ -68,6 +69,7 @@ object InputViewBinder {
      * For picker inputs, binds the item's actions to the view.
      * For other inputs on an EditText, sets up text change/focus callback listeners instead.
      */
+    @JvmStatic
     fun bindPickerAction(
         view: TextView,
         key: String,
@@ -81,14 +83,14 @@ object InputViewBinder {
             // setting.
             val enableHapticFeedback = ZPlatformSDK.getConfiguration(state.provider.appId)
                 .accessibility.enableVibration
-            ViewUtils.bindActions(view, item.actionsList, haptic = enableHapticFeedback)
+            ViewUtils.addZohoActions(view, item.actionsList, enableHapticFeedback)
         } else if (view is EditText) {
-            ViewUtils.setupTextInput(
-                editText = view,
-                returnType = item.input.returnType,
-                onTextChanged = InputChangeCallback(state, key, itemKey),
-                onFocusChanged = InputFocusCallback(state, key, itemKey),
-                onEditorAction = InputActionCallback(state, key, itemKey)
+            ViewUtils.setInputListeners(
+                view,
+                item.input.returnType,
+                InputTextChangeHandler(state, key, item),
+                InputTextSubmitHandler(state, key, item),
+                InputFocusChangeHandler(state, key, item)
             )
         }
     }
@@ -101,6 +103,7 @@ object InputViewBinder {
      *
      * Applies initial state style when [applyStateStyle] is `true`.
      */
+    @JvmStatic
     fun bindEditText(
         editText: EditText,
         data: ZPlatformViewData?,
@@ -108,12 +111,7 @@ object InputViewBinder {
         state: ClassicComponentState,
         applyStateStyle: Boolean
     ) {
-        StyleController.applyStyle(
-            item = item,
-            state = state,
-            data = data,
-            applyStyle = EditTextStyleBinder(editText, item, state, data, applyStateStyle)
-        )
+        ClassicStyleApplier.resolveStyle(item, state, data, EditTextStyleBinder(editText, item, state, data, applyStateStyle))
 
         data?.let {
             it.dataValue?.placeHolderData?.let { placeholder -> editText.hint = placeholder }
@@ -138,16 +136,16 @@ object InputViewBinder {
     /**
      * Binds a date/time picker click listener to a text view.
      */
+    @JvmStatic
     fun bindText(
         view: TextView,
         item: ZPlatformUIProto.ZPItem,
         state: ClassicComponentState?,
         data: ZPlatformViewData?,
-        callback: DatePickerCallback,
+        callback: Function1<Any?, Any?>,
     ) {
         val inputType = item.input.inputType
-        val clickZPListener = PickerClickListener(view, data, item, state, inputType, callback)
-        view.setOnClickListener(clickZPListener)
+        view.setOnClickListener { clicked -> showDateTimePicker(view, data, item, state, inputType, callback, clicked) }
     }
 
     /**
@@ -156,6 +154,7 @@ object InputViewBinder {
      * Only applies when the item's input type is [ZPInputType.datePicker] or [ZPInputType.dateTimePicker].
      * Disables focus on the view, then wires the click listener via [bindText].
      */
+    @JvmStatic
     fun bindDateFieldFocus(
         view: TextView,
         item: ZPlatformUIProto.ZPItem,
@@ -180,7 +179,7 @@ object InputViewBinder {
             view.isClickable = false
             view.isCursorVisible = false
         }
-        bindText(view, item, state, data, DatePickerCallback(state, key, itemKey))
+        bindText(view, item, state, data, InputTextChangeHandler(state, key, item) as Function1<Any?, Any?>)
     }
 
     /**
@@ -189,17 +188,18 @@ object InputViewBinder {
      *
      * The selected value is delivered through [showDateOrTimePicker].
      */
+    @JvmStatic
     fun showDateTimePicker(
         view: TextView,
         data: ZPlatformViewData?,
         item: ZPlatformUIProto.ZPItem,
         state: ClassicComponentState?,
         type: ZPlatformUIProto.ZPInputType?,
-        callback: Function1,
+        callback: Function1<Any?, Any?>,
         clickedView: View?
     ) {
         val navigationEntry = view.tag as? NavigationEntry
-        val dateValue = navigationEntry?.value as? Pair
+        val dateValue = navigationEntry?.value as? Pair<*, *>
         // When neither stored value exists, this same instance becomes the selected calendar and
         // is mutated by set() later. It is created fresh on each call, so no other caller shares
         // it.
@@ -207,7 +207,7 @@ object InputViewBinder {
         // The start date is chosen in this order: the Pair on the view's NavigationEntry tag,
         // then a Calendar in the raw data, then the current time. A non-Calendar rawData is
         // ignored rather than failing.
-        val calendar = dateValue?.calendar as Calendar?
+        val calendar = dateValue?.second as Calendar?
             ?: (data?.dataValue?.rawData as? Calendar)
             ?: now
         val year = calendar.get(Calendar.YEAR)
@@ -249,52 +249,52 @@ object InputViewBinder {
         val configuration = provider?.appId?.let { ZPlatformSDK.getConfiguration(it) }
         // When the app configuration has no locale, or no provider exists, the device's current
         // locale is used.
-        dialog.setLocale(configuration?.locale ?: dialog.context.resources.configuration.locale)
+        dialog.setLocale2(configuration?.locale ?: dialog.context.resources.configuration.locale)
 
         // The item's own tint becomes the dialog accent. The named styles below can then override
         // individual parts.
-        ThemeColorResolver.resolve(item.style.tintColorId, palette, null)?.let { dialog.setAccentColor(it) }
+        ThemeColorResolver.resolve(item.style.tintColorId, palette, null)?.let { dialog.setHeaderColor(it) }
 
         // Date header.
-        val dateHeaderStyle = StyleController.findStyle(item, state, "ZPlatformDateHeader")
+        val dateHeaderStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformDateHeader")
         dateHeaderStyle?.bgColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
                 dialog.headerView.setBackgroundColor(color)
                 // The colour is both painted now and stored on the dialog, so later redraws of the
                 // header keep it.
-                dialog.headerBackgroundColor = color
+                dialog.headerColor = color
             }
         }
         dateHeaderStyle?.tintColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
-                dialog.headerDateTextColor = color
+                dialog.activeYearColor = color
                 dialog.dateTextView.setTextColor(color)
             }
         }
         dateHeaderStyle?.textStyle?.textColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
-                dialog.headerYearTextColor = color
+                dialog.inactiveYearColor = color
                 dialog.yearTextView.setTextColor(color)
             }
         }
 
         // Calendar header.
-        val calendarHeaderStyle = StyleController.findStyle(item, state, "ZPlatformCalendarHeader")
+        val calendarHeaderStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformCalendarHeader")
         calendarHeaderStyle?.textStyle?.textColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.setCalendarHeaderTextColor(c) }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.setIconTint(c) }
         }
         calendarHeaderStyle?.bgColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
-                dialog.previous.setBackgroundColor(color)
-                dialog.next.setBackgroundColor(color)
+                dialog.previousButton.setBackgroundColor(color)
+                dialog.nextButton.setBackgroundColor(color)
             }
         }
         calendarHeaderStyle?.tintColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.setCalendarHeaderTintColor(c) }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.setArrowTint(c) }
         }
 
         // Date picker.
-        val datePickerStyle = StyleController.findStyle(item, state, "ZPlatformDatePicker")
+        val datePickerStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformDatePicker")
         datePickerStyle?.bgColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
                 dialog.window?.let { window ->
@@ -308,39 +308,39 @@ object InputViewBinder {
         }
         datePickerStyle?.tintColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
-                dialog.datePickerTintColor = color
+                dialog.selectedTint = color
                 // Storing the tint alone is not enough. applyDatePickerTint pushes it to the views
                 // already built.
-                dialog.applyDatePickerTint()
+                dialog.calendarView.adapter?.notifyDataSetChanged()
             }
         }
         datePickerStyle?.textStyle?.textColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.setDatePickerTextColor(c) }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.weekdayColor = c }
         }
 
         // Day cells.
-        val dateStyle = StyleController.findStyle(item, state, "ZPlatformDate")
+        val dateStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformDate")
         dateStyle?.bgColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.dayBackgroundColor = c }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.selectedTint = c }
         }
         dateStyle?.tintColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.dayTintColor = c }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.selectedTextColor = c }
         }
         dateStyle?.textStyle?.textColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.dayTextColor = c }
         }
 
         // Current day.
-        val currentDateStyle = StyleController.findStyle(item, state, "ZPlatformCurrentDate")
+        val currentDateStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformCurrentDate")
         currentDateStyle?.bgColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.currentDayBackgroundColor = c }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.outOfRangeTint = c }
         }
         currentDateStyle?.textStyle?.textColorId?.let {
-            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.currentDayTextColor = c }
+            ThemeColorResolver.resolve(it, palette, null)?.let { c -> dialog.todayTint = c }
         }
 
         // Year picker.
-        val yearPickerStyle = StyleController.findStyle(item, state, "ZPlatformYearPicker")
+        val yearPickerStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformYearPicker")
         yearPickerStyle?.bgColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
                 dialog.yearSeparator.setBackgroundColor(color)
@@ -348,7 +348,6 @@ object InputViewBinder {
         }
         yearPickerStyle?.tintColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
-                dialog.yearTintColor = color
                 // The adapter gets the tint too, so year rows created later use it.
                 dialog.yearPickerAdapter.tintColor = color
             }
@@ -370,6 +369,7 @@ object InputViewBinder {
      * The final value passed to [callback] is a formatted string:
      * `"year-month-day"` or `"year-month-day-hour-minute"`.
      */
+    @JvmStatic
     fun showDateOrTimePicker(
         type: ZPlatformUIProto.ZPInputType?,
         view: TextView,
@@ -380,16 +380,16 @@ object InputViewBinder {
         selectedCalendar: Calendar,
         navigationEntry: NavigationEntry?,
         data: ZPlatformViewData?,
-        callback: Function1,
+        callback: Function1<Any?, Any?>,
         dialog: ZDDatePickerDialog,
         year: Int,
         month: Int,
         day: Int
     ) {
-        val value: ErrorMessage = ErrorMessage()
+        val value = Ref.ObjectRef<String>()
         // Calendar months are zero-based, so one is added for the string only. Picking 5 March
         // gives month 2 and the string "2024-3-5", while the Calendar keeps the raw month.
-        value.dateString = "$year-${month + 1}-$day"
+        value.element = "$year-${month + 1}-$day"
         if (type == ZPlatformUIProto.ZPInputType.dateTimePicker) {
             val timePickerDialog = TimePickerDialog(
                 view.context,
@@ -435,7 +435,7 @@ object InputViewBinder {
         }
 
         // Time header.
-        val timeHeaderStyle = StyleController.findStyle(item, state, "ZPlatformTimeHeader")
+        val timeHeaderStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformTimeHeader")
         timeHeaderStyle?.bgColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
                 pickerBg?.findViewWithTag<View?>("TIME_DISPLAY")?.setBackgroundColor(color)
@@ -464,7 +464,7 @@ object InputViewBinder {
         }
 
         // Time picker.
-        val timePickerStyle = StyleController.findStyle(item, state, "ZPlatformTimePicker")
+        val timePickerStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformTimePicker")
         timePickerStyle?.bgColorId?.let { ThemeColorResolver.resolve(it, palette, null)?.let { c -> timePickerDialog.setPickerBackgroundColor(c) } }
         timePickerStyle?.tintColorId?.let { ThemeColorResolver.resolve(it, palette, null)?.let { c -> timePickerDialog.pickerTintColor = c } }
         timePickerStyle?.textStyle?.textColorId?.let {
@@ -475,7 +475,7 @@ object InputViewBinder {
         }
 
         // Circular view.
-        val circularViewStyle = StyleController.findStyle(item, state, "ZPlatformCircularView")
+        val circularViewStyle = ClassicStyleApplier.findStyle(item, state, "ZPlatformCircularView")
         circularViewStyle?.bgColorId?.let {
             ThemeColorResolver.resolve(it, palette, null)?.let { color ->
                 val circleColor = Color.argb(255, Color.red(color), Color.green(color), Color.blue(color))
@@ -515,7 +515,7 @@ object InputViewBinder {
             navigationEntry?.value = Pair(data, selectedCalendar)
             // For date-only input the callback receives "year-month-day" straight away, with no
             // time part.
-            callback.invoke(value.dateString)
+            callback.invoke(value.element)
         }
     }
 
@@ -524,28 +524,28 @@ object InputViewBinder {
      * with the full datetime string `"year-month-day-hour-minute"`.
      */
     private fun applyPickedTime(
-        value: ErrorMessage,
+        value: Ref.ObjectRef<String>,
         selectedCalendar: Calendar,
         year: Int,
         month: Int,
         day: Int,
         navigationEntry: NavigationEntry?,
         data: ZPlatformViewData?,
-        callback: Function1,
+        callback: Function1<Any?, Any?>,
         dialog: TimePickerDialog,
         hourOfDay: Int,
         minute: Int
     ) {
         // This appends to the date part built before the time dialog opened. For example,
         // "2024-3-5" with 14:07 becomes "2024-3-5-14-7", with no zero padding and a 24-hour hour.
-        value.dateString = (value.dateString as String) + "-" + hourOfDay + "-" + minute
+        value.element = value.element + "-" + hourOfDay + "-" + minute
         // The picker's hour and minute overwrite those read from the starting calendar. Seconds
         // and milliseconds keep whatever the starting calendar held.
         selectedCalendar.set(year, month, day, hourOfDay, minute)
         // Storing the picked Calendar on the navigation entry makes the next opening of the picker
         // start from this value, since showDateTimePicker reads the entry's Pair first.
         navigationEntry?.value = Pair(data, selectedCalendar)
-        callback.invoke(value.dateString)
+        callback.invoke(value.element)
     }
 
     // ── AutoComplete input view ─────────────────────────────────────
@@ -558,11 +558,12 @@ object InputViewBinder {
      * then bound to the current data value. If the container's parent is a [DropDownHost]
      * with an id, the view's `dropDownAnchor` is set to that id.
      */
+    @JvmStatic
     fun addInputView(
         item: ZPlatformUIProto.ZPItem,
         vlayout: ViewGroup,
         key: String,
-        callback: Function1,
+        callback: Function1<Any?, Any?>,
         state: ClassicComponentState
     ) {
         val context: Context = vlayout.context
@@ -587,7 +588,7 @@ object InputViewBinder {
             // text callbacks are attached otherwise.
             bindPickerAction(textView, key, item.key, item, state)
             TextViewBinder.bindText(textView, data, item, state)
-            ViewUtils.tagView(textView, item.key, state, key, TextViewKeyBinder(textView, item, key, state))
+            ViewUtils.bindNavigationTag(textView, item.key, state, key, TextViewKeyBinder(textView, item, key, state))
         } else {
             if (item.style.textStyle.enableSuggestions) {
                 val inputView =
@@ -596,15 +597,15 @@ object InputViewBinder {
                 // When the state supplies no AutoCompleteInputView, nothing is added to the
                 // container.
                 if (child == null) return
-                ViewUtils.restrictClipboard(child, state)
-                ViewUtils.tagView(child, item.key, state, key, AutocompleteBinder(child, key, item))
+                ViewUtils.disableClipboardIfNeeded(child, state)
+                ViewUtils.bindNavigationTag(child, item.key, state, key, AutocompleteBinder(child, key, item))
                 // The data is fetched again through the callback here rather than reusing the
                 // value read at the start.
                 child.bind(callback.invoke(item.key) as ZPlatformViewData?, item, key)
                 vlayout.addView(child)
                 // The anchor is set only when the parent is a DropDownHost that has a real id. A
                 // parent without an id leaves the default anchor.
-                if (vlayout.parent is DropDownHost && (vlayout.parent?.let { it as View }?.id ?: View.NO_ID) != View.NO_ID) {
+                if (vlayout.parent is ChipGroup && (vlayout.parent?.let { it as View }?.id ?: View.NO_ID) != View.NO_ID) {
                     child.dropDownAnchor = (vlayout.parent?.let { it as View })!!.id
                 }
             } else {
@@ -617,11 +618,11 @@ object InputViewBinder {
                 // The input type is set before binding, so the keyboard class matches when the
                 // field first gains focus.
                 editText.inputType = getInputTypeFlags(item.input.inputType)
-                ViewUtils.restrictClipboard(editText, state)
+                ViewUtils.disableClipboardIfNeeded(editText, state)
                 vlayout.addView(editText)
                 bindPickerAction(editText, key, item.key, item, state)
                 bindEditText(editText, data, item, state, applyStateStyle = false)
-                ViewUtils.tagView(editText, item.key, state, key, EditTextDataBinder(editText, item, state))
+                ViewUtils.bindNavigationTag(editText, item.key, state, key, EditTextDataBinder(editText, item, state))
             }
         }
     }

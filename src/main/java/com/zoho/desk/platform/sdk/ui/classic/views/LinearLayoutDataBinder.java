@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.widget.LinearLayout;
@@ -32,7 +34,7 @@ public final class LinearLayoutDataBinder extends Lambda implements Function1 {
         ZPlatformViewData data = (ZPlatformViewData) obj;
         // The data is passed as received, including null. The content binder decides how to treat
         // it.
-        LinearLayoutContentBinder.bind(this.layout, data, this.item, this.manager);
+        ClassicViewUtils.bindLayout(this.layout, data, this.item, this.manager);
         return Unit.INSTANCE;
     }
 }

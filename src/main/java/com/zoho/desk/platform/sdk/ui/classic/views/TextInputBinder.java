@@ -66,10 +66,10 @@ public abstract class TextInputBinder {
             textInputEditText.setFocusableInTouchMode(false);
             textInputEditText.setClickable(false);
             textInputEditText.setCursorVisible(false);
-            ViewUtils.bindActions(textInputEditText, item.getActionsList(),
-                    ZPlatformSDK.Companion.getConfiguration(host.environment.context).getAccessibility().getEnableVibration());
+            ViewUtils.addZohoActions(textInputEditText, item.getActionsList(),
+                    ZPlatformSDK.Companion.getConfiguration(host.provider.appId).getAccessibility().getEnableVibration());
         } else {
-            ViewUtils.setupTextInput(
+            ViewUtils.setInputListeners(
                     textInputEditText,
                     item.getInput().getReturnType(),
                     new InputTextChangeHandler(host, itemId, item),
@@ -86,7 +86,7 @@ public abstract class TextInputBinder {
 
         // Tagging happens last, so the data binder is only registered once the view is fully
         // styled and filled.
-        ViewUtils.tagView(
+        ViewUtils.bindNavigationTag(
                 textInputEditText,
                 item.getKey(),
                 host,
@@ -116,7 +116,7 @@ public abstract class TextInputBinder {
 
         // Style is applied before the text and hint, so the values below override anything the
         // style sets on the same properties.
-        ClassicStyleApplier.applyStyle(
+        ClassicStyleApplier.resolveStyle(
                 item,
                 host,
                 data,
@@ -166,7 +166,7 @@ public abstract class TextInputBinder {
         AccessibilityHelper.applyAccessibility(
                 textInputLayout,
                 data != null ? data.getAccessibilityValue() : null,
-                ZPlatformSDK.Companion.getConfiguration(host.environment.context).getAccessibility(),
+                ZPlatformSDK.Companion.getConfiguration(host.provider.appId).getAccessibility(),
                 hasRequiredMark
         );
     }

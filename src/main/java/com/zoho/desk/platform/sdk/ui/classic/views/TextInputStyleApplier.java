@@ -17,10 +17,6 @@ import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
-import unnamed.CornerShapeModel;
-import unnamed.DensityUtils;
-import unnamed.FixedCornerSize;
-import unnamed.ShapeBuilder;
 
 /**
  * Styles a Material text input and its layout. It covers the outlined border, corner radius,
@@ -77,26 +73,8 @@ public final class TextInputStyleApplier extends Lambda implements Function1 {
                 // Only the "all corners" radius is read. Per-corner values in the style are not
                 // used here.
                 float radius = zPItemStyle.getCornerRadius().getAll().getValue();
-                // Same radius on every corner; the box shape is rebuilt only when a corner differs.
-                textInputLayout.M = DensityUtils.isLayoutRtl(textInputLayout);
-                CornerShapeModel background = textInputLayout.F;
-                CornerShapeModel topRight;
-                CornerShapeModel bottomLeft;
-                CornerShapeModel bottomRight;
-                // The shape is rebuilt only when it is absent or some corner differs from the
-                // radius, which avoids needless rebuilds on each restyle.
-                if (background == null || background.getTopLeftCornerSize() != radius
-                        || (topRight = textInputLayout.F).state.shapeModel.topRightCornerSize.getCornerSize(topRight.getBounds()) != radius
-                        || (bottomLeft = textInputLayout.F).state.shapeModel.bottomLeftCornerSize.getCornerSize(bottomLeft.getBounds()) != radius
-                        || (bottomRight = textInputLayout.F).state.shapeModel.bottomRightCornerSize.getCornerSize(bottomRight.getBounds()) != radius) {
-                    ShapeBuilder builder = textInputLayout.L.toBuilder();
-                    builder.topLeftCornerSize = new FixedCornerSize(radius);
-                    builder.topRightCornerSize = new FixedCornerSize(radius);
-                    builder.bottomLeftCornerSize = new FixedCornerSize(radius);
-                    builder.bottomRightCornerSize = new FixedCornerSize(radius);
-                    textInputLayout.L = builder.build();
-                    textInputLayout.b();
-                }
+                // Same radius on every corner.
+                textInputLayout.setBoxCornerRadii(radius, radius, radius, radius);
                 Number strokeColor = ThemeColorResolver.resolve(borderStyle.getBorderColorId(), colorPalette, dataColor);
                 if (strokeColor != null) {
                     int intValue = strokeColor.intValue();

@@ -37,7 +37,7 @@ public final class TextViewStyleBinder extends Lambda implements Function1 {
         style.getClass();
         // All styling is delegated, so this binder holds no logic of its own beyond forwarding its
         // captured fields.
-        ClassicStyleApplier.applyTextStyle(this.textView, this.item, this.context, style, this.data);
+        ClassicStyleApplier.applyStyle(this.textView, this.item, this.context, style, this.data);
         return Unit.INSTANCE;
     }
 }

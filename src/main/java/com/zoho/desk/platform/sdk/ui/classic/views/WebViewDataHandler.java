@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.ui.classic.views;
 
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
@@ -7,7 +9,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
-import com.zoho.desk.platform.sdk.ui.classic.webview.WebViewContainer;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 
 import kotlin.Unit;
 
@@ -30,7 +32,7 @@ public final class WebViewDataHandler extends Lambda implements Function1 {
     public final ClassicComponentState host;
 
     @NotNull
-    public final WebViewContainer listener;
+    public final ZDWebViewListener listener;
 
     @NotNull
     public final ZPlatformUIProto.ZPItem item;
@@ -39,7 +41,7 @@ public final class WebViewDataHandler extends Lambda implements Function1 {
             @NotNull ClassicWebView webView,
             @NotNull String fieldKey,
             @NotNull ClassicComponentState host,
-            @NotNull WebViewContainer listener,
+            @NotNull ZDWebViewListener listener,
             @NotNull ZPlatformUIProto.ZPItem item
     ) {
         super(1);
@@ -62,7 +64,7 @@ public final class WebViewDataHandler extends Lambda implements Function1 {
         // below.
         ClassicComponentState host = navigationEntry != null ? navigationEntry.state : null;
 
-        WebViewDataBinder.bind(
+        ClassicViewUtils.bindWebView(
                 webView,
                 data,
                 listener,

@@ -5,7 +5,7 @@ import android.webkit.WebResourceResponse;
 
 import com.zoho.desk.platform.binder.core.ZPlatformWebViewDataBridge;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener$DefaultImpls;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -6,7 +6,7 @@ import android.webkit.WebResourceResponse;
 import com.zoho.desk.platform.binder.core.action.ZPlatformInputActionBridge;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
-import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener$DefaultImpls;
+import com.zoho.desk.platform.sdk.ui.classic.webview.listener.ZDWebViewListener;
 
 import org.jetbrains.annotations.NotNull;
 

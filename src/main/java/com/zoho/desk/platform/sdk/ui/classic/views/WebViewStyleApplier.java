@@ -11,7 +11,6 @@ import com.zoho.desk.platform.sdk.ZPlatformConfiguration;
 import com.zoho.desk.platform.sdk.ZPlatformSDK;
 import com.zoho.desk.platform.sdk.provider.ColorPalette;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
-import com.zoho.desk.platform.sdk.provider.FontStyleRegistry;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView;
@@ -62,7 +61,7 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
         // The container receives the general view styling. Text-specific styling below goes to the
         // web view itself.
         ClassicStyleApplier.applyViewStyle(viewGroup, classicComponentState, zPItemStyle,
-                FragmentUtils.colorOrNull(zPlatformViewData != null ? Integer.valueOf(zPlatformViewData.getDataColor()) : null), 8);
+                FragmentUtils.colorOrNull(zPlatformViewData != null ? Integer.valueOf(zPlatformViewData.getDataColor()) : null));
         Integer dataColor = FragmentUtils.colorOrNull(zPlatformViewData != null ? Integer.valueOf(zPlatformViewData.getDataColor()) : null);
         DataProvider configProvider;
         String appId;
@@ -99,9 +98,9 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
         ZPlatformUIProto.ZPTextStyle textStyle1 = zPItemStyle.getTextStyle();
         if (textStyle1 != null) {
             DataProvider fontProvider;
-            FontStyleRegistry fontStyleRegistry;
+            java.util.Map fontStyleRegistry;
             if (classicComponentState != null && (fontProvider = classicComponentState.provider) != null) {
-                fontStyleRegistry = fontProvider.fontStyleRegistry;
+                fontStyleRegistry = fontProvider.appData.fontStyles;
             } else {
                 fontStyleRegistry = null;
             }
@@ -110,7 +109,7 @@ public final class WebViewStyleApplier extends Lambda implements Function1 {
             // The font size applies only when the style id is found in the registry. Otherwise the
             // current size is kept.
             if (fontStyleRegistry != null && (fontStyleId = textStyle1.getFontStyleId()) != null) {
-                fontStyle = (ZPlatformUIProto.ZPFontStyle) fontStyleRegistry.fontStyles.get(fontStyleId);
+                fontStyle = (ZPlatformUIProto.ZPFontStyle) fontStyleRegistry.get(fontStyleId);
             } else {
                 fontStyle = null;
             }

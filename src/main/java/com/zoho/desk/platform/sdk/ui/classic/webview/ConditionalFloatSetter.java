@@ -7,12 +7,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a float parsed from text, but only when the enabled string parses as true.
  */
-public final class ConditionalFloatSetter extends SuspendLambda implements Function2 {
+public final class ConditionalFloatSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String enabled;
     public final ClassicWebView webView;
     public final String text;
@@ -31,8 +31,8 @@ public final class ConditionalFloatSetter extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
-        return ((ConditionalFloatSetter) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Coroutine scope arguments must be CoroutineScope instances, or the cast throws.
+        return ((ConditionalFloatSetter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

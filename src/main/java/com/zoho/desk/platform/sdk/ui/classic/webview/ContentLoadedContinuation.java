@@ -9,12 +9,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run after web content loads. It reports the load and, optionally, the content.
  */
-public final class ContentLoadedContinuation extends SuspendLambda implements Function2 {
+public final class ContentLoadedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassicWebView webView;
     public final String content;
 
@@ -31,8 +31,8 @@ public final class ContentLoadedContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
-        return ((ContentLoadedContinuation) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Coroutine scope arguments must be CoroutineScope instances, or the cast throws.
+        return ((ContentLoadedContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

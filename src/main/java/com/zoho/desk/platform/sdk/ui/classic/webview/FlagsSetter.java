@@ -7,12 +7,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stores two flags on the web view inside a coroutine.
  */
-public final class FlagsSetter extends SuspendLambda implements Function2 {
+public final class FlagsSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassicWebView webView;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -31,8 +31,8 @@ public final class FlagsSetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
-        return ((FlagsSetter) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Coroutine scope arguments must be CoroutineScope instances, or the cast throws.
+        return ((FlagsSetter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

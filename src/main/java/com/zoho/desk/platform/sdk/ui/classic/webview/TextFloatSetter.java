@@ -7,12 +7,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.DescriptorProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parses text to a float and always applies it to the web view.
  */
-public final class TextFloatSetter extends SuspendLambda implements Function2 {
+public final class TextFloatSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ClassicWebView webView;
     public final String text;
 
@@ -29,8 +29,8 @@ public final class TextFloatSetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Coroutine scope arguments must be DescriptorProvider instances, or the cast throws.
-        return ((TextFloatSetter) create((DescriptorProvider) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Coroutine scope arguments must be CoroutineScope instances, or the cast throws.
+        return ((TextFloatSetter) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

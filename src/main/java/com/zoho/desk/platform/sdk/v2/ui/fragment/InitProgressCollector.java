@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.fragment;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.provider.ProviderState;
 import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
@@ -62,7 +64,7 @@ public final class InitProgressCollector extends SuspendLambda implements Functi
             if (segmentType != null && (screenSegmentType = AccessibilityHelper.toSegmentType(segmentType)) != null) {
                 viewModel.doRender(new SegmentRenderer(screenSegmentType, viewModel));
             } else {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScreenRenderJob(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenRenderJob(viewModel, null));
             }
         }
         // The flag is cleared before hiding, so later emissions skip this block.

@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 
 import com.zoho.desk.platform.binder.core.action.ZPSystemActionNotifier
-import com.zoho.desk.platform.binder.core.util.ZPUIState
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType
+import com.zoho.desk.platform.binder.core.ZPUIState
+import com.zoho.desk.platform.binder.core.ZPUIStateType
 import com.zoho.desk.platform.sdk.ZPlatformSDK
 import com.zoho.desk.platform.sdk.provider.DataProvider
 import com.zoho.desk.platform.sdk.provider.ScreenManagerImpl

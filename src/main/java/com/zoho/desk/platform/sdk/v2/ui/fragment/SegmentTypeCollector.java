@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.provider.ProviderState;
 import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;

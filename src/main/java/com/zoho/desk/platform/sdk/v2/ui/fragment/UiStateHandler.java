@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.zoho.desk.platform.binder.core.util.ZPUIState;
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.binder.core.ZPUIState;
+import com.zoho.desk.platform.binder.core.ZPUIStateType;
 import com.zoho.desk.platform.sdk.provider.LoadingState;
 import com.zoho.desk.platform.sdk.v2.ui.util.UiStateHelper;
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import android.widget.FrameLayout;
 
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
@@ -34,7 +34,7 @@ public final class CollapsingHeaderAction extends Lambda implements Function2 {
         ZPlatformUIProto.ZPSegment segment = (ZPlatformUIProto.ZPSegment) obj;
         // The second argument must be a FrameLayout; another ViewGroup makes this cast fail.
         FrameLayout layout = (FrameLayout) obj2;
-        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPRenderUIType.Screen(this.$screenSegmentType));
+        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPUIInstance.Screen(this.$screenSegmentType));
         // Only a Render result supplies a pattern key; otherwise null is passed through.
         String patternKey = render instanceof ZPRender.Render ? ((ZPRender.Render) render).getPatternKey() : null;
         ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).prepareScreenData(new ZPScreenDataSource.CollapsingHeader(new CollapsingHeaderFrameCallback(layout, segment, this.$fragment, patternKey)));

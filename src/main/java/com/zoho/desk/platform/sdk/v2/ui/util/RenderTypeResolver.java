@@ -2,8 +2,8 @@ package com.zoho.desk.platform.sdk.v2.ui.util;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
@@ -23,7 +23,7 @@ public final class RenderTypeResolver extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p0) {
-        ZPRenderUIType type = (ZPRenderUIType) p0;
+        ZPUIInstance type = (ZPUIInstance) p0;
         // A null type throws even when renderKey is set.
         type.getClass();
         if (renderKey != null) {

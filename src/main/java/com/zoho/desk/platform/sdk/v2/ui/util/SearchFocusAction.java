@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
@@ -35,7 +35,7 @@ public final class SearchFocusAction extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ZPlatformUIProto.ZPSegment segment = (ZPlatformUIProto.ZPSegment) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPRenderUIType.Screen(this.$screenSegmentType));
+        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPUIInstance.Screen(this.$screenSegmentType));
         String patternKey = render instanceof ZPRender.Render ? ((ZPRender.Render) render).getPatternKey() : null;
         ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).prepareScreenData(new ZPScreenDataSource.Search(new SearchGroupStateCallback(viewGroup, segment, this.$fragment, patternKey)));
         // The edit text is looked up in the view group as it is right after the data request, so

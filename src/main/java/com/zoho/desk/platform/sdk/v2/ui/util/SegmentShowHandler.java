@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.widget.FrameLayout;
 
-import com.zoho.desk.platform.binder.core.util.ZPUIState;
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.binder.core.ZPUIState;
+import com.zoho.desk.platform.binder.core.ZPUIStateType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.BoundDataItem;
 

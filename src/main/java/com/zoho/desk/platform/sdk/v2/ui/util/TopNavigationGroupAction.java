@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
@@ -35,7 +35,7 @@ public final class TopNavigationGroupAction extends Lambda implements Function2 
         ViewGroup layout = (ViewGroup) obj2;
         // The render lookup uses the segment type captured at construction, not anything from the
         // segment argument.
-        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPRenderUIType.Screen(this.$screenSegmentType));
+        ZPRender render = ((ScreenViewModel) this.$fragment.screenViewModelLazy.getValue()).render(new ZPUIInstance.Screen(this.$screenSegmentType));
         // Only a Render result yields a pattern key; any other render outcome leaves it null for
         // the segment renderer.
         String patternKey = render instanceof ZPRender.Render ? ((ZPRender.Render) render).getPatternKey() : null;

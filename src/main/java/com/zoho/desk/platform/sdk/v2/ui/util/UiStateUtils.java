@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
-import com.zoho.desk.platform.binder.core.util.ZPUIState;
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
+import com.zoho.desk.platform.binder.core.ZPUIState;
+import com.zoho.desk.platform.binder.core.ZPUIStateType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
@@ -100,7 +100,7 @@ public abstract class UiStateUtils {
 
         // The renderer decides how this state type is drawn; only a Render result carries a
         // pattern key, any other result passes null on.
-        ZPRender uiStateRender = (ZPRender) request.renderer.invoke(new ZPRenderUIType.UIState(showState.getType()));
+        ZPRender uiStateRender = (ZPRender) request.renderer.invoke(new ZPUIInstance.UIState(showState.getType()));
 
         String uiStatePatternKey = uiStateRender instanceof ZPRender.Render ?
                 ((ZPRender.Render)uiStateRender).getPatternKey() : null;

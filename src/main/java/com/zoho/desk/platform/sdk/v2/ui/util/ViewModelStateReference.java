@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.util;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.binder.core.ZPUIStateType;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
 import kotlin.Unit;

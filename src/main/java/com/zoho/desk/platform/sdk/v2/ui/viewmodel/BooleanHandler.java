@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class BooleanHandler extends Lambda implements Function1 {
 
     public final Object invoke(Object obj) { 
         boolean active = (Boolean) obj;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitFlagEvent(viewModel, active, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagEvent(viewModel, active));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.Move
 
 /**
@@ -16,7 +18,9 @@ internal class EmitDimensionsEvent(
     private val viewModel: ScreenViewModel,
     private val firstValue: Int,
     private val secondValue: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
 
 
@@ -32,6 +36,6 @@ internal class EmitDimensionsEvent(
         val move = Move(firstValue, secondValue)
         // This shares the event flow with ResetEvent, Select, Update and OnLoadMoreComplete, so
         // collectors must tell these apart by type.
-        viewModel.getEventFlow().emit(move)
+        viewModel.stateFlow12.emit(move)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.OnLoadMoreComplete
 
 /**
@@ -14,7 +16,9 @@ import com.zoho.desk.platform.sdk.util.OnLoadMoreComplete
 internal class EmitFlagEvent(
     private val viewModel: ScreenViewModel,
     private val flag: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the [OnLoadMoreComplete] event.
@@ -28,6 +32,6 @@ internal class EmitFlagEvent(
         val onLoadMoreComplete = OnLoadMoreComplete(flag)
         // This uses the shared event flow, so it is ordered relative to the other events sent from
         // the same coroutine.
-        viewModel.getEventFlow().emit(onLoadMoreComplete)
+        viewModel.stateFlow12.emit(onLoadMoreComplete)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.sdk.data.ActionData
 
@@ -17,7 +19,9 @@ internal class EmitNavigationAction(
     private val viewModel: ScreenViewModel,
     private val sdkState: ActionData,
     private val navigationData: ZPlatformNavigationData
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
 
 
@@ -31,6 +35,6 @@ internal class EmitNavigationAction(
         // The pair is built fresh on each call, with the value read from sdkState at that moment
         // rather than at construction, so collectors receive it first and navigationData second.
         // Swapping the order would break any collector that destructures the pair positionally.
-        viewModel.getNavigationFlow().emit(sdkState.value to navigationData)
+        viewModel.stateFlow5.emit(sdkState.value to navigationData)
     }
 }

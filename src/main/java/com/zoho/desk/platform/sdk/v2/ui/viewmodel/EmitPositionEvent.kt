@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.Update
 
 /**
@@ -16,7 +18,9 @@ internal class EmitPositionEvent(
     private val viewModel: ScreenViewModel,
     private val firstValue: Int,
     private val secondValue: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the [Update] event.
@@ -30,6 +34,6 @@ internal class EmitPositionEvent(
         val update = Update(firstValue, secondValue)
         // This shares the event flow with Move, which also carries two integers, so collectors can
         // only tell them apart by type.
-        viewModel.getEventFlow().emit(update)
+        viewModel.stateFlow12.emit(update)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.ResetEvent
 
 /**
@@ -12,7 +14,9 @@ import com.zoho.desk.platform.sdk.util.ResetEvent
  */
 internal class EmitResetEvent(
     private val viewModel: ScreenViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
 
 
@@ -24,6 +28,6 @@ internal class EmitResetEvent(
     suspend fun run() {
         // ResetEvent is referenced as a single shared object, so every emission carries the same
         // instance, with no payload to tell one reset from another.
-        viewModel.getEventFlow().emit(ResetEvent)
+        viewModel.stateFlow12.emit(ResetEvent)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.Select
 
 /**
@@ -16,7 +18,9 @@ internal class EmitVisibilityEvent(
     private val viewModel: ScreenViewModel,
     private val firstValue: Int,
     private val flag: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
 
     /**
@@ -31,6 +35,6 @@ internal class EmitVisibilityEvent(
         val select = Select(firstValue, flag)
         // This lands on the same event flow as Move, Update and ResetEvent, so collectors must
         // dispatch by type.
-        viewModel.getEventFlow().emit(select)
+        viewModel.stateFlow12.emit(select)
     }
 }

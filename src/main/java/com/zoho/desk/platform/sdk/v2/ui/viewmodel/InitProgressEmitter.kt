@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 
 /**
@@ -7,4 +9,9 @@ import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
  */
 internal suspend fun ScreenViewModel.emitInitProgress(progress: ZPInitializeProgress) {
     stateFlow1.emit(progress)
+}
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class InitProgressEmitter(private val viewModel: ScreenViewModel, private val progress: ZPInitializeProgress) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitInitProgress(progress)
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.Pair
 
 
@@ -8,4 +10,9 @@ import kotlin.Pair
  */
 internal suspend fun ScreenViewModel.emitIntPair(first: Int, second: Int) {
     stateFlow10.emit(Pair(first, second))
+}
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class IntPairEmitter(private val viewModel: ScreenViewModel, private val first: Int, private val second: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitIntPair(first, second)
 }

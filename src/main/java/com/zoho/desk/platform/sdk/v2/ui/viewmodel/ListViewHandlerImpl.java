@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler;
@@ -20,29 +22,29 @@ public final class ListViewHandlerImpl implements ZPListViewHandler {
      * Parameter order here is count, then start.
      */
     public void delete(int count, int start) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RangeEmitter(viewModel, count, start, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RangeEmitter(viewModel, count, start));
     }
 
     public void insert(int count, int start) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RangeEventEmitter(viewModel, count, start, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RangeEventEmitter(viewModel, count, start));
     }
 
     public void move(int start, int direction) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitDimensionsEvent(viewModel, start, direction, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitDimensionsEvent(viewModel, start, direction));
     }
 
     public void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitResetEvent(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitResetEvent(viewModel));
     }
 
     public void select(int direction, boolean isForward) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitVisibilityEvent(viewModel, direction, isForward, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitVisibilityEvent(viewModel, direction, isForward));
     }
 
     /**
      * Unlike delete and insert, this takes start before count.
      */
     public void update(int start, int count) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitPositionEvent(viewModel, start, count, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPositionEvent(viewModel, start, count));
     }
 }

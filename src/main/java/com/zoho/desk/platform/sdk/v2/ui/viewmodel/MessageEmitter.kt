@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.SubscribeFragmentResult
 
 /**
@@ -7,4 +9,9 @@ import com.zoho.desk.platform.sdk.util.SubscribeFragmentResult
  */
 internal suspend fun ScreenViewModel.emitMessage(message: String) {
     stateFlow9.emit(SubscribeFragmentResult(message))
+}
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class MessageEmitter(private val viewModel: ScreenViewModel, private val message: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitMessage(message)
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +31,7 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) { 
         ZPlatformNavigationData data = (ZPlatformNavigationData) obj; 
         data.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitNavigationAction(viewModel, dataSource, data, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitNavigationAction(viewModel, dataSource, data));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public final class ProgressHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) { 
         ZPInitializeProgress progress = (ZPInitializeProgress) obj; 
         progress.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitProgressEmitter(viewModel, progress, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitProgressEmitter(viewModel, progress));
         return Unit.INSTANCE;
     }
 }

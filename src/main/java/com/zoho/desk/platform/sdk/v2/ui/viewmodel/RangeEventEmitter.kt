@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.Insert
 
 /**
@@ -7,4 +9,9 @@ import com.zoho.desk.platform.sdk.util.Insert
  */
 internal suspend fun ScreenViewModel.emitRangeEvent(start: Int, end: Int) {
     stateFlow12.emit(Insert(start, end))
+}
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class RangeEventEmitter(private val viewModel: ScreenViewModel, private val start: Int, private val end: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitRangeEvent(start, end)
 }

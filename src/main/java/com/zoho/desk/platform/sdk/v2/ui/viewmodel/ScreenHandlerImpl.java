@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -8,8 +10,8 @@ import android.os.Vibrator;
 
 import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
-import com.zoho.desk.platform.binder.core.util.ZPUIState;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPUIState;
 
 import unnamed.mc1;
 
@@ -31,7 +33,7 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
     public void checkPermissions(String[] permissions, Function1 callback) { 
         permissions.getClass();
         callback.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitStringArray(viewModel, permissions, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringArray(viewModel, permissions, callback));
     }
 
     public Bundle getArguments() {
@@ -60,25 +62,25 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
 
     public void moveFocus(ZPFocusDirection focusDirection) { 
         focusDirection.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitFocusDirection(viewModel, focusDirection, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFocusDirection(viewModel, focusDirection));
     }
 
     /**
      * Emits a signal with no payload.
      */
     public void passOn() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUnitSignal2(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitUnitSignal2(viewModel));
     }
 
     public void refresh(ZPScreenSegmentType segmentType) { 
         segmentType.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitSegmentType(viewModel, segmentType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitSegmentType(viewModel, segmentType));
     }
 
     public void requestPermissions(String[] permissions, Function1 callback) { 
         permissions.getClass();
         callback.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitValueList(viewModel, permissions, callback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitValueList(viewModel, permissions, callback));
     }
 
     /**
@@ -88,32 +90,32 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
     public void setResult(String key, Bundle bundle) { 
         key.getClass();
         bundle.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BundleEmitter(viewModel, key, bundle, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BundleEmitter(viewModel, key, bundle));
     }
 
     public void setUIState(ZPUIState state) {
         state.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UiStateEmitter(viewModel, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateEmitter(viewModel, state));
     }
 
     public void showToast(String message) {
         message.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TextEmitter(viewModel, message, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextEmitter(viewModel, message));
     }
 
     public void subscribeForResult(String key) { 
         key.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MessageEmitter(viewModel, key, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageEmitter(viewModel, key));
     }
 
     /**
      * No range checks are made; the two ints are passed through unchanged.
      */
     public void triggerHapticFeedback(int feedbackType, int duration) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new IntPairEmitter(viewModel, feedbackType, duration, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntPairEmitter(viewModel, feedbackType, duration));
     }
 
     public void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitRefreshSignal2(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitRefreshSignal2(viewModel));
     }
 }

@@ -1,10 +1,17 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
+import kotlinx.coroutines.CoroutineScope
+
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType
 
 /**
  * Suspends, so callers need a coroutine; segment goes out on stateFlow3.
  */
 internal suspend fun ScreenViewModel.emitScreenSegment(segmentType: ZPScreenSegmentType) {
     stateFlow3.emit(segmentType)
+}
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class ScreenSegmentEmitter(private val viewModel: ScreenViewModel, private val segmentType: ZPScreenSegmentType) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitScreenSegment(segmentType)
 }

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
-import com.zoho.desk.platform.binder.core.ZPDiffUtil;
+import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil;
 import com.zoho.desk.platform.binder.core.ZPListView;
 import com.zoho.desk.platform.binder.core.ZPScreen;
 import com.zoho.desk.platform.binder.core.action.ZPActionBridge;
@@ -15,66 +15,67 @@ import com.zoho.desk.platform.binder.core.data.ZPListItemDataSource;
 import com.zoho.desk.platform.binder.core.data.ZPScreenDataSource;
 import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler;
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
-import com.zoho.desk.platform.binder.core.util.ZPBackPress;
+import com.zoho.desk.platform.binder.core.ZPBackPress;
 import com.zoho.desk.platform.binder.core.util.ZPCoreBinder;
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
-import com.zoho.desk.platform.binder.core.util.ZPRendering;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
+import com.zoho.desk.platform.binder.core.ZPRendering;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPUIStateType;
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import unnamed.BaseViewModel;
-import unnamed.LazyValue;
-import unnamed.LazyValue2;
-import unnamed.RefreshState2;
-import unnamed.StateFlowFactory;
-import unnamed.ez4;
-import unnamed.iv6;
-import unnamed.xs3;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Proxies ZPScreen and ZPListView calls to optional delegates and supplies fallback behaviour when
  * a delegate is absent.
  */
-public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZPListView {
+public final class ScreenViewModel extends ViewModel implements ZPScreen, ZPListView {
     /**
      * Twelve flows built by the same factory with argument 7; each is paired below with a
      * read-only wrapper.
      */
-    public final ez4 stateFlow1 = StateFlowFactory.create(7);
-    public final ez4 stateFlow2 = StateFlowFactory.create(7);
-    public final ez4 stateFlow3 = StateFlowFactory.create(7);
-    public final ez4 stateFlow4 = StateFlowFactory.create(7);
-    public final ez4 stateFlow5 = StateFlowFactory.create(7);
-    public final ez4 stateFlow6 = StateFlowFactory.create(7);
-    public final ez4 stateFlow7 = StateFlowFactory.create(7);
-    public final ez4 stateFlow8 = StateFlowFactory.create(7);
-    public final ez4 stateFlow9 = StateFlowFactory.create(7);
-    public final ez4 stateFlow10 = StateFlowFactory.create(7);
-    public final ez4 stateFlow11 = StateFlowFactory.create(7);
-    public final ez4 stateFlow12 = StateFlowFactory.create(7);
+    public final MutableSharedFlow stateFlow1 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow3 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow4 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow5 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow6 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow7 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow8 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow9 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow10 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow11 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow stateFlow12 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
      * Read-only views of the flows above, kept in the same order: readOnlyFlowN wraps stateFlowN.
      */
-    public final iv6 readOnlyFlow1 = new RefreshState2(stateFlow1);
-    public final iv6 readOnlyFlow2 = new RefreshState2(stateFlow2);
-    public final iv6 readOnlyFlow3 = new RefreshState2(stateFlow3);
-    public final iv6 readOnlyFlow4 = new RefreshState2(stateFlow4);
-    public final iv6 readOnlyFlow5 = new RefreshState2(stateFlow5);
-    public final iv6 readOnlyFlow6 = new RefreshState2(stateFlow6);
-    public final iv6 readOnlyFlow7 = new RefreshState2(stateFlow7);
-    public final iv6 readOnlyFlow8 = new RefreshState2(stateFlow8);
-    public final iv6 readOnlyFlow9 = new RefreshState2(stateFlow9);
-    public final iv6 readOnlyFlow10 = new RefreshState2(stateFlow10);
-    public final iv6 readOnlyFlow11 = new RefreshState2(stateFlow11);
-    public final iv6 readOnlyFlow12 = new RefreshState2(stateFlow12);
+    public final SharedFlow readOnlyFlow1 = FlowKt.asSharedFlow(stateFlow1);
+    public final SharedFlow readOnlyFlow2 = FlowKt.asSharedFlow(stateFlow2);
+    public final SharedFlow readOnlyFlow3 = FlowKt.asSharedFlow(stateFlow3);
+    public final SharedFlow readOnlyFlow4 = FlowKt.asSharedFlow(stateFlow4);
+    public final SharedFlow readOnlyFlow5 = FlowKt.asSharedFlow(stateFlow5);
+    public final SharedFlow readOnlyFlow6 = FlowKt.asSharedFlow(stateFlow6);
+    public final SharedFlow readOnlyFlow7 = FlowKt.asSharedFlow(stateFlow7);
+    public final SharedFlow readOnlyFlow8 = FlowKt.asSharedFlow(stateFlow8);
+    public final SharedFlow readOnlyFlow9 = FlowKt.asSharedFlow(stateFlow9);
+    public final SharedFlow readOnlyFlow10 = FlowKt.asSharedFlow(stateFlow10);
+    public final SharedFlow readOnlyFlow11 = FlowKt.asSharedFlow(stateFlow11);
+    public final SharedFlow readOnlyFlow12 = FlowKt.asSharedFlow(stateFlow12);
 
     public ZPScreen screen;
     public ZPCoreBinder coreBinder;
@@ -86,7 +87,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
     /**
      * Created lazily so the handler captures this instance only when first requested.
      */
-    public final LazyValue progressHandler = new LazyValue2(new ProgressHandlerFactory(this));
+    public final Lazy progressHandler = LazyKt.lazy(new ProgressHandlerFactory(this));
 
     public final ScreenHandlerImpl screenHandler = new ScreenHandlerImpl(this);
     public final ListViewHandlerImpl listViewHandler = new ListViewHandlerImpl(this);
@@ -99,13 +100,13 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
 
     public Bundle stateBundle;
 
-    public xs3 scope;
+    public Job scope;
 
     /**
      * The interval is resolved once on first read and cached; a listView attached after that read
      * does not change it.
      */
-    public final LazyValue loadMoreIntervalLazy = new LazyValue2(new LoadMoreIntervalProvider(this));
+    public final Lazy loadMoreIntervalLazy = LazyKt.lazy(new LoadMoreIntervalProvider(this));
 
     /**
      * With no coreBinder attached, the action is silently dropped.
@@ -140,7 +141,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
         }
     }
 
-    public ZPDiffUtil getDiffUtil() {
+    public ZPlatformDiffUtil getDiffUtil() {
         return ZPListView.DefaultImpls.getDiffUtil(this);
     }
 
@@ -308,7 +309,7 @@ public final class ScreenViewModel extends BaseViewModel implements ZPScreen, ZP
      * Falls back to ZPRender.Default both when no rendering is attached and when it returns null
      * for this type.
      */
-    public ZPRender render(ZPRenderUIType type) {
+    public ZPRender render(ZPUIInstance type) {
         type.getClass();
         ZPRendering rendering = this.rendering;
         if (rendering != null) {

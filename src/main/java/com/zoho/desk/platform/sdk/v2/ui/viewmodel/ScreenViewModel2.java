@@ -20,13 +20,13 @@ import com.zoho.desk.platform.binder.core.handlers.ZPListViewHandler;
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler;
 import com.zoho.desk.platform.binder.core.handlers.ZPWebViewHandler;
-import com.zoho.desk.platform.binder.core.util.ZPBackPress;
+import com.zoho.desk.platform.binder.core.ZPBackPress;
 import com.zoho.desk.platform.binder.core.util.ZPCoreBinder;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
-import com.zoho.desk.platform.binder.core.util.ZPRendering;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
-import com.zoho.desk.platform.binder.core.util.ZPUIStateType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
+import com.zoho.desk.platform.binder.core.ZPRendering;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPUIStateType;
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import java.util.ArrayList;
@@ -369,7 +369,7 @@ ZPScreen {
     }
 
     @Override
-    public ZPRender render(ZPRenderUIType zPRenderUIType) {
+    public ZPRender render(ZPUIInstance zPRenderUIType) {
         Intrinsics.checkNotNullParameter(zPRenderUIType, "renderType");
         // The default is used both when there is no rendering and when the rendering returns null.
         ZPRender zPRender = this.rendering != null ? this.rendering.render(zPRenderUIType) : null;

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +25,7 @@ public final class SecondaryInitializeProgressHandler extends Lambda implements 
     public final Object invoke(Object obj) { 
         ZPInitializeProgress progress = (ZPInitializeProgress) obj; 
         progress.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitInitProgress(viewModel, progress, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInitProgress(viewModel, progress));
         return Unit.INSTANCE;
     }
 }

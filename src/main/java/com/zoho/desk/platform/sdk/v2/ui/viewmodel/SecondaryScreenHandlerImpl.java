@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -8,8 +10,8 @@ import android.os.Vibrator;
 
 import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
 import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
-import com.zoho.desk.platform.binder.core.util.ZPUIState;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPUIState;
 
 import unnamed.mc1;
 
@@ -57,7 +59,7 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
 
     public void moveFocus(ZPFocusDirection focusDirection) { 
         focusDirection.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FocusDirectionEmitter(viewModel, focusDirection, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusDirectionEmitter(viewModel, focusDirection));
     }
 
     /**
@@ -69,7 +71,7 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
 
     public void refresh(ZPScreenSegmentType segmentType) { 
         segmentType.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SegmentTypeEmitter(viewModel, segmentType, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SegmentTypeEmitter(viewModel, segmentType));
     }
 
     /**
@@ -86,32 +88,32 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
     public void setResult(String key, Bundle bundle) { 
         key.getClass();
         bundle.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new NamedBundleEmitter(viewModel, key, bundle, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NamedBundleEmitter(viewModel, key, bundle));
     }
 
     public void setUIState(ZPUIState state) {
         state.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UiStateEventEmitter(viewModel, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UiStateEventEmitter(viewModel, state));
     }
 
     public void showToast(String message) {
         message.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitStringValue(viewModel, message, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringValue(viewModel, message));
     }
 
     public void subscribeForResult(String key) { 
         key.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitMessageEvent(viewModel, key, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitMessageEvent(viewModel, key));
     }
 
     public void triggerHapticFeedback(int feedbackType, int duration) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitIntegerPair(viewModel, feedbackType, duration, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIntegerPair(viewModel, feedbackType, duration));
     }
 
     /**
      * Emits a payload-free refresh event, separate from the segment-specific refresh.
      */
     public void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UnitEmitter(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnitEmitter(viewModel));
     }
 }

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType
 
 /**
  * Uses moveChannel on ScreenViewModel2; the same segment type does not reach stateFlow3.

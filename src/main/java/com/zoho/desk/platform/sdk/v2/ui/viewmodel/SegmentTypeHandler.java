@@ -1,10 +1,12 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 
 import kotlin.Unit;
 
@@ -27,7 +29,7 @@ public final class SegmentTypeHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) { 
         ZPScreenSegmentType type = (ZPScreenSegmentType) obj; 
         type.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ScreenSegmentEmitter(viewModel, type, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenSegmentEmitter(viewModel, type));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import com.zoho.desk.platform.binder.core.util.ZPScreenSegmentType;
+import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 
 import kotlin.Unit;
 
@@ -31,7 +33,7 @@ public final class SegmentTypeMatcher extends Lambda implements Function1 {
         ZPScreenSegmentType matcherType = (ZPScreenSegmentType) obj; 
         matcherType.getClass();
         if (matcherType == segmentType) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUnitSignal(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitUnitSignal(viewModel));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
-import com.zoho.desk.platform.binder.core.util.ZPUIState
+import com.zoho.desk.platform.binder.core.ZPUIState
 
 /**
  * Sends on jsInterfaceChannel, separate from emitUiState's stateFlow7 path.

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.handlers.ZPViewHandler;
@@ -16,6 +18,6 @@ public final class ViewHandlerImpl implements ZPViewHandler {
     }
 
     public void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmitRefreshSignal(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitRefreshSignal(viewModel));
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import android.webkit.ValueCallback;
@@ -27,7 +29,7 @@ implements ZPWebViewHandler {
         // inside the coroutine.
         Intrinsics.checkNotNullParameter((Object)((Object)object), "javaScriptAction");
         Intrinsics.checkNotNullParameter(string2, "name");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ArrayIterator(this.viewModel, object, string2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArrayIterator(this.viewModel, object, string2, null));
     }
 
     @Override
@@ -35,7 +37,7 @@ implements ZPWebViewHandler {
         Intrinsics.checkNotNullParameter(string2, "script");
         // The value callback may be null here, unlike in getContent and getPlainText, which reject
         // a null callback.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitStringCallback(this.viewModel, string2, valueCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringCallback(this.viewModel, string2, valueCallback));
     }
 
     @Override
@@ -43,41 +45,41 @@ implements ZPWebViewHandler {
         Intrinsics.checkNotNullParameter(valueCallback, "callBack");
         // The callback is passed into the coroutine, so it is invoked later, not before this
         // method returns.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitCallback(this.viewModel, valueCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitCallback(this.viewModel, valueCallback));
     }
 
     @Override
     public void getPlainText(ValueCallback valueCallback) {
         Intrinsics.checkNotNullParameter(valueCallback, "callBack");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitCallbackAlt(this.viewModel, valueCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitCallbackAlt(this.viewModel, valueCallback));
     }
 
     @Override
     public void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitOwnerState(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitOwnerState(this.viewModel));
     }
 
     @Override
     public void setBaseUrl(String string2) {
         Intrinsics.checkNotNullParameter(string2, "value");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitStringValue2(this.viewModel, string2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringValue2(this.viewModel, string2));
     }
 
     @Override
     public void setContent(String string2, boolean bl) {
         Intrinsics.checkNotNullParameter(string2, "content");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitStringFlag(this.viewModel, string2, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringFlag(this.viewModel, string2, bl));
     }
 
     @Override
     public void setHint(String string2) {
         Intrinsics.checkNotNullParameter(string2, "value");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitTextValue(this.viewModel, string2, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTextValue(this.viewModel, string2));
     }
 
     @Override
     public void setZoomEnable(boolean bl) {
         // A boolean cannot be null, so this method has no argument check.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitFlagState(this.viewModel, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagState(this.viewModel, bl));
     }
 }

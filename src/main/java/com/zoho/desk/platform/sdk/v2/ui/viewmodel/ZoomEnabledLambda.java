@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +26,7 @@ implements Function1 {
     public Object invoke(Object object) {
         // Unboxing throws if the argument is null or not a Boolean.
         boolean bl = (Boolean)object;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new EmitFlagEvent2(this.viewModel, bl, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagEvent2(this.viewModel, bl));
         return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState
  */
 class AutoSuggestionAdapter(
     context: Context,
-    val item: ZPlatformUIProto.ZPItem,
-    val dataBridge: ZPlatformListDataBridge,
-    val diffUtil: ZPlatformDiffUtil?,
-    val host: ClassicComponentState
+    @JvmField val item: ZPlatformUIProto.ZPItem,
+    @JvmField val dataBridge: ZPlatformListDataBridge,
+    @JvmField val diffUtil: ZPlatformDiffUtil?,
+    @JvmField val host: ClassicComponentState
 ) : BaseAdapter(),
     Filterable {
 
-    val items = ArrayList<ZPlatformContentPatternData>()
+    @JvmField val items = ArrayList<ZPlatformContentPatternData>()
 
     // Custom filter for handling search queries
     private val filter = SuggestionFilter(this)

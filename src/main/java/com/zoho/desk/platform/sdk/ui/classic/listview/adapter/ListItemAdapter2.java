@@ -7,7 +7,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformListDataBridge;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
-import com.zoho.desk.platform.sdk.ui.classic.listview.ReloadCallback;
+import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ItemClickListener;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.RecyclerItemViewHolder;
 
@@ -20,10 +20,7 @@ public final class ListItemAdapter2 extends ClassicAdapter {
     public final ZPlatformUIProto.ZPItem item;
     public final ClassicComponentState viewConfig;
 
-    public ListItemAdapter2(ZPlatformUIProto.ZPItem item, ZPlatformListDataBridge provider, ClassicComponentState state, ReloadCallback reloadable, int viewType) {
-        item.getClass();
-        provider.getClass();
-        state.getClass();
+    public ListItemAdapter2(ZPlatformUIProto.ZPItem item, ZPlatformListDataBridge provider, ClassicComponentState state, ItemClickListener reloadable, int viewType) {
         super(reloadable, viewType);
         this.item = item;
         this.dataBridge = provider;
@@ -50,7 +47,7 @@ public final class ListItemAdapter2 extends ClassicAdapter {
         // With a header present, adapter position 1 maps to items index 0. The view type is the
         // key's hashCode, so two keys with the same hash share recycled holders.
         // ListItemViewHolder then rebuilds because it compares the key itself.
-        String patternKey = ((ZPlatformContentPatternData) items.get(position - (hasHeader ? 1 : 0))).getPatternKey();
+        String patternKey = ((ZPlatformContentPatternData) items.get(position - (hasPattern ? 1 : 0))).getPatternKey();
         // A null pattern key gives view type 0.
         return patternKey != null ? patternKey.hashCode() : 0;
     }

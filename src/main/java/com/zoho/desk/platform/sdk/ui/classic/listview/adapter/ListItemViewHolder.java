@@ -28,7 +28,6 @@ public final class ListItemViewHolder extends RecyclerItemViewHolder {
     public final ListItemAdapter2 adapter;
 
     public ListItemViewHolder(ListItemAdapter2 listItemAdapter, LinearLayout linearLayout) {
-        linearLayout.getClass();
         super(linearLayout);
         this.adapter = listItemAdapter;
         this.container = linearLayout;

@@ -14,26 +14,29 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 
 /**
  * The list adapter of the classic lists: the entries (ZPlatformContentPatternData) a binder gives,
- * a header row when the list has one, and a loader row while more entries load. When the list
+ * a header pattern row when the list has one, and a loader row while more entries load. When the list
  * loads more, reaching the last loadMoreOffset entries asks for the next page.
  */
 public abstract class ClassicAdapter extends RecyclerView.Adapter<RecyclerItemViewHolder> {
     public static final int LOADER_VIEW_TYPE = Integer.MIN_VALUE;
 
     public final ArrayList items = new ArrayList();
-    public final Function0 reloadable;
+    public final ItemClickListener reloadable;
     public final int loadMoreOffset;
-    public boolean hasHeader;
+    /** The list's header pattern data (adapter position 0) and the state its row binds with. */
+    public ZPlatformContentPatternData pattern;
+    public ClassicComponentState host;
     public boolean hasPattern;
     public boolean hasMore = true;
     public boolean isLoadingMore;
     public ZPlatformDiffUtil diffUtil;
 
-    public ClassicAdapter(Function0 reloadable, int loadMoreOffset) {
+    public ClassicAdapter(ItemClickListener reloadable, int loadMoreOffset) {
         this.reloadable = reloadable;
         this.loadMoreOffset = loadMoreOffset;
     }
@@ -47,12 +50,12 @@ public abstract class ClassicAdapter extends RecyclerView.Adapter<RecyclerItemVi
 
     /** Rows that are no entries: the header and the loader. */
     public int getExtraItemCount() {
-        return (hasHeader ? 1 : 0) + (isLoadingMore ? 1 : 0);
+        return (hasPattern ? 1 : 0) + (isLoadingMore ? 1 : 0);
     }
 
     /** Adapter position of the first entry. */
     public int getOffset() {
-        return hasHeader ? 1 : 0;
+        return hasPattern ? 1 : 0;
     }
 
     @Override
@@ -92,7 +95,8 @@ public abstract class ClassicAdapter extends RecyclerView.Adapter<RecyclerItemVi
         holder.bind(items.get(index));
         if (reloadable != null && hasMore && !isLoadingMore && index >= items.size() - Math.max(1, loadMoreOffset)) {
             setLoadingMore(true);
-            holder.itemView.post(reloadable::invoke);
+            Object last = items.get(items.size() - 1);
+            holder.itemView.post(() -> reloadable.onItemClick(last));
         }
     }
 

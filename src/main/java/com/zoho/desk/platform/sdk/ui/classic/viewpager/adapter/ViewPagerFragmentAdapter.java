@@ -1,5 +1,8 @@
 package com.zoho.desk.platform.sdk.ui.classic.viewpager.adapter;
 
+import androidx.viewpager2.adapter.FragmentViewHolder;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +25,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CoroutineFunction;
-import unnamed.FragmentStateAdapter;
-import unnamed.FragmentViewHolder;
-import unnamed.ProtocolHandler;
 
 /**
  * Builds every page fragment up front from the page contents, so page positions match the order of
@@ -41,7 +40,7 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
     public final ClassicComponentState screenState;
     public final ArrayList fragments;
 
-    public ViewPagerFragmentAdapter(FragmentManager fragmentManager, ProtocolHandler protocolHandler, ArrayList navigations, ArrayList pageContents, Function1 dataProvider, boolean recyclable, Function1 onPageCreated, ClassicComponentState screenState) {
+    public ViewPagerFragmentAdapter(FragmentManager fragmentManager, Lifecycle protocolHandler, ArrayList navigations, ArrayList pageContents, Function1 dataProvider, boolean recyclable, Function1 onPageCreated, ClassicComponentState screenState) {
         super(fragmentManager, protocolHandler);
         fragmentManager.getClass();
         protocolHandler.getClass();
@@ -129,7 +128,7 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
                             args.putString("Z_PLATFORM_CHILD_FRAGMENT_REQUEST_KEY", pageContentData.getPageKey() + index);
                         }
 
-                        CoroutineFunction factory = this.screenState.getBottomAction();
+                        kotlin.jvm.functions.Function2 factory = this.screenState.getBottomAction();
                         if (factory != null) {
                             ScreenFragment fragment = (ScreenFragment) factory.invoke(destinationId, args);
                             if (fragment != null) {
@@ -144,7 +143,7 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
                         }
                     }
                 }
-                SdkUtils.logError(this.screenState.getDataProvider().getContext(), "Oops! Looks like " + pageContentData.getPageKey() + " does not exist in json.");
+                SdkUtils.logMessage(this.screenState.provider.appId, "Oops! Looks like " + pageContentData.getPageKey() + " does not exist in json.");
             }
             // The index counts page contents, not added fragments, so request keys keep the source
             // positions even after a page is skipped.
@@ -178,8 +177,8 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position, List payloads) {
-        ViewHolder viewHolder = (FragmentViewHolder) holder;
+    public final void onBindViewHolder(FragmentViewHolder holder, int position, List payloads) {
+        FragmentViewHolder viewHolder = holder;
         viewHolder.getClass();
         payloads.getClass();
         // When item caching is on, holders are marked not recyclable so bound pages are not reused

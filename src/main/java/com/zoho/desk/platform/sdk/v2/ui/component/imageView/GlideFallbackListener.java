@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -39,7 +41,7 @@ public final class GlideFallbackListener implements RequestListener {
     @Override
     public final boolean onLoadFailed(final GlideException e, final Object model, final Target target, final boolean isFirstResource) {
         final CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new ReloadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadFailedCoroutine(this.$startListener, e, isFirstResource, null));
         // Returning false lets Glide also apply its own error handling to the target, unlike the
         // normal listener.
         return false;
@@ -53,7 +55,7 @@ public final class GlideFallbackListener implements RequestListener {
     public final boolean onResourceReady(final Object resource, final Object model, final Target target, final DataSource dataSource, final boolean isFirstResource) {
         final Drawable drawable = (Drawable) resource;
         final CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new ShowImageCoroutine(this.$this_loadUsingGlideForFallback, drawable, this.$onResponse, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowImageCoroutine(this.$this_loadUsingGlideForFallback, drawable, this.$onResponse, null));
         // True stops Glide from setting the drawable itself; the coroutine sets it instead.
         return true;
     }

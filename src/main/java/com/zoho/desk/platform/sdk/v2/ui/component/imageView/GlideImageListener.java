@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.imageView;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
@@ -32,7 +34,7 @@ public final class GlideImageListener implements RequestListener {
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new LoadFailedCoroutine(this.$startListener, e, isFirstResource, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFailedCoroutine(this.$startListener, e, isFirstResource, null));
         // Returning true tells Glide the failure is handled, so Glide does not show its own error
         // drawable.
         return true;
@@ -47,7 +49,7 @@ public final class GlideImageListener implements RequestListener {
             return false;
         }
         CoroutineDispatcher dispatcher = Dispatchers.getMain();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), null, null, new ShowDrawableCoroutine(this.$this_loadUsingGlide, drawable, this.$showImage, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ScopeContext.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDrawableCoroutine(this.$this_loadUsingGlide, drawable, this.$showImage, null));
         // True stops Glide from setting the drawable again; the coroutine sets it instead.
         return true;
     }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +30,7 @@ public final class LoadingStateCallback extends Lambda implements Function1 {
         if (componentData != null) {
             // The trailing 3 marks the two null arguments as defaults, so the launch uses the
             // default context and start mode.
-            BuildersKt.launch(componentData.scope, null, null, new EmitFlagState(componentData, booleanValue, null), 3);
+            BuildersKt.launch(componentData.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagState(componentData, booleanValue));
         }
         return Unit.INSTANCE;
     }

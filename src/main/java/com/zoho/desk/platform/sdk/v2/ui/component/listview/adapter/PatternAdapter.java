@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.desk.platform.binder.core.ZPDiffUtil;
 import com.zoho.desk.platform.binder.core.ZPListView;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 import com.zoho.desk.platform.sdk.util.AutoCompleteEvent;
@@ -165,7 +165,7 @@ public final class PatternAdapter extends AdapterData {
      * key when the renderer does not give a Render with a known pattern key.
      */
     public final ZPlatformUIProto.ZPItem getItemAt(int i) {
-        ZPRender render = this.renderer.render(new ZPRenderUIType.List(i));
+        ZPRender render = this.renderer.render(new ZPUIInstance.List(i));
         int indexOf;
         if (!(render instanceof ZPRender.Render) || !this.patternKeys.contains(((ZPRender.Render) render).getPatternKey())) {
             indexOf = -1;

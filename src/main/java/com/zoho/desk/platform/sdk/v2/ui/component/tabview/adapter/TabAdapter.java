@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.zoho.desk.platform.binder.core.ZPTabView;
 import com.zoho.desk.platform.binder.core.data.ZPTabItemDataSource;
-import com.zoho.desk.platform.binder.core.util.ZPRender;
-import com.zoho.desk.platform.binder.core.util.ZPRenderUIType;
+import com.zoho.desk.platform.binder.core.ZPRender;
+import com.zoho.desk.platform.binder.core.ZPUIInstance;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ComponentAttacher;
 import com.zoho.desk.platform.sdk.v2.ui.component.util.ScreenComponentData;
@@ -86,7 +86,7 @@ public final class TabAdapter {
     public final void bindRenderedItem(final Context context,final TabItemHolder holder, int position) {
         context.getClass();
         holder.getClass();
-        ZPRenderUIType renderUIType = new ZPRenderUIType.List(position);
+        ZPUIInstance renderUIType = new ZPUIInstance.List(position);
         ZPRender itemRender = binder.render(renderUIType);
         String patternKey = null;
         // Any render result other than Render leaves the pattern key null, and resolveItem decides

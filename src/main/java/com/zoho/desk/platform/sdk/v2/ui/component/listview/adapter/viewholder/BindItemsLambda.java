@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component.listview.adapter.viewholder;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +64,7 @@ public final class BindItemsLambda extends Lambda implements Function1 {
                 // position rather than the one captured when the views were built.
                 ScreenComponentData componentData = ScreenComponentData.copyWith(this.$holder.data, new ActionForwarder(this.$position, this.$holder), null, 8175);
                 BoundDataItem boundDataItem = (BoundDataItem) this.$holder.boundItems.get(i2);
-                BuildersKt.launch(boundDataItem.scope, null, null, new ClearDiskCacheAction(boundDataItem, componentData, null), 3);
+                BuildersKt.launch(boundDataItem.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearDiskCacheAction(boundDataItem, componentData, null));
                 resultCallback.invoke(boundDataItem);
             }
         }

@@ -1,0 +1,64 @@
+package com.zoho.tables;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import accounts.AccountsServerStub;
+
+import com.zoho.apptics.AppticsServerStandIn;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The Apptics channel's calls from the start, and the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.zoho.tables.FlutterListingActivity", shadows = EdgeDetectorShadow.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppticsJobsTest {
+    private AppticsServerStandIn server;
+    private AccountsServerStub accounts;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        accounts.stop();
+        System.clearProperty("accounts_server");
+    }
+
+    /**
+     * The consent dialog's choice sets the tracking state; events, screens and an exception are kept
+     * and sent when the app goes to the background; remote config comes back on the channel; the
+     * settings and feedback screens open.
+     */
+    @Test
+    public void appticsCallsFromTheStart() throws Exception {
+        server = AppticsServerStandIn.start();
+        server.setRemoteConfig("{\"remoteconfig\":{\"all_condition\":[],\"all_parameter\":[{\"paramid\":1,\"paramname\":\"ztmconfig\",\"defaultvalue\":\"on\",\"conditions\":[]}]}}");
+        accounts = Start.accounts("ana@example.org");
+        Start start = Start.of(Start.launch("{}"));
+        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@web",
+                "Apptics showConsentDialog", "@open", "@dialog negative");
+        assertEquals("success USAGE_AND_CRASH_TRACKING_WITHOUT_PII", Start.call(start.dart, "Apptics", "getAppticsTrackingState", null));
+
+        start.play("Apptics addEvent {\"group\":\"grid\",\"event\":\"opened\"}",
+                "Apptics addEventWithProperties {\"group\":\"grid\",\"event\":\"filtered\",\"properties\":\"{\\\"rows\\\":3}\"}",
+                "Apptics trackScreenEnter \"Listing\"", "Apptics trackScreenExit \"Listing\"",
+                "Apptics recordException {\"exceptionType\":\"StateError\",\"stackTrace\":\"at grid.dart:3\"}",
+                "Apptics getRemoteConfigParams", "@wait 500", "@background", "@wait 1000");
+        String sent = server.engagements.get(0);
+        assertTrue(sent, sent.contains("\"opened\"") && sent.contains("\"filtered\"") && sent.contains("Listing"));
+        assertTrue(server.nonFatals.get(0).contains("StateError"));
+        assertTrue(start.sent("Apptics").toString(), start.sent("Apptics").contains("onRemoteConfigParams {\"value\":\"on\",\"key\":\"ztmconfig\"}"));
+
+        start.play("@foreground", "Apptics showAppticsSettings", "@open", "Apptics showFeedback", "@open");
+        List<Start.Opened> opened = start.opened;
+        assertEquals("AppticsAnalyticsSettingsActivity", opened.get(opened.size() - 2).activity.getClass().getSimpleName());
+        assertEquals("IZAFeedbackActivity", opened.get(opened.size() - 1).activity.getClass().getSimpleName());
+    }
+}
