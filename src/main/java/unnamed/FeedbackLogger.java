@@ -31,11 +31,11 @@ public abstract class FeedbackLogger {
             for (Map.Entry entry : entrySet) {
                 Object key = entry.getKey();
                 key.getClass();
-                diagnostics.add(new FeedbackEntry((String) key, true));
+                diagnostics.add(new DiagnosticsSource.Entry((String) key, false, true));
                 Object value = entry.getValue();
                 value.getClass();
                 for (String str : (Iterable<String>) value) {
-                    diagnostics.add(new FeedbackEntry(str, false));
+                    diagnostics.add(new DiagnosticsSource.Entry(str, false, false));
                 }
             }
         }
@@ -47,7 +47,7 @@ public abstract class FeedbackLogger {
         synchronized (LOG_LOCK) {
             logs = new ArrayList();
             for (String str : (ArrayList<String>) LOGS) {
-                logs.add(new FeedbackEntry(str, false));
+                logs.add(new DiagnosticsSource.Entry(str, false, false));
             }
         }
         return logs;
@@ -115,7 +115,7 @@ public abstract class FeedbackLogger {
                 throw new RuntimeException("logType " + i + " is invalid");
             }
         } catch (Exception e) {
-            String e2 = "AppticsFeedback:\n ".concat(StackTraces.format(e));
+            String e2 = "AppticsFeedback:\n ".concat(Log.getStackTraceString(e));
             LinkedHashSet linkedHashSet6 = AppticsModule.modules;
             if (AppticsDebug.isEnabled()) {
                 Log.e("Apptics Debug", e2, null);

@@ -7,8 +7,6 @@ import accounts.AccountsServerStub;
 
 import com.zoho.apptics.AppticsServerStandIn;
 
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,9 +39,9 @@ public class AppticsJobsTest {
         server = AppticsServerStandIn.start();
         server.setRemoteConfig("{\"remoteconfig\":{\"all_condition\":[],\"all_parameter\":[{\"paramid\":1,\"paramname\":\"ztmconfig\",\"defaultvalue\":\"on\",\"conditions\":[]}]}}");
         accounts = Start.accounts("ana@example.org");
-        Start start = Start.of(Start.launch("{}"));
-        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@web",
-                "Apptics showConsentDialog", "@open", "@dialog negative");
+        Start start = Start.launch("{}");
+        start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@web",
+                "Apptics showConsentDialog", "@dialog negative");
         assertEquals("success USAGE_AND_CRASH_TRACKING_WITHOUT_PII", Start.call(start.dart, "Apptics", "getAppticsTrackingState", null));
 
         start.play("Apptics addEvent {\"group\":\"grid\",\"event\":\"opened\"}",
@@ -56,9 +54,9 @@ public class AppticsJobsTest {
         assertTrue(server.nonFatals.get(0).contains("StateError"));
         assertTrue(start.sent("Apptics").toString(), start.sent("Apptics").contains("onRemoteConfigParams {\"value\":\"on\",\"key\":\"ztmconfig\"}"));
 
-        start.play("@foreground", "Apptics showAppticsSettings", "@open", "Apptics showFeedback", "@open");
-        List<Start.Opened> opened = start.opened;
-        assertEquals("AppticsAnalyticsSettingsActivity", opened.get(opened.size() - 2).activity.getClass().getSimpleName());
-        assertEquals("IZAFeedbackActivity", opened.get(opened.size() - 1).activity.getClass().getSimpleName());
+        start.play("@foreground", "Apptics showAppticsSettings");
+        assertEquals("AppticsAnalyticsSettingsActivity", start.top().getClass().getSimpleName());
+        start.play("Apptics showFeedback");
+        assertEquals("IZAFeedbackActivity", start.top().getClass().getSimpleName());
     }
 }

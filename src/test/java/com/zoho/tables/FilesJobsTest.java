@@ -44,7 +44,7 @@ public class FilesJobsTest {
     public void setUp() throws Exception {
         server = new TablesServer().start();
         accounts = Start.accounts("ana@example.org");
-        start = Start.of(Start.launch("{}"));
+        start = Start.launch("{}");
         dir = Files.createTempDirectory("files").toFile();
     }
 
@@ -90,7 +90,7 @@ public class FilesJobsTest {
                 "{\"coordinates\":{\"topLeft\":[0,0],\"topRight\":[60,0],\"bottomRight\":[60,80],\"bottomLeft\":[0,80]},\"rotation\":0}")))
                 .matches("success <\\d+ bytes>"));
 
-        start.play("NativeActionChannel captureImageForEdgeDetection", "@permission 4 grant", "@result 22 " + page);
+        start.play("NativeActionChannel captureImageForEdgeDetection", "@result 4 grant", "@result 22 " + page);
         assertTrue(last("NativeActionChannel"), last("NativeActionChannel").contains("\"bottomRight\\\":[120,160]"));
         start.play("NativeActionChannel captureImage", "@result 2 " + page);
         assertTrue(last("NativeActionChannel"), last("NativeActionChannel").matches("DocumentSelected .*\"mimeType\":\"image\\\\/png\".*"));
@@ -103,10 +103,10 @@ public class FilesJobsTest {
      */
     @Test
     public void attachmentsArePreviewedUploadedAndDropped() throws Exception {
-        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@web",
+        start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@web",
                 "AttachmentsChannel setFormParams {\"recordID\":\"r1\",\"fieldID\":\"f1\"}", "AttachmentsChannel pickAttachments",
                 "@result 1000 " + file("fruit.csv", "name,qty\n".getBytes(StandardCharsets.UTF_8)) + " " + picture("shot.png", 20, 20),
-                "@wait 300", "@open", "@wait 1000");
+                "@wait 300", "@wait 1000");
         assertTrue(start.sent("AttachmentsChannel").get(0), start.sent("AttachmentsChannel").get(0)
                 .matches("itemSelectedForPreview .*\"filename\":\"shot.png\".*\"fieldId\":\"f1\".*"));
         assertTrue(last("AttachmentsChannel"), last("AttachmentsChannel").matches("uploadComplete .*\"statusCode\":200.*"));
@@ -115,11 +115,11 @@ public class FilesJobsTest {
         Notification done = shadowOf(start.launcher.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
         assertEquals("File uploaded successfully", shadowOf(done).getContentText());
 
-        start.play("AttachmentsChannel captureAttachment", "@permission 1001 grant", "@result 1001 " + picture("camera.png", 20, 20));
+        start.play("AttachmentsChannel captureAttachment", "@result 1001 grant", "@result 1001 " + picture("camera.png", 20, 20));
         assertTrue(last("AttachmentsChannel").matches("itemSelectedForPreview .*\"filetype\":\"image\\\\/jpeg\".*"));
 
         start.play("@answer DragAndDrop onFilesDropped {\"recordID\":\"r2\",\"fieldID\":\"f2\"}",
-                "@drop " + file("dropped.txt", "hi".getBytes(StandardCharsets.UTF_8)), "@wait 300", "@open", "@wait 1000");
+                "@drop " + file("dropped.txt", "hi".getBytes(StandardCharsets.UTF_8)), "@wait 300", "@wait 1000");
         assertEquals("onFilesDropped 1", last("DragAndDrop"));
         assertEquals("hi", new String(server.uploads.get(1).content, StandardCharsets.UTF_8));
         assertEquals("f2", server.uploads.get(1).fields.get("fieldID"));
@@ -130,7 +130,7 @@ public class FilesJobsTest {
     public void exportAndLaterLinks() throws Exception {
         server.addBase("p1", "w1", new JSONObject().put("baseID", "b1").put("name", "Leads"));
         start.play("NativeActionChannel exportBase {\"baseId\":\"b1\",\"baseName\":\"Leads\",\"format\":\"json\",\"headers\":{\"Authorization\":\"Bearer t1\"}}",
-                "@open", "@wait 1000");
+                "@wait 1000");
         assertTrue(last("NativeActionChannel"), last("NativeActionChannel").matches("downloadComplete .*\"extension\":\"json\".*"));
         ContentValues saved = shadowOf(start.launcher.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Leads.json", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
@@ -151,13 +151,15 @@ public class FilesJobsTest {
         android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
-        start.play("@file UserPreferences.txt {}", "@widget");
+        Files.write(new File(start.launcher.getFilesDir(), "UserPreferences.txt").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
         android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(start.launcher);
-        assertEquals(android.view.View.VISIBLE, shadowOf(widgets).getViewFor(start.widgetId).findViewById(R.id.widget_login_required_container).getVisibility());
+        int widget = shadowOf(widgets).createWidget(com.zoho.tables.widget.ZTWidgetProvider.class, R.layout.zt_widget);
+        start.settle();
+        assertEquals(android.view.View.VISIBLE, shadowOf(widgets).getViewFor(widget).findViewById(R.id.widget_login_required_container).getVisibility());
 
-        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@web", "@wait 1500", "@widget");
+        start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@web", "@wait 1500");
         assertEquals(1, com.zoho.tables.widget.ZTWidgetProvider.dataSetItems.size());
-        assertEquals("Sales", ((android.widget.TextView) shadowOf(widgets).getViewFor(start.widgetId).findViewById(R.id.widgetWorkspaceName)).getText().toString());
-        org.junit.Assert.assertNotEquals(android.view.View.VISIBLE, shadowOf(widgets).getViewFor(start.widgetId).findViewById(R.id.widget_login_required_container).getVisibility());
+        assertEquals("Sales", ((android.widget.TextView) shadowOf(widgets).getViewFor(widget).findViewById(R.id.widgetWorkspaceName)).getText().toString());
+        org.junit.Assert.assertNotEquals(android.view.View.VISIBLE, shadowOf(widgets).getViewFor(widget).findViewById(R.id.widget_login_required_container).getVisibility());
     }
 }

@@ -8,10 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import io.flutter.embedding.engine.dart.DartExecutor;
-
 import java.io.ByteArrayInputStream;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -25,18 +22,9 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.zoho.tables.FlutterListingActivity")
 public class ImportTest {
-    private static List<String> nativeActions(DartExecutor dart) {
-        List<String> sent = new ArrayList<>();
-        for (DartExecutor.Message m : dart.getMessagesToDart()) {
-            if (m.channel.equals("com.zoho.tables/NativeActionChannel")) {
-                sent.add(Start.describe(m.message));
-            }
-        }
-        return sent;
-    }
-
-    private static void pick(FlutterListingActivity activity, DartExecutor dart, String uri, int bytes) {
-        Start.call(dart, "NativeActionChannel", "importFile", Collections.singletonMap("isTableImport", true));
+    private static void pick(Start start, String uri, int bytes) throws Exception {
+        FlutterListingActivity activity = start.launcher;
+        Start.call(start.dart, "NativeActionChannel", "importFile", Collections.singletonMap("isTableImport", true));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1423, picker.requestCode);
         shadowOf(activity.getContentResolver()).registerInputStream(Uri.parse(uri), new ByteArrayInputStream(new byte[bytes]));
@@ -46,17 +34,16 @@ public class ImportTest {
 
     @Test
     public void tableImportSendsTheFileAndRejectsTenMegabytes() throws Exception {
-        FlutterListingActivity activity = Start.launch("{}");
-        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        Start start = Start.launch("{}");
 
-        pick(activity, dart, "content://files/small.csv", 9_999_999);
-        List<String> sent = nativeActions(dart);
+        pick(start, "content://files/small.csv", 9_999_999);
+        List<String> sent = start.sent("NativeActionChannel");
         assertEquals("fileImportDocPicked", sent.get(sent.size() - 1).split(" ")[0]);
         assertEquals(true, sent.get(sent.size() - 1).contains("\"isTableImport\":true"));
         assertEquals(true, sent.get(sent.size() - 1).contains("<9999999 bytes>"));
 
-        pick(activity, dart, "content://files/big.csv", 10_000_000);
-        sent = nativeActions(dart);
+        pick(start, "content://files/big.csv", 10_000_000);
+        sent = start.sent("NativeActionChannel");
         assertEquals("FileSizeLimitExceed null", sent.get(sent.size() - 1));
     }
 }

@@ -10,9 +10,7 @@ import com.android.billingclient.api.BillingClient;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -30,20 +28,11 @@ public class PaymentsTest {
         BillingClient.Store.reset();
     }
 
-    private static List<String> paymentsToDart(DartExecutor dart) {
-        List<String> sent = new ArrayList<>();
-        for (DartExecutor.Message m : dart.getMessagesToDart()) {
-            if (m.channel.equals("com.zoho.tables/payments")) {
-                sent.add(Start.describe(m.message));
-            }
-        }
-        return sent;
-    }
-
     @Test
     public void purchaseIsUnpaidUntilTheStoreAllowsIt() throws Exception {
         BillingClient.Store.addSubscription("com.zoho.tables.personal.monthly", "$4.99");
-        DartExecutor dart = Start.launch("{}").getFlutterEngine().getDartExecutor();
+        Start start = Start.launch("{}");
+        DartExecutor dart = start.dart;
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("success {\"com.zoho.tables.personal.monthly\":\"$4.99\"}", Start.call(dart, "payments", "getProductPrice", null));
         assertEquals("success US", Start.call(dart, "payments", "getBillingCountryCode", null));
@@ -52,12 +41,12 @@ public class PaymentsTest {
         purchase.put("productName", "com.zoho.tables.personal.monthly");
         purchase.put("portalID", "p1");
         Start.call(dart, "payments", "startPurchase", purchase);
-        assertEquals("[onPurchaseError null]", paymentsToDart(dart).toString());
+        assertEquals("[onPurchaseError null]", start.sent("payments").toString());
 
         BillingClient.Store.allowPurchases(true);
         Start.call(dart, "payments", "startPurchase", purchase);
         shadowOf(Looper.getMainLooper()).idle();
-        String complete = paymentsToDart(dart).get(1);
+        String complete = start.sent("payments").get(1);
         assertTrue(complete, complete.startsWith("onPurchaseComplete "));
         assertTrue(complete, complete.contains("\"planCode\":\"com.zoho.tables.personal.monthly\"") && complete.contains("\"portalID\":\"p1\""));
     }

@@ -39,9 +39,9 @@ public class SignInJobsTest {
     @Test
     public void logInThenTheSsoCallsServeTheUserUntilSignOut() throws Exception {
         server = Start.accounts("ana@example.org");
-        Start start = Start.of(Start.launch("{}"));
+        Start start = Start.launch("{}");
         assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
-        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@web");
+        start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@web");
         assertEquals("onLoginComplete null", last(start.sent("sso")));
 
         assertEquals("success true", Start.call(start.dart, "sso", "isUserSignedIn", null));
@@ -61,7 +61,7 @@ public class SignInJobsTest {
         assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
 
         // Closing the sign-in page is a login error.
-        start.play("sso launchLogin {\"hideSignup\":false}", "@open", "@dialog positive", "@open", "@back");
+        start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@back");
         assertEquals("onLoginError user_cancelled User cancelled", last(start.sent("sso")));
     }
 
@@ -69,15 +69,15 @@ public class SignInJobsTest {
     @Test
     public void signUpCloseAccountAndTokenLogin() throws Exception {
         server = Start.accounts("bo@example.org");
-        Start start = Start.of(Start.launch("{}"));
-        start.play("sso launchZohoSignup", "@open", "@open", "@web");
+        Start start = Start.launch("{}");
+        start.play("sso launchZohoSignup", "@web");
         assertEquals("onLoginComplete null", last(start.sent("sso")));
 
-        start.play("sso closeAccount", "@open", "@dialog positive", "@wait 500");
+        start.play("sso closeAccount", "@dialog positive", "@wait 500");
         assertEquals("closeAccount true", last(start.sent("sso")));
         assertFalse(server.hasUser("bo@example.org"));
 
-        start.play("sso launchPlatformLogin", "@open", "@web");
+        start.play("sso launchPlatformLogin", "@web");
         List<String> sent = start.sent("sso");
         assertTrue(sent.toString(), sent.contains("onLoginStarted null"));
         assertEquals("onLoginComplete null", last(sent));

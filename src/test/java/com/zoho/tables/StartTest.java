@@ -17,8 +17,7 @@ import org.robolectric.annotation.Config;
 public class StartTest {
     @Test
     public void launcherStartsAndAnswersTheSsoChannel() throws Exception {
-        FlutterListingActivity activity = Start.launch("{\"data\": \"https://tables.example/base/42\"}");
-        DartExecutor dart = activity.getFlutterEngine().getDartExecutor();
+        DartExecutor dart = Start.launch("{\"data\": \"https://tables.example/base/42\"}").dart;
 
         // The start link goes to Dart as its first entrypoint argument, the device JSON second.
         assertEquals("/base/42", dart.getEntrypointArgs().get(0));

@@ -64,9 +64,12 @@ public final class AsapUiData {
     }
 
     static ZPSegment title() {
-        return segment(ZPSegmentType.topNavigationBar,
+        // A native bar: the platform puts the title and the back button in its toolbar.
+        ZPSegment bar = segment(ZPSegmentType.topNavigationBar,
                 tap(item(ZPItemType.leftBarButton, "zpBackButton"), "zpBackPressed"),
                 item(ZPItemType.label, "zpScreenTitle"));
+        return (ZPSegment) ZPSegment.newBuilder(bar)
+                .setConfiguration(ZPSegment.ZPSegmentConfiguration.newBuilder().setIsNative(true)).build();
     }
 
     /** Knowledge base: categories, sub-categories, articles and the article detail. */
@@ -111,9 +114,29 @@ public final class AsapUiData {
                 .build();
     }
 
-    /** The UI states every module shares. */
+    /**
+     * The portal's first screen: it passes on to the screen key the activity put in its arguments
+     * ("asapScreenKey"), through the navigation with that key; the target takes its place.
+     */
+    static ZPScreen drawerNavigation(String... screenKeys) {
+        ZPAction.Builder passOn = ZPAction.newBuilder().setActionKey("asapPassOn");
+        for (String key : screenKeys) {
+            passOn.addNavigationIDs("asapOpen_" + key);
+        }
+        return (ZPScreen) ((ZPScreen.Builder) screen("asapDrawerNavigationScreen", ZPScreenType.container, "common",
+                segment(ZPSegmentType.container)).toBuilder()).setPassOnAction(passOn).build();
+    }
+
+    static final String[] KB_SCREENS = {"kbCategoryListScreen", "kbSubCategoryListScreen", "kbArticleListScreen", "kbArticleDetailScreen"};
+
+    /** The UI states every module shares, and the portal's first screen. */
     public static ZPApp common() {
-        return (ZPApp) ZPApp.newBuilder()
+        ZPApp.Builder app = ZPApp.newBuilder().addScreens(drawerNavigation(KB_SCREENS));
+        for (String key : KB_SCREENS) {
+            app.addNavigations((ZPNavigation) ZPNavigation.newBuilder().setNavigationUid("asapOpen_" + key)
+                    .setNavigationKey(key).setDestinationId(key).build());
+        }
+        return (ZPApp) app
                 .addUiStates(state(ZPUIStateType.noData))
                 .addUiStates(state(ZPUIStateType.dataError))
                 .addUiStates(state(ZPUIStateType.networkError))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils
 import com.zoho.desk.platform.sdk.ui.fragments.ContainerFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
@@ -38,12 +40,14 @@ import java.io.ByteArrayInputStream
 /** Test binder of a list screen: rows named by the test, a title, a tap that opens the next screen. */
 class NamesBinder(private val names: List<String>, private val navigationKey: String) : ZPlatformListDataBridge {
     private lateinit var navigation: ZPlatformOnNavigationHandler
+    private lateinit var listUIHandler: ZPlatformOnListUIHandler
 
     override fun initialize(
         arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler
     ) {
         navigation = navigationHandler
+        this.listUIHandler = listUIHandler
         onSuccess()
     }
 
@@ -64,6 +68,11 @@ class NamesBinder(private val names: List<String>, private val navigationKey: St
 
     override fun bindDataError(stateType: ZPlatformUIProtoConstants.ZPUIStateType, items: ArrayList<ZPlatformViewData>) =
         items.onEach { if (it.key == "zpErrorTitle") it.setData("Nothing found ($stateType)") }
+
+    // The search field's text: the binder asks its list to search (the list reloads with the query).
+    override fun onTextChange(viewKey: String, sectionKey: String?, text: String?) {
+        if (sectionKey == "zpsearch" && ::listUIHandler.isInitialized) listUIHandler.search(text ?: "")
+    }
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         val row = data as ZPlatformContentPatternData
@@ -96,12 +105,34 @@ class ArticleBinder : ZPlatformDetailDataBridge {
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
 }
 
+/** Test binder of the portal's first screen: it passes on to the screen key in its arguments, as the portal's does. */
+class PassOnBinder : ZPlatformDetailDataBridge {
+    override fun initialize(
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler
+    ) {
+        onSuccess()
+        navigationHandler.startNavigation(
+            ZPlatformNavigationData.invoke().setNavigationKey(arguments!!.getString("asapScreenKey")).passOn().passData(arguments).build()
+        )
+    }
+
+    override fun getZPlatformHeaderData(
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
+    ) {}
+
+    override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) = items
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
+}
+
 class TestPlatformActivity : ZPlatformBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = CONTAINER })
-        if (savedInstanceState == null) inflatePlatformScreen("kbCategoryListScreen", null)
+        // As the portal starts: its first screen, with the screen to show in the arguments.
+        if (savedInstanceState == null) inflatePlatformScreen("asapDrawerNavigationScreen", Bundle().apply { putString("asapScreenKey", "kbCategoryListScreen") })
     }
 
     override fun provideAppId() = "platformTest"
@@ -117,6 +148,7 @@ class TestPlatformActivity : ZPlatformBaseActivity() {
                 "kbCategoryListScreen" -> NamesBinder(categories, "openCategory")
                 "kbArticleListScreen" -> NamesBinder(listOf("Reset a password"), "openArticleDetail")
                 "kbArticleDetailScreen" -> ArticleBinder()
+                "asapDrawerNavigationScreen" -> PassOnBinder()
                 else -> null
             }
 
@@ -143,7 +175,7 @@ class PlatformScreenTest {
     }
 
     private fun rows(fragment: ScreenFragment): RecyclerView {
-        val list = fragment.recyclerView
+        val list = (fragment as ListFragment).recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list
@@ -181,13 +213,15 @@ class PlatformScreenTest {
         TestPlatformActivity.categories = listOf("Getting started", "Billing")
         val activity = Robolectric.buildActivity(TestPlatformActivity::class.java).setup().get()
         val categories = top(activity)
-        categories.searchView.setText("bill")
+        val search = ClassicViewUtils.findViewByKey(categories.view, "zpsearch") as EditText
+        search.setText("bill")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, rows(top(activity)).adapter!!.itemCount)
 
-        categories.searchView.setText("nothing like this")
+        search.setText("nothing like this")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, categories.stateView.visibility)
-        assertEquals(ZPlatformUIProtoConstants.ZPUIStateType.noData, categories.stateView.tag)
-        assertTrue(texts(categories.stateView).contains("Nothing found (noData)"))
+        assertEquals(View.VISIBLE, categories.errorWrapper.visibility)
+        assertEquals(ZPlatformUIProtoConstants.ZPUIStateType.noData, categories.errorWrapper.tag)
+        assertTrue(texts(categories.errorWrapper).contains("Nothing found (noData)"))
     }
 }

@@ -4,23 +4,23 @@ import com.bumptech.glide.load.engine.Resource
 import java.io.IOException
 import java.io.InputStream
 
-import unnamed.CacheOptions
-import unnamed.ResourceDecoder
-import unnamed.SimpleResource
-import unnamed.SVG
-import unnamed.SVGParseException
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.resource.SimpleResource
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
 
-class SvgDecoder : ResourceDecoder {
+class SvgDecoder : ResourceDecoder<InputStream, SVG> {
 
     /**
      * Claims every source, so decode must cope with whatever it is offered; a non-InputStream
      * source fails at the cast below.
      */
-    override fun handles(source: Any, options: CacheOptions) = true
+    override fun handles(source: InputStream, options: Options) = true
 
-    override fun decode(source: Any, width: Int, height: Int, options: CacheOptions): Resource {
+    override fun decode(source: InputStream, width: Int, height: Int, options: Options): Resource<SVG> {
         return try {
-            val svgParsed = SVG.load(source as InputStream)
+            val svgParsed = SVG.getFromInputStream(source)
 
             // Int.MIN_VALUE means no size was requested, so the SVG keeps its own declared
             // dimensions.

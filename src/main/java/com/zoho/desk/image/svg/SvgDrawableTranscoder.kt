@@ -3,16 +3,14 @@ package com.zoho.desk.image.svg
 import com.bumptech.glide.load.engine.Resource
 import android.graphics.drawable.PictureDrawable
 
-import unnamed.CacheOptions
-import unnamed.OptionsTransform
-import unnamed.SimpleResource
-import unnamed.SVG
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.caverock.androidsvg.SVG
 
-class SvgDrawableTranscoder : OptionsTransform {
-    override fun apply(resource: Resource, options: CacheOptions): Resource {
-        // Assumes the resource came from SvgDecoder; any other payload fails this cast with
-        // ClassCastException.
-        val picture = (resource.get() as SVG).toPicture()
+class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
+    override fun transcode(resource: Resource<SVG>, options: Options): Resource<PictureDrawable> {
+        val picture = resource.get().renderToPicture()
         return SimpleResource(PictureDrawable(picture))
     }
 }

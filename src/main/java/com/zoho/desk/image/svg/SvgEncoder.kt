@@ -8,21 +8,21 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-import unnamed.CacheOptions
-import unnamed.ResourceEncoder
-import unnamed.SVG
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.caverock.androidsvg.SVG
 
-class SvgEncoder : ResourceEncoder {
-    override fun getEncodeStrategy(options: CacheOptions): Int {
-        // Strategy value passed straight back to the caller; its meaning depends on the
-        // ResourceEncoder contract.
-        return 1
+class SvgEncoder : ResourceEncoder<SVG> {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        // The rendered (transformed) image is what goes to the disk cache.
+        return EncodeStrategy.TRANSFORMED
     }
 
-    override fun encode(data: Any, file: File, options: CacheOptions): Boolean {
-        val resource = data as Resource
+    override fun encode(data: Resource<SVG>, file: File, options: Options): Boolean {
+        val resource = data
         return try {
-            val picture = (resource.get() as SVG).toPicture()
+            val picture = resource.get().renderToPicture()
             // Bitmap size follows the picture, so a document resized by SvgDecoder is rasterised
             // at that size.
             val bitmap = Bitmap.createBitmap(

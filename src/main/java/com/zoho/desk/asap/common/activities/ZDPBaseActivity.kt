@@ -42,9 +42,9 @@ class ZDPBaseActivity: ZPlatformBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Falls back to the device locale when no locale was configured.
-        DeskCommonUtil.getInstance().zDPlatformConfiguration.locale =  DeskCommonUtil.getInstance().getLocale() ?: Locale.getDefault()
+        DeskCommonUtil.getInstance().zdPlatformConfiguration.locale =  DeskCommonUtil.getInstance().getLocale() ?: Locale.getDefault()
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // Keeps only the night bits of uiMode, for example UI_MODE_NIGHT_YES or UI_MODE_NIGHT_NO.
         DeskCommonUtil.getInstance().nightModeFlags = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         val window = getWindow()
@@ -168,11 +168,11 @@ class ZDPBaseActivity: ZPlatformBaseActivity() {
             }
 
             bundle.putString("asapScreenKey", screenKey)
-            DeskCommonUtil.getInstance().zDPlatformConfiguration.themeType = DeskCommonUtil.getInstance().getThemeType()
-            DeskCommonUtil.getInstance().zDPlatformConfiguration.setCopyClipboardConfig(!DeskCommonUtil.getInstance().isClipboardDisabled)
+            DeskCommonUtil.getInstance().zdPlatformConfiguration.themeType = DeskCommonUtil.getInstance().getThemeType()
+            DeskCommonUtil.getInstance().zdPlatformConfiguration.setCopyClipboardConfig(!DeskCommonUtil.getInstance().isClipboardDisabled)
 
-            DeskCommonUtil.getInstance().zDPlatformConfiguration.accessibility.setVibrationConfig(DeskCommonUtil.getInstance().vibration)
-            DeskCommonUtil.getInstance().zDPlatformConfiguration.accessibility.setHapticFeedbackConfig(DeskCommonUtil.getInstance().hapticFeedback)
+            DeskCommonUtil.getInstance().zdPlatformConfiguration.accessibility.setVibrationConfig(DeskCommonUtil.getInstance().vibration)
+            DeskCommonUtil.getInstance().zdPlatformConfiguration.accessibility.setHapticFeedbackConfig(DeskCommonUtil.getInstance().hapticFeedback)
 
             // Unless a branch set showDrawer, the drawer navigation screen is inflated and the
             // chosen screen key travels inside the bundle as "asapScreenKey".

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import android.text.Html
@@ -35,7 +33,7 @@ class AlertDialogBinder(context: Context) : ZDPortalDetailsBinder(context = cont
                     // The title shows only when there is a non-empty title; otherwise the item is
                     // left as laid out.
                     if(!alertTitle.isNullOrEmpty()) {
-                        item.hide = false
+                        item.setHide(false)
                         item.setData(alertTitle)
                     }
                 }
@@ -47,7 +45,7 @@ class AlertDialogBinder(context: Context) : ZDPortalDetailsBinder(context = cont
                             context,
                             R.string.DeskPortal_Label_tn_app_rev_dept_alert
                         ), Html.FROM_HTML_MODE_LEGACY)
-                        item.setData(message,linkClickHandler = LinkMovementMethod.getInstance())
+                        item.setData(message, isHtml = true)
                     } else {
                         item.setData(alertMessage)
                     }
@@ -84,12 +82,12 @@ class AlertDialogBinder(context: Context) : ZDPortalDetailsBinder(context = cont
         navHandler?.setResultAndFinish(reqKey, res)
     }
 
-    override fun getZPlatformHeaderData(onSuccess: Function1, onFailure: Function1) {
+    override fun getZPlatformHeaderData(onSuccess: (ZPlatformContentPatternData) -> Unit, onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit) {
         // Placeholder header data so the detail screen has one item to bind.
         onSuccess.invoke(ZPlatformContentPatternData("1", "data"))
     }
 
-    override fun initialize(arguments: Bundle?, context: Function0, onSuccess: Function1, uiHandler: ZPlatformOnDetailUIHandler, navHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, context: () -> Unit, onSuccess: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, uiHandler: ZPlatformOnDetailUIHandler, navHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, context, onSuccess, uiHandler, navHandler)
 
         initArguments = arguments

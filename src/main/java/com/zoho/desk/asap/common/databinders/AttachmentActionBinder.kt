@@ -37,12 +37,12 @@ class AttachmentActionBinder(
                         accessibilityStatus = ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY
                     )
                     zData.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(context, actionData.drawableRes)
+                        drawable = deskCommonUtil.getDrawable(context, actionData.drawableRes)
                     )
                 }
                 "zpAssetActionTitle" -> {
                     zData.setData(
-                        mainText = deskCommonUtil.getString(context, actionData.stringRes)
+                        text = deskCommonUtil.getString(context, actionData.stringRes)
                     )
                 }
             }
@@ -54,7 +54,7 @@ class AttachmentActionBinder(
     override fun doPerform(action: String, data: ZPlatformPatternData?) {
         // The casts throw if a tap arrives without content data carrying AssetActionData.
         val item = data as ZPlatformContentPatternData
-        val selectedAction = (item.data as AssetActionData).value
+        val selectedAction = (item.data as AssetActionData).name
 
         when(action) {
             "zpAssertAction" -> {
@@ -66,7 +66,7 @@ class AttachmentActionBinder(
                             ZPlatformNavigationData()
                                 .setRequestKey(selectedAction)
                                 .setNavigationKey("startCameraPickerAction")
-                                .setCameraIntentData(cameraUriProvider())
+                                .setCameraIntentData(cameraUriProvider()!!)
                                 .build()
                         )
                     }
@@ -102,27 +102,15 @@ class AttachmentActionBinder(
         successCallback.invoke(arrayListOf(
             ZPlatformContentPatternData(
                 "Photo",
-                AssetActionData(
-                    drawableRes = R.drawable.zdp_ic_action_image,
-                    stringRes = R.string.DeskPortal_Attachment_photos,
-                    value = "Photo"
-                )
+                AssetActionData(R.drawable.zdp_ic_action_image, R.string.DeskPortal_Attachment_photos, "Photo")
             ),
             ZPlatformContentPatternData(
                 "Camera",
-                AssetActionData(
-                    drawableRes = R.drawable.zdp_ic_action_camera,
-                    stringRes = R.string.DeskPortal_Options_camera,
-                    value = "Camera"
-                )
+                AssetActionData(R.drawable.zdp_ic_action_camera, R.string.DeskPortal_Options_camera, "Camera")
             ),
             ZPlatformContentPatternData(
                 "Files",
-                AssetActionData(
-                    drawableRes = R.drawable.zdp_ic_folder,
-                    stringRes = R.string.DeskPortal_Attachment_files,
-                    value = "Files"
-                )
+                AssetActionData(R.drawable.zdp_ic_folder, R.string.DeskPortal_Attachment_files, "Files")
             )
         ))
     }

@@ -1,5 +1,7 @@
 package com.zoho.desk.asap.common.databinders
 
+import com.zoho.desk.asap.common.utils.ZDPAttachmentUtil
+import androidx.core.content.FileProvider
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -70,7 +72,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onError: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onError: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         uiHandler: ZPlatformOnListUIHandler,
         navHandler: ZPlatformOnNavigationHandler
     ) {
@@ -87,7 +89,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
         // bytes counts as too big.
         bundle?.let { maxFileSize = it.getLong("fileSize") }
         // Existing attachments are only taken from the arguments on a fresh start
-        if (this.uiHandler?.savedInstanceState == null) {
+        if (this.uiHandler?.getSavedInstanceState() == null) {
             attachments = bundle?.getParcelableArrayList("existingAttachments")!!
             for (attachment in attachments) {
                 attachmentDataById[attachment.id] = createAttachmentPattern(attachment)
@@ -145,7 +147,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
         // The gallery view may not be bound yet. In that case bindBottomNavigation attaches the
         // binder later, once it sees storagePermissionState is true.
         recentImagesView?.let { visual ->
-            visual.hide = false
+            visual.setHide(false)
             uiHandler?.updateSegmentItemUI(
                 ZPSegmentType.bottomNavigationBar,
                 visual.setListDataBridge(
@@ -217,7 +219,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
                     element.setListDataBridge(
                         AttachmentActionBinder(
                             context
-                        ) { file -> cameraImageFile = file }
+                        ) { attachmentUtil.createTempImage().let { file -> cameraImageFile = file; FileProvider.getUriForFile(context, context.packageName + ZDPAttachmentUtil.FILE_AUTHORITY, file) } }
                     )
                 }
 
@@ -226,7 +228,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
                     // kept either way, so loadRecentImages can show it later.
                     if (storagePermissionState == true) {
                         if (::recentImagesBinder.isInitialized) {
-                            element.hide = false
+                            element.setHide(false)
                             element.setListDataBridge(recentImagesBinder)
                         }
                     }
@@ -239,7 +241,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
 
     override fun getZPlatformListData(
         onGetData: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onError: (msg: String) -> Unit,
+        onError: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         patternKey: String?,
         isLoadMore: Boolean
     ) {
@@ -302,7 +304,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
             )
         }
         // The second component of the pattern data is the Attachment payload.
-        val (_, attachData, _, _) = patternData
+        val attachData = patternData.data
         val attachment = attachData as Attachment
         for (element in itemList) {
             when (element.key) {
@@ -360,12 +362,12 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
                     element.setData(null, null, attachment.progress.toInt())
                     // Progress is hidden once the upload has finished or failed, when the file is
                     // too big, or when progress is negative.
-                    element.hide =
-                        attachment.isUploaded || attachment.isUploadFailed || attachment.isFileSizeExceeded || attachment.progress.toInt() < 0
+                    element.setHide(
+                        attachment.isUploaded || attachment.isUploadFailed || attachment.isFileSizeExceeded || attachment.progress.toInt() < 0)
                 }
 
                 "attachedFileErrorMsgLabel" -> {
-                    element.hide = !attachment.isUploadFailed && !attachment.isFileSizeExceeded
+                    element.setHide(!attachment.isUploadFailed && !attachment.isFileSizeExceeded)
                     val errorMsg =
                         if (attachment.isUploadFailed && lastErrorMessage == "No Network connection") {
                             deskCommonUtil.getString(
@@ -408,7 +410,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
                         )
                     )
                     // Retry is offered only when the last reported error was the no-network one.
-                    element.hide = lastErrorMessage != "No Network connection"
+                    element.setHide(lastErrorMessage != "No Network connection")
                     element.setImageData(
                         null,
                         deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_retry),
@@ -611,7 +613,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
                             val progressView = progressViewsById[attachment.id]
                             progressView?.let {
                                 it.setData(null, null, attachment.progress.toInt())
-                                it.hide = attachment.isUploaded
+                                it.setHide(attachment.isUploaded)
                                 uiHandler?.updateData(listData, it)
                             }
                         } else {
@@ -694,7 +696,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
         }
     }
 
-    override fun downloadImage(url: String, onSuccess: (bitmap: Any?, imageUrl: String) -> Unit) {
+    override fun downloadImage(url: String, onSuccess: (bitmap: Any?, imageUrl: String?) -> Unit) {
         // The case-insensitive "http" prefix also matches https. Other schemes return a null
         // bitmap, and the local uri or bitmap is used instead.
         if (url.startsWith(httpScheme, true))

@@ -67,24 +67,24 @@ class AttachmentListBinder(
             when (zData.key ?: "") {
                 "zpAssetImage" -> {
                     zData.setImageData(
-                        imageUri = attachment.uri
+                        rawData = attachment.uri
                     )
                 }
                 "selectionIcon" -> {
                     zData.setBasicAccessibilityData(
-                        accessibilityText = deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Selected)
+                        contentDescription = deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Selected)
                     )
                     zData.setImageData(
-                        imageDrawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_selection_icon)
+                        drawable = deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_selection_icon)
                     )
-                    zData.hide = !recentImage.isSelected
+                    zData.setHide(!recentImage.isSelected)
                 }
             }
         }
         return viewsData
     }
 
-    override fun downloadImage(url: String, onResult: (Bitmap?, String?) -> Unit) {
+    override fun downloadImage(url: String, onResult: (Any?, String?) -> Unit) {
         if(url.startsWith("http", true)) {
             super.downloadImage(url, onResult)
         } else {
@@ -216,8 +216,8 @@ class AttachmentListBinder(
             val mData = data as RecentImage?
             mData?.apply {
                 this.attachment.apply {
-                    this.uploaded = false
-                    this.uploadFailed = false
+                    this.isUploaded = false
+                    this.isUploadFailed = false
                     this.responseId = ""
                     this.progress = 0.0f
                 }

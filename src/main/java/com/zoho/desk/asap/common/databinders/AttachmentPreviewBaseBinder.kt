@@ -20,7 +20,7 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 abstract class AttachmentPreviewBaseBinder internal constructor(context: Context, screenKey: String? = null) : ZDPortalDetailsBinder(context, screenKey) {
 
     var downloadIconView: ZPlatformViewData? = null
-    var attachmentData: ZDPortalAttachmentData? = null
+    var previewAttachment: ZDPortalAttachmentData? = null
     var isDownloading: Boolean = false
     var exception: ZDPortalException? = null
 
@@ -28,29 +28,29 @@ abstract class AttachmentPreviewBaseBinder internal constructor(context: Context
 
         // While an error is showing, the stored exception is reported instead of the attachment,
         // so a refresh keeps the error until retryAction clears it.
-        if(isErrorShowing())
+        if(isErrorShowing)
         {
             invokeOnFail(onError, exception)
             return
         }
 
-        attachmentData?.let {
+        previewAttachment?.let {
             onData.invoke(ZPlatformContentPatternData(it.attachment.id, it))
         } ?: onError.invoke(ZPlatformUIProtoConstants.ZPUIStateType.noData)
     }
 
     final override fun initialize(data: Bundle?, onComplete: () -> Unit, callback: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, uiHandler: ZPlatformOnDetailUIHandler, navHandler: ZPlatformOnNavigationHandler) {
         super.initialize(data, onComplete, callback, uiHandler, navHandler)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
 
         val attachmentString = data?.getString("previewAttachment")
         // A missing or null string leaves attachmentData null, which later yields the noData state
         // instead of content.
-        attachmentData = Gson().fromJson(attachmentString, object : TypeToken<ZDPortalAttachmentData>() {}.type)
+        previewAttachment = Gson().fromJson(attachmentString, object : TypeToken<ZDPortalAttachmentData>() {}.type)
         // Subscribing under the attachment id is what lets the holder's setResult calls for this
         // id reach onResultData.
-        attachmentData?.attachment?.id?.let {
-            getNavHandler()?.subscribeForResult(it)
+        previewAttachment?.attachment?.id?.let {
+            navHandler?.subscribeForResult(it)
         }
 
         onComplete.invoke()
@@ -58,15 +58,15 @@ abstract class AttachmentPreviewBaseBinder internal constructor(context: Context
 
     final override fun onResultData(resultId: String, data: Bundle?) {
         super.onResultData(resultId, data)
-        if (resultId == attachmentData?.attachment?.id) {
+        if (resultId == previewAttachment?.attachment?.id) {
             val status = data?.getString("attachmentStatus")
             // Only "downloadFailed" carries "errorData"; every other status, including null, is
             // treated as a state change.
             if (status == "downloadFailed") {
                 val errorData = data?.getString("errorData")
-                val exception = getGson().fromJson(errorData, ZDPortalException::class.java)
+                val exception = gson.fromJson(errorData, ZDPortalException::class.java)
                 this.exception = exception
-                getUiHandler()?.renderUIState(getZdpCommonUtil().getErrorState(exception))
+                uiHandler?.renderUIState(zdpCommonUtil.getErrorState(exception))
             } else {
                 // Any status other than "downloading", such as the done status, turns the
                 // downloading state off.
@@ -78,8 +78,8 @@ abstract class AttachmentPreviewBaseBinder internal constructor(context: Context
 
     override fun retryAction() {
         super.retryAction()
-        setErrorShowing(false)
-        getUiHandler()?.refresh()
+        isErrorShowing = false
+        uiHandler?.refresh()
     }
 
     open fun onDownloadStatus(downloadingStatus: String?) {}

@@ -15,13 +15,12 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.io.File
-import unnamed.BinderConfig
 
 /**
  * Attachment preview card that either opens the downloaded file in the document viewer or asks the
  * parent screen to download it first, swapping the preview button for a progress bar meanwhile.
  */
-class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: Int,binderConfig: BinderConfig) : AttachmentPreviewBaseBinder(context, binderJSON, binderId,binderConfig) {
+class AttachmentPreviewBinder2(context: Context) : AttachmentPreviewBaseBinder(context) {
 
     var isPreviewClicked: Boolean = false
     /**
@@ -29,6 +28,7 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
      * must run only after bindItems has bound both items.
      */
     lateinit var buttonData: ZPlatformViewData
+    lateinit var progressView: ZPlatformViewData
 
     override fun bindItems(entityItem: ZPlatformContentPatternData, zPlatformItemsList: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         for (item in zPlatformItemsList) {
@@ -39,32 +39,32 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
                         null,
                         ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY
                     )
-                    item.setImageData(null, attachmentData?.attachment?.let {
+                    item.setImageData(null, previewAttachment?.attachment?.let {
                         deskCommonUtil.getDrawable(context, attachmentUtil.getAttachmentResource(it.name))
                     }, null, null)
                 }
                 "documentPreviewButton" -> {
                     // The button and progress bar are kept opposite, so exactly one of them shows
                     // for the current download state.
-                    item.isHide = isDownloading
+                    item.setHide(isDownloading)
                     buttonData = item
                 }
                 "documentPreviewProgressBar" -> {
-                    item.isHide = !isDownloading
+                    item.setHide(!isDownloading)
                     progressView = item
                 }
                 "documentActionView" -> {
                     item.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Label_view))
                     // The view action is shown only when the portal allows attachment downloads,
                     // matching the check in doPerform.
-                    item.isHide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled
+                    item.setHide(!DeskCommonUtil.getInstance().isAttachmentDownloadEnabled)
                 }
             }
         }
         return zPlatformItemsList
     }
 
-    override fun onDownloadStatus(status: String) {
+    override fun onDownloadStatus(status: String?) {
         // Only a download started by a preview click opens the viewer; the flag is cleared first
         // so a later status does not open it again.
         if (isPreviewClicked && status == "downloaded") {
@@ -83,7 +83,7 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
         super.doPerform(functionKey, zPlatformPatternData)
         if (functionKey == "documentPreviewClick" && DeskCommonUtil.getInstance().isAttachmentDownloadEnabled) {
             isPreviewClicked = true
-            attachmentData?.attachment?.let {
+            previewAttachment?.attachment?.let {
                 // A file already on disk is opened straight away; otherwise the parent is asked to
                 // fetch it and onDownloadStatus opens it when done.
                 if (File(deskFileHandler.getAttachmentPath(it.id, it.name)).exists()) {
@@ -95,8 +95,8 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
                         )
                     }
                 } else {
-                    attachmentData?.let {
-                        setDownloading(true)
+                    previewAttachment?.let {
+                        onDownloadingStateChanged(true)
                         // The attachment id is the result key the parent listens on to start the
                         // download; the empty bundle marks a plain, non-retry request.
                         navHandler?.setParentResult(it.attachment.id, Bundle())
@@ -107,23 +107,23 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
         }
     }
 
-    override fun downloadImage(fileName: String, func: (Any?, Any?) -> Unit) {
+    override fun downloadImage(fileName: String, func: (Any?, String?) -> Unit) {
         func.invoke(GlideUrl(fileName), null)
     }
 
-    override fun setDownloading(downloading: Boolean) {
+    override fun onDownloadingStateChanged(downloading: Boolean) {
         isDownloading = downloading
         // Each changed item is pushed to the UI separately, since changing isHide alone does not
         // redraw it.
-        progressView.isHide = !downloading
+        progressView.setHide(!downloading)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, progressView)
-        buttonData.isHide = downloading
+        buttonData.setHide(downloading)
         uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, buttonData)
     }
 
     // Builds the content URI and MIME type of the downloaded attachment for the document viewer.
     fun buildPreviewUri(): Pair<Uri, String>? {
-        attachmentData?.attachment?.let {
+        previewAttachment?.attachment?.let {
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws.
             val authority = context.packageName + ZDPAttachmentUtil.FILE_AUTHORITY
@@ -149,7 +149,7 @@ class AttachmentPreviewBinder2(context: Context, binderJSON: String, binderId: I
             // carries the preview intent to the parent.
             isDownloading = true
         }
-        attachmentData?.attachment?.id?.let {
+        previewAttachment?.attachment?.id?.let {
             navHandler?.setParentResult(it, Bundle().apply {
                 putBoolean("isRetry", true)
                 putBoolean("isPreviewAction", isPreviewClicked)

@@ -27,6 +27,8 @@ import java.io.File
  * Pager screen listing attachments; it owns the download flow and reports progress to each page
  * through results keyed by attachment id.
  */
+private const val DOWNLOADING_DONE = "downloaded"
+
 internal class AttachmentPreviewHolder internal constructor(context: Context) : ZDPortalDetailsBinder(context) {
 
     var selectedIndex: Int = 0
@@ -50,8 +52,8 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
             attachments = Gson().fromJson(it, type)
         }
 
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
-        getUiHandler()?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
+        uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.container)
 
         onComplete.invoke()
     }
@@ -68,7 +70,7 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
         val pages = arrayListOf<ZPlatformPageContentPatternData>()
 
         attachments.forEachIndexed { index, attachment ->
-            val page = ZPlatformPageContentPatternData(attachment.attachment.id, if (getDeskCommonUtil().isImg(attachment.attachment.name))
+            val page = ZPlatformPageContentPatternData(attachment.attachment.id, if (deskCommonUtil.isImg(attachment.attachment.name))
                 "asapImagePreviewScreen" else "asapDocumentPreviewScreen")
             page.data = Bundle().apply {
                 putString("previewAttachment", Gson().toJson(attachment))
@@ -81,7 +83,7 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
 
     final override fun bindItems(segmentItem: ZPlatformContentPatternData, views: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
 
-        views.find { it.key == "attachmentPreviewControllers" }?.setData(data = segmentItem.data)
+        views.find { it.key == "attachmentPreviewControllers" }?.setData(rawData = segmentItem.data)
 
         return views
     }
@@ -90,15 +92,15 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
         views.forEach {
             when (it.key) {
                 "zpback" -> {
-                    it.setBasicAccessibilityData(getDeskCommonUtil().getString(context, keyID = R.string.DeskPortal_Accessibility_Back))
+                    it.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Back))
                     it.setImageData(drawable = context.getDrawable(R.drawable.zdp_ic_arrow_back))
                 }
                 "zpscreentitle" -> {
                     screenTitleView = it
                 }
                 "zpdownloadicon" -> {
-                    it.setBasicAccessibilityData(getDeskCommonUtil().getString(context, keyID = R.string.DeskPortal_Accessibility_Download))
-                    it.hide = !DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()
+                    it.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Download))
+                    it.setHide(!DeskCommonUtil.getInstance().isAttachmentDownloadEnabled())
                     it.setImageData(drawable = context.getDrawable(R.drawable.zdp_ic_action_download))
                     downloadIconView = it
                 }
@@ -107,12 +109,12 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
         return views
     }
 
-    final override fun onPageSelected(key: String, nextScreenKey: String, position: Int) {
+    final override fun onPageSelected(key: String, nextScreenKey: String?, position: Int) {
         super.onPageSelected(key, nextScreenKey, position)
         selectedIndex = position
         val attachmentName = attachments[position].attachment.name
         screenTitleView?.setData(attachmentName)?.let {
-            getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, it)
+            uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, it)
         }
         updateDownloadIcon()
     }
@@ -122,8 +124,8 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
         // The icon view exists only after bindTopNavigation ran, and a disabled download feature
         // keeps it hidden regardless.
         if (this::downloadIconView.isInitialized && DeskCommonUtil.getInstance().isAttachmentDownloadEnabled()) {
-            downloadIconView.hide = unavailablePositions.isNotEmpty() && unavailablePositions.contains(selectedIndex)
-            getUiHandler()?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, downloadIconView)
+            downloadIconView.setHide(unavailablePositions.isNotEmpty() && unavailablePositions.contains(selectedIndex))
+            uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, downloadIconView)
         }
     }
 
@@ -145,12 +147,12 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
                 val attachment = attachments[selectedIndex]
                 // A file already present at the attachment path is copied straight to the uri;
                 // otherwise it is downloaded first and copied on success.
-                if (File(getDeskFileHandler().getAttachmentPath(attachment.attachment.id, attachment.attachment.name)).exists()) {
-                    uri?.let { it1 -> getDeskFileHandler().copyToFile(it1, getDeskFileHandler().getAttachmentPath(attachment.attachment.id, attachment.attachment.name)) }
+                if (File(deskFileHandler.getAttachmentPath(attachment.attachment.id, attachment.attachment.name)).exists()) {
+                    uri?.let { it1 -> deskFileHandler.copyToFile(it1, deskFileHandler.getAttachmentPath(attachment.attachment.id, attachment.attachment.name)) }
                 } else {
                     // Telling the page "downloading" before starting lets it show progress while
                     // the download runs.
-                    getNavHandler()?.setResult(attachment.attachment.id, Bundle().apply {
+                    navHandler?.setResult(attachment.attachment.id, Bundle().apply {
                         putString("attachmentStatus", "downloading")
                     })
                     downloadAttachment(attachment, uri, false)
@@ -180,46 +182,46 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
             unavailablePositions.add(selectedIndex)
             updateDownloadIcon()
         }
-        getAttachmentUtil().downloadFile(attachment, { exceptionData ->
-            getZdpCommonUtil().showErrorUnknownToast()
+        attachmentUtil.downloadFile(attachment, { exceptionData ->
+            zdpCommonUtil.showErrorUnknownToast()
         }, {
             // Removal uses attachPos while addition uses selectedIndex, so both must refer to the
             // same position for the icon to reappear.
             unavailablePositions.remove(attachment.attachPos)
             updateDownloadIcon()
-            getNavHandler()?.setResult(attachment.attachment.id, Bundle().apply {
+            navHandler?.setResult(attachment.attachment.id, Bundle().apply {
                 putString("attachmentStatus", DOWNLOADING_DONE)
             })
-            getZdpCommonUtil().triggerAttachmentEvent(true, attachment.type, false)
-            if(getZdpCommonUtil().isAttachmentDownloadNotificationEnabled())
+            zdpCommonUtil.triggerAttachmentEvent(true, attachment.type, false)
+            if(zdpCommonUtil.isAttachmentDownloadNotificationEnabled())
             {
-                getAttachmentUtil().showAttachmentDownloadNotification(attachment.attachment)
+                attachmentUtil.showAttachmentDownloadNotification(attachment.attachment)
             }
             // Only a save started from the document writer passes a uri; preview downloads just
             // stay at the attachment path.
             if (uri != null) {
-                getDeskFileHandler().copyToFile(uri, getDeskFileHandler().getAttachmentPath(attachment.attachment.id, attachment.attachment.name))
+                deskFileHandler.copyToFile(uri, deskFileHandler.getAttachmentPath(attachment.attachment.id, attachment.attachment.name))
             }
         })
     }
 
     private fun openAttachment(isRetryAction: Boolean) {
         val attachmentData = attachments[selectedIndex]
-        getZdpCommonUtil().triggerAttachmentEvent(true, attachmentData.type, true)
+        zdpCommonUtil.triggerAttachmentEvent(true, attachmentData.type, true)
         val attachment = attachmentData.attachment
         // Offline is still allowed when the file is cached locally, since it can be copied without
         // the network.
-        if (ZohoDeskUtil.isConnectedToNetwork(context) || File(getDeskFileHandler().getAttachmentPath(attachment.id, attachment.name)).exists()) {
+        if (ZohoDeskUtil.isConnectedToNetwork(context) || File(deskFileHandler.getAttachmentPath(attachment.id, attachment.name)).exists()) {
             if (isRetryAction) {
                 unavailablePositions.remove(attachmentData.attachPos)
                 updateDownloadIcon()
             }
-            getNavHandler()?.startNavigation(ZPlatformNavigationData.invoke()
+            navHandler?.startNavigation(ZPlatformNavigationData.invoke()
                 .setRequestKey("zpDownload")
                 .setNavigationKey("startDocumentWriter")
                 .passOn()
                 .add()
-                .setDocumentWriterData(attachment.name, getDeskCommonUtil().getAttachmentType(attachment.name))
+                .setDocumentWriterData(attachment.name, deskCommonUtil.getAttachmentType(attachment.name))
                 .build())
         } else {
             if (!isRetryAction) {
@@ -228,9 +230,9 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
             }
             // The failure result makes the page show an error state built from this exception with
             // code 101.
-            getNavHandler()?.setResult(attachment.id, Bundle().apply {
+            navHandler?.setResult(attachment.id, Bundle().apply {
                 putString("attachmentStatus", "downloadFailed")
-                putString("errorData", getGson().toJson(ZDPortalException(101, "No Network connection")))
+                putString("errorData", gson.toJson(ZDPortalException(101, "No Network connection")))
             })
         }
     }

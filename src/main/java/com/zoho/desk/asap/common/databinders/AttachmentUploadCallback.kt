@@ -12,8 +12,8 @@ class AttachmentUploadCallback(
 ) : ZDPortalCallback.UploadAttachmentCallback {
 
     override fun attachProgress(progress: Float) {
-        attachment.setProgress(progress)
-        editListBinder.setProgress(attachment, isSetMax = true)
+        attachment.progress = progress
+        editListBinder.setProgress(attachment, isProgress = true)
     }
 
     override fun onAttachmentUploaded(attachmentCloudFile: ASAPAttachmentUploadResponse?) {
@@ -24,7 +24,7 @@ class AttachmentUploadCallback(
                 editListBinder.deleteAttachments(it)
             } else {
                 editListBinder.uploadedAttachment[attachment.id] = attachment.apply {
-                    setUploaded(true)
+                    isUploaded = true
                     responseId = it
                 }
             }
@@ -32,15 +32,15 @@ class AttachmentUploadCallback(
         // Remove the local copy of the attachment
         File(editListBinder.deskFileHandler.context.filesDir, "zoho_desk_asap_attachments").apply {
             if (exists()) {
-                File(this, attachment.getName()).delete()
+                File(this, attachment.name).delete()
             }
         }
         // Exactly one decrement per upload, on either the success or the failure path, so
         // pendingCount reaches zero when every upload has finished.
         editListBinder.pendingCount -= 1
         // Marked uploaded even when the response carries no id.
-        attachment.setUploaded(true)
-        editListBinder.setProgress(attachment, isSetMax = true)
+        attachment.isUploaded = true
+        editListBinder.setProgress(attachment, isProgress = true)
     }
 
     override fun onException(portalException: ZDPortalException?) {
@@ -50,11 +50,11 @@ class AttachmentUploadCallback(
         editListBinder.uploadedAttachment.remove(attachment.id)
         File(editListBinder.deskFileHandler.context.filesDir, "zoho_desk_asap_attachments").apply {
             if (exists()) {
-                File(this, attachment.getName()).delete()
+                File(this, attachment.name).delete()
             }
         }
         editListBinder.updateAttachmentCount()
-        attachment.setUploadFailed(true)
-        editListBinder.setProgress(attachment, errorMsg = portalException?.errorMsg)
+        attachment.isUploadFailed = true
+        editListBinder.setProgress(attachment, exception = portalException?.errorMsg)
     }
 }

@@ -6,8 +6,7 @@ import com.zoho.desk.asap.common.utils.ZDPEvents
 import com.zoho.desk.platform.binder.core.ZPlatformBottomSheetDataBridge
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
-import unnamed.Action
-import unnamed.Callback
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 
 /**
  * Base for bottom sheets: keeps the UI and navigation handlers given at initialize and forwards
@@ -25,7 +24,7 @@ abstract class BottomSheetDataBinder: ZPlatformBottomSheetDataBridge {
 
     open override fun initialize(
         bundle: Bundle?,
-        onClose: Callback, onCreate: Action,
+        onCreate: () -> Unit, onClose: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         uiHandler: ZPlatformOnBottomSheetUIHandler,
         navHandler: ZPlatformOnNavigationHandler
     ) {
@@ -37,6 +36,8 @@ abstract class BottomSheetDataBinder: ZPlatformBottomSheetDataBridge {
         // Keep the current key unless the bundle carries one
         bundle?.getString("reqKey")?.let { reqKey = it }
     }
+
+    override fun doPerform(actionKey: String, data: com.zoho.desk.platform.binder.core.data.ZPlatformPatternData?) {}
 
     fun triggerAnEvent(
         eventName: ZDPEvents.EventName, eventScreen: ZDPEvents.EventScreen,

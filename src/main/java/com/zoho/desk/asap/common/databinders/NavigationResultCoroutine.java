@@ -8,15 +8,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.kq3;
-import unnamed.pz2;
-import unnamed.uc7;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that delivers a navigation result to the binder's handler, doing nothing when no
  * handler is attached.
  */
-public final class NavigationResultCoroutine extends uc7 implements pz2 {
+public final class NavigationResultCoroutine extends SuspendLambda implements Function2 {
     public final GlobalSearchBinder2 binder;
     public final Bundle resultData;
     public final String resultKey;
@@ -43,7 +43,7 @@ public final class NavigationResultCoroutine extends uc7 implements pz2 {
     public final Object invokeSuspend(Object obj){
         // The body never suspends, so it completes within one call and only rethrows a failed
         // result passed in.
-        kq3.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         ZPlatformOnNavigationHandler navHandler = this.binder.getNavHandler();
         if (navHandler != null) {

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.asap.api.response.KBArticle
@@ -12,12 +10,14 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.asap.api.response.KBArticlesList
 import java.util.Objects
 
 abstract class RelatedArticlesBaseBinder(
     c: Context,
-    val onArticleClicked: Function0 = {},
-    private val onLoaded: Function0 = {}
+    val onArticleClicked: () -> Unit = {},
+    private val onLoaded: () -> Unit = {}
 ) : ZDPortalListBinder(c) {
 
     var selectedArticle: KBArticle? = null
@@ -43,7 +43,7 @@ abstract class RelatedArticlesBaseBinder(
         return items
     }
 
-    override fun doPerform(actionKey: String, data: ZPlatformPatternData) {
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         // Runs for every action key, so any action replaces the selection; a pattern that is not a
         // KBArticle throws here.
@@ -66,15 +66,15 @@ abstract class RelatedArticlesBaseBinder(
             // does.
             bundle.putString("articleId", selectedArticle?.id)
             bundle.putString("articleTitle", selectedArticle?.title)
-            bundle.putBoolean("isHideSideMenu", isHideSideMenu())
+            bundle.putBoolean("isHideSideMenu", isHideSideMenu)
         }
         return bundle
     }
-    abstract fun fetchRelatedArticles(searchStr: String?, onSuccess: Function1, onFailure: Function1)
+    abstract fun fetchRelatedArticles(searchStr: String?, onSuccess: (KBArticlesList?) -> Unit, onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit)
 
     override fun getZPlatformListData(
-        onListSuccess: Function1,
-        onFail: Function1,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -99,7 +99,7 @@ abstract class RelatedArticlesBaseBinder(
                 // The last item is shown with its own pattern when one is set
                 lastArticlePattern?.let{
                     // Safe because data was checked non-empty above, so last() never throws here.
-                    currentListData.last().setPatternKey(it)
+                    currentListData.last().patternKey = it
                 }
                 onListSuccess.invoke(currentListData)
                 onLoaded()
@@ -109,8 +109,8 @@ abstract class RelatedArticlesBaseBinder(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,8 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -27,11 +25,10 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import unnamed.BinderConfig
 
-class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binderConfig: BinderConfig) : ZDPortalListBinder(context, key, screenDepth, binderConfig) {
+class SideMenuListBinder(context: Context) : ZDPortalListBinder(context) {
 
-    var sideMenuMap : LinkedHashMap<String, Any?>? = null
+    var sideMenuMap : LinkedHashMap<String, Pair<Int, String?>>? = null
     var communityCategId : String? = null
     var communitySubCategoryId : String? = null
 
@@ -44,7 +41,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         // A Pair item supplies its icon id in first and its label in second; any other value
         // is shown through its string form with no icon.
-        val dp = data.data as? Pair
+        val dp = data.data as? Pair<*, *>
         val label = if (dp != null) dp.second as String? else "${data.data}"
         val dataId = dp?.first as Int?
         items.forEach { item ->
@@ -71,7 +68,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
 
     // Keeps the community category selection only while the community module is selected
     private fun swapCommunityCategory() {
-        if (zdpCommonUtil.getCurrentSelectedModule() == COMMUNITY_ID) {
+        if (zdpCommonUtil.currentSelectedModule == COMMUNITY_ID) {
             // A category chosen since leaving wins over the parked one; the saved pair is restored
             // only when nothing is set.
             if (communityCategId == null) {
@@ -98,7 +95,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         if (requestKey == "onASAPMenuItemClick") {
             // Tapping the module that is already selected just closes the menu instead of
             // reopening the same screen.
-            if (zdpCommonUtil.getCurrentSelectedModule() == data?.uniqueId) {
+            if (zdpCommonUtil.currentSelectedModule == data?.uniqueId) {
                 navHandler?.onBackPressed()
             } else {
                 try {
@@ -106,20 +103,20 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
                         KB_ID -> {
                             // The previous module is kept so a resume from the back stack can swap
                             // the selection back.
-                            previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                            zdpCommonUtil.setCurrentSelectedModule(KB_ID)
+                            previousModuleId = zdpCommonUtil.currentSelectedModule
+                            zdpCommonUtil.currentSelectedModule = KB_ID
                             triggerAnEvent(EventName.MENU_KB_CLICK,EventScreen.MODULES_MENU)
                             navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().finishCurrentScreen().setNavigationKey("kbCategoryListScreen").build())
                         }
                         COMMUNITY_ID -> {
-                            previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                            zdpCommonUtil.setCurrentSelectedModule(COMMUNITY_ID)
+                            previousModuleId = zdpCommonUtil.currentSelectedModule
+                            zdpCommonUtil.currentSelectedModule = COMMUNITY_ID
                             triggerAnEvent(EventName.MENU_COMMUNITY_CLICK,EventScreen.MODULES_MENU)
                             navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().finishCurrentScreen().setNavigationKey("communityCategoryListParentScreen").build())
                         }
                         TICKETS_ID -> {
-                            previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                            zdpCommonUtil.setCurrentSelectedModule(TICKETS_ID)
+                            previousModuleId = zdpCommonUtil.currentSelectedModule
+                            zdpCommonUtil.currentSelectedModule = TICKETS_ID
                             triggerAnEvent(EventName.MENU_TICKETS_CLICK,EventScreen.MODULES_MENU)
                             navHandler?.startNavigation(ZPlatformNavigationData.invoke().add().finishCurrentScreen().setNavigationKey("ticketDashboardScreen").build())
                         }
@@ -136,8 +133,8 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
                                     startNavigation(ZPlatformNavigationData.invoke().add().setRequestKey(requestKey).finishCurrentScreen().passData(getBundle(data!!.uniqueId)).setNavigationKey("ticketPropertyEditorScreen").build())
                                 }
                             } else {
-                                previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                                zdpCommonUtil.setCurrentSelectedModule(SUBMIT_TICKET_ID)
+                                previousModuleId = zdpCommonUtil.currentSelectedModule
+                                zdpCommonUtil.currentSelectedModule = SUBMIT_TICKET_ID
                                 triggerAnEvent(EventName.MENU_SUBMIT_TICKET_CLICK,EventScreen.MODULES_MENU)
                                 navHandler?.run {
                                     // The bundle is keyed by requestKey here, so no preset form
@@ -212,7 +209,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         return bundle
     }
 
-    override fun getZPlatformListData(onSuccess: Function1, onFailure: Function1, platformListId: String?, paginationRequired: Boolean) {
+    override fun getZPlatformListData(onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, platformListId: String?, paginationRequired: Boolean) {
         // The list is rebuilt from scratch each time, so old entries never pile up.
         currentListData.clear()
 
@@ -223,13 +220,13 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         sideMenuMap?.forEach {
             // Entries keep the LinkedHashMap's insertion order; the one matching the selected
             // module gets the selected layout.
-            currentListData.add(ZPlatformContentPatternData(it.key, it.value, if(zdpCommonUtil.getCurrentSelectedModule() == it.key) "selectedCell" else "defaultCell"))
+            currentListData.add(ZPlatformContentPatternData(it.key, it.value, if(zdpCommonUtil.currentSelectedModule == it.key) "selectedCell" else "defaultCell"))
         }
 
         onSuccess.invoke(currentListData)
     }
 
-    override fun initialize(arguments: Bundle?, context: Function0, onSuccess: Function1, uiHandler: ZPlatformOnListUIHandler, navHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, context: () -> Unit, onSuccess: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, uiHandler: ZPlatformOnListUIHandler, navHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, context, onSuccess, uiHandler, navHandler)
         sideMenuMap = zdpCommonUtil.getMapForSideMenu()
 
@@ -237,7 +234,7 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         // flag is then cleared.
         if(pendingModuleRestore) {
             arguments?.getString("currentModuleId")?.let {
-                zdpCommonUtil.setCurrentSelectedModule(it)
+                zdpCommonUtil.currentSelectedModule = it
             }
             pendingModuleRestore = false
         }
@@ -254,8 +251,8 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
         when(requestKey){
             "reqKeySideMenu" -> {
                 data?.getString("currentModuleId")?.let {
-                    previousModuleId = zdpCommonUtil.getCurrentSelectedModule()
-                    zdpCommonUtil.setCurrentSelectedModule(it)
+                    previousModuleId = zdpCommonUtil.currentSelectedModule
+                    zdpCommonUtil.currentSelectedModule = it
                     uiHandler?.refresh()
                 }
                 // Runs even when no module id came back, so the category pair still matches the
@@ -277,8 +274,8 @@ class SideMenuListBinder(context: Context, key: String, screenDepth: Int, binder
                 // On resume from the back stack the current and previous modules swap, so a second
                 // resume toggles back.
                 if (data?.getBoolean("resumeFromBackStack") == true) {
-                    val temp = zdpCommonUtil.getCurrentSelectedModule()
-                    zdpCommonUtil.setCurrentSelectedModule(previousModuleId)
+                    val temp = zdpCommonUtil.currentSelectedModule
+                    zdpCommonUtil.currentSelectedModule = previousModuleId
                     previousModuleId = temp
                     uiHandler?.refresh()
                 }

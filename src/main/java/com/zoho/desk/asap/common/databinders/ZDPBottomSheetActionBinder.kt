@@ -39,24 +39,24 @@ class ZDPBottomSheetActionBinder(private val context: Context) : BottomSheetData
                         field?.let {
                             it.icon?.let { icon ->
                                 isImageSet = data.setImageData(
-                                    imageDrawable = deskCommonUtil.getDrawable(context, icon.toInt())
+                                    drawable = deskCommonUtil.getDrawable(context, icon.toInt())
                                 ) != null;
                             }
                         }
                         if (!isImageSet) {
-                            data.hide = true
+                            data.setHide(true)
                         }
                     }
                     "zpitemlabel" -> {
                         data.setData(
-                            mainText = field?.label
+                            text = field?.label
                         )
                     }
                     "zpItemIconCount" -> {
                         // The count badge is shown only when iconMessage is not null.
-                        data.hide = field?.iconMessage == null
+                        data.setHide(field?.iconMessage == null)
                         data.setData(
-                            mainText = field?.iconMessage
+                            text = field?.iconMessage
                         )
                     }
                 }

@@ -29,9 +29,9 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
     var searchString : String? = null
     var allowedValues : HashMap<String, String> =  HashMap()
     var serverErrorHeaderRes = R.string.DeskPortal_Errormsg_server_error_general
-    var serverErrorDescRes = getDeskCommonUtil().getString(context,R.string.DeskPortal_errormsg_server_error_desc)
+    var serverErrorDescRes = deskCommonUtil.getString(context,R.string.DeskPortal_errormsg_server_error_desc)
     var noDataErrorRes = R.string.DeskPortal_Nodatamsg_general
-    var noDataErrorDesc = getDeskCommonUtil().getString(context,noDataErrorRes)
+    var noDataErrorDesc = deskCommonUtil.getString(context,noDataErrorRes)
     var noDataErrorImg = R.drawable.zdp_ic_no_data
     var noDataErrorImgDark = R.drawable.zdp_ic_no_data_night
     /**
@@ -62,9 +62,9 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
         // The no-data description passed here is formatted with the current search string, while
         // zdp_no_data_desc carries the plain text, which is blanked after a failed search.
         return ZDPCommonUtil.getInstance(context).bindErrorData(uiStateType,items,serverErrorHeaderRes,serverErrorDescRes,
-            noDataErrorDesc = getDeskCommonUtil().getString(context, noDataErrorRes, searchString),
-            zdp_no_data_desc = noDataErrorDesc,
-            zdp_no_data_img = if(getDeskCommonUtil().isDarkTheme()) noDataErrorImgDark else noDataErrorImg)
+            noDataErrorHeader = deskCommonUtil.getString(context, noDataErrorRes, searchString),
+            noDataErrorDesc = noDataErrorDesc,
+            noDataImg = if(deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg)
     }
 
 
@@ -75,15 +75,15 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
                 "zpItemLabel" -> {
                     // Falls back to the raw value when no translation exists for it.
                     val label = pickListTranslatedValues[metaData] ?: metaData
-                    ZDPCommonUtil.getInstance(context).bindSearchResult(view, searchString = searchString, text = label)
+                    ZDPCommonUtil.getInstance(context).bindSearchResult(view, searchStr = searchString, totalStr = label)
                 }
                 "zpNestedIcon" -> {
                     view.setBasicAccessibilityData(null, null, ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY)
                 }
 
                 "zpTickIcon" -> {
-                    view.setBasicAccessibilityData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Accessibility_Selected))
-                    view.setImageData(url = null,getDeskCommonUtil().getDrawable(context,R.drawable.zdp_ic_select),
+                    view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Selected))
+                    view.setImageData(null,deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_select),
                         null,null)
                 }
             }
@@ -96,28 +96,28 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
         for (view in items) {
             when(view.key){
                 "zpback"->{
-                    view.setBasicAccessibilityData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Accessibility_Back))
-                    view.setImageData(url = null,getDeskCommonUtil().getDrawable(context,R.drawable.zdp_ic_arrow_back), null, null)
+                    view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Back))
+                    view.setImageData(null,deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_arrow_back), null, null)
                 }
                 "zpclearicon" -> {
-                    view.setBasicAccessibilityData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Accessibility_Clear))
-                    view.setImageData(url = null,getDeskCommonUtil().getDrawable(context,R.drawable.zdp_ic_close),
+                    view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Clear))
+                    view.setImageData(null,deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_close),
                         null,null)
                 }
                 "zpsearcheditfield"->{
                     view.setData(searchString)
                 }
                 "zpdone" -> {
-                    view.setData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Options_done))
+                    view.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_done))
                     view.setHide(!needDoneBtn)
                 }
                 "zpScreenCollapsedStateTitle"->{
                     view.setData(screenTitle)
                 }
                 "zpCollapsedStateSearchIcon"->{
-                    view.setBasicAccessibilityData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Options_search))
-                    view.setImageData(url = null,
-                        getDeskCommonUtil().getDrawable(context,R.drawable.zdp_ic_action_search), null, null)
+                    view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_search))
+                    view.setImageData(null,
+                        deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_action_search), null, null)
                 }
             }
         }
@@ -128,10 +128,10 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
         for(view in items) {
             when (view.key) {
                 "zpsearchicon", "zpCollapsedStateSearchIcon" -> {
-                    view.setBasicAccessibilityData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Options_search))
+                    view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_search))
                     view.setImageData(
-                        url = null,
-                        getDeskCommonUtil().getDrawable(context, R.drawable.zdp_ic_action_search),
+                        null,
+                        deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_search),
                         null,
                         null
                     )
@@ -139,12 +139,12 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
 
                 }
                 "zpback" -> {
-                    view.setBasicAccessibilityData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Accessibility_Back))
-                    view.setImageData(url = null,getDeskCommonUtil().getDrawable(context,R.drawable.zdp_ic_arrow_back),
+                    view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Back))
+                    view.setImageData(null,deskCommonUtil.getDrawable(context,R.drawable.zdp_ic_arrow_back),
                         null,null)
                 }
                 "zpdone", "zpCollapsedStateDone" -> {
-                    view.setData(getDeskCommonUtil().getString(context, R.string.DeskPortal_Options_done))
+                    view.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_done))
                     view.setHide(!needDoneBtn)
                 }
                 "zpscreentitle", "zpScreenCollapsedStateTitle" -> {
@@ -165,7 +165,7 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
                 navHandler?.apply {
                     // Returns the clicked item's id and raw value to the caller under the shared
                     // bundle keys and closes the sheet.
-                    setResultAndFinish(reqKey = reqKey, bundle = Bundle().apply {
+                    setResultAndFinish(requestKey = reqKey, data = Bundle().apply {
                         putString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_ID ,data.uniqueId)
                         putString(ZDPCommonConstants.BUNDLE_KEY_SELECTED_VAL ,value)
                     })
@@ -307,8 +307,8 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(arguments, onSuccess, onFail, bottomSheetUIHandler, navigationHandler)
-        noDataErrorDesc = getDeskCommonUtil().getString(context,R.string.DeskPortal_Nodatamsg_general)
-        getDeskCommonUtil().getString(context,R.string.DeskPortal_errormsg_server_error_desc)
+        noDataErrorDesc = deskCommonUtil.getString(context,R.string.DeskPortal_Nodatamsg_general)
+        deskCommonUtil.getString(context,R.string.DeskPortal_errormsg_server_error_desc)
         arguments?.apply {
             getString("screenTitle")?.let { screenTitle = it }
             (getSerializable("pickListData") as HashMap<String, String>?)?.let {
@@ -375,7 +375,7 @@ open class ZDPBottomSheetPickListBinder(var context:Context): BottomSheetDataBin
 
     override fun onTextChange(
         recordId: String,
-        fieldName: String,
+        fieldName: String?,
         changedText: String?
     ) {
         super.onTextChange(recordId, fieldName, changedText)

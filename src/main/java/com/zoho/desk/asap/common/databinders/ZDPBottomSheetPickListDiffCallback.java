@@ -2,7 +2,7 @@ package com.zoho.desk.asap.common.databinders;
 
 import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil;
 
-import unnamed.cq3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares picker rows by unique id and pattern key, indexing old and current lists by the
@@ -15,8 +15,8 @@ public final class ZDPBottomSheetPickListDiffCallback implements ZPlatformDiffUt
     }
     @Override
     public final boolean isContentSame(int p0, int p1){
-        return cq3.b(binder.getOldListData().get(p0).getUniqueId(), binder.getCurrentListData().get(p1).getUniqueId())
-                && cq3.b(binder.getOldListData().get(p0).getPatternKey(), binder.getCurrentListData().get(p1).getPatternKey());
+        return Intrinsics.areEqual(binder.getOldListData().get(p0).getUniqueId(), binder.getCurrentListData().get(p1).getUniqueId())
+                && Intrinsics.areEqual(binder.getOldListData().get(p0).getPatternKey(), binder.getCurrentListData().get(p1).getPatternKey());
     }
     @Override
     public final boolean isItemSame(int p0, int p1){
@@ -24,6 +24,6 @@ public final class ZDPBottomSheetPickListDiffCallback implements ZPlatformDiffUt
         if(binder.getOldListData().isEmpty()){
             return false;
         }
-            return cq3.b(binder.getOldListData().get(p0).getUniqueId(),binder.getCurrentListData().get(p1).getUniqueId());
+            return Intrinsics.areEqual(binder.getOldListData().get(p0).getUniqueId(),binder.getCurrentListData().get(p1).getUniqueId());
     }
 }

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
@@ -27,8 +25,8 @@ open class ZDPChipListBaseBinder(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: Function1,
-        onFail: Function1,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -48,8 +46,8 @@ open class ZDPChipListBaseBinder(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +21,7 @@ class ZDPortalAttachmentsBridge(
     var id1: String,
     var id2: String?,
     var attachType: Int,
-    var onNoAttachments: Function0
+    var onNoAttachments: () -> Unit
 ) : ZDPortalListBinder(c) {
 
     private var selectedAttachment: ZDPortalAttachmentData? = null
@@ -95,7 +93,7 @@ class ZDPortalAttachmentsBridge(
         return attachmentUtil.bindAttachments(data, items, attachmentsList?.size?: 0)
     }
 
-    override fun doPerform(actionKey: String, data: ZPlatformPatternData) {
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         // Set before checking the key, so it is also updated for keys that are neither branch; a
         // non-attachment pattern throws here.
         selectedAttachment = ((data as ZPlatformContentPatternData).data as ZDPAttachmentListData).attachmentData
@@ -138,8 +136,8 @@ class ZDPortalAttachmentsBridge(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: Function1,
-        onFail: Function1,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -155,8 +153,8 @@ class ZDPortalAttachmentsBridge(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {

@@ -4,13 +4,13 @@ import com.zoho.desk.asap.common.utils.ZDPTextToSpeechUtil;
 
 import kotlin.Unit;
 
-import unnamed.pz2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callbacks picked by index; arguments are cast to the types each target expects, and
  * indexes above 2 do nothing.
  */
-public final class ZDPortalBinderFunction implements pz2 {
+public final class ZDPortalBinderFunction implements Function2 {
     public final int index;
     public ZDPortalBinderFunction(int i) {
         this.index = i;

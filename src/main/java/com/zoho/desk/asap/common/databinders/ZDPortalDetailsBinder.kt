@@ -1,9 +1,6 @@
 package com.zoho.desk.asap.common.databinders
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -30,7 +27,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import java.util.Locale
-import unnamed.s53
+import com.google.gson.Gson
 
 /**
  * Base class that provides shared functionality for portal detail screen binders
@@ -70,7 +67,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
     var screenTitle = ""
     var screenTitleViewData: ZPlatformViewData? = null
     var paginationTitle = ""
-    var gson = s53()
+    var gson = Gson()
     var addBtnMsg = -1
     var reqKey = ""
     private var localLanguage = deskCommonUtil.getLanguage()
@@ -106,16 +103,16 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
 
         downloadAllLabelView?.let {
             segmentList.add(it)
-            it.isHide = status != DownloadStatus.DOWNLOAD_NOT_STARTED
+            it.setHide(status != DownloadStatus.DOWNLOAD_NOT_STARTED)
         }
 
         downloadAllProgressView?.let {
-            it.isHide = status != DownloadStatus.DOWNLOADING
+            it.setHide(status != DownloadStatus.DOWNLOADING)
             segmentList.add(it)
         }
 
         downloadAllTickIcon?.let {
-            it.isHide = status != DownloadStatus.DOWNLOADED
+            it.setHide(status != DownloadStatus.DOWNLOADED)
             segmentList.add(it)
         }
 
@@ -127,22 +124,22 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
      * bindBottomNavigation shows the bottom actions. Then it reveals the chat, submit-ticket and
      * other holders that bindSubmitTicketLiveChatHolder hid at first.
      */
-    var onContentLoaded: Function0 = {
+    var onContentLoaded: () -> Unit = {
         isHideBottomActions = false
         onWebContentLoaded()
         val segmentList = ArrayList<ZPlatformViewData>()
 
         liveChatHolder?.let {
-            it.isHide = false
+            it.setHide(false)
             segmentList.add(it)
         }
         submitTicketHolder?.let {
-            it.isHide = false
+            it.setHide(false)
             segmentList.add(it)
         }
 
         otherItemsHolder?.let {
-            it.isHide = false
+            it.setHide(false)
             segmentList.add(it)
         }
 
@@ -161,12 +158,12 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
             serverErrorDescRes,
             deskCommonUtil.getString(context, noDataErrorRes),
             serverErrorImg = if (deskCommonUtil.isDarkTheme()) serverErrorImgDark else serverErrorImg,
-            noDataErrorDescRes = noDataErrorDescRes,
-            noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg,)
+            noDataErrorDesc = noDataErrorDescRes,
+            noDataImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg,)
 
     }
 
-    override fun bindItems(zPlatformContentPatternData: ZPlatformContentPatternData?, zPlatformViewList: java.util.ArrayList<ZPlatformViewData>?): java.util.ArrayList<ZPlatformViewData>? {
+    override fun bindItems(zPlatformContentPatternData: ZPlatformContentPatternData, zPlatformViewList: java.util.ArrayList<ZPlatformViewData>): java.util.ArrayList<ZPlatformViewData>? {
         return super.bindItems(zPlatformContentPatternData, zPlatformViewList)
     }
 
@@ -174,21 +171,21 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         for (viewData in zPlatformViewList) {
             when (viewData.key) {
                 "zpsearchicon" -> {
-                    viewData.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_GlobalSearch), null, null)
+                    viewData.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_GlobalSearch))
                     // The search icon shows only if this screen allows search, the side menu isn't
                     // hidden, and global search is enabled.
-                    viewData.isHide = !isSearchAvailable || isHideSideMenu || !deskCommonUtil.isGlobalSearchEnabled()
+                    viewData.setHide(!isSearchAvailable || isHideSideMenu || !deskCommonUtil.isGlobalSearchEnabled())
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_action_search), null, null)
                 }
 
                 "zpback" -> {
-                    viewData.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Back), null, null)
+                    viewData.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Back))
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_arrow_back), null, null)
                 }
 
                 "zpMenu" -> {
-                    viewData.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_title_menu), null, null)
-                    viewData.isHide = isHideSideMenu || !deskCommonUtil.isSideMenuEnabled()
+                    viewData.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_title_menu))
+                    viewData.setHide(isHideSideMenu || !deskCommonUtil.isSideMenuEnabled())
                     viewData.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_menu_hamburger), null, null)
                 }
 
@@ -209,7 +206,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
                 }
 
                 "zpLanguageHolder" -> {
-                    viewData.isHide = !deskCommonUtil.isLangChooserEnabled(context)
+                    viewData.setHide(!deskCommonUtil.isLangChooserEnabled(context))
                 }
 
                 "zpLanguage" -> {
@@ -223,7 +220,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         return zPlatformViewList
     }
 
-    override fun bindNestedListItem(data: ZPlatformContentPatternData?, nestedList: java.util.ArrayList<ZPlatformViewData>?): java.util.ArrayList<ZPlatformViewData>? {
+    override fun bindNestedListItem(data: ZPlatformContentPatternData, nestedList: java.util.ArrayList<ZPlatformViewData>): java.util.ArrayList<ZPlatformViewData>? {
         return super.bindNestedListItem(data, nestedList)
     }
 
@@ -234,18 +231,18 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
 
         segmentList?.let {
             segmentList.find { it.key == "zpShareHolder" }?.run {
-                isHide = !DeskCommonUtil.getInstance().isShareEnabled()
+                setHide(!DeskCommonUtil.getInstance().isShareEnabled())
             }
 
             segmentList.find { it.key == "zpShareIcon" }?.run {
-                setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_share), null, null)
+                setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_share))
                 setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_article_share), null, null)
             }
 
             segmentList.find { it.key == "bottomActionsHolder" }?.run {
                 // This stays hidden until onContentLoaded runs, so the actions don't appear over
                 // content that is still loading.
-                isHide = isHideBottomActions
+                setHide(isHideBottomActions)
             }
         }
         return segmentList
@@ -255,7 +252,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         return super.bindSearch(items)
     }
 
-    override fun onCheckedChange(value1: String?, value2: String?, isCheck: Boolean) {
+    override fun onCheckedChange(value1: String, value2: String?, isCheck: Boolean) {
         super.onCheckedChange(value1, value2, isCheck)
     }
 
@@ -319,13 +316,13 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
 
     }
 
-    override fun getZPlatformSuggestionData(query: CharSequence?): ArrayList<ZPlatformContentPatternData>? {
+    override fun getZPlatformSuggestionData(query: CharSequence): ArrayList<ZPlatformContentPatternData>? {
         return super.getZPlatformSuggestionData(query)
     }
 
     override fun getZPlatformViewPagerData(
-        viewPagerReqKey: String?,
-        moduleTitle: String?
+        viewPagerReqKey: String,
+        moduleTitle: String
     ): ArrayList<ZPlatformPageContentPatternData>? {
         return super.getZPlatformViewPagerData(viewPagerReqKey, moduleTitle)
     }
@@ -365,8 +362,8 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
 
     override fun initialize(
         bundle: Bundle?,
-        onContentLoaded: Function0,
-        onFailed: Function1,
+        onContentLoaded: () -> Unit,
+        onFailed: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         uiHandler: ZPlatformOnDetailUIHandler,
         navHandler: ZPlatformOnNavigationHandler
     ) {
@@ -395,23 +392,23 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         this.navHandler?.subscribeForResult("onLangChanged")
     }
 
-    fun invokeOnFail(onFailed: Function1, portalException: ZDPortalException?, showToast: Boolean? = false) {
+    fun invokeOnFail(onFailed: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, portalException: ZDPortalException?, showToast: Boolean? = false) {
         ZDPCommonUtil.getInstance(context).invokeOnFail(onFailed, portalException, showToast)
     }
 
-    override fun onPageSelected(value1: String?, value2: String?, position: Int) {
+    override fun onPageSelected(value1: String, value2: String?, position: Int) {
         super.onPageSelected(value1, value2, position)
     }
 
-    override fun onTextChange(value1: String?, value2: String?, value3: String?) {
+    override fun onTextChange(value1: String, value2: String?, value3: String?) {
         super.onTextChange(value1, value2, value3)
     }
 
-    override fun onTextSubmit(value1: String?, value2: String?, value3: String?) {
+    override fun onTextSubmit(value1: String, value2: String?, value3: String?) {
         super.onTextSubmit(value1, value2, value3)
     }
 
-    override fun onFocusChange(value1: String?, value2: String?, hasFocus: Boolean) {
+    override fun onFocusChange(value1: String, value2: String?, hasFocus: Boolean) {
         super.onFocusChange(value1, value2, hasFocus)
     }
 
@@ -446,7 +443,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
      * Removes this binder from the common remove list. When needToPassDataOnBackPress is set, it
      * returns reqKey with the needRefresh bundle so the previous screen receives it.
      */
-    override fun onBackPressed(): Pair {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>?> {
         ZDPCommonUtil.getInstance(context).removeFromRemoveList(this)
         return if (needToPassDataOnBackPress) {
             Pair(false, Pair(reqKey, getBundleForBackPress()))
@@ -468,7 +465,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
             navHandler?.onBackPressed()
         } else {
             currentModuleId?.run {
-                if (zdpCommonUtil.getCurrentSelectedModule() != this) {
+                if (zdpCommonUtil.currentSelectedModule != this) {
                     navHandler?.setResult("reqKeySideMenu",Bundle().apply {
                         putString("currentModuleId", currentModuleId)
                     })
@@ -487,7 +484,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
         }
     }
 
-    override fun downloadImage(imgUrl: String, callback: Function2) {
+    override fun downloadImage(imgUrl: String, callback: (Any?, String?) -> Unit) {
         deskCommonUtil.buildLogoURL(context, imgUrl, ZDPortalImgUrlCallback(imgUrl, callback))
     }
 
@@ -545,7 +542,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
                 }
                 "zpSubmitRequestHolder" -> {
                     submitTicketHolder = it
-                    it.isHide = true
+                    it.setHide(true)
                 }
                 "zpChatWithAIBotIcon" -> {
                     it.setBasicAccessibilityData(null, null, ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY)
@@ -563,7 +560,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
                 }
                 "zpChatWithAIBotHolder" -> {
                     liveChatHolder = it
-                    it.isHide = true
+                    it.setHide(true)
                 }
 
                 "zpTagsTitle" -> {
@@ -584,18 +581,18 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
                     it.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Options_share), null, null)
                 }
                 "zpTickIcon" -> {
-                    it.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Selected), null, null)
+                    it.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Selected))
                     it.setImageData(null, deskCommonUtil.getDrawable(context, R.drawable.zdp_ic_select), null, null)
-                    it.isHide = downloadAllAttachmentStatus != DownloadStatus.DOWNLOADED
+                    it.setHide(downloadAllAttachmentStatus != DownloadStatus.DOWNLOADED)
                     downloadAllTickIcon = it
                 }
                 "zpProgressView" -> {
-                    it.isHide = !(downloadAllAttachmentStatus == DownloadStatus.DOWNLOADING)
+                    it.setHide(!(downloadAllAttachmentStatus == DownloadStatus.DOWNLOADING))
                     downloadAllProgressView = it
                 }
                 "zpAttachmentDownloadLabel" -> {
                     it.run {
-                        isHide = !(DeskCommonUtil.getInstance().isAttachmentDownloadEnabled() && downloadAllAttachmentStatus == DownloadStatus.DOWNLOAD_NOT_STARTED)
+                        setHide(!(DeskCommonUtil.getInstance().isAttachmentDownloadEnabled() && downloadAllAttachmentStatus == DownloadStatus.DOWNLOAD_NOT_STARTED))
                         downloadAllLabelView = it
                     }
                 }
@@ -608,7 +605,7 @@ abstract class ZDPortalDetailsBinder(var context: Context, var currentModuleId: 
      */
     fun showHideToolbarProgress(isShow: Boolean) {
         toolBarProgressBar?.run {
-            isHide = !isShow
+            setHide(!isShow)
             uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar, this)
         }
     }

@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.common.databinders;
 
-import unnamed.zy2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves three binder actions, chosen by index; any index above 1 resets the
  * attachment download views.
  */
-public final class ZDPortalDetailsBinderCallback implements zy2 {
+public final class ZDPortalDetailsBinderCallback implements Function0 {
     public final ZDPortalDetailsBinder binder;
     public final int index;
     public ZDPortalDetailsBinderCallback(ZDPortalDetailsBinder binder, int i) {

@@ -10,24 +10,23 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnUIHandler;
 
 import kotlin.Unit;
 
-import unnamed.bz2;
-import unnamed.sk1;
-import unnamed.zy2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Details screen that, on first creation only, forwards straight to the screen named by
  * "asapScreenKey" in its arguments.
  */
 public final class ZDPortalDetailsNavigationBinder extends ZDPortalDetailsBinder {
-    public ZDPortalDetailsNavigationBinder(Context context, String key, int to, sk1 binderConfig) {
-        super(context, key, to, binderConfig);
+    public ZDPortalDetailsNavigationBinder(Context context) {
+        super(context, null);
     }
 
     // Set once the screen comes back from the back stack, so the initial navigation is not repeated.
     public boolean resumed;
 
     @Override
-    public void initialize(Bundle bundle, zy2 onSuccess, bz2 onFail, ZPlatformOnDetailUIHandler detailUIHandler, ZPlatformOnNavigationHandler navigationHandler) {
+    public void initialize(Bundle bundle, Function0 onSuccess, Function1 onFail, ZPlatformOnDetailUIHandler detailUIHandler, ZPlatformOnNavigationHandler navigationHandler) {
         super.initialize(bundle, onSuccess, onFail, detailUIHandler, navigationHandler);
         // Success is reported before any forward navigation starts, so the base screen is marked
         // loaded even when it is immediately covered.
@@ -60,7 +59,7 @@ public final class ZDPortalDetailsNavigationBinder extends ZDPortalDetailsBinder
     }
 
     @Override
-    public void getZPlatformHeaderData(bz2 onHeaderData, bz2 onFail) {
+    public void getZPlatformHeaderData(Function1 onHeaderData, Function1 onFail) {
     }
     @Override
     public void onResultData(String key, Bundle data) {

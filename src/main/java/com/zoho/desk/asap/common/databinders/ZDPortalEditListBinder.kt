@@ -2,13 +2,11 @@ package com.zoho.desk.asap.common.databinders
 
 import com.google.gson.Gson
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import com.zoho.desk.asap.api.ZDPortalCallback
+import com.zoho.desk.asap.api.response.ASAPAttachmentUploadResponse
 import com.zoho.desk.asap.api.ZDPortalException
 import com.zoho.desk.asap.api.response.ASAPAttachment
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil
@@ -129,7 +127,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
             "TintedLoaderWithBG")
     }
 
-    override fun passData(): Bundle {
+    override fun passData(): Bundle? {
         return super.passData()
     }
 
@@ -138,12 +136,12 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
 
     }
 
-    override fun downloadImage(attJSON: String, clientObj: Function2?) {
+    override fun downloadImage(attJSON: String, clientObj: (Any?, String?) -> Unit) {
         super.downloadImage(attJSON, clientObj)
 
     }
 
-    override fun getZPlatformViewPagerData(listKey: String, segmentKey: String): ArrayList<ZPlatformPageContentPatternData> {
+    override fun getZPlatformViewPagerData(listKey: String, segmentKey: String): ArrayList<ZPlatformPageContentPatternData>? {
 
         return super.getZPlatformViewPagerData(listKey, segmentKey)
     }
@@ -173,30 +171,30 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
 
     }
 
-    override fun getZPlatformListHeaderData(onHeaderData: Function1, onFail: Function1): Boolean {
+    override fun getZPlatformListHeaderData(onHeaderData: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit): Boolean {
         return super.getZPlatformListHeaderData(onHeaderData, onFail)
     }
 
-    override fun getZPlatformSuggestionData(fieldKey: CharSequence): ArrayList<ZPlatformContentPatternData> {
+    override fun getZPlatformSuggestionData(fieldKey: CharSequence): ArrayList<ZPlatformContentPatternData>? {
         return super.getZPlatformSuggestionData(fieldKey)
     }
 
-    override fun onTextChange(viewKey: String, sectionType: String, value: String?) {
+    override fun onTextChange(viewKey: String, sectionType: String?, value: String?) {
         super.onTextChange(viewKey, sectionType, value)
 
     }
 
-    override fun onTextSubmit(viewKey: String, sectionType: String, value: String?) {
+    override fun onTextSubmit(viewKey: String, sectionType: String?, value: String?) {
         super.onTextSubmit(viewKey, sectionType, value)
 
     }
 
-    override fun onFocusChange(viewKey: String, sectionType: String, hasFocus: Boolean) {
+    override fun onFocusChange(viewKey: String, sectionType: String?, hasFocus: Boolean) {
         super.onFocusChange(viewKey, sectionType, hasFocus)
 
     }
 
-    override fun onCheckedChange(viewKey: String, sectionType: String, isChecked: Boolean) {
+    override fun onCheckedChange(viewKey: String, sectionType: String?, isChecked: Boolean) {
         super.onCheckedChange(viewKey, sectionType, isChecked)
 
     }
@@ -206,15 +204,15 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
 
     }
 
-    override fun onPageSelected(listKey: String, sectionType: String, position: Int) {
+    override fun onPageSelected(listKey: String, sectionType: String?, position: Int) {
         super.onPageSelected(listKey, sectionType, position)
 
     }
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler,
     ) {
@@ -308,23 +306,23 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
         return ZDPCommonUtil.getInstance(context).bindPoweredBy(items)
     }
 
-    override fun bindSearch(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindSearch(items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindSearch(items)
     }
 
-    override fun bindListItem(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindListItem(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindListItem(itemHolder, items)
     }
 
-    override fun bindSectionItem(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindSectionItem(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindSectionItem(itemHolder, items)
     }
 
-    override fun bindNestedListItem(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindNestedListItem(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindNestedListItem(itemHolder, items)
     }
 
-    override fun bindItems(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindItems(itemHolder: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindItems(itemHolder, items)
     }
 
@@ -357,7 +355,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
     /**
      * This does nothing until bindTopNavigation has captured the count view.
      */
-    private fun updateAttachmentCount() {
+    fun updateAttachmentCount() {
         attachmentCountView?.let {
             if (uploadedAttachment.size > 0) {
                 it.setHide(false)
@@ -400,8 +398,6 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
     }
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
-        // The base handling runs first for every key, before the keys handled here.
-        super.doPerform(actionKey, data)
         when (actionKey) {
             "zpUploadAttachment" -> {
                 navHandler?.startNavigation(
@@ -464,10 +460,7 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
                 pendingCount += 1
                 uploadToServer(
                     object : ZDPortalCallback.UploadAttachmentCallback {
-                        override fun onUploadStarted() {
-                        }
-
-                        override fun onUploadFailure(exception: ZDPortalException) {
+                        override fun onException(exception: ZDPortalException?) {
                             // A failed upload stays in uploadedAttachment, flagged with hasError,
                             // and still adds to the count shown in the top bar.
                             it.hasError = true
@@ -475,7 +468,8 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
                             setProgress(it, null, false)
                         }
 
-                        override fun onUploadSuccess(id: String) {
+                        override fun onAttachmentUploaded(response: ASAPAttachmentUploadResponse) {
+                            val id = response.id
                             // The server id is kept in responseId. Removal and cleanup compare it
                             // with id to tell new uploads from attachments loaded by
                             // setAttachments.
@@ -486,10 +480,10 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
                             setProgress(it, null, false)
                         }
 
-                        override fun onUploadProgress(progress: Double?) {
+                        override fun attachProgress(progress: Float) {
                             // A null progress value is reported as 0 rather than being skipped, so
                             // the picker always gets a number.
-                            it.progress = progress?.toFloat() ?: 0F
+                            it.progress = progress
                             setProgress(it, null, true)
                         }
                     },
@@ -537,15 +531,15 @@ abstract class ZDPortalEditListBinder(val context: Context) : ZPlatformEditListD
         }
     }
 
-    override fun onCheckPermissionsResult(permissionResult: List<ZPlatformPermissionResult>?) {
+    override fun onCheckPermissionsResult(permissionResult: List<ZPlatformPermissionResult>) {
         super.onCheckPermissionsResult(permissionResult)
     }
 
-    override fun onRequestPermissionsResult(permissionResult: List<ZPlatformPermissionResult>?) {
+    override fun onRequestPermissionsResult(permissionResult: List<ZPlatformPermissionResult>) {
         super.onRequestPermissionsResult(permissionResult)
     }
 
-    override fun onBackPressed(): Pair {
+    override fun onBackPressed(): Pair<Boolean, Pair<String, Bundle>?> {
         // Once setResultAndFinishForm has run, back navigation skips both the alert and the
         // attachment cleanup, so the uploaded attachments stay with the submitted form.
         if (sendAction=="onSendClick") {

@@ -4,18 +4,18 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.kq3;
-import unnamed.pz2;
-import unnamed.uc7;
-import unnamed.zy2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine wrapper that runs a no-argument callback once when launched, letting it execute on the
  * chosen dispatcher.
  */
-public final class ZDPortalInvokeCoroutine extends uc7 implements pz2 {
-    public final zy2 callback;
-    public ZDPortalInvokeCoroutine(zy2 callback, Continuation continuation) {
+public final class ZDPortalInvokeCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 callback;
+    public ZDPortalInvokeCoroutine(Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.callback=callback;
     }
@@ -31,7 +31,7 @@ public final class ZDPortalInvokeCoroutine extends uc7 implements pz2 {
     }
     @Override
     public final Object invokeSuspend(Object obj){
-        kq3.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // Any exception from the callback propagates out of the coroutine.
         this.callback.invoke();

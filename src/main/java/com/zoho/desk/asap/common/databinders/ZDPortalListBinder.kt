@@ -2,8 +2,6 @@ package com.zoho.desk.asap.common.databinders
 
 import com.google.gson.Gson
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -112,10 +110,9 @@ abstract class ZDPortalListBinder(
         }
         // The item is addressed by a pattern data whose two ids are both the row id, so the UI
         // handler can locate the row to update.
-        uiHandler?.updateData(
-            ZPlatformContentPatternData(id, id),
-            listOfViewData
-        )
+        listOfViewData.forEach {
+            uiHandler?.updateData(ZPlatformContentPatternData(id, id), it)
+        }
 
     }
 
@@ -129,22 +126,22 @@ abstract class ZDPortalListBinder(
         list: ArrayList<ZPlatformViewData>
     ) {
         for (view in list) {
-            when (view.getKey()) {
+            when (view.key) {
                 "zpAttachmentDownloadLabel" -> {
-                    downloadAllStatus[data.getUniqueId()]?.let {
+                    downloadAllStatus[data.uniqueId]?.let {
                         view.setHide(it != DownloadStatus.DOWNLOAD_NOT_STARTED)
                     }
-                    downloadAllLabelViewMap[data.getUniqueId()] = view
+                    downloadAllLabelViewMap[data.uniqueId] = view
                     view.setData(deskCommonUtil.getString(context, R.string.DeskPortal_Label_download_all))
                 }
 
                 "zpProgressView" -> {
-                    downloadAllStatus[data.getUniqueId()]?.let { view.setHide(it != DownloadStatus.DOWNLOADING) }
-                    downloadAllProgressViewMap[data.getUniqueId()] = view
+                    downloadAllStatus[data.uniqueId]?.let { view.setHide(it != DownloadStatus.DOWNLOADING) }
+                    downloadAllProgressViewMap[data.uniqueId] = view
                 }
 
                 "zpTickIcon" -> {
-                    downloadAllStatus[data.getUniqueId()]?.let { view.setHide(it != DownloadStatus.DOWNLOADED) }
+                    downloadAllStatus[data.uniqueId]?.let { view.setHide(it != DownloadStatus.DOWNLOADED) }
                     view.setBasicAccessibilityData(deskCommonUtil.getString(context, R.string.DeskPortal_Accessibility_Selected))
                     view.setImageData(
                         drawable = deskCommonUtil.getDrawable(
@@ -152,7 +149,7 @@ abstract class ZDPortalListBinder(
                             R.drawable.zdp_ic_select
                         )
                     )
-                    downloadAllTickIconViewMap[data.getUniqueId()] = view
+                    downloadAllTickIconViewMap[data.uniqueId] = view
                 }
             }
         }
@@ -170,7 +167,7 @@ abstract class ZDPortalListBinder(
         return super.passData()
     }
 
-    fun handleListError(onFail: Function1, exception: ZDPortalException?) {
+    fun handleListError(onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, exception: ZDPortalException?) {
         // With rows already on screen and error code 101, the list is kept and only a toast is
         // shown; the second branch covers a failed later page, where load-more is turned off and
         // loaded rows stay; only a first-page failure or an empty list clears the rows and reports
@@ -206,8 +203,8 @@ abstract class ZDPortalListBinder(
      */
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -237,8 +234,8 @@ abstract class ZDPortalListBinder(
         localLanguage = deskCommonUtil.getLanguage()
     }
 
-    override fun downloadImage(photoUrl: String, onCompletion: (callBackkey: String?) -> Unit) {
-        deskCommonUtil.buildLogoURL(context, photoUrl, LogoUrlCallback(photoUrl, onCompletion))
+    override fun downloadImage(photoUrl: String, onCompletion: (Any?, String?) -> Unit) {
+        deskCommonUtil.buildLogoURL(context, photoUrl, ZDPortalImgUrlCallback(photoUrl, onCompletion))
     }
 
     open fun getBundleForBackPress(): Bundle {
@@ -300,15 +297,12 @@ abstract class ZDPortalListBinder(
                 // null, so nothing happens. The zip name is fixed before the document writer opens
                 // so the same name is used for extension and file name.
                 getAttachmentData(data!!)?.let {
-                    zipFileName = deskFileHandler.getZipFileName(context, Locale.getDefault())
+                    zipFileName = AttachmentFileManager.getZipFileName(context, Locale.getDefault())
                     navHandler?.startNavigation(
                         ZPlatformNavigationData.invoke()
                             .setRequestKey(ctrlId)
                             .setNavigationKey("startDocumentWriter")
-                            .setDocumentWriterData(
-                                extension = deskCommonUtil.getAttachmentType(zipFileName),
-                                fileName = zipFileName
-                            )
+                            .setDocumentWriterData(zipFileName, deskCommonUtil.getAttachmentType(zipFileName))
                             .build()
                     )
                     // dataList is stored for onResultData, which runs after the user picks the
@@ -362,7 +356,7 @@ abstract class ZDPortalListBinder(
         }
     }
 
-    fun checkDataAndInvokeOnFail(onFail: Function1, exception: ZDPortalException?) {
+    fun checkDataAndInvokeOnFail(onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, exception: ZDPortalException?) {
         // Same three-way rule as handleListError: keep rows and toast for error code 101, stop
         // load-more for a failed later page (fromIdx other than 1), otherwise clear rows and pass
         // the failure to onFail.
@@ -382,7 +376,7 @@ abstract class ZDPortalListBinder(
      * load-more.
      */
     fun invokeOnFail(
-        onFail: Function1,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         exception: ZDPortalException?,
         showToast: Boolean? = false
     ) {
@@ -412,7 +406,7 @@ abstract class ZDPortalListBinder(
      */
     override fun bindTopNavigation(topNavigationList: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
         topNavigationList.forEach {
-            when (it.getKey()) {
+            when (it.key) {
                 "zpMenu" -> {
                     it.setBasicAccessibilityData(
                         deskCommonUtil.getString(
@@ -499,21 +493,21 @@ abstract class ZDPortalListBinder(
         return topNavigationList
     }
 
-    override fun bindSearch(searchViewList: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {
+    override fun bindSearch(searchViewList: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData>? {
         return super.bindSearch(searchViewList)
     }
 
     override fun bindListItem(
         data: ZPlatformContentPatternData,
         listOfView: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindListItem(data, listOfView)
     }
 
     override fun bindNestedListItem(
         data: ZPlatformContentPatternData,
         listOfView: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindNestedListItem(data, listOfView)
     }
 
@@ -542,7 +536,7 @@ abstract class ZDPortalListBinder(
     override fun bindItems(
         data: ZPlatformContentPatternData,
         listOfView: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindItems(data, listOfView)
     }
 
@@ -568,12 +562,12 @@ abstract class ZDPortalListBinder(
                 searchString
             ),
             addBtnMsg,
-            noDataErrorDescRes = noDataErrorDescRes,
-            noDataErrorImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
+            noDataErrorDesc = noDataErrorDescRes,
+            noDataImg = if (deskCommonUtil.isDarkTheme()) noDataErrorImgDark else noDataErrorImg
         )
     }
 
-    override fun getZPlatformSuggestionData(charSequence: CharSequence): ArrayList<ZPlatformContentPatternData> {
+    override fun getZPlatformSuggestionData(charSequence: CharSequence): ArrayList<ZPlatformContentPatternData>? {
         return super.getZPlatformSuggestionData(charSequence)
     }
 
@@ -581,14 +575,14 @@ abstract class ZDPortalListBinder(
         return super.isItemCacheNeeded()
     }
 
-    override fun getDiffUtil(): ZPlatformDiffUtil {
+    override fun getDiffUtil(): ZPlatformDiffUtil? {
         return super.getDiffUtil()
     }
 
     override fun getZPlatformViewPagerData(
         pagerKey: String,
         requestKey: String
-    ): ArrayList<ZPlatformPageContentPatternData> {
+    ): ArrayList<ZPlatformPageContentPatternData>? {
         return super.getZPlatformViewPagerData(pagerKey, requestKey)
     }
 
@@ -604,18 +598,18 @@ abstract class ZDPortalListBinder(
     override fun bindSectionItem(
         data: ZPlatformContentPatternData,
         listOfView: ArrayList<ZPlatformViewData>
-    ): ArrayList<ZPlatformViewData> {
+    ): ArrayList<ZPlatformViewData>? {
         return super.bindSectionItem(data, listOfView)
     }
 
     override fun getZPlatformListHeaderData(
-        onSuccess: Function1,
-        onFail: Function1
+        onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ): Boolean {
         return super.getZPlatformListHeaderData(onSuccess, onFail)
     }
 
-    override fun onTextSubmit(Key: String, parentKey: String?, newText: String) {
+    override fun onTextSubmit(Key: String, parentKey: String?, newText: String?) {
         super.onTextSubmit(Key, parentKey, newText)
     }
 
@@ -623,7 +617,7 @@ abstract class ZDPortalListBinder(
         super.onFocusChange(Key, parentKey, isFocused)
     }
 
-    override fun onTextChange(Key: String, parentKey: String?, newText: String) {
+    override fun onTextChange(Key: String, parentKey: String?, newText: String?) {
         super.onTextChange(Key, parentKey, newText)
     }
 
@@ -631,7 +625,7 @@ abstract class ZDPortalListBinder(
         super.onCheckedChange(Key, parentKey, isChecked)
     }
 
-    override fun onPageSelected(pagerKey: String, requestKey: String, position: Int) {
+    override fun onPageSelected(pagerKey: String, requestKey: String?, position: Int) {
         super.onPageSelected(pagerKey, requestKey, position)
 
     }
@@ -657,11 +651,11 @@ abstract class ZDPortalListBinder(
         super.onSaveInstanceState(outState)
     }
 
-    override fun onRequestPermissionsResult(result: MutableList<ZPlatformPermissionResult>) {
+    override fun onRequestPermissionsResult(result: List<ZPlatformPermissionResult>) {
         super.onRequestPermissionsResult(result)
     }
 
-    override fun onCheckPermissionsResult(result: MutableList<ZPlatformPermissionResult>) {
+    override fun onCheckPermissionsResult(result: List<ZPlatformPermissionResult>) {
         super.onCheckPermissionsResult(result)
     }
 
@@ -694,7 +688,7 @@ abstract class ZDPortalListBinder(
                         // status shown is left unchanged because DOWNLOADING is only set when
                         // selectedItem exists.
                         selectedItem?.let { data ->
-                            val id = data.getUniqueId()
+                            val id = data.uniqueId
                             // The id is captured now so the success and error callbacks update the
                             // same row even if selectedItem changes while the download runs.
                             updateDownloadStatus(DownloadStatus.DOWNLOADING, id)
@@ -702,11 +696,11 @@ abstract class ZDPortalListBinder(
                                 attachmentUtil.downloadAll(
                                     list,
                                     uri,
-                                    success = {
+                                    onSuccess = {
                                         updateDownloadStatus(DownloadStatus.DOWNLOADED, id)
-                                        attachmentsBridge[data.getUniqueId()]?.markAsDownloaded()
+                                        attachmentsBridge[data.uniqueId]?.markAsDownloaded()
                                     },
-                                    error = {
+                                    onFailed = {
                                         updateDownloadStatus(
                                             DownloadStatus.DOWNLOAD_NOT_STARTED,
                                             id
@@ -742,7 +736,7 @@ abstract class ZDPortalListBinder(
             navHandler?.onBackPressed()
         } else {
             currentModuleId?.let {
-                if (zdpCommonUtil.getCurrentSelectedModule() != it) {
+                if (zdpCommonUtil.currentSelectedModule != it) {
                     navHandler?.setResult(
                         "reqKeySideMenu",
                         Bundle().apply {

@@ -2,13 +2,13 @@ package com.zoho.desk.asap.common.databinders;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
-import unnamed.zy2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 reports a finished download for the captured item data; every other index reports that
  * the download did not start.
  */
-public final class ZDPortalListBinderCallback implements zy2 {
+public final class ZDPortalListBinderCallback implements Function0 {
     public final ZDPortalListBinder binder;
     public final ZPlatformContentPatternData data;
     public final int index;

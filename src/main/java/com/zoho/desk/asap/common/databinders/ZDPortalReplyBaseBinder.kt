@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -29,7 +27,7 @@ internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBin
     abstract fun triggerSendAPI()
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
+        onSuccess: () -> Unit,
         onFail: Function1<String>,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
@@ -43,7 +41,7 @@ internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBin
         }
         // conversationType 1 means comment in the toast messages; any other value, including the
         // default 0 when "convType" is absent, gets the reply title here.
-        setScreenTitle(if (conversationType==0) deskCommonUtil.getString(context,R.string.DeskPortal_Options_reply) else deskCommonUtil.getString(context,R.string.DeskPortal_Options_comment))
+        screenTitle = if (conversationType==0) deskCommonUtil.getString(context,R.string.DeskPortal_Options_reply) else deskCommonUtil.getString(context,R.string.DeskPortal_Options_comment)
     }
 
     override fun bindListItem(data: ZPlatformContentPatternData, bindItems: ArrayList<ZPlatformViewData>): ArrayList<ZPlatformViewData> {

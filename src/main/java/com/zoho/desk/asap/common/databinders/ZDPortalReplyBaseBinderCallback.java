@@ -1,12 +1,12 @@
 package com.zoho.desk.asap.common.databinders;
 
-import unnamed.bz2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 sends after a content update; any other index validates the typed text. The argument
  * must be a String or the cast throws.
  */
-public final class ZDPortalReplyBaseBinderCallback implements bz2 {
+public final class ZDPortalReplyBaseBinderCallback implements Function1 {
     public final ZDPortalReplyBaseBinder binder;
     public final int index;
     public ZDPortalReplyBaseBinderCallback(ZDPortalReplyBaseBinder binder, int i) {

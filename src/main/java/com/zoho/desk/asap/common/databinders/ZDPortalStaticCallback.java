@@ -6,13 +6,13 @@ import com.zoho.desk.asap.kb.databinders.ArticlesListBinder;
 
 import kotlin.Unit;
 
-import unnamed.zy2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument default callbacks picked by index; index 4 and any index above 7 return Unit without
  * acting.
  */
-public final class ZDPortalStaticCallback implements zy2 {
+public final class ZDPortalStaticCallback implements Function0 {
     public final int index;
     public ZDPortalStaticCallback(int i) {
         this.index = i;

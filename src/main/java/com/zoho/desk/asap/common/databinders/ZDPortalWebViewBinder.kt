@@ -211,7 +211,7 @@ class ZDPortalWebViewBinder(
             );
         } else {
             // A null content is loaded as an empty string.
-            webViewHandler?.setContent(content ?: "", true)
+            webViewHandler?.evaluateJavascript("javascript:setContent(${JSONObject.quote(content ?: "")});")
         }
     }
 
@@ -231,7 +231,7 @@ class ZDPortalWebViewBinder(
         return super.shouldOverrideUrlLoading(url)
     }
 
-    override fun shouldOverrideUrlLoading(request: WebResourceRequest?): Boolean {
+    override fun shouldOverrideUrlLoading(request: WebResourceRequest): Boolean {
         try {
             // Every link opens in an external app rather than inside the WebView. NEW_TASK is set
             // because the context may not be an Activity.
@@ -249,6 +249,6 @@ class ZDPortalWebViewBinder(
         // The new content is saved so a later onPageFinished reloads this content and not the
         // original.
         content = updatedContent
-        webViewHandler?.setContent(updatedContent,true)
+        webViewHandler?.evaluateJavascript("javascript:setContent(${JSONObject.quote(updatedContent)});")
     }
 }

@@ -1,11 +1,11 @@
 package com.zoho.desk.asap.common.databinders;
 
-import unnamed.rz2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Forwards word coordinates; the first two arguments must be Integers and the third a String.
  */
-public final class ZDPortalWebViewTripleFunction implements rz2 {
+public final class ZDPortalWebViewTripleFunction implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2){
         return ZDPortalWebViewBinder.invokeCoordinatesCallback((Integer)

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.platform
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -11,7 +9,7 @@ import androidx.annotation.Keep
 import com.zoho.desk.asap.common.databinders.ZDPBottomSheetPickListBinder
 import com.zoho.desk.asap.common.databinders.SideMenuListBinder
 import com.zoho.desk.asap.common.databinders.AlertDialogBinder
-import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder
+import com.zoho.desk.asap.common.databinders.AttachmentPreviewHolder
 import com.zoho.desk.asap.common.databinders.AttachmentBinder
 import com.zoho.desk.asap.common.databinders.AttachmentPreviewBinder2
 import com.zoho.desk.asap.common.databinders.GlobalSearchBinder
@@ -22,7 +20,7 @@ import com.zoho.desk.asap.common.databinders.ZDPortalDetailsNavigationBinder
 import com.zoho.desk.asap.common.utils.DeskCommonUtil
 import com.zoho.desk.platform.binder.core.ZPlatformBaseDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
-import com.zoho.desk.platform.binder.core.util.ZPBaseBinder
+import com.zoho.desk.platform.binder.core.ZPBaseBinder
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
@@ -344,7 +342,7 @@ class ZDPortalPlatformDataBridge(
 
                 "asapLanguageScreen" -> ZDPBottomSheetPickListBinder(context)
 
-                "asapAttachmentPreviewBaseScreen" -> AttachmentPreviewBinder(context)
+                "asapAttachmentPreviewBaseScreen" -> AttachmentPreviewHolder(context)
 
                 "asapAttachmentUploadScreen" -> AttachmentBinder(context)
 
@@ -491,7 +489,7 @@ class ZDPortalPlatformDataBridge(
      * fileNames entries in list order, then ASAP_COMMON.dat, then ASAP_STYLE.dat. The streams are
      * passed on unclosed. An asset that cannot be read is skipped without notice.
      */
-    override fun prepareUIData(onSuccess: Function1, onFail: Function0) {
+    override fun prepareUIData(onSuccess: (ZPUIData) -> Unit, onFail: () -> Unit) {
         val inputStreamList = mutableListOf<InputStream>()
         for (file in fileNames) {
             val inputStream = deskCommonUtil.readInputStreamFromAsset(context, file)

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.common.utils;
 
-import unnamed.ArrowSides;
-import unnamed.JsonUtils;
 
 /**
  * Value holder for an action's icon resource, label resource and name; equality and hash cover all
@@ -22,7 +20,7 @@ public final class AssetActionData {
     public final int hashCode() {
         // Hash mixes all three fields that equals compares, so equal instances always hash alike;
         // name must be non-null or this throws.
-        return Integer.hashCode(this.stringRes) + JsonUtils.combineHash(this.drawableRes, this.name.hashCode() * 31, 31);
+        return Integer.hashCode(this.stringRes) + (this.name.hashCode() * 31 + this.drawableRes) * 31;
     }
 
     @Override
@@ -43,6 +41,6 @@ public final class AssetActionData {
 
     @Override
     public final String toString() {
-        return ArrowSides.appendClosing(new StringBuilder("AssetActionData(name=").append(this.name).append(", drawableRes=").append(this.drawableRes).append(", stringRes="), this.stringRes, ")");
+        return new StringBuilder("AssetActionData(name=").append(this.name).append(", drawableRes=").append(this.drawableRes).append(", stringRes=").append(this.stringRes).append(")").toString();
     }
 }

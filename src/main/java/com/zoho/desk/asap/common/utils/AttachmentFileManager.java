@@ -16,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ArrowSides;
 
 /**
  * Reads and writes attachment files under the app's private files directory.
@@ -41,11 +40,11 @@ public final class AttachmentFileManager {
         appName.getClass();
         // Day uses a single "d", so e.g. the 5th gives "2024035_..." rather than a zero-padded
         // day.
-        return ArrowSides.concat(appName, new SimpleDateFormat("yyyyMMd_HHmmss", locale).format(new Date()), ".zip");
+        return appName + new SimpleDateFormat("yyyyMMd_HHmmss", locale).format(new Date()) + ".zip";
     }
 
     public final String getAttachmentsDirectory() {
-        return ArrowSides.concat(this.context.getFilesDir().toString(), File.separator, "zoho_desk_asap_attachments");
+        return this.context.getFilesDir().toString() + File.separator + "zoho_desk_asap_attachments";
     }
 
     public final void copyToFile(Uri uri, String filePath) {
@@ -116,6 +115,6 @@ public final class AttachmentFileManager {
     public final String getAttachmentPath(String prefix, String name) {
         // Builds files/zoho_desk_asap_attachments/prefix_name; e.g. prefix "12" and name "a.png"
         // give "12_a.png".
-        return this.context.getFilesDir().toString() + File.separator + "zoho_desk_asap_attachments" + File.separator + ArrowSides.concat(prefix, "_", name);
+        return this.context.getFilesDir().toString() + File.separator + "zoho_desk_asap_attachments" + File.separator + prefix + "_" + name;
     }
 }

@@ -1,7 +1,8 @@
 package com.zoho.desk.asap.common.utils
 
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -24,8 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Objects
-import unnamed.AppCoroutineContexts
-import unnamed.s53
+import com.google.gson.Gson
 
 /**
  * Utility class for handling attachment-related operations, including file handling, downloading, and data management.
@@ -111,7 +111,7 @@ class ZDPAttachmentUtil private constructor(context: Context) {
      * @return The updated list of view data.
      */
     fun bindAttachments(data: ZPlatformContentPatternData, dataArray: ArrayList<ZPlatformViewData>, size: Int? = null): ArrayList<ZPlatformViewData> {
-        val listData = data.getData() as? ZDPAttachmentListData
+        val listData = data.data as? ZDPAttachmentListData
         val attachmentData = listData?.attachmentData
         val attachment = attachmentData?.attachment
         // If the pattern data does not hold attachment list data with an attachment, dataArray is
@@ -272,7 +272,7 @@ class ZDPAttachmentUtil private constructor(context: Context) {
         // Runs only after every entered attachment has left the group; the combined write to
         // fileUri happens on the IO context.
         dispatcherGroup.notify {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(AppCoroutineContexts.io), null, null, DownloadAllCoroutine(this, fileUri, onSuccess, null), 3)
+            CoroutineScope(Dispatchers.IO).launch { downloadAllCoroutine(fileUri, onSuccess) }
         }
     }
 
@@ -444,9 +444,27 @@ class ZDPAttachmentUtil private constructor(context: Context) {
     fun parseAttachmentsFromPatternData(dataArray: ArrayList<ZPlatformContentPatternData>) :String{
         // Entries whose data is not attachment list data are dropped before serialization, so the
         // result may list fewer items than dataArray.
-        val listData = dataArray.mapNotNull { (it.getData() as? ZDPAttachmentListData)?.attachmentData }
-        return s53().h(listData)
+        val listData = dataArray.mapNotNull { (it.data as? ZDPAttachmentListData)?.attachmentData }
+        return Gson().toJson(listData)
     }
 
 
+
+    /**
+     * Tells the user a downloaded attachment is saved (one notification per attachment id).
+     */
+    fun showAttachmentDownloadNotification(attachment: ASAPAttachment) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        val channelId = "asap_attachment_downloads"
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(android.app.NotificationChannel(channelId,
+                deskCommonUtil.getString(context, R.string.DeskPortal_Label_attachments), android.app.NotificationManager.IMPORTANCE_LOW))
+        }
+        val notification = androidx.core.app.NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(R.drawable.zdp_ic_action_download)
+            .setContentTitle(attachment.name)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(attachment.id.hashCode(), notification)
+    }
 }

@@ -560,6 +560,14 @@ class ZDPCommonUtil private constructor(c: Context) {
         }
     }
 
+    fun showErrorUnknownToast() {
+        android.widget.Toast.makeText(context, deskCommonUtil.getString(context, R.string.DeskPortal_Errormsg_server_error_general), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** A finished download is announced only when downloads are allowed and the app may notify. */
+    fun isAttachmentDownloadNotificationEnabled(): Boolean =
+        deskCommonUtil.isAttachmentDownloadEnabled() && androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled()
+
     companion object {
 
         private var instance: ZDPCommonUtil? = null

@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.kb.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 
@@ -37,15 +35,15 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     private var currentException: ZDPortalException? = null
 
     init {
-        val kbSessionState = KbSessionState.getInstance()
+        val kbSessionState = KbSessionState.instance
         articleLocale = kbSessionState.resolveKbLocale(this.context)
         kbRepository = KBAPIRepo.getInstance(context)
     }
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -115,7 +113,7 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
                             listUI.setData(comment.content, isHtml = false)
                         } else {
                             val content = comment.content
-                            KbSessionState.getInstance()
+                            KbSessionState.instance
                             // The stylesheet URL includes the CSS version stored in preferences,
                             // so the path changes whenever that stored version changes.
                             val cssUrl = listOf(
@@ -126,8 +124,8 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
                             ).joinToString("")
                             val webViewDataBridge = ZDPortalWebViewBinder(
                                 context = context,
-                                html = content,
-                                baseUrl = cssUrl
+                                content = content,
+                                cssLink = cssUrl
                             )
                             listUI.setWebViewDataBridge(webViewDataBridge)
                         }
@@ -140,8 +138,8 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     }
 
     override fun getZPlatformListData(
-        onListSuccess: Function1,
-        onFail: Function1,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -186,7 +184,7 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     }
 
     private fun handleListSuccess(
-        onListSuccess: Function1, onFail: Function1,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         commentsList: ArrayList<ArticleComment>, canLoadMore: Boolean
     ) {
         isLoadMoreAvailable = canLoadMore
@@ -207,7 +205,7 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
         if (list.isNotEmpty()) {
             currentListData.addAll(list)
             listHasData = true
-            onListSuccess.invoke(list)
+            onListSuccess.invoke(ArrayList(list))
             uiHandler?.enableLoadMore(isLoadMoreAvailable)
         } else {
             // An empty page is reported through the failure path as code 104, so an empty first
@@ -218,7 +216,7 @@ class ArticleCommentsBinder(context: Context) : ZDPortalListBinder(context,
     }
 
     private fun handleListFailure(
-        onFail: Function1, exception: ZDPortalException
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, exception: ZDPortalException
     ) {
         // The error-state drawables and texts are set before the failure is passed on, so whatever
         // screen it shows uses the no-comments resources.

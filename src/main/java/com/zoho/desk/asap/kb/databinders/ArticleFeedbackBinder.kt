@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.kb.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -85,8 +83,8 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
     }
 
     override fun getZPlatformEditListData(
-        onSuccess: Function1,
-        onFail: Function1
+        onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
         val cpdList = ArrayList<ZPlatformContentPatternData>()
         cpdList.add(
@@ -118,8 +116,8 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
 
     override fun initialize(
         bundle: Bundle?,
-        onSuccess: Function0,
-        onFailure: Function1,
+        onSuccess: () -> Unit,
+        onFailure: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         editListUIHandler: ZPlatformOnEditListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
@@ -133,10 +131,10 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
         bundle?.getString("articlePermalink")?.let { articlePermalink = it }
         // Success is reported before the title is set and the segments are rendered.
         onSuccess.invoke()
-        setScreenTitle(deskCommonUtil.getString(
+        screenTitle = deskCommonUtil.getString(
             context,
             com.zoho.desk.asap.kb.R.string.DeskPortal_Helpcenter_feedback_title
-        ))
+        )
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
         uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar)
@@ -251,7 +249,7 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
 
     override fun onFocusChange(
         recordId: String,
-        fieldName: String,
+        fieldName: String?,
         isHasFocus: Boolean
     ) {
         super.onFocusChange(recordId, fieldName, isHasFocus)
@@ -278,12 +276,12 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
         if(isValid()){
             // The loading flag is set before the top bar is re-rendered, so the bar is drawn in
             // its loading state. onSendError clears the flag and renders the bar again.
-            setIsdataloading(true)
+            isdataloading = true
             uiHandler?.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar)
             showLoader()
             // Both fields are sent even when the email field is hidden, in which case the email is
             // still its initial empty string.
-            val paramsMap = hashMapOf<String,String>(
+            val paramsMap = hashMapOf<String,String?>(
                 "email" to currentEmail!!,
                 "feedback" to currentDesc!!
             )
@@ -299,7 +297,7 @@ class ArticleFeedbackBinder(c: Context) : ZDPortalEditListBinder(c) {
 
     override fun onTextChange(
         recordId: String,
-        fieldName: String,
+        fieldName: String?,
         newText: String?
     ) {
         super.onTextChange(recordId, fieldName, newText)

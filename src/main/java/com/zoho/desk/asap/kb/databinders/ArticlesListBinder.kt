@@ -1,7 +1,5 @@
 package com.zoho.desk.asap.kb.databinders
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.os.Bundle
 
@@ -28,10 +26,10 @@ class ArticlesListBinder(
     context: Context,
     var articleType: String? = null,
     var articleData: KBArticleEntity? = null,
-    articleLocale: String = KbSessionState.getInstance().resolveKbLocale(context),
+    articleLocale: String = KbSessionState.instance.resolveKbLocale(context),
     var canHideSideMenu: Boolean = false,
-    var onArticleClicked: Function0 = {  },
-    var onArticlesLoaded: Function1? = null
+    var onArticleClicked: () -> Unit = {  },
+    var onArticlesLoaded: ((Boolean) -> Unit)? = null
 ): LocalizedArticleBinder(context, articleLocale) {
 
     constructor(context: Context) : this(context, articleType = null)
@@ -53,8 +51,8 @@ class ArticlesListBinder(
         articleList: List<KBArticleEntity>,
         isLoadMoreAvail: Boolean,
         isBgRefreshing: Boolean,
-        onListSuccess: Function1,
-        onFail: Function1
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
     ) {
 
         if(articleList.isNotEmpty()) {
@@ -86,11 +84,11 @@ class ArticlesListBinder(
         if(!isBgRefreshing) {
             // Advances the offset by the number of articles received. For example, starting at 1
             // with 5 articles gives 6.
-            setFromIdx(fromIdx + articleList.size)
+            fromIdx = fromIdx + articleList.size
         }
         if(renderList.isNotEmpty()) {
-            setListHasData(true)
-            onListSuccess.invoke(renderList)
+            listHasData = true
+            onListSuccess.invoke(ArrayList(renderList))
             // Reports true when at least 5 articles came back, matching the default limit.
             onArticlesLoaded?.invoke(articleList.size >= 5)
         } else if (!isBgRefreshing) {
@@ -100,13 +98,13 @@ class ArticlesListBinder(
         uiHandler?.enableLoadMore(isLoadMoreAvailable)
     }
 
-    private fun onListLoaded(onListSuccess: Function1,
-                             onFail: Function1, list: List<KBArticleEntity>,
+    private fun onListLoaded(onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+                             onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, list: List<KBArticleEntity>,
                              isLoadMoreAvail: Boolean, isBgRefreshing: Boolean) {
         checkAndRenderList(list, isLoadMoreAvail, isBgRefreshing, onListSuccess, onFail)
     }
 
-    private fun onListError(onFail: Function1, error: ZDPortalException?) {
+    private fun onListError(onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, error: ZDPortalException?) {
         handleListError(onFail, error)
         if(isLocaleChanged) {
             triggerAnEvent(
@@ -140,7 +138,7 @@ class ArticlesListBinder(
         headerViewData?.apply {
             // The tag header is hidden when no tag is selected.
             setData(deskCommonUtil.getString(context, R.string.DeskPortal_Label_tags_header, selectedTag))
-            isHide = selectedTag.isNullOrEmpty()
+            setHide(selectedTag.isNullOrEmpty())
         }
         return items
     }
@@ -239,8 +237,8 @@ class ArticlesListBinder(
     }
 
     override fun getZPlatformListData(
-        onListSuccess: Function1,
-        onFail: Function1,
+        onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
@@ -254,7 +252,7 @@ class ArticlesListBinder(
             return
         }
 
-        setListHasData(false)
+        listHasData = false
         val listSuccess: ((List<KBArticleEntity>, Boolean, Boolean) -> Unit) = { list, isLoadMoreAvail, isBgRefreshing ->
             onListLoaded(onListSuccess, onFail, list, isLoadMoreAvail, isBgRefreshing)
         }
@@ -270,8 +268,8 @@ class ArticlesListBinder(
                 kbRepository.getArticlesWithSortBy(categoryId, fromIdx, limit, articleType!!, listSuccess, listError)
             }
             "prevNextArticles" -> {
-                articleData?.categoryName?.let { setScreenTitle(it) }
-                setHideSideMenu(canHideSideMenu)
+                articleData?.categoryName?.let { screenTitle = it }
+                isHideSideMenu = canHideSideMenu
                 kbRepository.getPrevNextArticles(articleData, listSuccess, listError)
             }
             else -> {
@@ -289,10 +287,10 @@ class ArticlesListBinder(
                 // No category selected: list comes from the current search text
                 val searchString = this.searchString?.takeIf { !it.isBlank() }
                 if(searchString != null) {
-                    setNoDataErrorImg(R.drawable.zdp_ic_error_search)
-                    setNoDataErrorImgDark(R.drawable.zdp_ic_error_search_night)
-                    setNoDataErrorHeaderRes(R.string.DeskPortal_errormsg_no_matching_results)
-                    setNoDataErrorDescRes("")
+                    noDataErrorImg = R.drawable.zdp_ic_error_search
+                    noDataErrorImgDark = R.drawable.zdp_ic_error_search_night
+                    noDataErrorHeaderRes = R.string.DeskPortal_errormsg_no_matching_results
+                    noDataErrorDescRes = ""
                     kbRepository.searchArticles(searchString, fromIdx, searchCategory, false, { list, isLoadMoreAvail, isBgRefreshing, refreshedString ->
                         if(this.searchString == refreshedString) {
                             checkAndRenderList(list, isLoadMoreAvail, isBgRefreshing, onListSuccess, onFail)
@@ -300,10 +298,10 @@ class ArticlesListBinder(
                     }, listError)
                     return
                 }
-                setNoDataErrorImg(R.drawable.zdp_ic_start_search)
-                setNoDataErrorImgDark(R.drawable.zdp_ic_start_search_night)
-                setNoDataErrorHeaderRes(R.string.DeskPortal_Label_start_search)
-                setNoDataErrorDescRes("")
+                noDataErrorImg = R.drawable.zdp_ic_start_search
+                noDataErrorImgDark = R.drawable.zdp_ic_start_search_night
+                noDataErrorHeaderRes = R.string.DeskPortal_Label_start_search
+                noDataErrorDescRes = ""
 
                 // No category, tag or search text leaves nothing to load, so the empty state
                 // prompts the user to search.
@@ -314,41 +312,41 @@ class ArticlesListBinder(
 
     override fun initialize(
         arguments: Bundle?,
-        onSuccess: Function0,
-        onFail: Function1,
+        onSuccess: () -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         listUIHandler: ZPlatformOnListUIHandler,
         navigationHandler: ZPlatformOnNavigationHandler
     ) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
-        setNoDataErrorHeaderRes(com.zoho.desk.asap.kb.R.string.DeskPortal_Errormsg_no_articles)
+        noDataErrorHeaderRes = com.zoho.desk.asap.kb.R.string.DeskPortal_Errormsg_no_articles
         if(isLocaleChanged) {
             // After a locale change the locale is resolved again so the message names the language
             // now in use.
             articleLocale =
-                KbSessionState.getInstance().resolveKbLocale(c)
-            setNoDataErrorImg(com.zoho.desk.asap.kb.R.drawable.zdp_ic_lang_error)
-            setNoDataErrorImgDark(com.zoho.desk.asap.kb.R.drawable.zdp_ic_lang_error_night)
-            setNoDataErrorDescRes(
+                KbSessionState.instance.resolveKbLocale(c)
+            noDataErrorImg = com.zoho.desk.asap.kb.R.drawable.zdp_ic_lang_error
+            noDataErrorImgDark = com.zoho.desk.asap.kb.R.drawable.zdp_ic_lang_error_night
+            noDataErrorDescRes = 
                 deskCommonUtil.getString(
                     context,
                     com.zoho.desk.asap.kb.R.string.DeskPortal_Helpcenter_articles_not_available_for_lang,
                     zdpCommonUtil.getLanguageFromLocale(articleLocale)
                 )
-            )
+            
         } else {
-            setNoDataErrorDescRes("")
-            setNoDataErrorImg(com.zoho.desk.asap.kb.R.drawable.zdp_ic_no_article)
-            setNoDataErrorImgDark(com.zoho.desk.asap.kb.R.drawable.zdp_ic_no_article_night)
+            noDataErrorDescRes = ""
+            noDataErrorImg = com.zoho.desk.asap.kb.R.drawable.zdp_ic_no_article
+            noDataErrorImgDark = com.zoho.desk.asap.kb.R.drawable.zdp_ic_no_article_night
         }
         // Success is reported before the arguments are read. fromIdx is reset to 1 so the first
         // fetch starts a fresh list.
         onSuccess.invoke()
-        setFromIdx(1)
+        fromIdx = 1
 
         // Arguments are only applied when there is no saved instance, so a restored screen keeps
         // its own state.
         savedInstanceBundle ?: run {
-            setScreenTitle(deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_helpcenter_title))
+            screenTitle = deskCommonUtil.getString(context, R.string.DeskPortal_Dashboard_helpcenter_title)
             arguments?.getString("categoryId")?.let {
                 categoryId = it; isFullList = true
             }
@@ -359,7 +357,7 @@ class ArticlesListBinder(
                 articleType = it; isFullList = true
             }
             // Falls back to the current title when no categoryName argument is given.
-            arguments?.getString("categoryName", screenTitle)?.let { setScreenTitle(it) }
+            arguments?.getString("categoryName", screenTitle)?.let { screenTitle = it }
             arguments?.getString("selectedTag")?.let { selectedTag = it; isFullList = true }
         }
 
@@ -392,8 +390,8 @@ class ArticlesListBinder(
             // Only a changed search text resets paging and clears rows before refreshing. Equal
             // text keeps the current list.
             if(newSearchString != searchString) {
-                setFromIdx(1)
-                setSearchString(newSearchString)
+                fromIdx = 1
+                searchString = newSearchString
                 currentListData.clear()
                 uiHandler?.refresh()
             }

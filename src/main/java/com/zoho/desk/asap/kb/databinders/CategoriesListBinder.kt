@@ -61,7 +61,7 @@ internal class CategoriesListBinder : KBListBinder {
                     "zparticledescription" -> vData.setData(article.title)
                     "zparticleicon" -> {
                         vData.setBasicAccessibilityData(accessibilityStatus = ZPlatformViewData.AccessibilityStatus.DISABLE_ACCESSIBILITY)
-                        vData.setImageData(localDrawable = deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_file))
+                        vData.setImageData(drawable = deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_file))
                     }
                 }
             }
@@ -73,9 +73,9 @@ internal class CategoriesListBinder : KBListBinder {
                         // Inside a category, subcategories show a folder icon behind the logo. On
                         // the top-level list, a placeholder made from the name is shown instead.
                         if (categoryId != null) {
-                            vData.setImageData(localDrawable = deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_folder), imageUrl = category?.logoUrl)
+                            vData.setImageData(drawable = deskCommonUtil.getDrawable(context, com.zoho.desk.asap.common.R.drawable.zdp_ic_folder), imageUrl = category?.logoUrl)
                         } else {
-                            vData.setImageData(localText = deskCommonUtil.getPlaceHolderText(category?.translatedName), imageUrl = category?.logoUrl)
+                            vData.setImageData(placeHolderIcon = deskCommonUtil.getPlaceHolderText(category?.translatedName), imageUrl = category?.logoUrl)
                         }
                     }
 
@@ -229,12 +229,12 @@ internal class CategoriesListBinder : KBListBinder {
     /**
      * categoryName - fallbacks added
      */
-    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
+    override fun initialize(arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit, listUIHandler: ZPlatformOnListUIHandler, navigationHandler: ZPlatformOnNavigationHandler) {
         super.initialize(arguments, onSuccess, onFail, listUIHandler, navigationHandler)
 
         // After a locale change the sublists are cleared and list data is reset, so the article
         // lists are refetched in the new language.
-        if (isLocaleChanged()) {
+        if (isLocaleChanged) {
 
             noDataErrorImg = R.drawable.zdp_ic_lang_error
             noDataErrorImgDark = R.drawable.zdp_ic_lang_error_night
@@ -243,14 +243,14 @@ internal class CategoriesListBinder : KBListBinder {
             noDataErrorDescRes = deskCommonUtil.getString(context, R.string.DeskPortal_Helpcenter_categories_not_available_for_lang, zdpCommonUtil.getLanguageFromLocale(latestLocale))
             popularArticlesData.clear()
             recentArticlesData.clear()
-            setListHasData(false)
+            listHasData = false
 
             // Without a permalink, a screen reached from a parent looks up its root category in
             // the in-memory database. checkAndFetchCategories can then load that root first.
             if (categoryPermaLink == null && parentCategoryId != null) {
                 val db = DeskKBDatabase.getInMemoryDatabaseDeskKBDatabase(context)
                 val deskKBDAO = db.deskKBDAO()
-                this.rootCategId = deskKBDAO.getRootCategId(categoryId)
+                this.rootCategId = deskKBDAO.findCategoryName(categoryId)
             }
             screenTitle = deskCommonUtil.getString(context, com.zoho.desk.asap.common.R.string.DeskPortal_Dashboard_community_title)
         } else {
@@ -310,16 +310,16 @@ internal class CategoriesListBinder : KBListBinder {
      */
     override fun getZPlatformListData(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         search: String?,
         isLoadMore: Boolean
     ) {
         // A fresh fetch runs only for load-more or when nothing is held yet. Otherwise the held
         // list is returned again and the article sublists are inserted from memory.
-        if (isLoadMore || getCurrentListData().isEmpty()) {
+        if (isLoadMore || currentListData.isEmpty()) {
             if (categoryPermaLink != null) {
                 kbRepository.getCategoryWithPermaLink(categoryPermaLink!!,
-                    { category: KBCategory ->
+                    { resolved: KBCategoryEntitiy? -> val category = resolved!!
                         categoryId = category.id
                         // When opened by permalink, the id is taken from the resolved category. A
                         // category with sections lists them here, and one without sections passes
@@ -338,14 +338,14 @@ internal class CategoriesListBinder : KBListBinder {
                 checkAndFetchCategories(onListSuccess, onFail, isLoadMore)
             }
         } else {
-            onListSuccess.invoke(getCurrentListData())
+            onListSuccess.invoke(currentListData)
             checkAndFetchSubList()
         }
     }
 
     private fun checkAndFetchCategories(
         onListSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onFail: (ZPlatformUIProtoConstants.ZPErrorType) -> Unit,
+        onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         isLoadMore: Boolean
     ) {
         if (!isLoadMore || isLoadMoreAvailable) {
@@ -366,8 +366,8 @@ internal class CategoriesListBinder : KBListBinder {
                 val categoryDataList = ArrayList<ZPlatformContentPatternData>()
                 // A from index of 1 marks the first page, so the old list is cleared before the
                 // new page is appended and stale categories do not stay on screen.
-                if (getFromIdx() == 1) {
-                    getCurrentListData().clear()
+                if (fromIdx == 1) {
+                    currentListData.clear()
                 }
                 for (category in catList) {
                     categoryDataList.add(ZPlatformContentPatternData(category.id!!, category))
@@ -376,11 +376,11 @@ internal class CategoriesListBinder : KBListBinder {
                 // cached page leaves the offset alone so the network page for the same range can
                 // still be requested.
                 if (!isFromCache && hasMore) {
-                    setFromIdx(getFromIdx() + 50)
+                    fromIdx = fromIdx + 50
                 }
                 isLoadMoreAvailable = hasMore
-                getCurrentListData().addAll(categoryDataList)
-                setListHasData(true)
+                currentListData.addAll(categoryDataList)
+                listHasData = true
                 onListSuccess.invoke(categoryDataList)
                 uiHandler?.enableLoadMore(hasMore)
                 // Popular and recent article lists are fetched only after a network result, so a
@@ -390,7 +390,7 @@ internal class CategoriesListBinder : KBListBinder {
                 }
             }
             val catFailure: (ZDPortalException) -> Unit = { error ->
-                if (isLocaleChanged()) {
+                if (isLocaleChanged) {
                     triggerAnEvent(EventName.KB_CATEGORY_NOT_AVAILABLE, EventScreen.SECTIONS_LIST, null, null)
                 }
                 handleListError(onFail, error)
@@ -414,7 +414,7 @@ internal class CategoriesListBinder : KBListBinder {
                     true
                 }
                 kbRepository.getCategories(this, showOnlyRootCategories, catSuccess, catFailure)
-            } ?: kbRepository.getRootCategories(getFromIdx(), 50, catSuccess, catFailure)
+            } ?: kbRepository.getRootCategories(fromIdx, 50, catSuccess, catFailure)
         }
     }
 
@@ -424,7 +424,7 @@ internal class CategoriesListBinder : KBListBinder {
      * locale has changed, so the user stays here to see the language error.
      */
     private fun checkAndPassOn(sectionCount: Int, categoryId: String): Boolean {
-        if (!isLocaleChanged()) {
+        if (!isLocaleChanged) {
             if (sectionCount == 0) {
                 navHandler?.startNavigation(
                     ZPlatformNavigationData.invoke().passOn().passData(Bundle().apply {
@@ -478,7 +478,7 @@ internal class CategoriesListBinder : KBListBinder {
         // already-loaded branch. Otherwise notify in checkAndFetchSubList never fires.
         dispatcherGrp.enter()
         if (popularArticlesData.isNullOrEmpty()) {
-            kbRepository.getArticlesWithSortBy(categoryId, getFromIdx(), 5, "popularArticles", { articlesList, hasMore, _ ->
+            kbRepository.getArticlesWithSortBy(categoryId, fromIdx, 5, "popularArticles", { articlesList, hasMore, _ ->
                 popularArticlesData.clear()
                 // The list starts with a header row whose data is a String. bindListItem tells
                 // header rows apart by that String type.
@@ -501,7 +501,7 @@ internal class CategoriesListBinder : KBListBinder {
     private fun fetchRecentArticles (dispatcherGrp: ASAPDispatcherGroup) {
         dispatcherGrp.enter()
         if (recentArticlesData.isNullOrEmpty()) {
-            kbRepository.getArticlesWithSortBy(categoryId, getFromIdx(), 5, "recentArticles", { articlesList, hasMore, _ ->
+            kbRepository.getArticlesWithSortBy(categoryId, fromIdx, 5, "recentArticles", { articlesList, hasMore, _ ->
                 recentArticlesData.clear()
                 recentArticlesData.add(ZPlatformContentPatternData("0", deskCommonUtil.getString(context, R.string.DeskPortal_Helpcenter_articles_recent_articles), "zpSectionHeaderPattern"))
                 recentArticlesData.addAll(getAsDataList(articlesList, hasMore))

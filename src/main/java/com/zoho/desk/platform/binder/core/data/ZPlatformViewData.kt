@@ -83,7 +83,7 @@ open class ZPlatformViewData(val key: String) {
         return this
     }
 
-    fun setMapData(mapDataBridge: ZPlatformMapDataBridge?, data: List<Coordinate>? = null): ZPlatformViewData {
+    fun setMapData(mapDataBridge: ZPlatformMapDataBridge?, data: List<ZPlatformContentPatternData>? = null): ZPlatformViewData {
         mapDataValue = MapDataValue(mapDataBridge, data)
         return this
     }
@@ -120,7 +120,8 @@ open class ZPlatformViewData(val key: String) {
 
     class MapDataValue(
         val mapDataBridge: ZPlatformMapDataBridge?,
-        val data: List<Coordinate>?
+        /** The map's rows (one marker each), when given with the view data instead of by the bridge. */
+        val data: List<ZPlatformContentPatternData>?
     )
 
     class AccessibilityValue(
@@ -136,9 +137,10 @@ open class ZPlatformViewData(val key: String) {
     }
 
     /**
-     * A map point; built through CoordinateBuilder, which gives null until both values are set.
+     * A map point (a map row's data is one); built through CoordinateBuilder, which gives null
+     * until both values are set.
      */
-    class Coordinate(val latitude: Double, val longitude: Double) {
+    class Coordinate(val latitude: Double?, val longitude: Double?) {
         class CoordinateBuilder {
             var latitude: Double? = null
             var longitude: Double? = null

@@ -98,6 +98,9 @@ public final class ClassicComponentState extends ComponentBase {
     /** The screen's saved view state (scroll and page positions), shared by the copies of this state. */
     public android.os.Bundle stateBundle;
 
+    /** Hears each map view a map item creates (the screen forwards its lifecycle to it). */
+    public Function1 onMapCreated;
+
     /** The type of the screen the components are on (a pager on an image preview scrolls nested). */
     public Function0 screenTypeProvider;
 

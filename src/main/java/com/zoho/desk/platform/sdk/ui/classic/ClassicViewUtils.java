@@ -23,6 +23,8 @@ import com.zoho.desk.platform.sdk.ui.classic.autocomplete.AutoCompleteInputView;
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
 import com.zoho.desk.platform.sdk.ui.classic.listview.ListContainerView;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.MapContainerView;
+import com.zoho.desk.platform.sdk.ui.classic.mapview.MapDataBinder;
+import com.zoho.desk.platform.sdk.ui.classic.viewpager.PageViewUtils;
 import com.zoho.desk.platform.sdk.ui.classic.viewpager.ViewPagerItemBinder;
 import com.zoho.desk.platform.sdk.ui.classic.views.ButtonDataBinder;
 import com.zoho.desk.platform.sdk.ui.classic.views.CheckedChangeHandler;
@@ -314,8 +316,11 @@ public final class ClassicViewUtils {
                 view = container;
                 break;
             }
-            case tabLayoutViewPager:
-            case tabView: {
+            case tabView:
+                PageViewUtils.createPage(item, parent, uniqueId, getData, state);
+                view = null;
+                break;
+            case tabLayoutViewPager: {
                 LinearLayout root = parent instanceof LinearLayout ? (LinearLayout) parent : new LinearLayout(context);
                 if (root != parent) {
                     root.setOrientation(LinearLayout.VERTICAL);
@@ -338,8 +343,10 @@ public final class ClassicViewUtils {
                 parent.addView(component);
                 if (component instanceof ListContainerView) {
                     ((ListContainerView) component).bindViewData(uniqueId, data);
-                } else if (component instanceof MapContainerView) {
+                }
+                if (component instanceof MapContainerView) {
                     ((MapContainerView) component).bindData(uniqueId, data);
+                    ViewUtils.bindNavigationTag(component, key, state, uniqueId, new MapDataBinder((MapContainerView) component, uniqueId));
                 }
                 view = component;
                 break;
@@ -368,16 +375,18 @@ public final class ClassicViewUtils {
         }
     }
 
-    /** A component view that takes its own data bridge: a list, a map, or an input with suggestions. */
+    /**
+     * A component view that takes its own data bridge: a list, an input with suggestions or a map.
+     */
     public static View createView(Context context, NavigationHandler navigationHandler, ZPlatformUIProto.ZPItem item, ClassicComponentState state) {
         switch (item.getItemType()) {
             case listView:
                 return new ListContainerView(context, navigationHandler, item, state);
-            case mapView:
-                return new MapContainerView(context, navigationHandler, item, state);
             case textInput:
             case materialTextInput:
                 return new AutoCompleteInputView(context, navigationHandler, item, state);
+            case mapView:
+                return new MapContainerView(context, navigationHandler, item, state);
             default:
                 return null;
         }
@@ -427,10 +436,28 @@ public final class ClassicViewUtils {
         }
         Drawable placeHolder = image.getPlaceHolderIcon();
         Object source = image.getUrl() != null ? image.getUrl() : image.getRawData();
-        if (source != null) {
+        if (source instanceof String && ((String) source).toLowerCase(java.util.Locale.ROOT).split("\\?")[0].endsWith(".svg")) {
+            // SVG images: decoded by the SVG decoder and drawn as a picture.
+            registerSvg(imageView.getContext());
+            imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            Glide.with(imageView).as(android.graphics.drawable.PictureDrawable.class).load(source).placeholder(placeHolder).into(imageView);
+        } else if (source != null) {
             Glide.with(imageView).load(source).placeholder(placeHolder).into(imageView);
         } else {
             imageView.setImageDrawable(placeHolder);
+        }
+    }
+
+    private static boolean svgRegistered;
+
+    /** Lets Glide decode SVG streams (SvgDecoder) and draw them (SvgDrawableTranscoder); once per process. */
+    public static synchronized void registerSvg(Context context) {
+        if (!svgRegistered) {
+            Glide.get(context).getRegistry()
+                    .register(com.caverock.androidsvg.SVG.class, android.graphics.drawable.PictureDrawable.class,
+                            new com.zoho.desk.image.svg.SvgDrawableTranscoder())
+                    .append(java.io.InputStream.class, com.caverock.androidsvg.SVG.class, new com.zoho.desk.image.svg.SvgDecoder());
+            svgRegistered = true;
         }
     }
 

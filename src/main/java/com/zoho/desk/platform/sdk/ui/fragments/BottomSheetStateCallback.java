@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.zoho.desk.platform.sdk.ui.viewmodel.BottomSheetViewModel;
 
-import unnamed.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Mirrors bottom sheet state changes into the owning alert: it records the settled state, saves it
  * for restore and forwards every state to the view model.
  */
-public final class BottomSheetStateCallback extends BottomSheetCallback {
+public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     /**
      * The alert that owns this callback.

@@ -29,12 +29,12 @@ public final class BottomSheetStateHandler extends Lambda implements Function1 {
             BottomSheetBehavior bottomSheetBehavior = host.bottomSheetBehavior;
             // Without a behavior, for example before the sheet is set up, the request is dropped.
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.u(3);
+                bottomSheetBehavior.setState(3);
             }
         } else {
             BottomSheetBehavior bottomSheetBehavior = host.bottomSheetBehavior;
             if (bottomSheetBehavior != null) {
-                bottomSheetBehavior.u(4);
+                bottomSheetBehavior.setState(4);
             }
         }
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class DispatchItemClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Pair dateValue = (Pair) o;
-        ClassicAdapter classicAdapter = this.fragment.classicAdapter;
+        ClassicAdapter classicAdapter = this.fragment.adapter;
         if (classicAdapter != null) {
             ArrayList arrayList = classicAdapter.items;
             if (arrayList != null) {
@@ -65,14 +65,14 @@ public final class DispatchItemClick extends Lambda implements Function1 {
                 if (num != null) {
                     int iIntValue = num.intValue();
                     ZPlatformViewData zPlatformViewData = (ZPlatformViewData) dateValue.getSecond();
-                    RecyclerView recyclerView = this.fragment.listRecyclerView;
+                    RecyclerView recyclerView = this.fragment.recyclerView;
                     RecyclerView.ViewHolder viewHolder;
                     View itemView;
                     View view;
                     Object tag;
                     // The view holder is only present for positions currently laid out. If the
                     // item is off screen, or no child view matches the key, the click is dropped.
-                    if (recyclerView != null && (viewHolder = recyclerView.G(iIntValue)) != null && (itemView = viewHolder.itemView) != null
+                    if (recyclerView != null && (viewHolder = recyclerView.findViewHolderForAdapterPosition(iIntValue)) != null && (itemView = viewHolder.itemView) != null
                             && (view = ClassicViewUtils.findViewByKey(itemView, zPlatformViewData.getKey())) != null) {
                         tag = view.getTag();
                     } else {

@@ -2,7 +2,6 @@ package com.zoho.desk.platform.sdk.ui.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.BaseListAdapter;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 import com.zoho.desk.platform.sdk.util.FailureState;
 import com.zoho.desk.platform.sdk.util.FragmentResult;
@@ -31,12 +30,12 @@ public final class HandleFragmentResult extends Lambda implements Function1 {
             AlertFragment.hideLoading(this.fragment);
             SuccessLoadMore successLoadMore = (SuccessLoadMore) it;
             if (successLoadMore.isLoadMore) {
-                BaseListAdapter classicAdapter = this.fragment.classicAdapter;
+                ClassicAdapter classicAdapter = this.fragment.adapter;
                 if (classicAdapter != null) {
                     ClassicAdapter.addItems(classicAdapter, successLoadMore.data);
                 }
             } else {
-                ClassicAdapter classicAdapter2 = this.fragment.classicAdapter;
+                ClassicAdapter classicAdapter2 = this.fragment.adapter;
                 if (classicAdapter2 != null) {
                     classicAdapter2.updateItems(successLoadMore.data);
                 }
@@ -47,12 +46,12 @@ public final class HandleFragmentResult extends Lambda implements Function1 {
             // A failed load-more only stops the paging indicator and leaves the current items on
             // screen. A failed first load shows the error state and hides the loader.
             if (failureState.isLoadMore) {
-                ClassicAdapter classicAdapter3 = this.fragment.classicAdapter;
+                ClassicAdapter classicAdapter3 = this.fragment.adapter;
                 if (classicAdapter3 != null) {
                     classicAdapter3.setLoadingMore(false);
                 }
             } else {
-                ScreenFragment.showError(failureState.errorState, this.fragment);
+                ScreenFragment.showFailure(failureState.errorState, this.fragment);
                 this.fragment.showLoader(false);
             }
         }

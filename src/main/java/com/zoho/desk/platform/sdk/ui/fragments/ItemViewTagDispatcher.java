@@ -70,7 +70,7 @@ public final class ItemViewTagDispatcher extends Lambda implements Function1 {
                         Object tag;
                         // Only a bound, visible view holder is found at that position; an
                         // off-screen row gives null and its view data is skipped.
-                        if (recyclerView != null && (viewHolder = recyclerView.G(intValue)) != null && (itemView = viewHolder.itemView) != null
+                        if (recyclerView != null && (viewHolder = recyclerView.findViewHolderForAdapterPosition(intValue)) != null && (itemView = viewHolder.itemView) != null
                                 && (view = ClassicViewUtils.findViewByKey(itemView, zPlatformViewData.getKey())) != null) {
                             tag = view.getTag();
                         } else {

@@ -3,7 +3,6 @@ package com.zoho.desk.platform.sdk.ui.fragments;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.AdapterChangeListener;
 import com.zoho.desk.platform.sdk.ui.classic.recyclerview.adapter.ClassicAdapter;
 
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        AdapterChangeListener changeListener = listFragment.adapter;
+        ClassicAdapter changeListener = listFragment.adapter;
         if (changeListener != null) {
             ClassicAdapter.dispatchItems(changeListener, (ArrayList) list);
             Unit dispatched = Unit.INSTANCE;

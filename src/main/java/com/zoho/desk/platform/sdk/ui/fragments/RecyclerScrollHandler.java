@@ -30,12 +30,12 @@ public final class RecyclerScrollHandler extends Lambda implements Function1 {
             RecyclerView recyclerView = host.recyclerView;
             // Before the view exists or after it is cleared the request is silently dropped.
             if (recyclerView != null) {
-                recyclerView.j0(((Number) component1).intValue());
+                recyclerView.smoothScrollToPosition(((Number) component1).intValue());
             }
         } else {
             RecyclerView recyclerView = host.recyclerView;
             if (recyclerView != null) {
-                recyclerView.g0(((Number) component1).intValue());
+                recyclerView.scrollToPosition(((Number) component1).intValue());
             }
         }
         return Unit.INSTANCE;

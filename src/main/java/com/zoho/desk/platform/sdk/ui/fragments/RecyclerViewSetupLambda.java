@@ -47,7 +47,7 @@ public final class RecyclerViewSetupLambda extends Lambda implements Function1 {
         }
         ZPlatformUIProto.ZPSegment segment = fragment.segment;
         // A segment without a style passes a null tint id.
-        ClassicStyleApplier.applyTint(recyclerView, (segment == null || segment.getStyle() == null) ? null : segment.getStyle().getTintColorId(), fragment.requireContext(), fragment.getScreenData().layoutData.appId);
+        ClassicStyleApplier.applyEdgeTint(recyclerView, (segment == null || segment.getStyle() == null) ? null : segment.getStyle().getTintColorId(), fragment.requireContext(), fragment.getDataProvider().colorPalette);
         return Unit.INSTANCE;
     }
 }

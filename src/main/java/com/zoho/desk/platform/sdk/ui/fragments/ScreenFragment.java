@@ -26,6 +26,7 @@ import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
+import com.zoho.desk.platform.sdk.ui.classic.mapview.ZPlatformMapView;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 import com.zoho.desk.platform.sdk.ui.classic.ScreenViewFactory;
 import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
@@ -63,6 +64,8 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     public Bundle savedState;
     /** Saved view state (scroll, pager, app bar) the components write and read. */
     public Bundle stateBundle = new Bundle();
+    /** The map view a map item on this screen created, which follows the screen's lifecycle. */
+    public ZPlatformMapView mapView;
     public ClassicComponentState componentState;
     public ClassicComponentState nestedComponentListener;
     public final LinkedHashSet<String> resultKeys = new LinkedHashSet<>();
@@ -84,6 +87,8 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     public Toolbar toolbar;
     public FrameLayout topNavigationWrapper;
     public FrameLayout searchWrapper;
+    /** The top navigation segment drawn as items, when the screen's bar is not the native toolbar. */
+    public FrameLayout topNavigationContent;
     public FrameLayout bottomNavigationWrapper;
     public FrameLayout errorWrapper;
     public FrameLayout headerWrapper;
@@ -192,6 +197,8 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         toolbar = new Toolbar(requireContext());
         toolbar.setVisibility(View.GONE);
         topColumn.addView(toolbar, new LinearLayout.LayoutParams(-1, -2));
+        topNavigationContent = new FrameLayout(requireContext());
+        topColumn.addView(topNavigationContent, new LinearLayout.LayoutParams(-1, -2));
         searchWrapper = new FrameLayout(requireContext());
         topColumn.addView(searchWrapper, new LinearLayout.LayoutParams(-1, -2));
         progressBar = new ContentLoadingProgressBar(requireContext());
@@ -203,6 +210,7 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
                 new ChildFragmentBuilderRef((com.zoho.desk.platform.sdk.navigation.NavigationManager) getDataProvider().navigationManager.getValue()));
         componentState.stateBundle = stateBundle;
         componentState.screenTypeProvider = new ScreenTypeGetter(this);
+        componentState.onMapCreated = new SetMapViewHolder(this);
         nestedComponentListener = componentState;
         createContent(contentWrapper);
         return root;
@@ -267,11 +275,21 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     public void onResume() {
         super.onResume();
         viewModel.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+        // The activity's action bar is this screen's toolbar again (another screen may have taken it).
+        if (topNavigationSegment != null && topNavigationSegment.getConfiguration().getIsNative()) {
+            showSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar);
+        }
     }
 
     @Override
     public void onPause() {
         viewModel.onPause();
+        if (mapView != null) {
+            mapView.onPause();
+        }
         super.onPause();
     }
 
@@ -290,6 +308,10 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
             unsubscribe.run();
         }
         subscriptions.clear();
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
         super.onDestroyView();
     }
 
@@ -317,7 +339,7 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
                     SegmentScreenRenderer.bindToolbar(this, toolbar, topNavigationWrapper);
                 } else {
                     toolbar.setVisibility(View.GONE);
-                    SegmentScreenRenderer.bindTopNavigation(searchWrapper, topNavigationSegment,
+                    SegmentScreenRenderer.bindTopNavigation(topNavigationContent, topNavigationSegment,
                             (Function1) items -> model.bindTopNavigation((ArrayList) items), componentState);
                 }
                 break;

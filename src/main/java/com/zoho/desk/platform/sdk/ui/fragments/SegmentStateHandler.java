@@ -19,7 +19,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicStyleApplier;
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
 import com.zoho.desk.platform.sdk.ui.classic.screens.AddPatternViewsAction;
 import com.zoho.desk.platform.sdk.ui.classic.screens.PatternScreen;
-import com.zoho.desk.platform.sdk.ui.classic.screens.ScreenContext;
+import com.zoho.desk.platform.sdk.ui.classic.screens.AdapterData;
 import com.zoho.desk.platform.sdk.ui.classic.screens.ScrollRestoreListener;
 import com.zoho.desk.platform.sdk.ui.classic.screens.SegmentScreenRenderer;
 import com.zoho.desk.platform.sdk.ui.theme.ThemeColorResolver;
@@ -67,7 +67,7 @@ public final class SegmentStateHandler extends Lambda implements Function1 {
                     BindListItems bindItems = new BindListItems(fragment, data);
                     ClassicComponentState componentState = fragment.getComponentState();
                     componentState.getClass();
-                    SegmentScreenRenderer.renderSegment(headerWrapper, "header", segment, bindItems, componentState, null);
+                    SegmentScreenRenderer.bindSegmentItems(headerWrapper, "header", segment, bindItems, componentState, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("headerWrapper");
                     throw null;
@@ -87,9 +87,9 @@ public final class SegmentStateHandler extends Lambda implements Function1 {
                 ViewGroup container = screen.container;
                 container.removeAllViews();
                 ZPlatformUIProto.ZPSegment primarySegment = screen.primarySegment;
-                ScreenContext screenContext = screen.screenContext;
-                Function1 bindCallback = screenContext.bindCallback;
-                ClassicComponentState componentState = screenContext.componentState;
+                AdapterData screenContext = screen.screenContext;
+                Function1 bindCallback = screenContext.onLayoutRendered;
+                ClassicComponentState componentState = screenContext.componentListener;
                 AddPatternViewsAction addPatternViews = new AddPatternViewsAction(screen);
                 bindCallback.getClass();
                 componentState.getClass();
@@ -123,7 +123,7 @@ public final class SegmentStateHandler extends Lambda implements Function1 {
                     if (style != null) {
                         String tintColorId = style.getTintColorId();
                         if (tintColorId != null) {
-                            Number tintColor = ThemeColorResolver.resolve(tintColorId, componentState.theme.colorScheme, null);
+                            Number tintColor = ThemeColorResolver.resolve(tintColorId, componentState.provider.colorPalette, null);
                             if (tintColor != null) {
                                 ClassicStyleApplier.applyTint(scrollView, tintColor.intValue());
                             }

@@ -71,7 +71,7 @@ public final class ViewRefreshLambda extends Lambda implements Function1 {
                         View view2 = viewGroup.getChildAt(intValue);
                         // Nothing happens when the item view has no child with the key.
                         if (view2 != null && (view = ClassicViewUtils.findViewByKey(view2, (String) dataViewId)) != null) {
-                            ViewUtils.focusAndSelect(view);
+                            ViewUtils.focusInput(view);
                         }
                     }
                 }

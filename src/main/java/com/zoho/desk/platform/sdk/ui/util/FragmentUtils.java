@@ -97,8 +97,8 @@ public final class FragmentUtils {
         return value != null ? value : Float.valueOf(0f);
     }
 
-    public static int orZero(Integer value) {
-        return value != null ? value.intValue() : 0;
+    public static Integer orZero(Integer value) {
+        return value != null ? value : Integer.valueOf(0);
     }
 
     public static boolean anyMatch(java.util.List list, Function1 predicate) {

@@ -159,7 +159,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     public final void requestFocusItemUI(@NotNull String uniqueId) {
         View view = ClassicViewUtils.findViewByUniqueId(uniqueId, this.chipListView.chipGroup);
         if (view != null) {
-            ViewUtils.focusAndSelect(view);
+            ViewUtils.focusInput(view);
         }
     }
 

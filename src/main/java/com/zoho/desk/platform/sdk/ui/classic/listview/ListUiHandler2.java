@@ -66,7 +66,7 @@ public final class ListUiHandler2 implements ZPlatformOnListUIHandler {
     @Override
     public void updateData(ZPlatformContentPatternData data) {
         if (adapter() != null) {
-            adapter().updateItems(Collections.singletonList(data));
+            adapter().replaceItems(Collections.singletonList(data));
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 
-import unnamed.MarkerWrapper;
+import com.google.android.gms.maps.model.Marker;
 
 // Lambda extracted from MarkerInfoAdapter.getInfoContents
 public final class InfoContentsLookup extends Lambda implements Function2 {
@@ -13,9 +13,9 @@ public final class InfoContentsLookup extends Lambda implements Function2 {
      * that marker's id.
      */
     public final ViewFactory factory;
-    public final MarkerWrapper marker;
+    public final Marker marker;
 
-    public InfoContentsLookup(ViewFactory viewFactory, MarkerWrapper marker) {
+    public InfoContentsLookup(ViewFactory viewFactory, Marker marker) {
         super(2);
         this.factory = viewFactory;
         this.marker = marker;
@@ -27,6 +27,6 @@ public final class InfoContentsLookup extends Lambda implements Function2 {
         ZPlatformContentPatternData dataT = (ZPlatformContentPatternData)data;
         str.getClass();
         dataT.getClass();
-        return ((InfoViewFactoryImpl)factory).createView(marker.getId(), str, dataT);
+        return factory.createView(marker.getId(), str, dataT);
     }
 }

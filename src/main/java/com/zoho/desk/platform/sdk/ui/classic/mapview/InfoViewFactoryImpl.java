@@ -9,7 +9,7 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicComponentState;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
-import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapAccessoryAdapter;
+import com.zoho.desk.platform.sdk.ui.classic.listview.adapter.ViewDataByKeyFinder;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapAdapter;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class InfoViewFactoryImpl implements ViewFactory {
         // If no child of the root has a key equal to kind, the first child is used. If the root
         // has no children, nothing is bound and an empty layout is returned.
         if (zPItem2 == null) {
-            zPItem2 = (ZPlatformUIProto.ZPItem) CollectionsKt.getOrNull(0, zPItem.getItemsList());
+            zPItem2 = (ZPlatformUIProto.ZPItem) CollectionsKt.getOrNull(zPItem.getItemsList(), 0);
         }
         ArrayList<ZPlatformViewData> arrayListBindItems = null;
         if (zPItem2 != null) {
@@ -96,11 +96,11 @@ public final class InfoViewFactoryImpl implements ViewFactory {
         // back to its first child.
         if (zPItem3 == null) {
             List<ZPlatformUIProto.ZPItem> childItems = zPItem2 != null ? zPItem2.getItemsList() : null;
-            zPItem4 = childItems != null ? (ZPlatformUIProto.ZPItem) CollectionsKt.getOrNull(0, childItems) : null;
+            zPItem4 = childItems != null ? (ZPlatformUIProto.ZPItem) CollectionsKt.getOrNull(childItems, 0) : null;
         }
         ZPlatformUIProto.ZPItem it4 = zPItem4;
         if (it4 != null) {
-            MapAccessoryAdapter viewData = new MapAccessoryAdapter(arrayListBindItems);
+            ViewDataByKeyFinder viewData = new ViewDataByKeyFinder(arrayListBindItems);
             ClassicComponentState ui = mapAdapter.state;
             ui.getClass();
             // An empty uniqueId is passed because the info view is not tied to a list row.

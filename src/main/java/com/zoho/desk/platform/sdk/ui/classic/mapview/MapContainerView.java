@@ -33,7 +33,7 @@ public final class MapContainerView extends LinearLayout {
         this.itemConfig = itemConfig;
         this.navigationHandler = navigationHandler;
         ZPlatformUIProto.ZPSizeAttribute itemSizeAttribute = item.getItemSizeAttribute();
-        setLayoutParams(AccessibilityHelper.layoutParams(this, itemSizeAttribute));
+        setLayoutParams(AccessibilityHelper.createLayoutParams(this, itemSizeAttribute, null));
         // An orientation of 1 is LinearLayout.VERTICAL.
         setOrientation(1);
         this.uiHandler = new MapUiHandler(this);
@@ -41,8 +41,8 @@ public final class MapContainerView extends LinearLayout {
         this.mapListener = new MapListener(this);
     }
 
+    /** A map has no state views of its own: a failed start leaves the map as it is. */
     public static void handleUiState() {
-        handleUiState();
     }
 
     public final void bindData(String itemId, ZPlatformViewData viewData) {

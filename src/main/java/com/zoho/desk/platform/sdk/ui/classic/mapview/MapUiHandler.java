@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.os.Vibrator;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.zoho.desk.platform.binder.core.data.ZPFocusDirection;
@@ -22,20 +23,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CameraUpdate;
-import unnamed.CameraUpdates;
+import com.google.android.gms.maps.model.Marker;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ErrorLogger;
-import unnamed.HolderAdapter;
-import unnamed.MapDelegateWrapper;
-import unnamed.MarkerDelegate;
-import unnamed.MarkerWrapper;
-import unnamed.OverlayDelegate;
-import unnamed.OverlayWrapper;
-import unnamed.ParcelHelper;
-import unnamed.RemoteInterfaceProxy;
-import unnamed.StateChecks;
-import unnamed.ViewWrapper;
 
 /**
  * Bridges platform map UI calls to the owning MapContainerView; every call goes through the
@@ -74,46 +63,26 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
         if (mapAdapter != null) {
             mapAdapter.items.clear();
             ZPlatformMapView mapView = mapAdapter.mapView;
-            if (mapView.map != null) {
+            if (mapView.googleMap != null) {
                 // Markers are removed from the live map only once the map is ready; the local
                 // lists below are emptied either way.
-                for (MarkerWrapper marker : (ArrayList<MarkerWrapper>) mapView.markers) {
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        RemoteInterfaceProxy delegate = (MarkerDelegate) marker.delegate;
-                        delegate.transactVoid(delegate.obtainData(), 1);
-                    } catch (RemoteException e) {
-                        ErrorLogger.report(e);
-                        // A failing remote call stops the whole clear, so later markers, overlays
-                        // and the local lists stay as they were.
-                        return;
-                    }
+                for (Marker marker : (ArrayList<Marker>) mapView.markers) {
+                    marker.remove();
                 }
             }
             // The wrappers and their backing items are cleared together so the two lists stay in
             // step.
             mapView.markers.clear();
-            mapView.markerItems.clear();
+            mapView.pendingOverlays.clear();
             // Overlays are removed without checking whether the map is ready, unlike markers
             // above.
-            for (OverlayWrapper overlay : (ArrayList<OverlayWrapper>) mapView.overlays) {
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    RemoteInterfaceProxy delegate = (OverlayDelegate) overlay.delegate;
-                    delegate.transactVoid(delegate.obtainData(), 1);
-                } catch (RemoteException e) {
-                    ErrorLogger.report(e);
-                    return;
-                }
+            for (Marker overlay : (ArrayList<Marker>) mapView.pendingAccessories) {
+                overlay.remove();
             }
-            mapView.overlays.clear();
+            mapView.pendingAccessories.clear();
             // The overlay wrappers and their items are cleared together, matching the marker
             // lists.
-            mapView.overlayItems.clear();
+            mapView.pendingViews.clear();
         }
     }
 
@@ -122,13 +91,13 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
         // With no map view yet, the request is dropped, not deferred.
         ZPlatformMapView mapView = this.containerView.getMapView();
         if (mapView != null) {
-            MapDelegateWrapper map = mapView.map;
+            GoogleMap map = mapView.googleMap;
             if (map != null) {
-                map.enableLocation();
+                map.setMyLocationEnabled(true);
                 return;
             }
             // the map is not ready yet, remember the request
-            mapView.locationPending = true;
+            mapView.nearEdge = true;
         }
     }
 
@@ -157,47 +126,23 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
         // A zero-sized view is skipped, since the camera cannot be positioned before layout has
         // given it a size.
         if (mapView != null && mapView.getWidth() != 0 && mapView.getHeight() != 0) {
-            MapDelegateWrapper map = mapView.map;
+            GoogleMap map = mapView.googleMap;
             if (map != null) {
                 LatLng latLng = new LatLng(latitude, longitude);
-                ViewWrapper cameraUpdate;
-                try {
-                    // The camera update is built through the factory delegate first, and is only
-                    // sent to the map once that succeeds.
-                    RemoteInterfaceProxy factory = CameraUpdates.delegate;
-                    StateChecks.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                    Parcel data = factory.obtainData();
-                    ParcelHelper.writeParcelable(data, latLng);
-                    data.writeFloat(zoom);
-                    Parcel reply = factory.transactForResult(data, 9);
-                    cameraUpdate = HolderAdapter.asInterface(reply.readStrongBinder());
-                    // The reply parcel is recycled once the binder has been read from it.
-                    reply.recycle();
-                    // Reaching this point requires a non-null update; a failed build returns early
-                    // above, and the map is never moved.
-                    StateChecks.requireNonNull(cameraUpdate);
-                } catch (RemoteException e) {
-                    ErrorLogger.report(e);
-                    return;
-                }
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    RemoteInterfaceProxy delegate = map.delegate;
-                    Parcel data = delegate.obtainData();
-                    ParcelHelper.writeStrongInterface(data, cameraUpdate);
-                    // Transaction 5 is the same code the animated branch of zoomToBound uses.
-                    delegate.transactVoid(data, 5);
-                } catch (RemoteException e) {
-                    ErrorLogger.report(e);
-                }
+                // The camera update is built first, and is only sent to the map once that
+                // succeeds; the move is animated, as in the animated branch of zoomToBound.
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom);
+                map.animateCamera(cameraUpdate);
             }
         }
     }
 
     @Override
     public final void observeLiveData(LiveData observableState, Function1 resultCallback) {
+    }
+
+    @Override
+    public final void refresh() {
     }
 
     @Override
@@ -245,12 +190,12 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
                     break;
                 } else {
                     match = it.next();
-                    if (Intrinsics.areEqual(((MarkerWrapper) match).getId(), markerId)) {
+                    if (Intrinsics.areEqual(MarkerTag.idOf((Marker) match), markerId)) {
                         break;
                     }
                 }
             }
-            MarkerWrapper markerWrapper = (MarkerWrapper) match;
+            Marker markerWrapper = (Marker) match;
             if (markerWrapper != null) {
                 Object tag = markerWrapper.getTag();
                 MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag) tag : null;
@@ -259,15 +204,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
                     // still shown otherwise.
                     markerTag.rowData = rowData;
                 }
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    RemoteInterfaceProxy delegate = (MarkerDelegate) markerWrapper.delegate;
-                    delegate.transactVoid(delegate.obtainData(), 11);
-                } catch (RemoteException e) {
-                    ErrorLogger.report(e);
-                }
+                markerWrapper.showInfoWindow();
             }
         }
     }
@@ -331,43 +268,25 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
                     }
                 }
             }
-            MapDelegateWrapper map = mapView.map;
+            GoogleMap map = mapView.googleMap;
             if (map != null) {
-                RemoteInterfaceProxy delegate = map.delegate;
                 if (animate) {
                     // This throws when every coordinate lacked a latitude or longitude, even
                     // though the list itself was not empty.
-                    StateChecks.checkState("no included points", !Double.isNaN(west));
-                    CameraUpdate cameraUpdate = CameraUpdates.forBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), padding);
-                    try {
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        ViewWrapper wrapped = (ViewWrapper) cameraUpdate.value;
-                        Parcel data = delegate.obtainData();
-                        ParcelHelper.writeStrongInterface(data, wrapped);
-                        // Transaction 5 here and 4 below are the only difference between the
-                        // animated and the immediate move.
-                        delegate.transactVoid(data, 5);
-                        return;
-                    } catch (RemoteException e) {
-                        ErrorLogger.report(e);
-                        return;
+                    if (Double.isNaN(west)) {
+                        throw new IllegalStateException("no included points");
                     }
+                    CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), padding);
+                    // animateCamera here and moveCamera below are the only difference between the
+                    // animated and the immediate move.
+                    map.animateCamera(cameraUpdate);
+                    return;
                 }
-                StateChecks.checkState("no included points", !Double.isNaN(west));
-                CameraUpdate cameraUpdate = CameraUpdates.forBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), padding);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ViewWrapper wrapped = (ViewWrapper) cameraUpdate.value;
-                    Parcel data = delegate.obtainData();
-                    ParcelHelper.writeStrongInterface(data, wrapped);
-                    delegate.transactVoid(data, 4);
-                } catch (RemoteException e) {
-                    ErrorLogger.report(e);
+                if (Double.isNaN(west)) {
+                    throw new IllegalStateException("no included points");
                 }
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(new LatLngBounds(new LatLng(south, west), new LatLng(north, east)), padding);
+                map.moveCamera(cameraUpdate);
             }
         }
     }

@@ -2,22 +2,21 @@ package com.zoho.desk.platform.sdk.ui.classic.mapview;
 
 import android.view.View;
 
-import com.zoho.desk.platform.sdk.v2.ui.util.InfoViewResolver;
-
-import unnamed.MarkerWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Builds marker info views from the MarkerTag stored on each marker. Markers without a MarkerTag
  * get null.
  */
-public final class MarkerInfoAdapter {
+public final class MarkerInfoAdapter implements GoogleMap.InfoWindowAdapter {
     public final ViewFactory factory;
 
     public MarkerInfoAdapter(ViewFactory viewFactory) {
         this.factory = viewFactory;
     }
 
-    public final View getInfoContents(MarkerWrapper markerWrapper) {
+    public final View getInfoContents(Marker markerWrapper) {
         markerWrapper.getClass();
         Object tag = markerWrapper.getTag();
         MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag) tag : null;
@@ -29,7 +28,8 @@ public final class MarkerInfoAdapter {
             String str2 = markerTag.kind;
             InfoContentsLookup layoutData = new InfoContentsLookup(viewFactory, markerWrapper);
             layoutData.getClass();
-            return (View) InfoViewResolver.resolve(str, str2, layoutData);
+            // Only a marker given row data (by showInfoWindow) has a view of its own.
+            return markerTag.rowData == null ? null : (View) layoutData.invoke(str2, markerTag.rowData);
         }
         return null;
     }
@@ -37,7 +37,7 @@ public final class MarkerInfoAdapter {
     /**
      * This follows the same path as getInfoContents, but with its own lookup lambda.
      */
-    public final View getInfoWindow(MarkerWrapper markerWrapper) {
+    public final View getInfoWindow(Marker markerWrapper) {
         markerWrapper.getClass();
         Object tag = markerWrapper.getTag();
         MarkerTag markerTag = tag instanceof MarkerTag ? (MarkerTag) tag : null;
@@ -47,7 +47,7 @@ public final class MarkerInfoAdapter {
             String str2 = markerTag.kind;
             InfoWindowLookup layoutData = new InfoWindowLookup(viewFactory, markerWrapper);
             layoutData.getClass();
-            return (View) InfoViewResolver.resolve(str, str2, layoutData);
+            return markerTag.rowData == null ? null : (View) layoutData.invoke(str2, markerTag.rowData);
         }
         return null;
     }

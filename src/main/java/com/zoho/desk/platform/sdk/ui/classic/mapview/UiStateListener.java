@@ -18,7 +18,6 @@ public final class UiStateListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // handleUiState calls itself unconditionally, so this call never returns normally.
         MapContainerView.handleUiState();
         return Unit.INSTANCE;
     }

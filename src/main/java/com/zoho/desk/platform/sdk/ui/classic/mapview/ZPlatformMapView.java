@@ -3,10 +3,14 @@ package com.zoho.desk.platform.sdk.ui.classic.mapview;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.MotionEvent;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.adapter.MapAdapter;
 
@@ -16,39 +20,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ErrorReporter;
-import unnamed.MapAccessory;
-import unnamed.AccessoryOptions;
-import unnamed.MapCallbackStub;
-import unnamed.MapDelegateWrapper;
-import unnamed.MapReadyListener;
-import unnamed.MapUiSettings;
-import unnamed.MapViewBase;
-import unnamed.MarkerClickHolder;
-import unnamed.MarkerDelegate;
-import unnamed.MarkerDelegateStub;
-import unnamed.MarkerWrapper;
-import unnamed.ObjectWrapperBinder;
-import unnamed.OverlayOptions;
-import unnamed.ParcelHelper;
-import unnamed.RemoteInterfaceProxy;
-import unnamed.RemoteMarkerProxy;
-import unnamed.UiSettingsProxy;
-
 /**
  * Map view that queues overlays and accessory views until the map is ready, then applies them. It
  * also keeps horizontal drags from being taken by parent views.
  */
-public final class ZPlatformMapView extends MapViewBase implements MapReadyListener {
+public final class ZPlatformMapView extends MapView implements OnMapReadyCallback {
     public MapEventListener mapListener;
     public boolean nearEdge;
-    public MapDelegateWrapper googleMap;
+    public GoogleMap googleMap;
     public boolean interceptBlocked;
-    public final ArrayList<MarkerWrapper> markers;
+    public final ArrayList<Marker> markers;
     public MarkerInfoAdapter infoWindowAdapter;
-    public final HashMap<String, List<OverlayOptions>> pendingOverlays;
-    public final HashMap<String, AccessoryOptions> pendingViews;
-    public final ArrayList<MapAccessory> pendingAccessories;
+    public final HashMap<String, List<MarkerOptions>> pendingOverlays;
+    public final HashMap<String, MarkerOptions> pendingViews;
+    public final ArrayList<Marker> pendingAccessories;
 
     public ZPlatformMapView(Context context) {
         super(context);
@@ -63,40 +48,16 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
      * Before the map is ready, overlays are queued under their key and replayed in onMapReady.
      * Afterwards, each one becomes a marker tagged with its key.
      */
-    public final void addOverlay(OverlayOptions overlayOptions, String key) {
-        MarkerWrapper marker;
-        MapDelegateWrapper map = this.googleMap;
+    public final void addOverlay(MarkerOptions overlayOptions, String key) {
+        Marker marker;
+        GoogleMap map = this.googleMap;
         if (map != null) {
-            try {
-                RemoteInterfaceProxy delegate = map.delegate;
-                Parcel parcel = delegate.obtainRequest();
-                ParcelHelper.writeParcelable(parcel, overlayOptions);
-                // Transaction code 11 on the map delegate returns a binder for the new marker. A
-                // null binder means no marker is created or recorded.
-                Parcel reply = delegate.callWithReply(parcel, 11);
-                MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(reply.readStrongBinder());
-                reply.recycle();
-                marker = markerDelegate != null ? new MarkerWrapper(markerDelegate) : null;
-            } catch (RemoteException e) {
-                ErrorReporter.report(e);
-                return;
-            }
+            // A null marker means no marker is created or recorded.
+            marker = map.addMarker(overlayOptions);
             if (marker != null) {
                 // The MarkerTag is what MarkerInfoAdapter reads back later to build info views.
                 MarkerTag tag = new MarkerTag(key);
-                try {
-                    MarkerDelegate markerDelegate = marker.delegate;
-                    ObjectWrapperBinder wrappedTag = new ObjectWrapperBinder(tag);
-                    RemoteInterfaceProxy markerProxy = (RemoteMarkerProxy) markerDelegate;
-                    Parcel parcel = markerProxy.obtainRequest();
-                    ParcelHelper.writeStrongInterface(parcel, wrappedTag);
-                    // If tagging fails the method returns, so an untagged marker is never added to
-                    // the markers list.
-                    markerProxy.call(parcel, 29);
-                } catch (RemoteException e2) {
-                    ErrorReporter.report(e2);
-                    return;
-                }
+                marker.setTag(tag);
             }
             if (marker != null) {
                 this.markers.add(marker);
@@ -104,11 +65,11 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
             }
             return;
         }
-        List<OverlayOptions> list = this.pendingOverlays.get(key);
+        List<MarkerOptions> list = this.pendingOverlays.get(key);
         if (list != null) {
             list.add(overlayOptions);
         } else {
-            this.pendingOverlays.put(key, CollectionsKt.listOf(overlayOptions));
+            this.pendingOverlays.put(key, CollectionsKt.mutableListOf(overlayOptions));
         }
     }
 
@@ -138,184 +99,53 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
     }
 
     @Override
-    public final void onMapReady(MapDelegateWrapper googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         googleMap.getClass();
         // googleMap is stored first, because the queued replays and addOverlay below need it
         // non-null to skip queueing.
         this.googleMap = googleMap;
-        // UI settings are applied one by one through the remote UI settings delegate
-        MapUiSettings uiSettings = googleMap.getUiSettings();
-        // Each UI setting is a separate remote call with its own transaction code. A
-        // RemoteException in any step returns early, which skips the rest, the overlay replay and
-        // the ready callback.
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(1);
-            proxy.call(parcel, 2);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map = this.googleMap;
-        if (map == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings2 = map.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings2.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(0);
-            proxy.call(parcel, 18);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map2 = this.googleMap;
-        if (map2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings3 = map2.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings3.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(1);
-            proxy.call(parcel, 7);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map3 = this.googleMap;
-        if (map3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings4 = map3.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings4.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(1);
-            proxy.call(parcel, 4);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map4 = this.googleMap;
-        if (map4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings5 = map4.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings5.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(1);
-            proxy.call(parcel, 5);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map5 = this.googleMap;
-        if (map5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings6 = map5.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings6.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(1);
-            proxy.call(parcel, 6);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map6 = this.googleMap;
-        if (map6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings7 = map6.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings7.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(0);
-            proxy.call(parcel, 1);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map7 = this.googleMap;
-        if (map7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        MapUiSettings uiSettings8 = map7.getUiSettings();
-        try {
-            RemoteInterfaceProxy proxy = (UiSettingsProxy) uiSettings8.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(0);
-            proxy.call(parcel, 3);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
-        MapDelegateWrapper map8 = this.googleMap;
-        if (map8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
-            throw null;
-        }
-        try {
-            RemoteInterfaceProxy proxy = map8.delegate;
-            Parcel parcel = proxy.obtainRequest();
-            parcel.writeInt(1);
-            proxy.call(parcel, 16);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
+        // UI settings are applied one by one: compass, rotate, scroll, zoom and tilt gestures on;
+        // the map toolbar, zoom controls and my-location button off; a normal map.
+        UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setCompassEnabled(true);
+        uiSettings.setMapToolbarEnabled(false);
+        uiSettings.setRotateGesturesEnabled(true);
+        uiSettings.setScrollGesturesEnabled(true);
+        uiSettings.setZoomGesturesEnabled(true);
+        uiSettings.setTiltGesturesEnabled(true);
+        uiSettings.setZoomControlsEnabled(false);
+        uiSettings.setMyLocationButtonEnabled(false);
+        googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // The replay runs with googleMap set, so addOverlay creates markers instead of queueing
         // again. The queue is cleared only after every entry has been replayed.
-        for (Map.Entry<String, List<OverlayOptions>> entry : this.pendingOverlays.entrySet()) {
-            Iterator<OverlayOptions> it2 = entry.getValue().iterator();
+        for (Map.Entry<String, List<MarkerOptions>> entry : this.pendingOverlays.entrySet()) {
+            Iterator<MarkerOptions> it2 = entry.getValue().iterator();
             while (it2.hasNext()) {
                 addOverlay(it2.next(), entry.getKey());
             }
         }
         this.pendingOverlays.clear();
-        for (Map.Entry<String, AccessoryOptions> entry2 : this.pendingViews.entrySet()) {
-            AccessoryOptions view = entry2.getValue();
+        for (Map.Entry<String, MarkerOptions> entry2 : this.pendingViews.entrySet()) {
+            MarkerOptions view = entry2.getValue();
             String key = entry2.getKey();
-            MapDelegateWrapper map9 = this.googleMap;
+            GoogleMap map9 = this.googleMap;
             // googleMap was set at the top of this method, so the requeue branch is not reached. A
             // put on that branch would modify pendingViews while it is being iterated.
             if (map9 != null) {
-                MapAccessory mapAccView = map9.addAccessory(view);
-                mapAccView.setKey(key);
+                Marker mapAccView = map9.addMarker(view);
+                mapAccView.setTag(key);
                 this.pendingAccessories.add(mapAccView);
                 continue;
             }
             this.pendingViews.put(key, view);
         }
         if (this.nearEdge) {
-            googleMap.enableNearEdgeMode();
+            googleMap.setMyLocationEnabled(true);
         }
         // Setting the adapter here also covers the case where setInfoWindowAdapter was called
         // before the map was ready.
         googleMap.setInfoWindowAdapter(this.infoWindowAdapter);
-        MarkerClickHolder clickHolder = new MarkerClickHolder(this);
-        RemoteInterfaceProxy mapDelegate = googleMap.delegate;
-        try {
-            MapCallbackStub callback = new MapCallbackStub(clickHolder);
-            Parcel parcel = mapDelegate.obtainRequest();
-            ParcelHelper.writeStrongInterface(parcel, callback);
-            mapDelegate.call(parcel, 30);
-        } catch (RemoteException e) {
-            ErrorReporter.report(e);
-            return;
-        }
+        googleMap.setOnMarkerClickListener(marker -> handleMarkerClick(this, marker));
         MapEventListener mapEventL = this.mapListener;
         if (mapEventL != null) {
             MapAdapter adapter = ((MapListener) mapEventL).mapView.adapter;
@@ -333,7 +163,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         infoViewFactory.getClass();
         MarkerInfoAdapter adapter = new MarkerInfoAdapter(infoViewFactory);
         this.infoWindowAdapter = adapter;
-        MapDelegateWrapper map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map != null) {
             map.setInfoWindowAdapter(adapter);
         }
@@ -353,7 +183,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
      * accessory has that id, it sends a bare data object carrying only the id. It always returns
      * false, which leaves the map's default marker handling in place.
      */
-    public static final boolean handleMarkerClick(ZPlatformMapView zPlatformMapView, MarkerWrapper markerWrapper) {
+    public static final boolean handleMarkerClick(ZPlatformMapView zPlatformMapView, Marker markerWrapper) {
         Object contentPatternData;
         MapAdapter adapter;
         zPlatformMapView.getClass();
@@ -361,7 +191,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
         if (mapEventListener == null) {
             return false;
         }
-        String id = markerWrapper.getId();
+        String id = MarkerTag.idOf(markerWrapper);
         id.getClass();
         MapContainerView mapView = ((MapListener)mapEventListener).mapView;
         adapter = mapView.adapter;
@@ -379,7 +209,7 @@ public final class ZPlatformMapView extends MapViewBase implements MapReadyListe
             }
             ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) contentPatternData;
             if (zPlatformContentPatternData == null) {
-                zPlatformContentPatternData = new ZPlatformContentPatternData(id, null, null, null, 14, null);
+                zPlatformContentPatternData = new ZPlatformContentPatternData(id, null, null, null);
             }
             ZPlatformContentPatternData it2 = zPlatformContentPatternData;
             adapter.callbacks.onMapAccessoryViewClicked(it2);

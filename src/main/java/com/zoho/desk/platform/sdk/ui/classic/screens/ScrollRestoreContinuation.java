@@ -26,10 +26,10 @@ public final class ScrollRestoreContinuation extends SuspendLambda implements Fu
     public final SavedScrollView scrollView;
     public final int scrollY;
     public final ViewTreeObserver observer;
-    public final DataProviderDelegate listener;
+    public final ViewTreeObserver.OnGlobalLayoutListener listener;
 
     public ScrollRestoreContinuation(SavedScrollView scrollView, int scrollY, ViewTreeObserver observer,
-            DataProviderDelegate listener, Continuation continuation) {
+            ViewTreeObserver.OnGlobalLayoutListener listener, Continuation continuation) {
         super(2, continuation);
         this.scrollView = scrollView;
         this.scrollY = scrollY;

@@ -3,8 +3,8 @@ package com.zoho.desk.platform.sdk.v2.ui.fragment;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import com.zoho.desk.platform.sdk.util.UiCommand;
-import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
+import com.zoho.desk.platform.sdk.util.PermissionAction;
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that hands each emitted UI command to the fragment helpers.
  */
-public final class ActionDataHandler extends SuspendLambda implements Function2 {
+public final class ActionDataHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object command;
     public final BinderScreenFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ActionDataHandler extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object value, Object continuation) {
         ActionDataHandler actionDataHandler = new ActionDataHandler(this.fragment, (Continuation) continuation);
-        actionDataHandler.command = (UiCommand) value;
+        actionDataHandler.command = (PermissionAction) value;
         return actionDataHandler.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -41,7 +41,7 @@ public final class ActionDataHandler extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        FragmentUiHelpers.handleUiCommand(this.fragment, (UiCommand) this.command);
+        FragmentHelper.INSTANCE.handleRequest(this.fragment, (PermissionAction) this.command);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ArgumentsHandler extends Lambda implements Function2 {
         String str2 = (String) str;
         Bundle bundle2 = (Bundle) bundle;
         str2.getClass();
-        FragmentHelper.sendFragmentResult(this.fragment, str2, bundle2);
+        FragmentHelper.INSTANCE.sendResult(this.fragment, str2, bundle2);
         return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
-import com.zoho.desk.platform.sdk.util.ResultDelivery;
-import com.zoho.desk.platform.sdk.util.ResultEvent;
-import com.zoho.desk.platform.sdk.util.ResultRequest;
-import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
+import com.zoho.desk.platform.sdk.util.SetFragmentResult;
+import com.zoho.desk.platform.sdk.util.SubscribeFragmentResult;
+import com.zoho.desk.platform.sdk.util.UiEvent;
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Coroutine body that routes result events for a binder screen fragment through the fragment
  * result API.
  */
-public final class BundleUiEventHandler extends SuspendLambda implements Function2 {
+public final class BundleUiEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object event;
 
@@ -40,7 +40,7 @@ public final class BundleUiEventHandler extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object value, Object continuation) {
         BundleUiEventHandler bundleUiEventHandler = new BundleUiEventHandler(this.fragment, (Continuation) continuation);
-        bundleUiEventHandler.event = (ResultEvent) value;
+        bundleUiEventHandler.event = (UiEvent) value;
         return bundleUiEventHandler.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,24 +48,24 @@ public final class BundleUiEventHandler extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        ResultEvent resultEvent = (ResultEvent) this.event;
-        if (resultEvent instanceof ResultDelivery) {
-            ResultDelivery delivery = (ResultDelivery) resultEvent;
+        UiEvent resultEvent = (UiEvent) this.event;
+        if (resultEvent instanceof SetFragmentResult) {
+            SetFragmentResult delivery = (SetFragmentResult) resultEvent;
             String str = delivery.requestKey;
-            Bundle bundle = delivery.result;
+            Bundle bundle = delivery.data;
             // A delivery with a null key or a null bundle is dropped without any report.
             if (str != null && bundle != null) {
-                FragmentResults.setResult(bundle, this.fragment, str);
+                FragmentKt.setFragmentResult(this.fragment, str, bundle);
             }
-        } else if (resultEvent instanceof ResultRequest) {
-            ScreenViewModel screenViewModel = (ScreenViewModel) this.fragment.screenViewModel.getValue();
-            String requestKey = ((ResultRequest) resultEvent).requestKey;
+        } else if (resultEvent instanceof SubscribeFragmentResult) {
+            ScreenViewModel screenViewModel = (ScreenViewModel) this.fragment.screenViewModelLazy.getValue();
+            String requestKey = ((SubscribeFragmentResult) resultEvent).requestKey;
             // The key is stored only once in the view model, but the listener is registered again
             // on every request.
-            if (!screenViewModel.requestKeys.contains(requestKey)) {
-                screenViewModel.requestKeys.add(requestKey);
+            if (!screenViewModel.collectedItems.contains(requestKey)) {
+                screenViewModel.collectedItems.add(requestKey);
             }
-            FragmentUiHelpers.registerResultListener(this.fragment, ((ResultRequest) resultEvent).requestKey);
+            FragmentHelper.INSTANCE.registerResultKey(this.fragment, ((SubscribeFragmentResult) resultEvent).requestKey);
         }
         return Unit.INSTANCE;
     }

@@ -34,15 +34,15 @@ public final class ComponentFactory extends Lambda implements Function0 {
         DataProvider dataProvider = (DataProvider) this.fragment.providerHolder.getValue();
         LifecycleOwner lifecycleOwner = this.fragment;
         LifecycleScope lifecycleScope = LifecycleScopes.coroutineScopeOf(lifecycleOwner.getLifecycle());
-        ViewDataMapper2 viewDataMapper2 = new ViewDataMapper2((ScreenViewModel) this.fragment.viewModel.getValue());
+        ViewDataMapper2 viewDataMapper2 = new ViewDataMapper2((ScreenViewModel) this.fragment.screenViewModelLazy.getValue());
         ActionPerformer2 actionPerformer2 = new ActionPerformer2(this.fragment);
-        ActionHandlerBinder actionHandlerBinder = new ActionHandlerBinder((ScreenViewModel) this.fragment.viewModel.getValue());
+        ActionHandlerBinder actionHandlerBinder = new ActionHandlerBinder((ScreenViewModel) this.fragment.screenViewModelLazy.getValue());
         Bundle bundle = this.fragment.savedState;
         // Saved view state is restored only when the fragment has saved state holding the
         // Z_PLATFORM_VIEW_STATE bundle; otherwise null.
         Bundle bundle2 = bundle != null ? bundle.getBundle("Z_PLATFORM_VIEW_STATE") : null;
-        ListViewDataGetter listViewDataGetter = new ListViewDataGetter((ScreenViewModel) this.fragment.viewModel.getValue());
-        WebViewDataReference webViewDataReference = new WebViewDataReference((ScreenViewModel) this.fragment.viewModel.getValue());
+        ListViewDataGetter listViewDataGetter = new ListViewDataGetter((ScreenViewModel) this.fragment.screenViewModelLazy.getValue());
+        WebViewDataReference webViewDataReference = new WebViewDataReference((ScreenViewModel) this.fragment.screenViewModelLazy.getValue());
         ZPlatformUIProto.ZPScreen screen = ((LayoutDataHolder) this.fragment.settingsProvider.getValue()).screen;
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         ProtocolHandler lifecycle = this.fragment.getLifecycle();

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that moves focus in the given direction within the fragment for each emitted
  * direction.
  */
-public final class FocusDirectionHandler extends SuspendLambda implements Function2 {
+public final class FocusDirectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -48,7 +48,7 @@ public final class FocusDirectionHandler extends SuspendLambda implements Functi
         BinderScreenFragment binderScreenFragment = this.fragment;
         // All focus logic lives in the helper; this handler only unpacks the direction and passes
         // it on with the fragment.
-        FragmentHelper.moveFocus(binderScreenFragment, direction);
+        FragmentHelper.INSTANCE.moveFocus(binderScreenFragment, direction);
         return Unit.INSTANCE;
     }
 }

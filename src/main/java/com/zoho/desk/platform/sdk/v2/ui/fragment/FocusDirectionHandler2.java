@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that moves focus within the host fragment in the emitted direction.
  */
-public final class FocusDirectionHandler2 extends SuspendLambda implements Function2 {
+public final class FocusDirectionHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object direction;
     public final PlatformFragment host;
 

@@ -5,19 +5,19 @@ import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.ip2;
-import unnamed.iv6;
-import unnamed.jm4;
-import unnamed.kq3;
-import unnamed.mc1;
-import unnamed.pz2;
-import unnamed.uc7;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Coroutine body that starts one collector per view-model flow on the given scope, so every
  * collector ends when that scope is cancelled.
  */
-public final class FragmentStateCollector extends uc7 implements pz2 {
+public final class FragmentStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BinderScreenFragment fragment;
 
@@ -45,26 +45,26 @@ public final class FragmentStateCollector extends uc7 implements pz2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kq3.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the resume result carries a failure, before any collector is launched.
-        kotlin.a.b(result);
-        mc1 scope = (mc1) this.scope;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         // Each flow is paired with its handler and launched on the same scope; the view model is
         // read through the lazy value each time, which resolves to one instance.
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).initializeProgressFlow, new InitializeProgressHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).renderFlow, new RenderHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).screenSegmentFlow, new ScreenSegmentHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).toastFlow, new ShowToastAction(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).navigationFlow, new NavigationActionHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).passOnActionFlow, new PassOnActionHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).uiStateFlow, new UiStateHandler2(this.fragment, null), 1), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow1, new InitializeProgressHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow2, new RenderHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow3, new ScreenSegmentHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow4, new ShowToastAction(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow5, new NavigationActionHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow6, new PassOnActionHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow7, new UiStateHandler2(this.fragment, null)), scope);
         // The action data flow is read and its handler created, but it is not launched.
-        iv6 actionDataFlow = ((ScreenViewModel) this.fragment.viewModelLazy.getValue()).actionDataFlow;
+        SharedFlow actionDataFlow = ((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow8;
         new ActionDataHandler(this.fragment, null);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).bundleUiEventFlow, new BundleUiEventHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).listUpdateFlow, new ListUpdateHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).hapticFeedbackFlow, new HapticFeedbackHandler(this.fragment, null), 1), scope);
-        jm4.j(new ip2(((ScreenViewModel) this.fragment.viewModelLazy.getValue()).focusDirectionFlow, new FocusDirectionHandler(this.fragment, null), 1), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow9, new BundleUiEventHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow12, new ListUpdateHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow10, new HapticFeedbackHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow11, new FocusDirectionHandler(this.fragment, null)), scope);
         // Launching does not wait for the flows, so this returns at once while the collectors keep
         // running.
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import unnamed.FragmentResults;
  * Coroutine body that routes a result event to the fragment result API of the host fragment. Each
  * invocation gets a fresh instance so the event field is never shared between calls.
  */
-public final class FragmentUiEventHandler extends SuspendLambda implements Function2 {
+public final class FragmentUiEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final PlatformFragment host;
 

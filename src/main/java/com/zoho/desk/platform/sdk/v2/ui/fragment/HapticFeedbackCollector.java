@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Applies each emitted feedback value to the fragment's view as haptic feedback.
  */
-public final class HapticFeedbackCollector extends SuspendLambda implements Function2 {
+public final class HapticFeedbackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object feedback;
     public final PlatformFragment fragment;
 

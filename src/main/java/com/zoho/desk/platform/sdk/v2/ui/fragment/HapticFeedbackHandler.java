@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that plays haptic feedback on the fragment's root view for each received pair.
  */
-public final class HapticFeedbackHandler extends SuspendLambda implements Function2 {
+public final class HapticFeedbackHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -45,7 +45,7 @@ public final class HapticFeedbackHandler extends SuspendLambda implements Functi
         // with a cast error.
         Pair dateValue = (Pair) this.value;
         // first is the feedback constant, second the feedback flags
-        this.fragment.requireView().performHapticFeedback(((Number) dateValue.first).intValue(), ((Number) dateValue.second).intValue());
+        this.fragment.requireView().performHapticFeedback(((Number) dateValue.getFirst()).intValue(), ((Number) dateValue.getSecond()).intValue());
         return Unit.INSTANCE;
     }
 }

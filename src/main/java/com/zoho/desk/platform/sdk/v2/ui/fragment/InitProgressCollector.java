@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
  * Reacts to initialization progress: starts rendering on success and hides the loading wrapper
  * once.
  */
-public final class InitProgressCollector extends SuspendLambda implements Function2 {
+public final class InitProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object progress;
     public final PlatformFragment fragment;
 

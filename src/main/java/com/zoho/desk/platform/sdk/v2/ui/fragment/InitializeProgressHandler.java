@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress;
-import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 import com.zoho.desk.platform.sdk.v2.ui.viewmodel.SegmentTypeHandler;
 
@@ -19,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that reacts to initialization progress by rendering on success and hiding the
  * loader.
  */
-public final class InitializeProgressHandler extends SuspendLambda implements Function2 {
+public final class InitializeProgressHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -52,13 +51,13 @@ public final class InitializeProgressHandler extends SuspendLambda implements Fu
         // Rendering happens only for SUCCESS; every other state skips it but still reaches the
         // loader check.
         if (initializeState == ZPInitializeProgress.SUCCESS) {
-            ScreenViewModel screenViewModel = (ScreenViewModel) this.fragment.screenViewModel.getValue();
+            ScreenViewModel screenViewModel = (ScreenViewModel) this.fragment.screenViewModelLazy.getValue();
             screenViewModel.doRender(new SegmentTypeHandler(screenViewModel));
         }
         // The flag is cleared before the view is hidden so the loader is hidden at most once,
         // whatever state arrives, including failure.
-        if (((LayoutDataHolder) this.fragment.layoutDataHolder.getValue()).isLoaderShown) {
-            ((LayoutDataHolder) this.fragment.layoutDataHolder.getValue()).isLoaderShown = false;
+        if (this.fragment.isLoaderShown) {
+            this.fragment.isLoaderShown = false;
             View view = this.fragment.loaderView;
             if (view != null) {
                 // 8 is View.GONE, so the loader stops taking up layout space.

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that forwards each list event to the fragment's adapter, with no scroll adapter
  * mirroring.
  */
-public final class ListEventHandler extends SuspendLambda implements Function2 {
+public final class ListEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformFragment fragment;
     public Object value;
 

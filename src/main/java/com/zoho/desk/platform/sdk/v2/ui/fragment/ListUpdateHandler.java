@@ -29,7 +29,7 @@ import unnamed.ViewGroupHelper;
  * into the scroll adapter, whose rows are real child views of a LinearLayout. Each event gets its
  * own instance through create, so value holds only that instance's event.
  */
-public final class ListUpdateHandler extends SuspendLambda implements Function2 {
+public final class ListUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object value;
 

@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.PlatformBridge;
-import com.zoho.desk.platform.sdk.navigation.Navigator;
+import com.zoho.desk.platform.sdk.ShakeDetector;
+import com.zoho.desk.platform.sdk.navigation.NavigationManager;
 import com.zoho.desk.platform.sdk.navigation.ZPlatformOnActionListener;
-import com.zoho.desk.platform.sdk.provider.ScreenDataProvider;
-import com.zoho.desk.platform.sdk.provider.ScreenProvider;
-import com.zoho.desk.platform.sdk.ui.util.FragmentManagerUtils;
-import com.zoho.desk.platform.sdk.util.ErrorReporter;
-import com.zoho.desk.platform.sdk.v2.ui.util.FragmentUiHelpers;
+import com.zoho.desk.platform.sdk.provider.DataProvider;
+import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
+import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
+import com.zoho.desk.platform.sdk.util.SdkUtils;
+import com.zoho.desk.platform.sdk.v2.ui.util.FragmentHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,13 +27,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.ValuePair;
+import kotlin.Pair;
 
 /**
  * Coroutine body that resolves a navigation for an action and navigation data pair, then either
  * goes back or runs pop, finish, result registration and forward navigation in that order.
  */
-public final class NavigationActionHandler extends SuspendLambda implements Function2 {
+public final class NavigationActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final BinderScreenFragment fragment;
 
@@ -52,7 +52,7 @@ public final class NavigationActionHandler extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object value, Object continuation) {
         NavigationActionHandler navigationActionHandler = new NavigationActionHandler(this.fragment, (Continuation) continuation);
-        navigationActionHandler.data = (ValuePair) value;
+        navigationActionHandler.data = (Pair) value;
         return navigationActionHandler.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -60,16 +60,16 @@ public final class NavigationActionHandler extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        ValuePair pair = (ValuePair) this.data;
+        Pair pair = (Pair) this.data;
         BinderScreenFragment fragment = this.fragment;
-        ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) pair.first;
-        ZPlatformNavigationData navigationData = (ZPlatformNavigationData) pair.second;
-        ScreenProvider screenProvider = (ScreenProvider) fragment.screenProvider.getValue();
+        ZPlatformUIProto.ZPAction action = (ZPlatformUIProto.ZPAction) pair.getFirst();
+        ZPlatformNavigationData navigationData = (ZPlatformNavigationData) pair.getSecond();
+        DataProvider screenProvider = (DataProvider) fragment.providerHolder.getValue();
         // Navigations of the action that the screen knows about
         ArrayList<ZPlatformUIProto.ZPNavigation> navigations = new ArrayList<>();
         // IDs that are not in the screen's navigation map, or a null map, are silently skipped.
         for (String navigationId : action.getNavigationIDsList()) {
-            LinkedHashMap navigationMap = screenProvider.uiData.navigations;
+            LinkedHashMap navigationMap = screenProvider.appData.navigations;
             if (navigationMap != null) {
                 ZPlatformUIProto.ZPNavigation known = (ZPlatformUIProto.ZPNavigation) navigationMap.get(navigationId);
                 if (known != null) {
@@ -109,8 +109,8 @@ public final class NavigationActionHandler extends SuspendLambda implements Func
             String popUpTo = navigationData.getPopUpTo();
             if (popUpTo != null) {
                 // Makes sure the navigator is initialized before popping
-                ((ScreenProvider) fragment.screenProvider.getValue()).navigator.getValue();
-                Navigator.popUpTo(fragment.getParentFragmentManager(), popUpTo, new PopUpToCallback(fragment));
+                ((DataProvider) fragment.providerHolder.getValue()).navigationManager.getValue();
+                NavigationManager.popToTag(fragment.getParentFragmentManager(), popUpTo, new ParentMenuDisabler(fragment));
             }
             // When finishing, exactly one route runs. It navigates back, pops the parent stack if
             // this fragment is on top or removes it in a transaction if not, or pops the host's
@@ -121,18 +121,18 @@ public final class NavigationActionHandler extends SuspendLambda implements Func
                     fragment.navigateBack(false);
                 } else if ((Boolean) fragment.isInParentStack.getValue()) {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                    if (Intrinsics.areEqual(FragmentManagerUtils.getTopFragment(parentFragmentManager), fragment)) {
-                        fragment.getParentFragmentManager().T();
+                    if (Intrinsics.areEqual(FragmentUtils.getCurrentFragment(parentFragmentManager), fragment)) {
+                        fragment.getParentFragmentManager().popBackStack();
                     } else {
-                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragment.getParentFragmentManager());
-                        transaction.j(fragment);
-                        transaction.f(false);
+                        androidx.fragment.app.FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
+                        transaction.remove(fragment);
+                        transaction.commit();
                     }
                 } else {
-                    FragmentManager fragmentManager = ((Navigator) ((ScreenProvider) fragment.screenProvider.getValue()).navigator
-                            .getValue()).hostProvider.getFragmentManager();
+                    FragmentManager fragmentManager = ((NavigationManager) ((DataProvider) fragment.providerHolder.getValue()).navigationManager
+                            .getValue()).appDataProvider.getFragmentManager();
                     if (fragmentManager != null) {
-                        fragmentManager.T();
+                        fragmentManager.popBackStack();
                     }
                 }
             }
@@ -140,28 +140,28 @@ public final class NavigationActionHandler extends SuspendLambda implements Func
             // somewhere to arrive.
             String requestKey = navigationData.getRequestKey();
             if (requestKey != null) {
-                FragmentUiHelpers.registerResultListener(fragment, requestKey);
+                FragmentHelper.INSTANCE.registerResultKey(fragment, requestKey);
             }
-            ZPlatformOnActionListener listener = ((ScreenProvider) fragment.screenProvider.getValue()).binder
+            ZPlatformOnActionListener listener = ((DataProvider) fragment.providerHolder.getValue()).platformDataProvider
                     .prepareActionListener();
-            String rUid = ((ScreenDataProvider) fragment.screenDataProvider.getValue()).screen.getRUid();
+            String rUid = ((LayoutDataHolder) fragment.settingsProvider.getValue()).screenData.getRUid();
             String navigationKey = navigationData.getNavigationKey();
             // A null navigation key is sent as an empty string. If the listener returns true it
             // has handled the action and the navigator is not called.
-            if (!listener.onZPlatformAction(rUid, navigationKey == null ? "" : navigationKey, ActionCallback.INSTANCE)) {
-                Navigator navigator = (Navigator) ((ScreenProvider) fragment.screenProvider.getValue()).navigator.getValue();
-                NavigationCallback navigationCallback = NavigationCallback.INSTANCE;
-                PlatformBridge platformBridge = fragment.platformBridge;
-                ScreenNavigationCallback screenNavigationCallback = new ScreenNavigationCallback(fragment);
+            if (listener == null || !listener.onZPlatformAction(rUid, navigationKey == null ? "" : navigationKey, null, NullResultFunction.INSTANCE)) {
+                NavigationManager navigator = (NavigationManager) ((DataProvider) fragment.providerHolder.getValue()).navigationManager.getValue();
+                NullInvoker navigationCallback = NullInvoker.INSTANCE;
+                ShakeDetector platformBridge = fragment.platformBridge;
+                ArgumentsHandler screenNavigationCallback = new ArgumentsHandler(fragment);
                 Context context = fragment.requireContext();
-                ScreenProvider provider = (ScreenProvider) fragment.screenProvider.getValue();
+                DataProvider provider = (DataProvider) fragment.providerHolder.getValue();
                 // A missing container ID is reported but does not stop navigation. The null ID is
                 // still passed on.
                 if (provider.containerViewId == null) {
-                    ErrorReporter.report(provider.errorSource, "ContainerViewId should be provided");
+                    SdkUtils.logMessage(provider.appId, "ContainerViewId should be provided");
                 }
-                navigator.navigate(action, navigationCallback, platformBridge, screenNavigationCallback, navigationData, context,
-                        provider.containerViewId, ((ScreenProvider) fragment.screenProvider.getValue()).navigationConfig());
+                navigator.performAction(action, navigationCallback, platformBridge, screenNavigationCallback, navigationData, context,
+                        provider.containerViewId, ((DataProvider) fragment.providerHolder.getValue()).fragmentManager());
             }
         }
         return Unit.INSTANCE;

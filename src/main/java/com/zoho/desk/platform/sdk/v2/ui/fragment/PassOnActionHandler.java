@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.action.ZPActionNotifierType;
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
 import com.zoho.desk.platform.sdk.data.ZPActionData;
-import com.zoho.desk.platform.sdk.provider.ScreenDataProvider;
+import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that performs the screen's pass-on action on the fragment. The emitted value is
  * ignored.
  */
-public final class PassOnActionHandler extends SuspendLambda implements Function2 {
+public final class PassOnActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
 
     public PassOnActionHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class PassOnActionHandler extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        ZPlatformUIProto.ZPAction passOnAction = ((ScreenDataProvider) this.fragment.screenDataProvider.getValue()).screen.getPassOnAction();
+        ZPlatformUIProto.ZPAction passOnAction = ((LayoutDataHolder) this.fragment.settingsProvider.getValue()).screenData.getPassOnAction();
         // A pass-on action without an action key throws a NullPointerException here instead of
         // performing the action.
         BinderScreenFragment.performAction(this.fragment, new ZPActionData(new ZPActionNotifierType.PassOn((String) Objects.requireNonNull(passOnAction.getActionKey())), passOnAction));

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that recreates the fragment each time its trigger emits; the emitted value itself
  * is not used.
  */
-public final class RenderHandler extends SuspendLambda implements Function2 {
+public final class RenderHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
 
     public RenderHandler(BinderScreenFragment binderScreenFragment, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class RenderHandler extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(value);
         BinderScreenFragment binderScreenFragment = this.fragment;
         // The whole fragment is recreated, not just one segment.
-        FragmentHelper.recreateFragment(binderScreenFragment);
+        FragmentHelper.INSTANCE.recreateFragment(binderScreenFragment);
         return Unit.INSTANCE;
     }
 }

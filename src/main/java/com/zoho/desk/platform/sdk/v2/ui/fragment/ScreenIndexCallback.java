@@ -19,6 +19,6 @@ public final class ScreenIndexCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Integer num = (Integer) o;
-        return FragmentHelper.updateScreenIndex(this.fragment, num);
+        return FragmentHelper.INSTANCE.updateScreenIndex(this.fragment, num);
     }
 }

@@ -20,6 +20,6 @@ public final class ScreenIndexHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Integer num = (Integer) o;
-        return FragmentHelper.updateBinderScreenIndex(this.fragment, num);
+        return FragmentHelper.INSTANCE.updateBinderScreenIndex(this.fragment, num);
     }
 }

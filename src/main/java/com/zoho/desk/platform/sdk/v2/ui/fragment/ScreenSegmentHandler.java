@@ -4,8 +4,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
-import com.zoho.desk.platform.sdk.provider.LayoutDataHolder;
-import com.zoho.desk.platform.sdk.v2.ui.util.AccessibilityHelper;
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
+import com.zoho.desk.platform.sdk.v2.ui.util.SegmentLayouts;
 import com.zoho.desk.platform.sdk.v2.ui.util.BottomNavigationLayoutAction;
 import com.zoho.desk.platform.sdk.v2.ui.util.BottomNavigationLayoutBinder;
 import com.zoho.desk.platform.sdk.v2.ui.util.CollapsingHeaderAction;
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that renders the layout segment named by each emitted segment type into the
  * container that belongs to it.
  */
-public final class ScreenSegmentHandler extends SuspendLambda implements Function2 {
+public final class ScreenSegmentHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object value;
 
@@ -62,29 +62,29 @@ public final class ScreenSegmentHandler extends SuspendLambda implements Functio
             case TOP_NAVIGATION:
                 // Each case pairs one segment from the layout holder with its container and an
                 // action that holds the fragment and the type.
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).topNavigationSegment, binderScreenFragment.topNavigationContainer, new TopNavigationGroupAction(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.topNavigationBar), binderScreenFragment.topNavigationContainer, new TopNavigationGroupAction(binderScreenFragment, it));
                 break;
             case BOTTOM_NAVIGATION:
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).bottomNavigationSegment, binderScreenFragment.bottomNavigationContainer, new BottomNavigationLayoutAction(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.bottomNavigationBar), binderScreenFragment.bottomNavigationContainer, new BottomNavigationLayoutAction(binderScreenFragment, it));
                 break;
             case KEYBOARD_ACCESSORY:
                 // The keyboard accessory segment uses its own container but is paired with
                 // BottomNavigationLayoutBinder as its action.
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).keyboardAccessorySegment, binderScreenFragment.keyboardAccessoryContainer, new BottomNavigationLayoutBinder(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.keyboardAccessoryView), binderScreenFragment.keyboardAccessoryContainer, new BottomNavigationLayoutBinder(binderScreenFragment, it));
                 break;
             case CONTAINER:
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).containerSegment, binderScreenFragment.contentContainer, new ContainerAction(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.container), binderScreenFragment.contentContainer, new ContainerAction(binderScreenFragment, it));
                 break;
             case SEARCH:
                 // Search renders into the top navigation container, so it shares that container
                 // with the top navigation segment.
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).searchSegment, binderScreenFragment.topNavigationContainer, new SearchFocusAction(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.search), binderScreenFragment.topNavigationContainer, new SearchFocusAction(binderScreenFragment, it));
                 break;
             case COLLAPSING_HEADER:
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).collapsingHeaderSegment, binderScreenFragment.collapsingHeaderContainer, new CollapsingHeaderAction(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.collapsingHeader), binderScreenFragment.collapsingHeaderContainer, new CollapsingHeaderAction(binderScreenFragment, it));
                 break;
             case FLOATING_HEADER:
-                AccessibilityHelper.renderSegment(((LayoutDataHolder) binderScreenFragment.layoutDataHolder.getValue()).floatingHeaderSegment, binderScreenFragment.floatingHeaderContainer, new FloatingHeaderAction(binderScreenFragment, it));
+                SegmentLayouts.renderSegment(binderScreenFragment.findSegment(ZPlatformUIProtoConstants.ZPSegmentType.floatingHeader), binderScreenFragment.floatingHeaderContainer, new FloatingHeaderAction(binderScreenFragment, it));
                 break;
             default:
                 break;

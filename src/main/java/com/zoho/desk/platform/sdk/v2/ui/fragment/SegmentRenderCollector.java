@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Re-applies the provider's UI states whenever a value is emitted; the emitted value itself is
  * ignored.
  */
-public final class SegmentRenderCollector extends SuspendLambda implements Function2 {
+public final class SegmentRenderCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformFragment fragment;
 
     public SegmentRenderCollector(PlatformFragment platformFragment, Continuation continuation) {

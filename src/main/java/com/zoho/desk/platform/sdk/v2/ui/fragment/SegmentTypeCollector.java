@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Refreshes UI states for emitted segment types.
  */
-public final class SegmentTypeCollector extends SuspendLambda implements Function2 {
+public final class SegmentTypeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object segmentType;
     public final PlatformFragment fragment;
 

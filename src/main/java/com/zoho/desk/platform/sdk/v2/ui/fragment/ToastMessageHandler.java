@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that shows each emitted string as a short toast.
  */
-public final class ToastMessageHandler extends SuspendLambda implements Function2 {
+public final class ToastMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformFragment fragment;
     public Object value;
 

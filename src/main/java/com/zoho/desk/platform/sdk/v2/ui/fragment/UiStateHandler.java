@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that applies each UI state to the fragment.
  */
-public final class UiStateHandler extends SuspendLambda implements Function2 {
+public final class UiStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformFragment fragment;
     public Object value;
 

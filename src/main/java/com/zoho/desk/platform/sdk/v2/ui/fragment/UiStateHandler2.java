@@ -5,8 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.zoho.desk.platform.binder.core.ZPUIState;
 import com.zoho.desk.platform.binder.core.ZPUIStateType;
-import com.zoho.desk.platform.sdk.provider.ScreenDataProvider;
-import com.zoho.desk.platform.sdk.v2.ui.util.UiStateRenderer;
+import com.zoho.desk.platform.sdk.v2.ui.util.UiStateUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that renders each emitted UI state on the fragment.
  */
-public final class UiStateHandler2 extends SuspendLambda implements Function2 {
+public final class UiStateHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BinderScreenFragment fragment;
     public Object state;
 
@@ -47,9 +46,9 @@ public final class UiStateHandler2 extends SuspendLambda implements Function2 {
         // The initialLoad flag is cleared before rendering. Only a Show state of type LOAD clears
         // it, and nothing here sets it back.
         if ((uiState instanceof ZPUIState.Show) && ((ZPUIState.Show) uiState).getType() == ZPUIStateType.LOAD) {
-            ((ScreenDataProvider) this.fragment.screenDataProvider.getValue()).initialLoad = false;
+            this.fragment.initialLoad = false;
         }
-        UiStateRenderer.render(this.fragment, uiState, null);
+        UiStateUtils.applyFragmentState(this.fragment, uiState, null);
         return Unit.INSTANCE;
     }
 }

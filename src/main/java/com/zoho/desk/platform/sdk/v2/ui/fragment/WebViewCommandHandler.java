@@ -29,7 +29,7 @@ import unnamed.ViewGroupHelper;
  * Coroutine body that routes web view commands to a ClassicWebView hosted as the first child of
  * the fragment's container wrapper.
  */
-public final class WebViewCommandHandler extends SuspendLambda implements Function2 {
+public final class WebViewCommandHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlatformFragment fragment;
     public Object value;
 

@@ -27,7 +27,7 @@ public final class FragmentBundleHandler extends Lambda implements Function2 {
         // Null key or bundle throws here before anything is sent.
         key.getClass();
         bundle.getClass();
-        FragmentHelper.sendResult(fragment, key, bundle);
+        FragmentHelper.INSTANCE.sendResult(fragment, key, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment
 
 import kotlinx.coroutines.launch
 
-import unnamed.RationaleChecker
+import androidx.core.app.ActivityCompat
 
 /**
  * Utility functions for Fragment operations.
@@ -101,7 +101,7 @@ object FragmentHelper {
         // A nested fragment also listens under the suffixed key, and its parent and each nested
         // ancestor listen under it too, so a result set under that key reaches the screens up the
         // chain.
-        if (isNested.value) {
+        if (isChildFragment.value == true) {
             // Suffixed result key used by nested fragments
             val secondaryKey = "${key}_Z_PLATFORM_CHILD_FRAGMENT_REQUEST_KEY_SUFFIX"
             (parentFragment as? BinderScreenFragment)?.let {
@@ -133,7 +133,7 @@ object FragmentHelper {
     private fun BinderScreenFragment.propagateResultKey(key: String) {
         // Recursion stops at the first ancestor that is not nested or is not a
         // BinderScreenFragment.
-        if(isNested.value) {
+        if (isChildFragment.value == true) {
             (parentFragment as? BinderScreenFragment)?.let {
                 it.setFragmentResultListener(key) { requestKey: String, result: Bundle ->
                     it.screenViewModelLazy.value.screen?.onResultData(requestKey, result)
@@ -190,7 +190,7 @@ object FragmentHelper {
                     ZPlatformPermissionResult(
                         permission,
                         requireContext().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED,
-                        RationaleChecker.shouldShowRationale(requireActivity(), permission)
+                        ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission)
                     )
                 }
                 request.callback(results)
@@ -264,7 +264,7 @@ object FragmentHelper {
             ZPlatformPermissionResult(
                 permission,
                 granted,
-                RationaleChecker.shouldShowRationale(fragment.requireActivity(), permission),
+                ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), permission),
             )
         }
         requestCode.callback(results)

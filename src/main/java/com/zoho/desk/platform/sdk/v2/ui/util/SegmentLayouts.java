@@ -58,6 +58,19 @@ public abstract class SegmentLayouts {
     }
 
     /**
+     * Shows the container and hands it with the segment to the segment's render action; a screen
+     * without that segment leaves its container hidden.
+     */
+    public static final void renderSegment(ZPlatformUIProto.ZPSegment segment, ViewGroup container, kotlin.jvm.functions.Function2 renderAction) {
+        if (segment == null) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        container.setVisibility(View.VISIBLE);
+        renderAction.invoke(segment, container);
+    }
+
+    /**
      * Touch events on the list are routed to handleTouch via the listener with id 3.
      */
     public static final void attachTouchHandler(RecyclerView recyclerView) {

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Handles the emission of a [Unit] signal to a flow in the ScreenViewModel2 for the V2 UI layer.
  *
@@ -10,7 +12,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
  */
 internal class EmitClearSignal(
     private val viewModel: ScreenViewModel2
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the [Unit] signal.
@@ -20,6 +24,6 @@ internal class EmitClearSignal(
     suspend fun run() {
         // Collectors of the insert channel see this Unit exactly as they see the one from
         // EmitUnitSignal or EmitRefreshSignal, so there is nothing to tell the senders apart.
-        viewModel.getInsertChannel().emit(Unit)
+        viewModel.insertChannel.send(Unit)
     }
 }

@@ -1,8 +1,15 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.ResetEvent
 
 /**
  * ResetEvent is a single shared object sent on updateChannel, separate from list changes.
  */
-internal suspend fun ScreenViewModel2.emitDefaultState() = updateChannel.emit(ResetEvent)
+internal suspend fun ScreenViewModel2.emitDefaultState() = updateChannel.send(ResetEvent)
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class EmitDefaultState(private val viewModel: ScreenViewModel2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitDefaultState()
+}

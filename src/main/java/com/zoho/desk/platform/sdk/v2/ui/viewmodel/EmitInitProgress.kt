@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 
 /**
@@ -14,7 +16,9 @@ import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 internal class EmitInitProgress(
     private val viewModel: ScreenViewModel2,
     private val progress: ZPInitializeProgress
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the [ZPInitializeProgress] object.
@@ -24,6 +28,6 @@ internal class EmitInitProgress(
     suspend fun run() {
         // progress is emitted as given, with no copy or check, to the channel named delete. Only
         // collectors of that channel receive it, not those of the event flow.
-        viewModel.getDeleteChannel().emit(progress)
+        viewModel.deleteChannel.send(progress)
     }
 }

@@ -1,9 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.Update
 
 /**
  * Update carries the start position and count unchecked; callers keep them in range.
  */
 internal suspend fun ScreenViewModel2.emitIntPairIndex(positionStart: Int, itemCount: Int) =
-    updateChannel.emit(Update(positionStart, itemCount))
+    updateChannel.send(Update(positionStart, itemCount))
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class EmitIntPairIndex(private val viewModel: ScreenViewModel2, private val positionStart: Int, private val itemCount: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitIntPairIndex(positionStart, itemCount)
+}

@@ -1,9 +1,16 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.Delete
 
 /**
  * Both values go into Delete unchecked, so callers must keep the range within the list.
  */
 internal suspend fun ScreenViewModel2.emitIntRange(positionStart: Int, itemCount: Int) =
-    updateChannel.emit(Delete(positionStart, itemCount))
+    updateChannel.send(Delete(positionStart, itemCount))
+
+/** Launchable form of the emit above (callers start it with launch). */
+internal class EmitIntRange(private val viewModel: ScreenViewModel2, private val positionStart: Int, private val itemCount: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitIntRange(positionStart, itemCount)
+}

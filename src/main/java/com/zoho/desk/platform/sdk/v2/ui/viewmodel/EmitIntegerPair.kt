@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Handles the emission of a pair of [Int] values to a flow in the ScreenViewModel2 for the V2 UI layer.
  *
@@ -14,7 +16,9 @@ internal class EmitIntegerPair(
     private val viewModel: ScreenViewModel2,
     private val firstValue: Int,
     private val secondValue: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the integer pair.
@@ -28,6 +32,6 @@ internal class EmitIntegerPair(
         val pair = firstValue to secondValue
         // This goes to the content channel of ScreenViewModel2, not the event flow of
         // ScreenViewModel.
-        viewModel.getContentChannel().emit(pair)
+        viewModel.contentChannel.send(pair)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.SubscribeFragmentResult
 
 /**
@@ -14,7 +16,9 @@ import com.zoho.desk.platform.sdk.util.SubscribeFragmentResult
 internal class EmitMessageEvent(
     private val viewModel: ScreenViewModel2,
     private val message: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the fragment result.
@@ -27,6 +31,6 @@ internal class EmitMessageEvent(
         val fragmentResult = SubscribeFragmentResult(message)
         // This goes to the evaluate channel rather than the event flow, so collectors of the event
         // flow never see this result.
-        viewModel.getEvaluateChannel().emit(fragmentResult)
+        viewModel.evaluateChannel.send(fragmentResult)
     }
 }

@@ -3,7 +3,7 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 import kotlinx.coroutines.CoroutineScope
 
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
-import com.zoho.desk.platform.sdk.data.ActionData
+import com.zoho.desk.platform.sdk.data.ZPActionData
 
 /**
  * Handles the emission of navigation actions to a flow in the ScreenViewModel of the V2 UI layer.
@@ -17,7 +17,7 @@ import com.zoho.desk.platform.sdk.data.ActionData
  */
 internal class EmitNavigationAction(
     private val viewModel: ScreenViewModel,
-    private val sdkState: ActionData,
+    private val sdkState: ZPActionData,
     private val navigationData: ZPlatformNavigationData
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
@@ -35,6 +35,6 @@ internal class EmitNavigationAction(
         // The pair is built fresh on each call, with the value read from sdkState at that moment
         // rather than at construction, so collectors receive it first and navigationData second.
         // Swapping the order would break any collector that destructures the pair positionally.
-        viewModel.stateFlow5.emit(sdkState.value to navigationData)
+        viewModel.stateFlow5.emit(sdkState.action to navigationData)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.zoho.desk.platform.sdk.util.AddJavascriptInterface
 
 /**
@@ -17,7 +19,9 @@ internal class EmitPairEvent(
     private val viewModel: ScreenViewModel2,
     private val value: Any,
     private val text: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the [AddJavascriptInterface] event.
@@ -31,6 +35,6 @@ internal class EmitPairEvent(
         val interfaceEvent = AddJavascriptInterface(value, text)
         // This goes to the select channel of ScreenViewModel2, so collectors of other channels
         // never receive this event.
-        viewModel.getSelectChannel().emit(interfaceEvent)
+        viewModel.selectChannel.send(interfaceEvent)
     }
 }

@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Handles the emission of a string value to a flow in the ScreenViewModel2 for the V2 UI layer.
  *
@@ -12,7 +14,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 internal class EmitStringValue(
     private val viewModel: ScreenViewModel2,
     private val value: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the string value.
@@ -22,6 +26,6 @@ internal class EmitStringValue(
     suspend fun run() {
         // The string goes out unchanged, so an empty string is emitted like any other. run only
         // returns once emit returns, since it suspends for as long as emit does.
-        viewModel.getRefreshChannel().emit(value)
+        viewModel.refreshChannel.send(value)
     }
 }

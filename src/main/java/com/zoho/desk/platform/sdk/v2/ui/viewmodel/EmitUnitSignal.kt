@@ -1,5 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Handles the emission of a [Unit] signal to a flow in the ScreenViewModel2 for the V2 UI layer.
  *
@@ -10,7 +12,9 @@ package com.zoho.desk.platform.sdk.v2.ui.viewmodel
  */
 internal class EmitUnitSignal(
     private val viewModel: ScreenViewModel2
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     /**
      * Executes the emission of the [Unit] signal.
@@ -21,6 +25,6 @@ internal class EmitUnitSignal(
         // Unit carries no data, so collectors cannot tell this signal apart from the other Unit
         // emissions on the insert channel, such as those from EmitRefreshSignal and
         // EmitClearSignal.
-        viewModel.getInsertChannel().emit(Unit)
+        viewModel.insertChannel.send(Unit)
     }
 }

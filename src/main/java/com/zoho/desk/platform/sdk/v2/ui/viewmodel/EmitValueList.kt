@@ -12,7 +12,7 @@ suspend fun emitValueList(viewModel: ScreenViewModel, values: Array<String>, pro
     viewModel.stateFlow8.emit(
         PermissionRequest(
             values,
-            ListConsumerForwarder(provider)
+            ListConsumerForwarder(provider) as (List<ZPlatformPermissionResult>) -> Unit
         )
     )
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData;
-import com.zoho.desk.platform.sdk.data.ActionData;
+import com.zoho.desk.platform.sdk.data.ZPActionData;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
  */
 public final class NavigationDataHandler extends Lambda implements Function1 {
     public final ScreenViewModel viewModel;
-    public final ActionData dataSource;
+    public final ZPActionData dataSource;
 
-    public NavigationDataHandler(ScreenViewModel viewModel, ActionData dataSource) {
+    public NavigationDataHandler(ScreenViewModel viewModel, ZPActionData dataSource) {
         super(1);
         this.viewModel = viewModel;
         this.dataSource = dataSource;

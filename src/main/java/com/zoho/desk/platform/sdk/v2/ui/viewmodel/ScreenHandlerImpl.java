@@ -13,7 +13,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.binder.core.ZPUIState;
 
-import unnamed.mc1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen handler for ScreenViewModel; every request is null-checked on the calling thread and then
@@ -56,7 +56,7 @@ public final class ScreenHandlerImpl implements ZPScreenHandler {
         return null;
     }
 
-    public mc1 getViewModelScope() {
+    public CoroutineScope getViewModelScope() {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 

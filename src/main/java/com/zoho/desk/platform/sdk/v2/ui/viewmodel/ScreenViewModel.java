@@ -23,7 +23,6 @@ import com.zoho.desk.platform.binder.core.ZPUIInstance;
 import com.zoho.desk.platform.binder.core.ZPRendering;
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.binder.core.ZPUIStateType;
-import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import java.util.ArrayList;
 
@@ -150,7 +149,7 @@ public final class ScreenViewModel extends ViewModel implements ZPScreen, ZPList
      */
     public int getItemCount() {
         ZPListView currentListView = listView;
-        return FragmentUtils.nonNullOrZero((Number) (currentListView != null ? Integer.valueOf(currentListView.getItemCount()) : null)).intValue();
+        return currentListView != null ? currentListView.getItemCount() : 0;
     }
 
     public int getLoadMoreIntervalCount() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
-import com.zoho.desk.platform.binder.core.ZPDiffUtil;
+import com.zoho.desk.platform.binder.core.ZPlatformDiffUtil;
 import com.zoho.desk.platform.binder.core.ZPListView;
 import com.zoho.desk.platform.binder.core.ZPScreen;
 import com.zoho.desk.platform.binder.core.ZPView;
@@ -27,24 +27,24 @@ import com.zoho.desk.platform.binder.core.ZPUIInstance;
 import com.zoho.desk.platform.binder.core.ZPRendering;
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.binder.core.ZPUIStateType;
-import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ChannelFactory;
-import unnamed.Flow;
-import unnamed.RefreshState2;
-import unnamed.ScreenViewModelBase;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model that acts as screen, view, list view and web view at once, forwarding each call to an
  * optional delegate and using the interface defaults when that delegate is null.
  */
 public final class ScreenViewModel2
-extends ScreenViewModelBase
+extends ViewModel
 implements ZPListView,
 ZPView,
 ZPWebView,
@@ -56,27 +56,27 @@ ZPScreen {
      * Every channel is created with the same argument, 7, so all event streams share one
      * configuration.
      */
-    public final Channel deleteChannel = ChannelFactory.create(7);
-    public final Channel insertChannel = ChannelFactory.create(7);
-    public final Channel moveChannel = ChannelFactory.create(7);
-    public final Channel updateChannel = ChannelFactory.create(7);
-    public final Channel selectChannel = ChannelFactory.create(7);
-    public final Channel refreshChannel = ChannelFactory.create(7);
-    public final Channel jsInterfaceChannel = ChannelFactory.create(7);
-    public final Channel evaluateChannel = ChannelFactory.create(7);
-    public final Channel contentChannel = ChannelFactory.create(7);
-    public final Channel hintChannel = ChannelFactory.create(7);
+    public final Channel deleteChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel insertChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel moveChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel updateChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel selectChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel refreshChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel jsInterfaceChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel evaluateChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel contentChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+    public final Channel hintChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     // Each flow exposes the events sent to the matching channel.
-    public final Flow deleteFlow = new RefreshState2(this.deleteChannel);
-    public final Flow insertFlow = new RefreshState2(this.insertChannel);
-    public final Flow moveFlow = new RefreshState2(this.moveChannel);
-    public final Flow updateFlow = new RefreshState2(this.updateChannel);
-    public final Flow selectFlow = new RefreshState2(this.selectChannel);
-    public final Flow refreshFlow = new RefreshState2(this.refreshChannel);
-    public final Flow jsInterfaceFlow = new RefreshState2(this.jsInterfaceChannel);
-    public final Flow evaluateFlow = new RefreshState2(this.evaluateChannel);
-    public final Flow contentFlow = new RefreshState2(this.contentChannel);
-    public final Flow hintFlow = new RefreshState2(this.hintChannel);
+    public final Flow deleteFlow = FlowKt.receiveAsFlow(this.deleteChannel);
+    public final Flow insertFlow = FlowKt.receiveAsFlow(this.insertChannel);
+    public final Flow moveFlow = FlowKt.receiveAsFlow(this.moveChannel);
+    public final Flow updateFlow = FlowKt.receiveAsFlow(this.updateChannel);
+    public final Flow selectFlow = FlowKt.receiveAsFlow(this.selectChannel);
+    public final Flow refreshFlow = FlowKt.receiveAsFlow(this.refreshChannel);
+    public final Flow jsInterfaceFlow = FlowKt.receiveAsFlow(this.jsInterfaceChannel);
+    public final Flow evaluateFlow = FlowKt.receiveAsFlow(this.evaluateChannel);
+    public final Flow contentFlow = FlowKt.receiveAsFlow(this.contentChannel);
+    public final Flow hintFlow = FlowKt.receiveAsFlow(this.hintChannel);
     public Bundle restoredState;
     public ZPRendering rendering;
     public ZPScreen screen;
@@ -126,9 +126,9 @@ ZPScreen {
     }
 
     @Override
-    public ZPDiffUtil getDiffUtil() {
+    public ZPlatformDiffUtil getDiffUtil() {
         // Returns null when there is no list view delegate.
-        ZPDiffUtil zPDiffUtil;
+        ZPlatformDiffUtil zPDiffUtil;
         ZPListView zPListView = this.listView;
         if (zPListView != null) {
             zPDiffUtil = zPListView.getDiffUtil();
@@ -148,7 +148,7 @@ ZPScreen {
             number = null;
         }
         // A missing list view counts as zero items, never null.
-        return FragmentUtils.orZero(number).intValue();
+        return number != null ? number.intValue() : 0;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPScreenHandler;
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType;
 import com.zoho.desk.platform.binder.core.ZPUIState;
 
-import unnamed.mc1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen handler for ScreenViewModel2; arguments come from restoredState, saved state from
@@ -53,7 +53,7 @@ public final class SecondaryScreenHandlerImpl implements ZPScreenHandler {
         return null;
     }
 
-    public mc1 getViewModelScope() {
+    public CoroutineScope getViewModelScope() {
         return ViewModelKt.getViewModelScope(viewModel);
     }
 

@@ -29,7 +29,7 @@ implements ZPWebViewHandler {
         // inside the coroutine.
         Intrinsics.checkNotNullParameter((Object)((Object)object), "javaScriptAction");
         Intrinsics.checkNotNullParameter(string2, "name");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArrayIterator(this.viewModel, object, string2, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairEvent(this.viewModel, object, string2));
     }
 
     @Override

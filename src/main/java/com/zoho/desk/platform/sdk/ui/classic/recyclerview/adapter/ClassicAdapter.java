@@ -152,8 +152,13 @@ public abstract class ClassicAdapter extends RecyclerView.Adapter<RecyclerItemVi
         }
     }
 
-    /** Puts each given entry in place of the entry with its unique id. */
+    /** The list becomes the given entries (a loaded page replacing the shown one). */
     public void updateItems(List data) {
+        setItems(data);
+    }
+
+    /** Puts each given entry in place of the entry with its unique id. */
+    public void replaceItems(List data) {
         for (Object entry : data) {
             int index = indexOf(((ZPlatformContentPatternData) entry).getUniqueId());
             if (index >= 0) {

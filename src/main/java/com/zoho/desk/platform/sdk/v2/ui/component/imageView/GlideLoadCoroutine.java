@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Builds and starts the Glide request for the normal load path.
  */
-public final class GlideLoadCoroutine extends SuspendLambda implements Function2 {
+public final class GlideLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView $this_loadUsingGlide;
     public final Object $uriOrUrl;
     public final String $signature;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Passes a Glide load failure and its isFirstResource flag to the failure callback inside a
  * coroutine.
  */
-public final class LoadFailedCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $startListener;
     public final GlideException $e;
     public final boolean $isFirstResource;

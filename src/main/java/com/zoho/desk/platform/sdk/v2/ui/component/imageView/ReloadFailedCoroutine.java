@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Passes a cached-load failure to the failure callback inside a coroutine.
  */
-public final class ReloadFailedCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function2 $startListener;
     public final GlideException $e;
     public final boolean $isFirstResource;

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shows a loaded drawable in the target view and then calls the success callback.
  */
-public final class ShowDrawableCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDrawableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final Drawable $resource;
     public final Function0 $showImage;

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Shows the drawable from a cached load and then calls the response callback.
  */
-public final class ShowImageCoroutine extends SuspendLambda implements Function2 {
+public final class ShowImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageView $imageView;
     public final Drawable $resource;
     public final Function0 $onResponse;

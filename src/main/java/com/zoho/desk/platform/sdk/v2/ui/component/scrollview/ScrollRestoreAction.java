@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Restores a saved vertical scroll offset once, then detaches the layout listener that scheduled
  * it, so later layout passes do not scroll the view back again.
  */
-public final class ScrollRestoreAction extends SuspendLambda implements Function2 {
+public final class ScrollRestoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyedScrollView $scrollView;
     public final int $scrollPosition;
     public final ViewTreeObserver $viewTreeObserver;

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Runs on the main thread after a load-more finishes: drops the loading footer if one is pending,
  * then announces only the rows appended past the adapter's current count.
  */
-public final class ItemsInsertedContinuation extends SuspendLambda implements Function2 {
+public final class ItemsInsertedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PatternAdapter adapter;
     public final AutoCompleteEvent state;
 

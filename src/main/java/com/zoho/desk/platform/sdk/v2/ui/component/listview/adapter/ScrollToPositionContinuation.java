@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Scrolls the list to the position carried by a Select event, on the main thread.
  */
-public final class ScrollToPositionContinuation extends SuspendLambda implements Function2 {
+public final class ScrollToPositionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PatternAdapter adapter;
     public final AutoCompleteEvent state;
 

@@ -1,0 +1,290 @@
+package com.zoho.desk.platform
+
+import android.app.Dialog
+import android.graphics.drawable.PictureDrawable
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.load.Options
+import com.google.android.gms.maps.MapRenderingStandIn
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
+import com.zoho.desk.image.svg.SvgDecoder
+import com.zoho.desk.image.svg.SvgDrawableTranscoder
+import com.zoho.desk.platform.binder.core.ZPBaseBinder
+import com.zoho.desk.platform.binder.core.ZPlatformBottomSheetDataBridge
+import com.zoho.desk.platform.binder.core.ZPlatformDetailDataBridge
+import com.zoho.desk.platform.binder.core.ZPlatformMapDataBridge
+import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
+import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnMapUIHandler
+import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPApp
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemInput
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPInputType
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPScreenType
+import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
+import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
+import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView
+import com.zoho.desk.platform.sdk.ui.fragments.AlertFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
+import com.zoho.desk.platform.sdk.util.ZPUIData
+import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
+import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.util.Calendar
+
+/** Map bridge: two places; a tapped place opens its info window with the place's name. */
+class PlacesBridge : ZPlatformMapDataBridge {
+    var ready = false
+    val tapped = ArrayList<String>()
+    private lateinit var map: ZPlatformOnMapUIHandler
+
+    override fun initialize(
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        mapUIHandler: ZPlatformOnMapUIHandler, navigationHandler: ZPlatformOnNavigationHandler
+    ) {
+        map = mapUIHandler
+        onSuccess()
+    }
+
+    override fun getMapItems(onMapSuccess: (List<ZPlatformContentPatternData>) -> Unit) = onMapSuccess(listOf(
+        ZPlatformContentPatternData("chennai", ZPlatformViewData.Coordinate(13.08, 80.27)),
+        ZPlatformContentPatternData("pune", ZPlatformViewData.Coordinate(18.52, 73.85))
+    ))
+
+    override fun onMapReady() {
+        ready = true
+    }
+
+    override fun onMapAccessoryViewClicked(data: ZPlatformContentPatternData?) {
+        tapped.add(data!!.uniqueId)
+        map.showInfoWindow(data.uniqueId, data)
+    }
+
+    override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
+        items.onEach { if (it.key == "zpPlace") it.setData("Office in ${data.uniqueId}") }
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
+}
+
+/** Detail binder of the component screens: a page for each name, an HTML text, the inputs it hears, a map. */
+class ComponentsBinder : ZPlatformDetailDataBridge {
+    val inputs = ArrayList<String>()
+    val places = PlacesBridge()
+
+    override fun initialize(
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler
+    ) = onSuccess()
+
+    override fun getZPlatformHeaderData(
+        onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
+    ) = onHeaderSuccess(ZPlatformContentPatternData("header", null))
+
+    override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
+        items.onEach {
+            if (it.key == "zpContent") it.setData("<p>Hello</p>", isHtml = true)
+            if (it.key == "zpMap") it.setMapData(places)
+        }
+
+    override fun getZPlatformViewPagerData(pagerKey: String, requestKey: String) = arrayListOf(
+        ZPlatformPageContentPatternData("p0", "first", pageTitle = "Articles"),
+        ZPlatformPageContentPatternData("p1", "second", pageTitle = "Topics")
+    )
+
+    override fun onTextChange(viewKey: String, sectionKey: String?, text: String?) {
+        if (sectionKey == "zpDue" && !text.isNullOrEmpty()) inputs.add(text)
+    }
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
+}
+
+/** Action sheet binder: two choices. */
+class ChoicesBinder : ZPlatformBottomSheetDataBridge {
+    override fun initialize(
+        arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        bottomSheetUIHandler: ZPlatformOnBottomSheetUIHandler, navigationHandler: ZPlatformOnNavigationHandler
+    ) = onSuccess()
+
+    override fun getZPlatformListData(
+        onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        isLoadMore: Boolean
+    ) = onSuccess(arrayListOf(ZPlatformContentPatternData("a", "Open"), ZPlatformContentPatternData("b", "Close")))
+
+    override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
+        items.onEach { if (it.key == "zpChoice") it.setData(data.data as String) }
+
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
+}
+
+class ComponentsActivity : ZPlatformBaseActivity() {
+    val binder = ComponentsBinder()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = CONTAINER })
+        if (savedInstanceState == null) inflatePlatformScreen(start, null)
+    }
+
+    override fun provideAppId() = "platformComponents"
+    override fun provideContainerViewId() = CONTAINER
+    override fun provideDataProvider(): ZPlatformDataProvider = object : ZPlatformDataProvider {
+        override fun prepareUIData(onSuccess: (ZPUIData) -> Unit, onFail: () -> Unit) = onSuccess(
+            ZPUIData.InputStream(listOf(app(), AsapUiData.common()).map { ByteArrayInputStream(it.toByteArray()) })
+        )
+
+        override fun prepareBinder(screenRId: String, screenType: ZPlatformUIProtoConstants.ZPScreenType, module: String, arguments: Bundle?): ZPBaseBinder? =
+            when (screenRId) {
+                "sheetScreen" -> ChoicesBinder()
+                "detailScreen", "mapScreen" -> binder
+                else -> NamesBinder(listOf("One"), "none")
+            }
+
+        override fun prepareThemeColorPalette(isDarkTheme: Boolean) = ZPlatformThemeColorPalette.Builder().build()
+    }
+
+    companion object {
+        val CONTAINER = View.generateViewId()
+        var start = "detailScreen"
+
+        fun input(key: String, type: ZPInputType): ZPItem =
+            ZPItem.newBuilder(AsapUiData.item(ZPItemType.textInput, key)).setInput(ZPItemInput.Builder().setInputType(type)).build() as ZPItem
+
+        fun app(): ZPApp {
+            val pager = ZPItem.newBuilder(AsapUiData.item(ZPItemType.tabLayoutViewPager, "zpPager"))
+                .addActions(ZPAction.newBuilder().setUiActionType(ZPAction.ZPActionType.onCreate)
+                    .addNavigationIDs("openFirst").addNavigationIDs("openSecond")).build() as ZPItem
+            return ZPApp.newBuilder()
+                .addScreens(AsapUiData.screen("detailScreen", ZPScreenType.container, "test", AsapUiData.title(),
+                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.vStack, "zpBody",
+                        AsapUiData.item(ZPItemType.webView, "zpContent"),
+                        input("zpDue", ZPInputType.dateTimePicker),
+                        AsapUiData.item(ZPItemType.tabView, "zpTabs"),
+                        pager))))
+                .addScreens(AsapUiData.screen("mapScreen", ZPScreenType.container, "test",
+                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.mapView, "zpMap",
+                        AsapUiData.item(ZPItemType.vStack, "zpInfo", AsapUiData.item(ZPItemType.label, "zpPlace"))))))
+                .addScreens(AsapUiData.screen("pageScreen", ZPScreenType.list, "test",
+                    AsapUiData.segment(ZPSegmentType.listItem, AsapUiData.item(ZPItemType.label, "zpCategoryTitle"))))
+                .addScreens(AsapUiData.screen("sheetScreen", ZPScreenType.actionSheet, "test",
+                    AsapUiData.segment(ZPSegmentType.listItem, AsapUiData.item(ZPItemType.label, "zpChoice"))))
+                .addNavigations(AsapUiData.navigation("openFirst", "first", "pageScreen"))
+                .addNavigations(AsapUiData.navigation("openSecond", "second", "pageScreen"))
+                .build() as ZPApp
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlatformComponentsTest {
+
+    private fun <T : View> find(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)!!) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { find(view.getChildAt(it), type) } else emptyList()
+
+    private fun open(screen: String): Pair<ComponentsActivity, ScreenFragment> {
+        ComponentsActivity.start = screen
+        val activity = Robolectric.buildActivity(ComponentsActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentById(ComponentsActivity.CONTAINER) as ScreenFragment
+    }
+
+    @Test
+    fun tabViewAndPagerShowTheBinderPages() {
+        val (_, screen) = open("detailScreen")
+        val tabs = find(screen.view!!, TabLayout::class.java).single()
+        assertEquals(listOf("Articles", "Topics"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(2, find(screen.view!!, ViewPager2::class.java).single().adapter!!.itemCount)
+    }
+
+    @Test
+    fun webViewGetsTheHtmlTheBinderGives() {
+        val (_, screen) = open("detailScreen")
+        val web = find(screen.view!!, ClassicWebView::class.java).single()
+        assertEquals("<p>Hello</p>", web.config.content.first)
+    }
+
+    @Test
+    fun dateTimeInputReturnsThePickedDateAndTime() {
+        val (activity, screen) = open("detailScreen")
+        (ClassicViewUtils.findViewByKey(screen.view, "zpDue") as TextView).performClick()
+        val dateDialog = ShadowDialog.getLatestDialog() as ZDDatePickerDialog
+        find(dateDialog.window!!.decorView, Button::class.java).first { it.text == activity.getString(android.R.string.ok) }.performClick()
+        val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        timeDialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val now = Calendar.getInstance()
+        val picked = timeDialog.selectedTime
+        assertEquals(
+            listOf("${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-${now.get(Calendar.DAY_OF_MONTH)}-${picked.hour}-${picked.minute}"),
+            activity.binder.inputs
+        )
+    }
+
+    @Test
+    fun actionSheetOpensAsABottomSheetAndClosesFromTheBackdrop() {
+        val (activity, sheet) = open("sheetScreen")
+        sheet as AlertFragment
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.bottomSheetBehavior.state)
+        val rows = sheet.recyclerView
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        rows.layout(0, 0, 1080, 1920)
+        assertEquals(2, (rows as RecyclerView).adapter!!.itemCount)
+        sheet.view!!.findViewById<View>(com.zoho.desk.platform.sdk.view.R.id.z_platform_outside_touch_wrapper).performClick()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.bottomSheetBehavior.state)
+    }
+
+    @Test
+    fun mapShowsTheBridgePlacesAsMarkersAndReportsATap() {
+        MapRenderingStandIn.install()
+        val (activity, _) = open("mapScreen")
+        val map = MapRenderingStandIn.maps.last()
+        assertEquals(listOf(LatLng(13.08, 80.27), LatLng(18.52, 73.85)), map.markers.values.map { it.position })
+        assertTrue(activity.binder.places.ready)
+
+        // A tap reports the place to the bridge, which opens the marker's info window with the place's row.
+        MapRenderingStandIn.tap(map, map.markers.keys.last())
+        assertEquals(listOf("pune"), activity.binder.places.tapped)
+        val window = map.markers.values.last().infoWindow!!
+        assertEquals("Office in pune", find(window, TextView::class.java).single().text.toString())
+    }
+
+    @Test
+    fun svgImagesDecodeThroughTheGlideSvgComponents() {
+        val svg = """<svg xmlns="http://www.w3.org/2000/svg" width="24" height="12"><rect width="24" height="12"/></svg>"""
+        val decoded = SvgDecoder().decode(ByteArrayInputStream(svg.toByteArray()), 48, 24, Options())
+        val drawable = SvgDrawableTranscoder().transcode(decoded, Options()).get()
+        assertTrue(drawable is PictureDrawable)
+        assertEquals(48, drawable.intrinsicWidth)
+    }
+}
