@@ -1,7 +1,7 @@
 // Stand-in for the accounts server (a sign-in service that can't be had here): a small HTTP
 // server on localhost that signs in the user named by the test or the start, issues and
-// refreshes OAuth tokens, answers user info, revokes tokens and closes accounts, and refuses
-// unknown codes and tokens the way the client treats as errors. It serves each user's profile and
+// refreshes OAuth tokens, answers user info, revokes tokens, closes accounts (temp token and
+// close page), and refuses unknown codes and tokens the way the client treats as errors. It serves each user's profile and
 // photo (a picture set by the test or the start, else a square in a colour drawn from the zuid).
 package accounts;
 
@@ -33,6 +33,8 @@ public final class AccountsServerStub {
     private final Map<String, String> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> users = new ConcurrentHashMap<>();
     private final Map<String, String> secrets = new ConcurrentHashMap<>();
+    /** Temp tokens for account actions: zuid, action, redirect uri. */
+    private final Map<String, String[]> tempTokens = new ConcurrentHashMap<>();
     /** Profile photos by email (PNG or JPEG bytes) and when each was last set. */
     public final Map<String, byte[]> photos = new ConcurrentHashMap<>();
     private final Map<String, Long> photoTimes = new ConcurrentHashMap<>();
@@ -44,7 +46,8 @@ public final class AccountsServerStub {
         server.createContext("/oauth/v2/token/revoke", ex -> handle(ex, this::revoke));
         server.createContext("/oauth/v2/token", ex -> handle(ex, this::token));
         server.createContext("/oauth/user/info", ex -> handle(ex, this::userInfo));
-        server.createContext("/oauth/v2/user/close", ex -> handle(ex, this::close));
+        server.createContext("/api/v1/ssokit/token", ex -> handle(ex, this::tempToken));
+        server.createContext("/ssokit/closeaccount", ex -> handle(ex, this::closePage));
         server.createContext("/api/v1/user/self/profile", ex -> handle(ex, this::profile));
         server.createContext("/api/v1/user/self/photo", ex -> handle(ex, this::photo));
         server.start();
@@ -207,16 +210,33 @@ public final class AccountsServerStub {
         send(ex, zuid == null ? 400 : 200, new JSONObject().put("status", zuid == null ? "failure" : "success").toString());
     }
 
-    private void close(HttpExchange ex) throws Exception {
+    /** A temp token for the signed-in user's account action ({"token": {action, redirect_uri}}). */
+    private void tempToken(HttpExchange ex) throws Exception {
         String zuid = bearer(ex);
         if (zuid == null) {
-            send(ex, 401, new JSONObject().put("error", "INVALID_OAUTHTOKEN").toString());
+            send(ex, 401, new JSONObject().put("errors", "INVALID_OAUTHTOKEN").put("message", "Invalid OAuth token").toString());
             return;
         }
+        JSONObject ticket = new JSONObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("token");
+        String token = UUID.randomUUID().toString();
+        tempTokens.put(token, new String[] {zuid, ticket.optString("action"), ticket.optString("redirect_uri")});
+        send(ex, 200, new JSONObject().put("message", token).toString());
+    }
+
+    /** The close-account page: with a valid temp token the account is closed and the page goes back to the app. */
+    private void closePage(HttpExchange ex) throws Exception {
+        String[] ticket = tempTokens.remove(String.valueOf(parse(ex.getRequestURI().getRawQuery()).get("temp_token")));
+        if (ticket == null || !"close_account".equals(ticket[1])) {
+            send(ex, 400, new JSONObject().put("error", "invalid_temp_token").toString());
+            return;
+        }
+        String zuid = ticket[0];
         users.remove(zuid);
         refreshTokens.values().removeIf(zuid::equals);
         accessTokens.values().removeIf(zuid::equals);
-        send(ex, 200, new JSONObject().put("status", "success").toString());
+        ex.getResponseHeaders().add("Location", ticket[2] + (ticket[2].contains("?") ? "&" : "?") + "status=closed");
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
     }
 
     public boolean hasUser(String email) {

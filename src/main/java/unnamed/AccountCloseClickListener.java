@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function2;
+import android.net.Uri;
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +15,8 @@ import org.json.JSONObject;
 
 /**
  * Click handler for the fragment held in this.fragment: action 0 starts the account-close request,
- * and any other value calls g.s on the fragment.
+ * and any other value calls g.s on the fragment. The close request is AccountActionManager's
+ * closeAccountTask (SuspendTask kind 18 in the first commit).
  */
 public final class AccountCloseClickListener implements View.OnClickListener {
 
@@ -37,7 +44,7 @@ public final class AccountCloseClickListener implements View.OnClickListener {
 
                     instance.getClass();
                     Context context = fragment.requireContext();
-                    com.zoho.accounts.zohoaccounts.p aCUserProfile = fragment.H0;
+                    com.zoho.accounts.zohoaccounts.UserProfile aCUserProfile = fragment.H0;
 
                     CloseAccountHandler managedProfileClosureHandler = fragment.G0;
                     // The handler is optional. onStart runs only when one is set, but the task
@@ -51,16 +58,16 @@ public final class AccountCloseClickListener implements View.OnClickListener {
                     AuthClient aCAuthClient = AuthClient.factory.getInstance(context);
                     context.getClass();
                     String url = aCAuthClient.getErrorMessage(context, -1);
-                    jsonObject.put("redirect_uri", AppConfig.instance.baseUrl + "?state=" + url);
+                    jsonObject.put("redirect_uri", AppConfig.instance.redirectUri + "?state=" + Uri.encode(url));
 
-                    TaskDispatcher coroutineDispatcher = DispatcherProvider.defaultDispatcher;
-                    AppCoroutineContexts dispatchers = AppCoroutineContexts.INSTANCE;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher dispatchers = Dispatchers.getIO();
 
-                    SuspendTask shimmer = new SuspendTask(instance, aCUserProfile, jsonObject, context, managedProfileClosureHandler, null, 18);
+                    Function2 shimmer = instance.closeAccountTask(aCUserProfile, jsonObject, context, managedProfileClosureHandler);
 
                     // onClick returns right after launching, and the close request runs inside the
                     // launched task.
-                    BuildersKt.launch(AppScope.INSTANCE, dispatchers, null, shimmer, 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatchers, CoroutineStart.DEFAULT, shimmer);
 
                     return;
 

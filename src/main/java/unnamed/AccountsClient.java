@@ -25,6 +25,8 @@ public final class AccountsClient extends AuthClient {
     public static UserProfile currentUser;
     /** Callback of the sign-in in progress; the redirect or the closed sign-in page answers it. */
     public static DigitalInkRecognizer loginCallback;
+    /** Hears the end of the close-account page while it is open (AccountActionManager.launchCloseAccount). */
+    public static CloseAccountListener closeListener;
     public static AppDatabase store;
     public Context context;
     public TokenManager tokenManager;
@@ -156,6 +158,13 @@ public final class AccountsClient extends AuthClient {
         }
         String error = data.getQueryParameter("error");
         String code = data.getQueryParameter("code");
+        CloseAccountListener closing = closeListener;
+        if (closing != null && code == null) {
+            // The close-account page ends on the redirect: closed, or the error it names.
+            closeListener = null;
+            closing.onResult(error != null ? AccountsUtils.findErrorByName(error) : AuthErrorCode.OK);
+            return;
+        }
         if (error != null || code == null) {
             deliver(callback, new Credentials(error != null ? AccountsUtils.findErrorByName(error) : AuthErrorCode.nodata));
             return;

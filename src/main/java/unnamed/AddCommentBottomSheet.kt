@@ -17,6 +17,8 @@ import com.zoho.connectcommentsdk.R
 class AddCommentBottomSheet : BottomSheetDialogFragment() {
     var onCommentAdded: (String) -> Unit = {}
     var mentions: List<String> = emptyList()
+    /** The text the field starts with (the post being edited); with none, the mentions. */
+    var text: String? = null
     var isEditMode = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -24,7 +26,7 @@ class AddCommentBottomSheet : BottomSheetDialogFragment() {
         val input = EditText(context).apply {
             id = R.id.comment_input
             hint = getString(R.string.comment_section_hint)
-            setText(mentions.joinToString("") { "@$it " })
+            setText(text ?: mentions.joinToString("") { "@$it " })
         }
         val send = Button(context).apply {
             id = R.id.comment_send

@@ -1,22 +1,30 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import com.zoho.connectfeed.domain.models.DeleteStreamFeedData
 import com.zoho.connectfeed.domain.models.NetworkFeedData
+import com.zoho.connectfeed.domain.models.UpdateStreamFeedData
 import com.zoho.connectfeed.domain.models.NetworkLikedUsersResponse
 import com.zoho.connectfeed.domain.models.NetworkSingleFeedData
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-/** The feed calls of the native API; each answers under a key named like the call. */
+/**
+ * The feed calls of the native API; each answers under a key named like the call. (The first
+ * commit's code also names this interface StreamService and FeedApi.)
+ */
 interface ApiClient {
+    /** One page of recent streams: pageSize streams older than sinceId (the newest with none). */
     @POST("recentStreams")
     suspend fun fetchRecentStreams(
         @Header("Authorization") accessToken: String,
-        @Query("scopeID") scopeId: String,
         @Query("start") start: Int,
+        @Query("params") params: Boolean,
+        @Query("pageType") pageType: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("sinceId") sinceId: Long?
+        @Query("sinceId") sinceId: Long?,
+        @Query("scopeID") batchId: String
     ): NetworkFeedData
 
     @POST("singleStream")
@@ -33,18 +41,40 @@ interface ApiClient {
         @Query("streamId") streamId: String
     ): NetworkLikedUsersResponse
 
-    /** Answers {"likeStream": {"result": ..., "likeCount": n}}. */
+    /** Likes a stream; answers {"likeStream": {"result": ..., "likeCount": n}}. */
     @POST("likeStream")
-    suspend fun likeStream(
+    suspend fun requestAlternate(
+        @Header("Authorization") accessToken: String,
+        @Query("scopeID") scopeId: String,
+        @Query("streamId") streamId: String,
+        @Query("likeType") likeType: Int
+    ): JsonObject
+
+    /** Takes the user's like back; answers {"unlikeStream": {...}}. */
+    @POST("unlikeStream")
+    suspend fun requestDefault(
         @Header("Authorization") accessToken: String,
         @Query("scopeID") scopeId: String,
         @Query("streamId") streamId: String
     ): JsonObject
 
-    @POST("unlikeStream")
-    suspend fun unlikeStream(
+    /** Deletes the user's post; answers {"deleteStream": {"result": ...}}. */
+    @POST("deleteStream")
+    suspend fun deleteStream(
         @Header("Authorization") accessToken: String,
         @Query("scopeID") scopeId: String,
         @Query("streamId") streamId: String
-    ): JsonObject
+    ): DeleteStreamFeedData
+
+    /** Replaces the text of the user's post; answers with the post as it now stands. */
+    @POST("updateStream")
+    suspend fun updateStream(
+        @Header("Authorization") accessToken: String,
+        @Query("scopeID") scopeId: String,
+        @Query("streamId") streamId: String,
+        @Query("content") content: String
+    ): UpdateStreamFeedData
 }
+
+typealias StreamService = ApiClient
+typealias FeedApi = ApiClient

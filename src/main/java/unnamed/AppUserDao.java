@@ -18,6 +18,8 @@ public final class AppUserDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter __insertAdapterOfOAuthAccountEntity;
     public final SharedSQLiteStatement __preparedStmtOfDeleteOAuthInfo;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateOAuthInfo;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByZuid;
 
     public AppUserDao(RoomDatabase db) {
         this.__db = db;
@@ -38,12 +40,9 @@ public final class AppUserDao {
                 bindString(stmt, 7, entity.userAppRel);
             }
         };
-        this.__preparedStmtOfDeleteOAuthInfo = new SharedSQLiteStatement(db) {
-            @Override
-            protected String createQuery() {
-                return "DELETE FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?";
-            }
-        };
+        this.__preparedStmtOfDeleteOAuthInfo = new SqlQueries(db, 3);
+        this.__preparedStmtOfUpdateOAuthInfo = new SqlQueries(db, 1);
+        this.__preparedStmtOfDeleteByZuid = new SqlQueries(db, 2);
     }
 
     static void bindString(SupportSQLiteStatement stmt, int index, String value) {
@@ -94,14 +93,31 @@ public final class AppUserDao {
     }
 
     public void updateAccount(long expiry, String zuid, String scopes, String tokenType, String token, String secOauthToken) {
-        __db.assertNotSuspendingTransaction();
-        __db.getOpenHelper().getWritableDatabase().execSQL(
-                "UPDATE IAMOAuthTokens SET token = ?, scopes = ?, expiry = ?, apiDomain = ? WHERE ZUID = ? AND type = ?",
-                new Object[]{token, scopes, expiry, secOauthToken, zuid, tokenType});
+        execute(__db, __preparedStmtOfUpdateOAuthInfo, token, scopes, expiry, secOauthToken, zuid, tokenType);
     }
 
     public void deleteByZuid(String zuid) {
-        __db.assertNotSuspendingTransaction();
-        __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM IAMOAuthTokens WHERE ZUID = ?", new Object[]{zuid});
+        execute(__db, __preparedStmtOfDeleteByZuid, zuid);
+    }
+
+    /** Runs one of the database's SqlQueries statements in a transaction, the values bound in order. */
+    static void execute(RoomDatabase db, SharedSQLiteStatement shared, Object... values) {
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = shared.acquire();
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] instanceof Long) {
+                stmt.bindLong(i + 1, (Long) values[i]);
+            } else {
+                bindString(stmt, i + 1, (String) values[i]);
+            }
+        }
+        db.beginTransaction();
+        try {
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            shared.release(stmt);
+        }
     }
 }

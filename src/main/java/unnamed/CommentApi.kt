@@ -20,7 +20,7 @@ interface CommentApi {
         @Query("streamId") streamId: String,
         @Query("isThread") isThread: Boolean?,
         @Query("isRecent") isRecent: Boolean?,
-        @Query("commentType") commentType: String
+        @Query("commentType") commentType: String?
     ): AllCommentsParser?
 
     @POST("v2/addComment")

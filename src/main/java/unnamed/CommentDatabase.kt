@@ -7,6 +7,13 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.withTransaction
+import androidx.paging.DataSource
+import androidx.paging.LoadType
+import androidx.paging.PagingSource
+import com.zoho.connect.room.ConnectDataBase
+import kotlinx.coroutines.Dispatchers
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.gson.Gson
 import com.zoho.connect.room.AttachmentsModelListType
@@ -74,6 +81,24 @@ class CommentDatabase(@JvmField val database: RoomDatabase) {
         })
     }
 
+    /** The cached comments of a stream in pages, in the order the server listed them. */
+    fun pagingSource(streamId: String): PagingSource<Int, CommentItemModel> = object : DataSource.Factory<Int, CommentItemModel>() {
+        override fun create(): DataSource<Int, CommentItemModel> {
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM comment_item WHERE streamId = ? ORDER BY rowid", 1)
+            query.bindString(1, streamId)
+            return object : LimitOffsetDataSource<CommentItemModel>(database, query, false, "comment_item") {
+                override fun convertRows(cursor: Cursor): List<CommentItemModel> =
+                    generateSequence { if (cursor.moveToNext()) readComment(cursor) else null }.toList()
+            }
+        }
+    }.asPagingSourceFactory(Dispatchers.IO).invoke()
+
+    suspend fun clearAll() {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM comment_item")
+        })
+    }
+
     private fun readComment(cursor: Cursor): CommentItemModel {
         val gson = Gson()
         fun col(name: String) = getColumnIndexOrThrow(cursor, name)
@@ -100,4 +125,37 @@ class CommentDatabase(@JvmField val database: RoomDatabase) {
             flag("showReply") == true, flag("canCheckLanguage"), flag("isTranslationShown") == true
         )
     }
+}
+
+/** One page of comments as OAuthSyncUseCase stores it: the rows and the page keys they were loaded with. */
+class SyncTransaction(
+    val type: LoadType,
+    val mediator: OAuthSyncUseCase,
+    val page: Int,
+    val isCompleted: Boolean,
+    val items: List<CommentItemModel>,
+    val response: CommentsListParser?
+)
+
+/**
+ * Stores a page: a refresh first empties the cache; every comment gets the keys of the pages
+ * before and after its own (none before page 0, none after the last page).
+ */
+class TransactionCoroutine(private val database: ConnectDataBase, private val transaction: SyncTransaction) {
+    suspend fun invoke() = with(transaction) {
+        val keys = database.getCommentItemDao()
+        val comments = database.getCommentDao()
+        if (type == LoadType.REFRESH) {
+            keys.clearAll()
+            comments.clearAll()
+        }
+        val prevKey = if (page == 0) null else page - 1
+        val nextKey = if (isCompleted) null else page + 1
+        comments.insertAll(items)
+        keys.insertKeys(items.map { CommentItemKey(it.id, prevKey, nextKey, response?.modifiedTime) })
+    }
+}
+
+object TransactionRunner {
+    suspend fun run(database: RoomDatabase, block: TransactionCoroutine) = database.withTransaction { block.invoke() }
 }

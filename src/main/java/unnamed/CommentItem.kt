@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
+
 /** A comment as the comment screen shows it. */
 data class CommentItem(
     val id: String,
@@ -34,9 +36,5 @@ data class CommentItem(
 /** What the comment list allows, from the list's answer. */
 data class CommentConfig(val canComment: Boolean)
 
-/** The loaded comments, read by index as the list composes its rows (paging is not served). */
-class CommentPagingItems(private val items: List<CommentItem>) {
-    val itemCount: Int get() = items.size
-
-    operator fun get(index: Int): CommentItem = items[index]
-}
+/** The loaded comments, read by index as the list composes its rows. */
+typealias CommentPagingItems = LazyPagingItems<CommentItem>

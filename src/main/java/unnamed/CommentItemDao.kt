@@ -40,6 +40,12 @@ class CommentItemDao(@JvmField val database: RoomDatabase) {
         })
     }
 
+    suspend fun clearAll() {
+        CoroutinesRoom.execute(database, true, Callable {
+            database.openHelper.writableDatabase.execSQL("DELETE FROM comment_item_key")
+        })
+    }
+
     suspend fun findByKey(commentId: String): CommentItemKey? {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM comment_item_key WHERE commentId = ?", 1)
         query.bindString(1, commentId)

@@ -22,7 +22,7 @@ import com.zoho.resource.LatoFonts
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CommentRow(
-    comment: CommentItem,
+    comment: CommentItem?,
     mediaLoader: MediaLoader,
     context: Context,
     onLongPress: (CommentItem) -> Unit,
@@ -30,6 +30,8 @@ fun CommentRow(
     onAttachmentClick: (CommentItem, Int) -> Unit,
     onEditComment: (CommentItem, String, List<String>) -> Unit,
 ) {
+    // A row the pager has not loaded yet stays empty.
+    if (comment == null) return
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPagingApi::class)
+
 package unnamed
 
 import android.content.ClipData
@@ -10,7 +12,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zoho.connectcommentsdk.R
 import com.zoho.connectcommentsdk.ui.ConnectCommentActivity
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.map
+import com.zoho.connect.room.ConnectDataBase
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -20,22 +30,25 @@ import java.io.IOException
  */
 class CommentViewModel(
     private val api: CommentApi,
-    private val cache: CommentDatabase,
+    private val database: ConnectDataBase,
     val streamId: String
 ) : ViewModel() {
-    val comments = MutableStateFlow<List<CommentItem>>(emptyList())
+    /** The stream's comments in pages: OAuthSyncUseCase loads them from the server into the cache. */
+    val comments = Pager(
+        PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
+        remoteMediator = OAuthSyncUseCase(database, api, database.getCommentDao(), database.getCommentItemDao())
+    ) { database.getCommentDao().pagingSource(streamId) }
+        .flow.map { page -> page.map { CommentItem(it) } }.cachedIn(viewModelScope)
+
+    /** Asks the screen's paged list to load the comments again from the server. */
+    val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val config = MutableStateFlow(CommentConfig(true))
     val error = MutableStateFlow<String?>(null)
 
     private fun auth(): String = ConnectPlatform.authHeader() ?: throw IllegalStateException("No user present")
 
-    fun refreshComments() = launchCatching {
-        val list = api.fetchComments(auth(), ConnectPlatform.scopeId, streamId, false, false, "all")?.getAllComments()
-        if (list?.result == "failure") throw IllegalStateException(list.reason ?: "failure")
-        val models = list?.comments ?: emptyList<CommentItemModel>()
-        cache.insertAll(models)
-        config.value = CommentConfig(list?.canComment != false)
-        comments.value = models.map { CommentItem(it) }
+    fun refreshComments() {
+        refreshRequests.tryEmit(Unit)
     }
 
     fun addComment(text: String) = launchCatching {
@@ -77,6 +90,10 @@ class CommentViewModel(
 
     private fun check(comment: CommentItemModel?) {
         if (comment == null || comment.result == "failure") throw IllegalStateException(comment?.reason ?: "failure")
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 
     private fun launchCatching(block: suspend () -> Unit) {

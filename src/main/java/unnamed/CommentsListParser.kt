@@ -26,5 +26,7 @@ data class CommentsListParser(
     @field:SerializedName("modifiedTime")
     var modifiedTime    :String? = null,
     @field:SerializedName("canComment")
-    var canComment      :Boolean? = true
+    var canComment      :Boolean? = true,
+    @field:SerializedName("limit")
+    var limit           :Int? = null
 )

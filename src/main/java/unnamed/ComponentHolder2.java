@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Each method casts the fields to the types its role expects, so calling it on a holder of another
  * kind fails with ClassCastException.
  */
-public final class ComponentHolder2 implements f34, LogoutListener, RootDialogCallback, la7, gr0, k7, hy8 {
+public final class ComponentHolder2 implements f34, RootDialogCallback, la7, gr0, k7, hy8 {
     public final int kind;
     public Object delegate;
     public Object context;
@@ -308,52 +308,8 @@ public final class ComponentHolder2 implements f34, LogoutListener, RootDialogCa
         return callback.onCreateActionMode(wrapper, wrappedMenu);
     }
 
-    /**
-     * Reports the failure to the caller, then logs a sign_out_failed event. Any exception is
-     * rethrown unchanged and unwrapped.
-     */
-    @Override
-    public final void onClose() {
-        try {
-            ((bs2) this.context).b("Logout Error", "Unable to logout", null);
-            HashMap details = lk4.c(new dh5("cp", "logout failed android"));
-            details.toString();
-            JSONObject jSONObject = new JSONObject();
-            Set<Map.Entry<String, Object>> entrySet = details.entrySet();
-            entrySet.getClass();
-            for (Map.Entry<String, Object> entry : entrySet) {
-                jSONObject.put(entry.getKey(), entry.getValue());
-            }
-            vr.a("sign_out_failed", "settings", jSONObject);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
-    }
-
-    @Override
-    public final void onLogoutSuccess() {
-        ShortcutHelper shortcutHelper = new ShortcutHelper();
-        FlutterListingActivity flutterListingActivity = (FlutterListingActivity) this.delegate;
-        shortcutHelper.refreshShortcuts(flutterListingActivity);
-        ((bs2) this.context).c(Boolean.TRUE);
-        HashMap hashMap = (HashMap) this.cache;
-        flutterListingActivity.runOnUiThread(new PostTask(flutterListingActivity, hashMap));
-        Context applicationContext = flutterListingActivity.getApplicationContext();
-        applicationContext.getClass();
-        dma.b(applicationContext, false);
-        // Throws NullPointerException if the stored value is null. The shortcut refresh, result
-        // and UI task before it have already run by then.
-        Object element = ((m66) this.store).a;
-        element.getClass();
-        String str = (String) element;
-        vn1 dispatcher = dw1.a;
-        qda.c(ena.a(nm1.c), null, null, new BackgroundTask(str, null, 0), 3);
-        File externalCacheDir = flutterListingActivity.getExternalCacheDir();
-        // Throws NullPointerException if there is no external cache directory. This happens after
-        // the background task has started.
-        externalCacheDir.getClass();
-        zk2.g(externalCacheDir);
-    }
+    // onClose and onLogoutSuccess, the LogoutListener of the 5-argument kind 7 (the sso channel's
+    // sign-out listener, FlutterListingActivity's UserRequestTask), moved to UserRequestTask.
 
     @Override
     public final boolean j(l7 mode, Menu menu) {

@@ -11,7 +11,7 @@ import com.zoho.apptics.feedback.ui.IZAFeedbackDiagnosticsActivity
 
 /** Lists the diagnostics screen's lines: headings bold, a divider line after a group. */
 internal class DiagnosisAdapter(activity: IZAFeedbackDiagnosticsActivity) : RecyclerView.Adapter<DiagnosisAdapter.Holder>() {
-    private val entries = ViewModelProvider(activity)[DiagnosticsViewModel::class.java].entries
+    private val entries = ViewModelProvider(activity)[DiagnosticsViewModel::class.java].entries as List<DiagnosticsSource.Entry>
 
     class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-/** The lines the logs/diagnostics screen shows. */
+/** The lines the logs/diagnostics screen shows (FeedbackLogger's entries). */
 class DiagnosticsViewModel : ViewModel() {
-    val entries = ArrayList<DiagnosticsSource.Entry>()
+    val entries = ArrayList<Any?>()
 }

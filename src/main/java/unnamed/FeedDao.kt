@@ -9,6 +9,11 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.paging.DataSource
+import androidx.paging.PagingSource
+import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlinx.coroutines.Dispatchers
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.gson.Gson
 import com.zoho.connect.room.connectfeed.FeedDataEntityContentType
@@ -57,24 +62,33 @@ class FeedDao(@JvmField val database: RoomDatabase) {
         })
     }
 
-    /** The cached feed, newest first (the feed list reads it). */
-    fun observeFeeds(): Flow<List<FeedEntity>> {
-        val query = RoomSQLiteQuery.acquire("SELECT * FROM feed ORDER BY modified_time DESC, id DESC", 0)
-        return CoroutinesRoom.createFlow(database, false, arrayOf("feed"), Callable {
-            val cursor = query(database, query, false, null)
-            try {
+    /** The cached feed in pages, newest first; a change to the table starts a new generation. */
+    fun pagingSource(): PagingSource<Int, FeedEntity> = object : DataSource.Factory<Int, FeedEntity>() {
+        override fun create(): DataSource<Int, FeedEntity> = object : LimitOffsetDataSource<FeedEntity>(
+            database, RoomSQLiteQuery.acquire("SELECT * FROM feed ORDER BY modified_time DESC, id DESC", 0), false, "feed"
+        ) {
+            override fun convertRows(cursor: Cursor): List<FeedEntity> =
                 generateSequence { if (cursor.moveToNext()) readFeed(cursor) else null }.toList()
+        }
+    }.asPagingSourceFactory(Dispatchers.IO).invoke()
+
+    suspend fun deleteFeed(feedId: Long) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val statement = database.compileStatement("DELETE FROM feed WHERE id = ?")
+            statement.bindLong(1, feedId)
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
             } finally {
-                cursor.close()
+                database.endTransaction()
             }
         })
     }
 
-    /** Empties the cache before a refresh stores the first page again. */
-    suspend fun clearFeeds() {
-        CoroutinesRoom.execute(database, true, Callable {
-            database.openHelper.writableDatabase.execSQL("DELETE FROM feed")
-        })
+    /** Empties the cache before a refresh stores the first page again (run on the given connection). */
+    fun clearAll(connection: SupportSQLiteDatabase) {
+        connection.execSQL("DELETE FROM feed")
     }
 
     suspend fun insertFeeds(vararg feeds: FeedEntity) {

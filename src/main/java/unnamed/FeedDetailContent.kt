@@ -79,7 +79,8 @@ fun FeedDetailScreen(activity: FeedDetailActivity, streamId: String, forLikedUse
                                     .putExtra("streamId", streamId).putExtra("forLikedUsers", true)
                             )
                         },
-                        onComments = { FeedScreen.openComments(activity, post) }
+                        onComments = { FeedScreen.openComments(activity, post) },
+                        onMenu = {}
                     )
                 }
             }
@@ -103,7 +104,9 @@ class FeedDetailViewModel(private val repository: FeedRepository2) : ViewModel()
         }
     }
 
-    fun toggleLike(post: FeedData) = launchCatching { repository.toggleLike(post) }
+    fun toggleLike(post: FeedData) = launchCatching {
+        TokenRequestContinuation(repository, !post.isCurrentUserLiked, post.id ?: return@launchCatching).invoke()
+    }
 
     private fun launchCatching(block: suspend () -> Unit) {
         viewModelScope.launch {

@@ -1,62 +1,132 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package unnamed
 
 import com.zoho.connectfeed.domain.models.FeedData
 import com.zoho.connectfeed.domain.models.LikedUser
 import com.zoho.connectfeed.domain.models.LinkData
 import com.zoho.connectfeed.domain.models.UserDetails
+import androidx.paging.LoadType
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.zoho.connectfeed.domain.models.NetworkStream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import java.util.Locale
+import retrofit2.HttpException
+import java.io.IOException
+import java.util.concurrent.Callable
 
-/** The feed from the native API, kept in the Room cache that the screens read. */
-class FeedRepository2(private val api: ApiClient, val cache: FeedRepository3) {
+/**
+ * The feed from the native API, kept in the Room cache that the screens read. apiHolder holds the
+ * API client, countUpdater the cache (FetchRecentStreams names them remoteSource and localSource).
+ */
+class FeedRepository2(val apiHolder: ServiceHolder, val countUpdater: FeedRepository3) {
+    constructor(api: ApiClient, cache: FeedRepository3) : this(ServiceHolder(api), cache)
 
-    fun observeFeeds(): Flow<List<FeedData>> = cache.db.observeFeeds().map { feeds -> feeds.map { it.toFeedData() } }
+    val remoteSource get() = apiHolder
+    val localSource get() = countUpdater
+    private val api get() = apiHolder.delegate as ApiClient
 
-    fun observeFeed(feedId: Long): Flow<FeedData?> = cache.observeFeed(feedId).map { it?.toFeedData() }
+    /** The cached feed in pages, newest first; FeedRemoteMediator fills the cache from the server. */
+    fun pager(): Pager<Int, FeedEntity> = Pager(
+        PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = INITIAL_LOAD_SIZE),
+        remoteMediator = FeedRemoteMediator(this)
+    ) { countUpdater.db.pagingSource() }
+
+    fun observeFeed(feedId: Long): Flow<FeedData?> = countUpdater.observeFeed(feedId).map { it?.toFeedData() }
 
     private fun auth(): String = ConnectPlatform.authHeader() ?: throw FeedException("No user present")
 
-    /**
-     * Loads one page of recent streams into the cache: a refresh replaces the cache with the first
-     * initialLoadSize streams, a later page adds pageSize streams older than sinceId. Returns true
-     * when the page had no streams (the end of the feed).
-     */
-    suspend fun loadPage(refresh: Boolean, sinceId: Long?): Boolean {
-        val pageSize = if (refresh) INITIAL_LOAD_SIZE else PAGE_SIZE
-        val recent = api.fetchRecentStreams(auth(), ConnectPlatform.scopeId, 1, pageSize, sinceId).recentStreams
-        // The result is compared with the lowercase string "failure".
-        if (recent.result == "FAILURE".lowercase(Locale.ROOT)) throw FeedException(recent.reason)
-        val entities = recent.streams?.map { FeedEntity(it) } ?: emptyList()
-        if (refresh) cache.db.clearFeeds()
-        cache.insertFeeds(*entities.toTypedArray())
-        return entities.isEmpty()
-    }
-
     /** Fetches one stream into the cache (the detail screen observes it there). */
     suspend fun loadFeed(streamId: String) {
-        cache.insertFeeds(FeedEntity(api.getSingleFeed(auth(), ConnectPlatform.scopeId, streamId).singleStream.stream))
+        countUpdater.insertFeeds(FeedEntity(api.getSingleFeed(auth(), ConnectPlatform.scopeId, streamId).singleStream.stream))
     }
 
     suspend fun likedUsers(streamId: String): List<LikedUser> =
         api.getLikedUsers(auth(), ConnectPlatform.scopeId, streamId).streamLikedMembers.usersDetails ?: emptyList()
 
-    /** Likes the post, or unlikes it when the user already likes it; returns whether it is now liked. */
-    suspend fun toggleLike(feed: FeedData): Boolean {
+    /** Deletes the post on the server, then from the cache. */
+    suspend fun deleteFeed(feed: FeedData) {
         val id = feed.id ?: throw FeedException("No stream id")
-        val like = !feed.isCurrentUserLiked
-        val answer = if (like) api.likeStream(auth(), ConnectPlatform.scopeId, id.toString())
-        else api.unlikeStream(auth(), ConnectPlatform.scopeId, id.toString())
-        val result = answer.getAsJsonObject(if (like) "likeStream" else "unlikeStream")
-        if (result?.get("result")?.asString != "success") throw FeedException(result?.get("reason")?.asString)
-        cache.updateFeedCount(like, id)
-        return like
+        val result = api.deleteStream(auth(), ConnectPlatform.scopeId, id.toString()).deleteStream.result
+        if (result != "success") throw FeedException(result)
+        countUpdater.db.deleteFeed(id)
+    }
+
+    /** Replaces the post's text on the server and caches the post the server answers with. */
+    suspend fun updateFeed(feed: FeedData, text: String) {
+        val id = feed.id ?: throw FeedException("No stream id")
+        countUpdater.insertFeeds(FeedEntity(api.updateStream(auth(), ConnectPlatform.scopeId, id.toString(), text).updateStream.stream))
     }
 
     companion object {
         const val PAGE_SIZE = 10
         const val INITIAL_LOAD_SIZE = 3 * PAGE_SIZE
     }
+}
+
+typealias StreamRepository = FeedRepository2
+typealias FeedPagingState = PagingState<Int, FeedEntity>
+
+/** Holds the feed's API client (read as delegate by the like step, as service by the page load). */
+class ServiceHolder(val delegate: Any) {
+    val service get() = delegate
+}
+
+/**
+ * Loads the feed's pages through fetchRecentStreams: a refresh from the newest post, a next page
+ * after the last post loaded; nothing is ever loaded before the newest.
+ */
+class FeedRemoteMediator(private val repository: FeedRepository2) : RemoteMediator<Int, FeedEntity>() {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, FeedEntity>): MediatorResult {
+        val sinceId = when (loadType) {
+            LoadType.REFRESH -> null
+            LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
+            LoadType.APPEND -> state.lastItemOrNull()?.id ?: return MediatorResult.Success(endOfPaginationReached = true)
+        }
+        return try {
+            fetchRecentStreams(repository, loadType, state, sinceId) as MediatorResult
+        } catch (e: IOException) {
+            MediatorResult.Error(e)
+        } catch (e: HttpException) {
+            MediatorResult.Error(e)
+        }
+    }
+}
+
+/** What the last refresh told about the feed: the partition shown and whether the user may post. */
+object StreamCache {
+    @JvmField
+    var partitionId: String = ""
+
+    @JvmField
+    var canPost: Boolean = true
+}
+
+object StreamMapper {
+    fun toStreamEntity(stream: NetworkStream) = FeedEntity(stream)
+}
+
+/**
+ * Runs a block on the database's own connection, in a transaction when asked (Room's suspending
+ * query helper); the end of the transaction tells the observers of the changed tables.
+ */
+object FlowHelper {
+    suspend fun <T> execute(database: RoomDatabase, inTransaction: Boolean, block: (SupportSQLiteDatabase) -> T): T =
+        CoroutinesRoom.execute(database, inTransaction, Callable {
+            if (!inTransaction) return@Callable block(database.openHelper.writableDatabase)
+            database.beginTransaction()
+            try {
+                block(database.openHelper.writableDatabase).also { database.setTransactionSuccessful() }
+            } finally {
+                database.endTransaction()
+            }
+        })
 }
 
 class FeedException(reason: String?) : Exception(reason ?: "failure")

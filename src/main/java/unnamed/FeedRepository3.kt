@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class FeedRepository3(val db: FeedDao) {
+    /** The names the page load uses for the dao and the insert. */
+    val streamDao get() = db
+    suspend fun insertStreams(vararg feeds: FeedEntity) = insertFeeds(*feeds)
+
     fun observeFeed(feedId: Long): Flow<FeedEntity?> = db.observeFeed(feedId)
 
     suspend fun updateFeedCount(isIncrement: Boolean, feedId: Long) {

@@ -5,12 +5,18 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import androidx.paging.cachedIn
+import androidx.paging.map
 import kotlinx.coroutines.launch
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
+import androidx.fragment.app.FragmentManager
+import com.zoho.connectfeed.R
 import com.zoho.connectfeed.domain.models.FeedData
 import java.io.IOException
 
@@ -35,37 +41,50 @@ class FeedViewModel(
     val refreshSignal = MutableSharedFlow<FeedEvent>(extraBufferCapacity = 7)
     val refreshState = refreshSignal.asSharedFlow()
 
-    /** The cached feed, newest first; pages are added by [loadNext]. */
-    val feeds = feedRepository.observeFeeds().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val loading = MutableStateFlow(false)
-    var endReached = false
+    /** The cached feed in pages, newest first (FeedRemoteMediator loads them). */
+    val pagingFlow = feedRepository.pager().flow.map { page -> page.map { it.toFeedData() } }.cachedIn(viewModelScope)
 
-    fun refresh() = load(true)
+    /** Asks the screen's paged list to load the feed again from the server. */
+    val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** Loads the page after the last cached post, unless the end was reached or a load is running. */
-    fun loadNext() {
-        if (!endReached && !loading.value) load(false)
+    fun refresh() {
+        refreshRequests.tryEmit(Unit)
     }
 
-    private fun load(refresh: Boolean) {
-        loading.value = true
-        feedJob = viewModelScope.launch {
-            try {
-                endReached = feedRepository.loadPage(refresh, if (refresh) null else feeds.value.lastOrNull()?.id)
-            } catch (e: IOException) {
-                refreshSignal.emit(NoConnection)
-            } catch (e: Exception) {
-                refreshSignal.emit(ShowMessage(e.message ?: e.toString()))
-            } finally {
-                loading.value = false
-            }
+    /** Likes the post, or takes the like back when the user already likes it. */
+    fun toggleLike(feed: FeedData) {
+        val id = feed.id ?: return
+        val like = !feed.isCurrentUserLiked
+        launchCatching {
+            TokenRequestContinuation(feedRepository, like, id).invoke()
+            refreshSignal.emit(if (like) PostLiked else PostUnliked)
         }
     }
 
-    fun toggleLike(feed: FeedData) {
+    /**
+     * Runs an option of a post's menu; the option is the menu's label (copy link, edit or delete),
+     * as the menu shows it.
+     */
+    fun onMenuAction(context: Context, fragmentManager: FragmentManager, option: String, feed: FeedData) {
+        when (option) {
+            context.getString(R.string.copy_url) -> {
+                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                clipboard.setPrimaryClip(ClipData.newPlainText("url", feed.url))
+                Toast.makeText(context, context.getString(R.string.link_copied), Toast.LENGTH_SHORT).show()
+            }
+            context.getString(R.string.edit) -> AddCommentBottomSheet().apply {
+                text = contentText(feed.originalContent)
+                isEditMode = true
+                onCommentAdded = { text -> launchCatching { feedRepository.updateFeed(feed, text) } }
+            }.show(fragmentManager, "edit_post_screen")
+            context.getString(R.string.delete) -> launchCatching { feedRepository.deleteFeed(feed) }
+        }
+    }
+
+    private fun launchCatching(block: suspend () -> Unit) {
         viewModelScope.launch {
             try {
-                refreshSignal.emit(if (feedRepository.toggleLike(feed)) PostLiked else PostUnliked)
+                block()
             } catch (e: IOException) {
                 refreshSignal.emit(NoConnection)
             } catch (e: Exception) {

@@ -31,7 +31,7 @@ public abstract class FeedbackLogger {
             for (Map.Entry entry : entrySet) {
                 Object key = entry.getKey();
                 key.getClass();
-                diagnostics.add(new DiagnosticsSource.Entry((String) key, false, true));
+                diagnostics.add(new DiagnosticsSource.Entry((String) key, true, true));
                 Object value = entry.getValue();
                 value.getClass();
                 for (String str : (Iterable<String>) value) {

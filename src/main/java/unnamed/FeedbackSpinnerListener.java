@@ -9,6 +9,8 @@ import com.zoho.apptics.feedback.R;
 import com.zoho.apptics.feedback.ui.AppticsFeedbackViewModel;
 import com.zoho.apptics.feedback.ui.IZAFeedbackActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FeedbackSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     public boolean hasUserSelected;
@@ -25,10 +27,10 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
         // later picks of entry 0, and only while the preference is unset or true.
         if (position == 0
                 && this.hasUserSelected
-                && AppticsFeedbackHolder.store.getPreferences().getBoolean("anonymousAlertPopup", true)) {
+                && AppticsFeedbackHolder.feedbackModule.getPreferences().getBoolean("anonymousAlertPopup", true)) {
             AppticsFeedbackViewModel viewModel = activity.viewModel;
             if (viewModel == null) {
-                EqualityUtil.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The alert is shown only if the anonymous label is among the listed accounts.
@@ -41,7 +43,7 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
         this.hasUserSelected = true;
         AppticsFeedbackViewModel viewModel = activity.viewModel;
         if (viewModel == null) {
-            EqualityUtil.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -56,7 +58,7 @@ public final class FeedbackSpinnerListener implements AdapterView.OnItemSelected
 
         AppticsFeedbackViewModel selectionModel = activity.viewModel;
         if (selectionModel == null) {
-            EqualityUtil.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         selectionModel.setSelectedIndex(position);

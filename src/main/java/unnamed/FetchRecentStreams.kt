@@ -1,5 +1,10 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package unnamed
 
+import androidx.paging.LoadType as FetchMode
+import androidx.paging.RemoteMediator.MediatorResult.Error as Failure
+import androidx.paging.RemoteMediator.MediatorResult.Success as BooleanResult
 import com.zoho.connectfeed.domain.models.NetworkFeedData
 import java.util.Locale
 
@@ -13,7 +18,7 @@ suspend fun fetchRecentStreams(
     state: FeedPagingState,
     sinceId: Long?
 ): Any? {
-    val batchId = AppInfo.currentToken()
+    val batchId = ConnectPlatform.scopeId
     val accessToken = IamOauthHolder.connectIAMOauthProvider.fetchAccessToken()
         ?: return Failure(Exception("No user present"))
     val tokenHeader = "Zoho-oauthtoken $accessToken"

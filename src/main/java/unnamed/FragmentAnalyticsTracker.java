@@ -47,7 +47,7 @@ implements FragmentEventListener {
             Long startTime = now;
             // Screen entries are keyed by their start time, so two starts within the same
             // millisecond replace each other.
-            tracker.screenViews.put(startTime, ScreenTracker.createScreenEntry(now, name));
+            tracker.screens.put(startTime, ScreenTracker.createEntry(now, name));
             tracker.currentScreen = name;
             // Keyed by class name, so several instances of one fragment class share a single start
             // time.

@@ -15,6 +15,7 @@ public final class IamOAuthTokenDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter __insertAdapterOfAppUserRecord;
     public final SharedSQLiteStatement __preparedStmtOfUpdateProfileUpdatedTime;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteUser;
 
     public IamOAuthTokenDao(RoomDatabase db) {
         this.__db = db;
@@ -49,12 +50,8 @@ public final class IamOAuthTokenDao {
                 AppUserDao.bindString(stmt, 21, r.userLocation);
             }
         };
-        this.__preparedStmtOfUpdateProfileUpdatedTime = new SharedSQLiteStatement(db) {
-            @Override
-            protected String createQuery() {
-                return "UPDATE APPUSER SET PROFILE_UPDATED_TIME = ? WHERE ZUID = ?";
-            }
-        };
+        this.__preparedStmtOfUpdateProfileUpdatedTime = new SqlQueries(db, 13);
+        this.__preparedStmtOfDeleteUser = new SqlQueries(db, 10);
     }
 
     public void insert(AppUserRecord record) {
@@ -107,7 +104,6 @@ public final class IamOAuthTokenDao {
     }
 
     public void deleteUser(String zuid) {
-        __db.assertNotSuspendingTransaction();
-        __db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM APPUSER WHERE ZUID = ?", new Object[]{zuid});
+        AppUserDao.execute(__db, __preparedStmtOfDeleteUser, zuid);
     }
 }

@@ -493,7 +493,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             return;
                         case "showFeedback":
                             // The shared items are logged before the feedback screen opens.
-                            AppticsLog.log(4, listingActivity.sharedState.logs.toString());
+                            FeedbackLogger.logWithLevel(4, listingActivity.sharedState.logs.toString());
                             AppticsFeedbackHolder.startFeedback(listingActivity, "0", 12);
                             methodResult.success((Object) null);
                             return;
@@ -544,7 +544,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                             methodResult.success((Object) null);
                             if (appticsEnabled.element) {
                                 Objects.requireNonNull(callArguments);
-                                AppticsLog.log(3, (String) callArguments);
+                                FeedbackLogger.logWithLevel(3, (String) callArguments);
                                 return;
                             }
                             return;

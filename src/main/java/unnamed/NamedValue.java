@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Value holding a single text field.
+ * The failure a server answer reports, holding its reason text.
  */
-public final class NamedValue extends BaseValue {
+public final class NamedValue extends Exception {
     public final String text;
 
     public NamedValue(String text) {
+        super(text);
         this.text = text;
     }
 }

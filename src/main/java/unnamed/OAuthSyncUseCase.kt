@@ -1,5 +1,11 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package unnamed
 
+import androidx.paging.LoadType as FetchMode
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.paging.RemoteMediator.MediatorResult as Result
 import com.zoho.connect.room.ConnectDataBase
 
 // Fetches comments from the server and stores them in the local database within a transaction
@@ -8,10 +14,10 @@ class OAuthSyncUseCase(
     private val client: CommentApi,
     private val store: CommentDatabase,
     private val resolver: CommentItemDao
-): FeedbackRepository() {
+): RemoteMediator<Int, CommentItemModel>() {
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun runSync(type: FetchMode, info: PagingState<Int, CommentItemModel>): Result<Boolean> {
+    override suspend fun load(type: FetchMode, info: PagingState<Int, CommentItemModel>): Result {
         return try {
             // REFRESH resumes at the anchor item's page: nextKey 3 gives page 2; with no anchor or
             // key, page 0.
@@ -23,16 +29,16 @@ class OAuthSyncUseCase(
                 FetchMode.APPEND -> findLast(info)?.nextKey ?: return Result.Success(true)
             }
             val accessToken = "Zoho-oauthtoken ${IamOauthHolder.connectIAMOauthProvider.getAccessToken() ?: ""}"
-            val scopeid = AppInfo.getScopeId()
-            val screenId = ScopeOverride.value ?: ""
-            val isOptEnabled = AppInfo.isEnabled
-            // Initialization state is sent only when opt is disabled; otherwise null.
-            val optStatus = if(!AppInfo.isEnabled) AppInfo.isInitialized else null
-            val response = client.fetchComments( token = accessToken, zuid = scopeid, screenId = screenId, isOptEnabled = isOptEnabled, isOptInitialized = optStatus, limit = null)
+            val scopeid = ConnectPlatform.scopeId
+            val screenId = StreamHolder.streamId
+            val isOptEnabled = ConnectPlatform.threadedComments
+            // The newest-first setting is sent only for an unthreaded list; otherwise null.
+            val optStatus = if(!ConnectPlatform.threadedComments) ConnectPlatform.recentCommentsFirst else null
+            val response = client.fetchComments(accessToken, scopeid, screenId, isOptEnabled, optStatus, null)?.getAllComments()
             val items = mutableListOf<CommentItemModel>()
             // Replies are flattened to follow their parent, and copied into items before
             // clearReplies runs on the parent.
-            response.allComments.comments?.forEach { item ->
+            response?.comments?.forEach { item ->
                 if (!item.replies.isNullOrEmpty()) {
                     items.add(item)
                     items.addAll(item.replies!!)
@@ -42,7 +48,7 @@ class OAuthSyncUseCase(
                 }
             }
             // Paging stops when the server returns no limit or no comments.
-            val isCompleted = (response.allComments?.limit == null) || (response.allComments?.comments.isNullOrEmpty())
+            val isCompleted = (response?.limit == null) || (response.comments.isNullOrEmpty())
             val transaction = SyncTransaction(
                 type, this, pageIndex, isCompleted, items, response
             )
@@ -60,9 +66,9 @@ class OAuthSyncUseCase(
         val index =  state.anchorPosition ?: return null
         var item: CommentItemModel? = null
         if(state.pages.any { it.data.isNotEmpty()}) {
-            // Walks the pages to turn the anchor into page and offset: placeholders 2, sizes 3 and
-            // 4, anchor 6 give page 1, offset 1.
-            var listIndex = index - state.leadingPlaceholderCount
+            // Walks the pages to turn the anchor into page and offset: sizes 3 and 4, anchor 4
+            // give page 1, offset 1. The comment pager runs without placeholders, so none lead.
+            var listIndex = index
             var pageIndex = 0
             while (pageIndex < state.pages.size - 1 && listIndex > state.pages[pageIndex].data.size - 1) {
                 listIndex -= state.pages[pageIndex].data.size

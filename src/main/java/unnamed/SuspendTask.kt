@@ -1392,61 +1392,10 @@ class SuspendTask(
                 return resolveSyncResult(result)
             }
             else -> {
-                val payload = third as JSONObject
-                val handler = first as OAuthRedirectHandler
-                val suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED()
-                val exchanged: Any?
-                when (label) {
-                    0 -> {
-                        kotlin.a.b(result)
-                        val userId = (second as AccountUser).userId
-                        val cached = CompositionInfo.readToken(userId, "TT")
-                        // A token that has not expired yet is delivered without a new exchange.
-                        if (cached.expiryTime > System.currentTimeMillis()) {
-                            DispatcherRegistry.defaultDispatcher
-                            val main = MainDispatcherLoader.dispatcher
-                            val task = AccountUiTask(handler, fourth as Context, cached, fifth as AuthCallback?, null, 10)
-                            label = 3
-                            if (BuildersKt.withContext(main, task, this) === suspended) return suspended
-                            return Unit
-                        }
-                        val redirectUri: String? = payload.optString("redirect_uri")
-                        var state = ""
-                        if (redirectUri != null) {
-                            val query = URI(redirectUri).query
-                            if (query != null) {
-                                // Everything after the first "state=" is taken and URL-decoded.
-                                // For example, "a=1&state=ab%20c" gives "ab c", and "state=x&y=2"
-                                // gives "x&y=2". When the key is missing, the state stays empty.
-                                state = URLDecoder.decode(StringHelpers.substringAfter(query, "state=", ""), "UTF-8")
-                            }
-                        }
-                        val context = fourth as Context
-                        val user = second as AccountUser
-                        label = 1
-                        exchanged = OAuthRedirectHandler.exchangeToken(handler, context, user, payload, true, state, this)
-                        if (exchanged === suspended) return suspended
-                    }
-                    1 -> {
-                        kotlin.a.b(result)
-                        exchanged = result
-                    }
-                    2, 3 -> {
-                        kotlin.a.b(result)
-                        return Unit
-                    }
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val token = exchanged as AuthToken
-                DispatcherRegistry.defaultDispatcher
-                val main = MainDispatcherLoader.dispatcher
-                val task = AccountUiTask(handler, fourth as Context, token, fifth as AuthCallback?, null, 9)
-                label = 2
-                if (BuildersKt.withContext(main, task, this) === suspended) return suspended
-                return Unit
+                // Case 18 (closing an account: a temp token, then the close-account page) moved
+                // to AccountActionManager.closeAccountTask, the task AccountCloseClickListener
+                // launches.
+                return null
             }
         }
     }

@@ -29,8 +29,8 @@ public final class TokenRefreshDao {
         };
     }
 
+    /** statement is SqlQueries 7, "DELETE FROM TokenRefreshInfo WHERE ZUID = ?". */
     public void deleteByZuid(String zuid) {
-        database.assertNotSuspendingTransaction();
-        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM TokenRefreshInfo WHERE ZUID = ?", new Object[]{zuid});
+        AppUserDao.execute(database, statement, zuid);
     }
 }

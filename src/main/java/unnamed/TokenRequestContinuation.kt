@@ -10,7 +10,7 @@ class TokenRequestContinuation(
         // A missing token becomes an empty string, so the request is still sent with a bare
         // "Zoho-oauthtoken " header.
         val accessToken = IamOauthHolder.connectIAMOauthProvider.fetchAccessToken() ?: ""
-        val zUid = AppInfo.currentZuid()
+        val zUid = ConnectPlatform.scopeId
         // The count is updated before the request is sent, with the same flag and timeout.
         repository.countUpdater.updateFeedCount(useAltRequest, timeout)
         val authHeader = "Zoho-oauthtoken $accessToken"

@@ -69,8 +69,24 @@ public final class FeedServer {
         switch (action) {
             case "allComments": {
                 List<Map<String, Object>> comments = commentsByStream.getOrDefault(q.get("streamId"), new ArrayList<>());
-                List<Map<String, Object>> ordered = new ArrayList<>(comments);
-                if ("true".equals(q.get("isRecent"))) Collections.reverse(ordered);
+                List<Map<String, Object>> ordered = new ArrayList<>();
+                if ("true".equals(q.get("isThread"))) {
+                    // Threaded: replies are listed under their parent comment.
+                    for (Map<String, Object> comment : comments) {
+                        Object parent = comment.get("parentCommentId");
+                        if (parent != null && !parent.toString().isEmpty()) continue;
+                        Map<String, Object> thread = new LinkedHashMap<>(comment);
+                        List<Map<String, Object>> replies = new ArrayList<>();
+                        for (Map<String, Object> reply : comments) {
+                            if (comment.get("id").equals(reply.get("parentCommentId"))) replies.add(reply);
+                        }
+                        thread.put("replies", replies);
+                        ordered.add(thread);
+                    }
+                } else {
+                    ordered.addAll(comments);
+                    if ("true".equals(q.get("isRecent"))) Collections.reverse(ordered);
+                }
                 Map<String, Object> list = new LinkedHashMap<>();
                 list.put("result", "success");
                 list.put("commentCount", comments.size());
@@ -151,6 +167,10 @@ public final class FeedServer {
                         Collections.singletonMap("stream", addStream(q.get("title"), q.get("content"), USER_NAME)));
                 break;
             case "recentStreams": {
+                if (q.getOrDefault("scopeID", "").isEmpty()) {
+                    body = Collections.singletonMap("recentStreams", failure("scopeID is required"));
+                    break;
+                }
                 int pageSize = q.containsKey("pageSize") ? Integer.parseInt(q.get("pageSize")) : 10;
                 String sinceId = q.get("sinceId");
                 List<Map<String, Object>> page = new ArrayList<>();
@@ -169,6 +189,22 @@ public final class FeedServer {
                 list.put("streams", page);
                 list.put("canPost", true);
                 body = Collections.singletonMap("recentStreams", list);
+                break;
+            }
+            case "deleteStream": {
+                Map<String, Object> stream = findStream(q.get("streamId"));
+                if (stream != null) streams.remove(stream);
+                body = Collections.singletonMap("deleteStream", stream == null ? failure("stream not found") : Collections.singletonMap("result", "success"));
+                break;
+            }
+            case "updateStream": {
+                Map<String, Object> stream = findStream(q.get("streamId"));
+                if (stream == null) {
+                    send(exchange, 404, failure("stream not found"));
+                    return;
+                }
+                stream.put("content", contentOf(q.getOrDefault("content", "")));
+                body = Collections.singletonMap("updateStream", Collections.singletonMap("stream", view(stream)));
                 break;
             }
             case "singleStream": {

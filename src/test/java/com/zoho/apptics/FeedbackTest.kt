@@ -24,8 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppContextHolder
-import unnamed.AppticsLog
+import unnamed.FeedbackLogger
 import unnamed.FeedbackRedirectionListener
 import unnamed.FeedbackRepositoryImpl
 import java.io.File
@@ -58,7 +59,7 @@ class FeedbackTest {
     fun feedbackScreenSendsReportWithScreenshotAndLogs() {
         val shot = File(RuntimeEnvironment.getApplication().cacheDir, "shot.png")
         shot.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        AppticsLog.log(3, "grid opened")
+        FeedbackLogger.logWithLevel(3, "grid opened")
         val intent = Intent(RuntimeEnvironment.getApplication(), IZAFeedbackActivity::class.java)
             .putExtra("type", "0").putExtra("source", "2").putExtra("screenshot", Uri.fromFile(shot).toString())
         val activity = Robolectric.buildActivity(IZAFeedbackActivity::class.java, intent).setup().get()
@@ -70,6 +71,24 @@ class FeedbackTest {
         assertTrue(body.contains("filename=\"attachment0.png\""))
         assertTrue(body.contains("grid opened"))
         assertTrue(activity.isFinishing)
+    }
+
+    /** Picking the anonymous sender after a choice warns that no one can reply, until "Don't show again". */
+    @Test
+    fun anonymousPickWarnsUntilTurnedOff() {
+        AppContextHolder.getPreferences().edit().putString("user_id", "ana@example.org").commit()
+        val activity = Robolectric.buildActivity(IZAFeedbackActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), IZAFeedbackActivity::class.java)).setup().get()
+        val spinner = activity.findViewById<android.widget.Spinner>(R.id.mailLayoutItemView)
+        val listener = spinner.onItemSelectedListener!!
+        listener.onItemSelected(spinner, null, 1, 1)
+        listener.onItemSelected(spinner, null, 0, 0)
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(alert.isShowing)
+        alert.getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        listener.onItemSelected(spinner, null, 0, 0)
+        assertTrue(ShadowDialog.getLatestDialog() === alert && !alert.isShowing)
     }
 
     /** A report the server doesn't take stays stored; the worker's run asks for a retry until it is taken. */

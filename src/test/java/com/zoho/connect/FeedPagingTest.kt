@@ -1,16 +1,20 @@
 package com.zoho.connect
 
 import android.app.Application
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.Room
 import com.zoho.connect.room.ConnectDataBase
 import com.zoho.connect.stub.FeedServer
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,11 +25,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiClient
 import unnamed.ConnectIAMOauthProvider
 import unnamed.ConnectPlatform
-import unnamed.FeedException
+import unnamed.FeedEntity
+import unnamed.FeedRemoteMediator
 import unnamed.FeedRepository2
 import unnamed.FeedRepository3
+import unnamed.NamedValue
 
-/** The feed's pages: what a refresh and a next page put in the cache, the end, and no user. */
+/** The feed's pages as FeedRemoteMediator loads them through fetchRecentStreams: refresh, next pages, the end, failures. */
+@OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedPagingTest {
@@ -37,52 +44,72 @@ class FeedPagingTest {
             .create(ApiClient::class.java),
         FeedRepository3(db.getFeedDao())
     )
+    private val mediator = FeedRemoteMediator(repository)
 
     @After
     fun stop() {
         db.close()
         server.stop()
-        ConnectPlatform.connectIAMOauthProvider = null
+        ConnectPlatform.connectIAMOauthProvider = ConnectIAMOauthProvider.NO_USER
+        ConnectPlatform.scopeId = ""
     }
 
-    private suspend fun cachedTitles() = repository.observeFeeds().first().map { it.title }
-
-    @Test
-    fun refreshReplacesTheCacheAndPagesFollowUntilTheEnd() = runBlocking {
+    private fun signIn() {
+        ConnectPlatform.scopeId = "42"
         ConnectPlatform.connectIAMOauthProvider = object : ConnectIAMOauthProvider {
             override fun getAccessToken() = "token"
         }
-        (1..35).forEach { server.addStream("post $it", "text", "Ann") }
-        assertFalse(repository.loadPage(true, null))
-        var titles = cachedTitles()
-        assertEquals(FeedRepository2.INITIAL_LOAD_SIZE, titles.size)
-        assertEquals("post 35", titles.first())
-        val oldest = repository.observeFeeds().first().last().id
+    }
 
-        assertFalse(repository.loadPage(false, oldest))
-        titles = cachedTitles()
-        assertEquals(35, titles.size)
-        assertEquals("post 1", titles.last())
-        assertTrue(repository.loadPage(false, repository.observeFeeds().first().last().id))
+    /** The cached rows as the feed's pager reads them (a source the last write invalidated is read again). */
+    private suspend fun cached(): List<FeedEntity> {
+        while (true) {
+            val source = db.getFeedDao().pagingSource()
+            val page = source.load(PagingSource.LoadParams.Refresh(null, 100, false))
+            if (!source.invalid) return (page as PagingSource.LoadResult.Page).data
+        }
+    }
+
+    /** The state the pager hands the mediator once the cached rows are loaded as one page. */
+    private fun state(rows: List<FeedEntity>) = PagingState<Int, FeedEntity>(
+        listOf(PagingSource.LoadResult.Page(rows, null, null)), null,
+        PagingConfig(pageSize = FeedRepository2.PAGE_SIZE, initialLoadSize = FeedRepository2.INITIAL_LOAD_SIZE), 0
+    )
+
+    private suspend fun load(type: LoadType) = mediator.load(type, state(cached()))
+
+    @Test
+    fun refreshReplacesTheCacheAndPagesFollowUntilTheEnd() = runBlocking {
+        signIn()
+        (1..35).forEach { server.addStream("post $it", "text", "Ann") }
+        assertFalse((load(LoadType.REFRESH) as MediatorResult.Success).endOfPaginationReached)
+        assertEquals(FeedRepository2.INITIAL_LOAD_SIZE, cached().size)
+        assertEquals("post 35", cached().first().title)
+
+        assertFalse((load(LoadType.APPEND) as MediatorResult.Success).endOfPaginationReached)
+        assertEquals(35, cached().size)
+        assertEquals("post 1", cached().last().title)
+        assertTrue((load(LoadType.APPEND) as MediatorResult.Success).endOfPaginationReached)
+        assertTrue((load(LoadType.PREPEND) as MediatorResult.Success).endOfPaginationReached)
 
         // A refresh starts over from the newest page.
         server.addStream("post 36", "text", "Ann")
-        repository.loadPage(true, null)
-        titles = cachedTitles()
-        assertEquals(FeedRepository2.INITIAL_LOAD_SIZE, titles.size)
-        assertEquals("post 36", titles.first())
+        load(LoadType.REFRESH)
+        assertEquals(FeedRepository2.INITIAL_LOAD_SIZE, cached().size)
+        assertEquals("post 36", cached().first().title)
     }
 
     @Test
-    fun withoutAUserNothingIsRequested() = runBlocking {
-        ConnectPlatform.connectIAMOauthProvider = null
+    fun withoutAUserOrAScopeTheLoadFailsAndCachesNothing() = runBlocking {
         server.addStream("post", "text", "Ann")
-        try {
-            repository.loadPage(true, null)
-            fail()
-        } catch (e: FeedException) {
-            assertEquals("No user present", e.message)
-        }
-        assertTrue(cachedTitles().isEmpty())
+        assertEquals("No user present", (load(LoadType.REFRESH) as MediatorResult.Error).throwable.message)
+
+        // The server's failure answer comes back with its reason.
+        signIn()
+        ConnectPlatform.scopeId = ""
+        val error = (load(LoadType.REFRESH) as MediatorResult.Error).throwable
+        assertTrue(error is NamedValue)
+        assertEquals("scopeID is required", error.message)
+        assertTrue(cached().isEmpty())
     }
 }

@@ -49,6 +49,7 @@ class FeedScreensTest {
     fun signIn() {
         System.setProperty("connect_api_url", server.url())
         AppContextHolder.context = app
+        ConnectPlatform.scopeId = "42"
         ConnectPlatform.connectIAMOauthProvider = object : ConnectIAMOauthProvider {
             override fun getAccessToken() = "token"
         }
@@ -58,7 +59,8 @@ class FeedScreensTest {
     fun stop() {
         FeedComponent.get(app).database.close()
         System.clearProperty("connect_api_url")
-        ConnectPlatform.connectIAMOauthProvider = null
+        ConnectPlatform.connectIAMOauthProvider = ConnectIAMOauthProvider.NO_USER
+        ConnectPlatform.scopeId = ""
         server.stop()
     }
 
@@ -77,6 +79,28 @@ class FeedScreensTest {
         assertEquals(FeedDetailActivity::class.java.name, next.component!!.className)
         assertEquals(newest.toString(), next.getStringExtra("streamId"))
         assertFalse(next.getBooleanExtra("forLikedUsers", true))
+    }
+
+    @Test
+    fun aPostsMenuCopiesItsLinkEditsAndDeletesIt() {
+        val id = server.addStream("Mine", "my text", FeedServer.USER_NAME)["id"]
+        server.addStream("Theirs", "other text", "Ann")
+        val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
+        await(activity) { text(activity, "my text") }
+
+        longPress(activity, "my text")
+        chooseOption(activity, "Copy link")
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.contains("streamId=$id"))
+
+        longPress(activity, "my text")
+        chooseOption(activity, "Edit")
+        send(activity, "edited text", "edit_post_screen")
+        await(activity) { text(activity, "edited text") }
+
+        longPress(activity, "edited text")
+        chooseOption(activity, "Delete")
+        await(activity) { !text(activity, "edited text") && text(activity, "other text") }
     }
 
     @Test
@@ -169,9 +193,9 @@ class FeedScreensTest {
         runOnMain(activity) { node.config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
-    /** Types into the add-comment sheet and sends. */
-    private fun send(activity: FragmentActivity, value: String) {
-        await(activity) { activity.supportFragmentManager.findFragmentByTag("add_comment_screen")?.view != null }
+    /** Types into the add-comment (or edit-post) sheet and sends. */
+    private fun send(activity: FragmentActivity, value: String, tag: String = "add_comment_screen") {
+        await(activity) { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AddCommentBottomSheet>().last()
         sheet.requireView().findViewById<EditText>(com.zoho.connectcommentsdk.R.id.comment_input).setText(value)
         sheet.requireView().findViewById<View>(com.zoho.connectcommentsdk.R.id.comment_send).performClick()

@@ -56,8 +56,12 @@ public class SignInJobsTest {
         AccountsClient.currentUser = null;
         assertEquals(user.getString("zuid"), AccountsClient.getInstance(start.launcher).currentUser.zuid);
 
+        java.io.File cached = new java.io.File(start.launcher.getExternalCacheDir(), "export.csv");
+        assertTrue(cached.createNewFile());
         assertEquals("success true", Start.call(start.dart, "sso", "signOut", new java.util.HashMap<>()));
         assertEquals("onLogoutComplete {}", last(start.sent("sso")));
+        // Sign-out also empties the external cache.
+        assertFalse(cached.exists());
         assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
 
         // Closing the sign-in page is a login error.
@@ -73,7 +77,8 @@ public class SignInJobsTest {
         start.play("sso launchZohoSignup", "@web");
         assertEquals("onLoginComplete null", last(start.sent("sso")));
 
-        start.play("sso closeAccount", "@dialog positive", "@wait 500");
+        // Continue gets a temp token for the user and opens the server's close-account page with it.
+        start.play("sso closeAccount", "@dialog positive", "@wait 500", "@web");
         assertEquals("closeAccount true", last(start.sent("sso")));
         assertFalse(server.hasUser("bo@example.org"));
 

@@ -86,6 +86,8 @@ class WebViewActivity : BaseActivity() {
         // Callers that handle the exit themselves set this to false to skip notifying the
         // listener.
         if (!handleExitOnDestroy) return
+        // A close-account page closed before its redirect hears nothing more.
+        AccountsClient.closeListener = null
 
         // A data center change restarts login instead of reporting a failure.
         if (exitReason != AuthErrorCode.user_change_dc) {

@@ -41,6 +41,11 @@ public final class AppticsFeedbackHolder {
     public static final boolean isLogsEnabled = true;
     /** Position 0 of the feedback screen's account list is the guest (no user id). */
     public static final boolean checkGuest = true;
+    /**
+     * When set, the last entry of the feedback screen's account list opens the system account
+     * chooser (FeedbackSpinnerListener). Nothing in the app turns it on.
+     */
+    public static boolean accountChooserEnabled;
 
     private AppticsFeedbackHolder() {
     }

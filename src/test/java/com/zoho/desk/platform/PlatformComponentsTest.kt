@@ -1,6 +1,10 @@
 package com.zoho.desk.platform
 
+import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.PictureDrawable
 import android.os.Bundle
 import android.os.Looper
@@ -8,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -15,6 +20,7 @@ import com.bumptech.glide.load.Options
 import com.google.android.gms.maps.MapRenderingStandIn
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.zoho.desk.image.svg.SvgDecoder
 import com.zoho.desk.image.svg.SvgDrawableTranscoder
@@ -25,6 +31,7 @@ import com.zoho.desk.platform.binder.core.ZPlatformMapDataBridge
 import com.zoho.desk.platform.binder.core.data.ZPlatformContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPageContentPatternData
 import com.zoho.desk.platform.binder.core.data.ZPlatformPatternData
+import com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult
 import com.zoho.desk.platform.binder.core.data.ZPlatformThemeColorPalette
 import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnBottomSheetUIHandler
@@ -35,7 +42,9 @@ import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPApp
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemInput
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemStyle
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemType
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPListStyle
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPInputType
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPScreenType
@@ -43,13 +52,16 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.listview.ChipListView
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView
 import com.zoho.desk.platform.sdk.ui.fragments.AlertFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment2
 import com.zoho.desk.platform.sdk.util.ZPUIData
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,11 +111,36 @@ class PlacesBridge : ZPlatformMapDataBridge {
 class ComponentsBinder : ZPlatformDetailDataBridge {
     val inputs = ArrayList<String>()
     val places = PlacesBridge()
+    val preview = ColorDrawable(Color.RED)
+    val permissions = ArrayList<ZPlatformPermissionResult>()
+    val tags = NamesBinder(listOf("Billing", "Refunds", "Login"), "none")
+    lateinit var ui: ZPlatformOnDetailUIHandler
+    lateinit var navigation: ZPlatformOnNavigationHandler
+    var starts = 0
 
     override fun initialize(
         arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler
-    ) = onSuccess()
+    ) {
+        ui = detailUIHandler
+        navigation = navigationHandler
+        starts++
+        onSuccess()
+    }
+
+    val results = ArrayList<String>()
+
+    override fun onResultData(requestKey: String, data: Bundle?) {
+        results.add(requestKey)
+    }
+
+    override fun onRequestPermissionsResult(permissionResult: List<ZPlatformPermissionResult>) {
+        permissions.addAll(permissionResult)
+    }
+
+    override fun onCheckPermissionsResult(permissionResult: List<ZPlatformPermissionResult>) {
+        permissions.addAll(permissionResult)
+    }
 
     override fun getZPlatformHeaderData(
         onHeaderSuccess: (ZPlatformContentPatternData) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit
@@ -113,6 +150,9 @@ class ComponentsBinder : ZPlatformDetailDataBridge {
         items.onEach {
             if (it.key == "zpContent") it.setData("<p>Hello</p>", isHtml = true)
             if (it.key == "zpMap") it.setMapData(places)
+            if (it.key == "zpImagePreview") it.setImageData(drawable = preview)
+            if (it.key == "zpAlertText") it.setData("Delete this reply?")
+            if (it.key == "zpTags") it.setListDataBridge(tags)
         }
 
     override fun getZPlatformViewPagerData(pagerKey: String, requestKey: String) = arrayListOf(
@@ -165,7 +205,7 @@ class ComponentsActivity : ZPlatformBaseActivity() {
         override fun prepareBinder(screenRId: String, screenType: ZPlatformUIProtoConstants.ZPScreenType, module: String, arguments: Bundle?): ZPBaseBinder? =
             when (screenRId) {
                 "sheetScreen" -> ChoicesBinder()
-                "detailScreen", "mapScreen" -> binder
+                "detailScreen", "mapScreen", "previewScreen", "alertScreen", "chipScreen" -> binder
                 else -> NamesBinder(listOf("One"), "none")
             }
 
@@ -193,6 +233,15 @@ class ComponentsActivity : ZPlatformBaseActivity() {
                 .addScreens(AsapUiData.screen("mapScreen", ZPScreenType.container, "test",
                     AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.mapView, "zpMap",
                         AsapUiData.item(ZPItemType.vStack, "zpInfo", AsapUiData.item(ZPItemType.label, "zpPlace"))))))
+                .addScreens(AsapUiData.screen("previewScreen", ZPScreenType.imagePreview, "test",
+                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.imageView, "zpImagePreview"))))
+                .addScreens(AsapUiData.screen("alertScreen", ZPScreenType.alert, "test",
+                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.label, "zpAlertText"))))
+                .addScreens(AsapUiData.screen("chipScreen", ZPScreenType.container, "test",
+                    AsapUiData.segment(ZPSegmentType.container, ZPItem.newBuilder(
+                        AsapUiData.item(ZPItemType.listView, "zpTags", AsapUiData.item(ZPItemType.label, "zpCategoryTitle")))
+                        .setStyle(ZPItemStyle.newBuilder().setListStyle(ZPListStyle.newBuilder().setLayoutType(ZPListStyle.ZPListLayoutType.chip)))
+                        .build() as ZPItem)))
                 .addScreens(AsapUiData.screen("pageScreen", ZPScreenType.list, "test",
                     AsapUiData.segment(ZPSegmentType.listItem, AsapUiData.item(ZPItemType.label, "zpCategoryTitle"))))
                 .addScreens(AsapUiData.screen("sheetScreen", ZPScreenType.actionSheet, "test",
@@ -216,7 +265,7 @@ class PlatformComponentsTest {
         ComponentsActivity.start = screen
         val activity = Robolectric.buildActivity(ComponentsActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity to activity.supportFragmentManager.findFragmentById(ComponentsActivity.CONTAINER) as ScreenFragment
+        return activity to activity.supportFragmentManager.fragments.last() as ScreenFragment
     }
 
     @Test
@@ -225,6 +274,24 @@ class PlatformComponentsTest {
         val tabs = find(screen.view!!, TabLayout::class.java).single()
         assertEquals(listOf("Articles", "Topics"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(2, find(screen.view!!, ViewPager2::class.java).single().adapter!!.itemCount)
+    }
+
+    @Test
+    fun pageResultForTheParentReachesTheScreenHostingThePages() {
+        val (activity, screen) = open("detailScreen")
+        val page = screen.childFragmentManager.fragments.filterIsInstance<ScreenFragment>().first()
+        page.viewModel.navigationHandler.setParentResult("attachmentDeleted", Bundle())
+        assertEquals(listOf("attachmentDeleted"), activity.binder.results)
+    }
+
+    @Test
+    fun restartBuildsTheScreenAgainOnce() {
+        val (activity, screen) = open("detailScreen")
+        val before = screen.view
+        activity.binder.navigation.restartFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.view !== before && screen.view != null)
+        assertEquals(2, activity.binder.starts)
     }
 
     @Test
@@ -277,6 +344,52 @@ class PlatformComponentsTest {
         assertEquals(listOf("pune"), activity.binder.places.tapped)
         val window = map.markers.values.last().infoWindow!!
         assertEquals("Office in pune", find(window, TextView::class.java).single().text.toString())
+    }
+
+    @Test
+    fun imagePreviewShowsTheBinderImage() {
+        val (activity, screen) = open("previewScreen")
+        val image = ClassicViewUtils.findViewByKey(screen.view, "zpImagePreview") as ImageView
+        assertSame(activity.binder.preview, image.drawable)
+    }
+
+    @Test
+    fun alertShowsInADialogThatBackCloses() {
+        val (activity, alert) = open("alertScreen")
+        val dialog = (alert as ScreenFragment2).alertDialog!!
+        assertTrue(dialog.isShowing)
+        assertEquals(listOf("Delete this reply?"), find(dialog.window!!.decorView, TextView::class.java).map { it.text.toString() })
+        dialog.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun permissionRequestAndCheckAnswerTheBinder() {
+        val (activity, _) = open("detailScreen")
+        activity.binder.ui.requestPermissions(arrayOf(Manifest.permission.CAMERA))
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(listOf(ZPlatformPermissionResult(Manifest.permission.CAMERA, false)), activity.binder.permissions)
+
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.binder.ui.checkPermissions(arrayOf(Manifest.permission.CAMERA))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ZPlatformPermissionResult(Manifest.permission.CAMERA, true), activity.binder.permissions.last())
+    }
+
+    @Test
+    fun chipListShowsTheBridgeRowsAsChipsAndTakesItsChanges() {
+        val (activity, screen) = open("chipScreen")
+        val chips = find(screen.view!!, ChipGroup::class.java).single()
+        assertEquals(listOf("Billing", "Refunds", "Login"), find(chips, TextView::class.java).map { it.text.toString() })
+
+        // The bridge's list handler adds a row at the end and removes one.
+        val list = find(screen.view!!, ChipListView::class.java).single().uiHandler
+        list.insertData(ZPlatformContentPatternData("3", "Payments"))
+        list.removeData(listOf(ZPlatformContentPatternData("1", null)))
+        assertEquals(listOf("Billing", "Login", "Payments"), find(chips, TextView::class.java).map { it.text.toString() })
     }
 
     @Test

@@ -18,6 +18,7 @@ import unnamed.AppUserDao;
 import unnamed.IamOAuthTokenDao;
 import unnamed.MicsCacheDao;
 import unnamed.OpenHelperDelegate;
+import unnamed.SqlQueries;
 import unnamed.TokenRefreshDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -200,6 +201,10 @@ public final class AppDatabase_Impl extends AppDatabase {
           final TokenRefreshDao _dao = new TokenRefreshDao();
           _dao.database = this;
           _dao.insertAdapter = TokenRefreshDao.insertAdapter(this);
+          // these statements are created but not kept
+          new SqlQueries(this, 6);
+          _dao.statement = new SqlQueries(this, 7);
+          new SqlQueries(this, 8);
           // Assigning last means other threads never see a partly wired DAO.
           _tokenRefreshDao = _dao;
         }

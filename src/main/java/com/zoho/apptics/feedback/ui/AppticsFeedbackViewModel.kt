@@ -22,6 +22,7 @@ import unnamed.AppticsFeedbackState
 import unnamed.AppticsUtils
 import unnamed.AttachmentItem
 import unnamed.DiagnosticsSource
+import unnamed.FeedbackLogger
 import unnamed.FeedbackRedirectionListener
 import unnamed.FeedbackRepositoryImpl
 import unnamed.UploadInfo
@@ -32,7 +33,7 @@ import unnamed.UploadInfo
  */
 internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedbackAction): ViewModel() {
 
-    val accountEmails = (appticsFeedbackAction as AppticsFeedbackState).accountEmails
+    @JvmField val accountEmails = (appticsFeedbackAction as AppticsFeedbackState).accountEmails
 
     val guestAccountEmails = (appticsFeedbackAction as AppticsFeedbackState).guestAccountEmails
 
@@ -133,8 +134,8 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
         val sourceName: String = uploadInfo.source
         // A switch that is on counts only when its source has entries, so empty logs or
         // diagnostics are never attached.
-        val isLogs = switchLogs.isChecked && DiagnosticsSource.logEntries.isNotEmpty()
-        val isDiagnostics = switchDiagnostics.isChecked && DiagnosticsSource.diagnosticEntries.isNotEmpty()
+        val isLogs = switchLogs.isChecked && FeedbackLogger.LOGS.isNotEmpty()
+        val isDiagnostics = switchDiagnostics.isChecked && FeedbackLogger.DIAGNOSTICS.isNotEmpty()
 
 
         var diagnostics: StringBuilder? = null
@@ -144,7 +145,7 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
                 Log.d("Apptics Debug", "AppticsFeedback - Include Diagnostics was enabled.", null)
             }
             diagnostics = StringBuilder()
-            DiagnosticsSource.getDiagnostics().forEach {
+            (FeedbackLogger.getDiagnostics() as List<DiagnosticsSource.Entry>).forEach {
                 diagnostics?.append(it.text)
                 if (it.hasDivider) diagnostics?.append("------")
                 diagnostics?.append("\n")
@@ -155,7 +156,7 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
                 Log.d("Apptics Debug", "AppticsFeedback - Include Logs was enabled.", null)
             }
             logs = StringBuilder()
-            DiagnosticsSource.getLogs().forEach {
+            (FeedbackLogger.getLogs() as List<DiagnosticsSource.Entry>).forEach {
                 logs?.append(it.text)?.append("\n")
             }
         }

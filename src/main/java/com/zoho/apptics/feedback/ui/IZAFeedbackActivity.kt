@@ -23,6 +23,7 @@ import unnamed.AppticsFeedbackState
 import unnamed.AppticsModule
 import unnamed.AttachmentItem
 import unnamed.FeedbackRedirectionListener
+import unnamed.FeedbackSpinnerListener
 import unnamed.UploadInfo
 import unnamed.ViewModelFactory
 
@@ -32,7 +33,7 @@ import unnamed.ViewModelFactory
  * diagnostics as switches with a view of each, and send.
  */
 class IZAFeedbackActivity : AppCompatActivity() {
-    private lateinit var viewModel: AppticsFeedbackViewModel
+    internal lateinit var viewModel: AppticsFeedbackViewModel
     private lateinit var attachmentsList: LinearLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,6 +59,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         val spinner = findViewById<AppCompatSpinner>(R.id.mailLayoutItemView)
         spinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, viewModel.accountEmails)
         spinner.setSelection(viewModel.getSelectedIndex())
+        spinner.onItemSelectedListener = FeedbackSpinnerListener(this)
         attachmentsList = findViewById(R.id.attachments_list)
         showAttachments()
         findViewById<View>(R.id.file_attachment).setOnClickListener {
@@ -70,6 +72,17 @@ class IZAFeedbackActivity : AppCompatActivity() {
             startActivity(Intent(this, IZAFeedbackDiagnosticsActivity::class.java).putExtra("isLogs", false))
         }
         findViewById<View>(R.id.sendItem).setOnClickListener { send(spinner) }
+    }
+
+    /** Tells that feedback sent anonymously can't be answered; "Don't show again" turns this off. */
+    fun showAnonymousAlert() {
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setMessage(R.string.apptics_anonymous_alert)
+            .setPositiveButton(android.R.string.ok, null)
+            .setNeutralButton(R.string.apptics_shake_alert_dont_show_again) { _, _ ->
+                AppticsFeedbackHolder.feedbackModule.getPreferences().edit().putBoolean("anonymousAlertPopup", false).apply()
+            }
+            .show()
     }
 
     private fun send(spinner: AppCompatSpinner) {

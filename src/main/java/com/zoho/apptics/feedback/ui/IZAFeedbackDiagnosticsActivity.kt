@@ -23,7 +23,7 @@ import com.zoho.apptics.feedback.R
 
 import unnamed.AppticsModule
 import unnamed.DiagnosisAdapter
-import unnamed.DiagnosticsSource
+import unnamed.FeedbackLogger
 import unnamed.DiagnosticsViewModel
 import unnamed.ThemedContextWrapper
 
@@ -106,9 +106,9 @@ internal class IZAFeedbackDiagnosticsActivity : AppCompatActivity() {
         // recreated.
         entries.clear()
         if (isLogs) {
-            entries.addAll(DiagnosticsSource.getLogs())
+            entries.addAll(FeedbackLogger.getLogs())
         } else {
-            entries.addAll(DiagnosticsSource.getDiagnostics())
+            entries.addAll(FeedbackLogger.getDiagnostics())
         }
         diagnosisActivityListView.layoutManager = LinearLayoutManager(this@IZAFeedbackDiagnosticsActivity)
         diagnosisActivityListView.adapter = DiagnosisAdapter(this@IZAFeedbackDiagnosticsActivity)

@@ -72,7 +72,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
     override fun initialize(
         bundle: Bundle?,
         onSuccess: () -> Unit,
-        onError: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        onError: (ZPUIStateType) -> Unit,
         uiHandler: ZPlatformOnListUIHandler,
         navHandler: ZPlatformOnNavigationHandler
     ) {
@@ -241,7 +241,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
 
     override fun getZPlatformListData(
         onGetData: (ArrayList<ZPlatformContentPatternData>) -> Unit,
-        onError: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
+        onError: (ZPUIStateType) -> Unit,
         patternKey: String?,
         isLoadMore: Boolean
     ) {

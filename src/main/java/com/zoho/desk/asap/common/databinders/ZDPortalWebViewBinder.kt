@@ -20,16 +20,16 @@ class ZDPortalWebViewBinder(
     private val cssLink: String? = null,
     private val hint: Int? = null,
     private val onContentChange: (String)->Unit = {},
-    internal val onContentLoadedCallback: ()->Unit = {}
+    @JvmField internal val onContentLoadedCallback: ()->Unit = {}
 ) : ZPlatformWebViewDataBridge {
 
     private var pageLoaded = false
     private var webViewHandler: ZPlatformOnWebViewHandler? = null
     private var direction = "ltr"
-    internal var onContentChangeAfterTagRemoval: (String)-> Unit = {}
-    internal var plainTextCallback : (String, String)->Unit = { _, _ -> }
-    internal var totalWordCount : (Int, Int)->Unit = { _, _ -> }
-    internal var corrdinates : (Int, Int, String)->Unit = { _, _, _ -> }
+    @JvmField internal var onContentChangeAfterTagRemoval: (String)-> Unit = {}
+    @JvmField internal var plainTextCallback : (String, String)->Unit = { _, _ -> }
+    @JvmField internal var totalWordCount : (Int, Int)->Unit = { _, _ -> }
+    @JvmField internal var corrdinates : (Int, Int, String)->Unit = { _, _, _ -> }
 
 
 

@@ -128,7 +128,7 @@ public abstract class KBListBinder extends ZDPortalListBinder {
     }
 
     @Override
-    public void initialize(Bundle bundle, @NonNull Function0 action, @NonNull Function1 callBack, @NonNull ZPlatformOnListUIHandler uiHandler, @NonNull ZPlatformOnNavigationHandler navHandler) {
+    public void initialize(Bundle bundle, @NonNull Function0<kotlin.Unit> action, @NonNull Function1<? super com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPUIStateType, kotlin.Unit> callBack, @NonNull ZPlatformOnListUIHandler uiHandler, @NonNull ZPlatformOnNavigationHandler navHandler) {
         super.initialize(bundle, action, callBack, uiHandler, navHandler);
 
         String latestLocale = this.latestLocale;

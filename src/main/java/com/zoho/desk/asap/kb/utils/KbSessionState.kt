@@ -43,6 +43,9 @@ class KbSessionState {
         }
     }
 
+    /** The knowledge-base locale requests use now (the KB list binders' name for resolveKbLocale). */
+    fun getKbLocale(context: Context): String = resolveKbLocale(context)
+
     fun buildLocaleListJson(context: Context): String {
         // When no locales are stored, the list stays empty and an empty list is serialized.
         val payload = ArrayList<ZDPActionField>().apply {

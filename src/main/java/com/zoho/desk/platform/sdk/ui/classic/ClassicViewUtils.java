@@ -21,6 +21,8 @@ import com.zoho.desk.platform.sdk.navigation.data.NavigationEntry;
 import com.zoho.desk.platform.sdk.provider.DataProvider;
 import com.zoho.desk.platform.sdk.ui.classic.autocomplete.AutoCompleteInputView;
 import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
+import com.zoho.desk.platform.sdk.ui.classic.listview.BaseListView;
+import com.zoho.desk.platform.sdk.ui.classic.listview.ChipListView;
 import com.zoho.desk.platform.sdk.ui.classic.listview.ListContainerView;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.MapContainerView;
 import com.zoho.desk.platform.sdk.ui.classic.mapview.MapDataBinder;
@@ -341,8 +343,8 @@ public final class ClassicViewUtils {
                 }
                 component.setLayoutParams(AccessibilityHelper.createLayoutParams(component, item.getItemSizeAttribute(), parent));
                 parent.addView(component);
-                if (component instanceof ListContainerView) {
-                    ((ListContainerView) component).bindViewData(uniqueId, data);
+                if (component instanceof BaseListView) {
+                    ((BaseListView) component).bindViewData(uniqueId, data);
                 }
                 if (component instanceof MapContainerView) {
                     ((MapContainerView) component).bindData(uniqueId, data);
@@ -381,6 +383,11 @@ public final class ClassicViewUtils {
     public static View createView(Context context, NavigationHandler navigationHandler, ZPlatformUIProto.ZPItem item, ClassicComponentState state) {
         switch (item.getItemType()) {
             case listView:
+                // A list styled as chips lays its rows out side by side in a chip group.
+                if (item.getStyle() != null && item.getStyle().getListStyle() != null
+                        && item.getStyle().getListStyle().getLayoutType() == ZPlatformUIProto.ZPListStyle.ZPListLayoutType.chip) {
+                    return new ChipListView(context, navigationHandler, item, state);
+                }
                 return new ListContainerView(context, navigationHandler, item, state);
             case textInput:
             case materialTextInput:

@@ -15,9 +15,9 @@ import kotlin.Unit;
  * Callback taking a pair of flags and applying them to the screen's app bar layout.
  */
 public final class AppBarExpansionHandler extends Lambda implements Function1 {
-    public final ScreenFragment2 host;
+    public final ContainerFragment host;
 
-    public AppBarExpansionHandler(ScreenFragment2 host) {
+    public AppBarExpansionHandler(ContainerFragment host) {
         super(1);
         this.host = host;
     }
@@ -33,9 +33,8 @@ public final class AppBarExpansionHandler extends Lambda implements Function1 {
         if (mRootView != null) {
             AppBarLayout appBarLayout = (AppBarLayout) mRootView.findViewById(R.id.z_platform_appbar_layout);
             if (appBarLayout != null) {
-                // Both flags must be non-null Booleans for this call; the third argument is always
-                // true.
-                appBarLayout.f((Boolean) component1, (Boolean) component2, true);
+                // Both flags (expanded, animate) must be non-null Booleans for this call.
+                appBarLayout.setExpanded((Boolean) component1, (Boolean) component2);
             }
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * A container screen: its binder is a ZPlatformDetailDataBridge whose header data fills the
  * screen's container segment, drawn by the classic segment renderer.
  */
-public final class ContainerFragment extends ScreenFragment {
+public class ContainerFragment extends ScreenFragment {
     public DetailViewModel viewModel;
     /** The container segment's layout. */
     public ViewGroup container;
@@ -50,6 +50,11 @@ public final class ContainerFragment extends ScreenFragment {
     protected void initializeBinder(Bundle arguments) {
         DetailViewModel model = viewModel;
         subscriptions.add(model.dataEvents.subscribe(new ResultHandler(this)));
+        // The binder's requests on the screen's body: expand or collapse the app bar, scroll a
+        // scroll view, tell where an item is.
+        subscriptions.add(model.expandedState.subscribe(new AppBarExpansionHandler(this)));
+        subscriptions.add(model.scrollEvents.subscribe(new ScrollToPositionLambda(this)));
+        subscriptions.add(model.itemUpdates.subscribe(new ContainerOffsetLambda(this)));
         model.initialize(arguments, this::onInitialized, new DetailUIStateLambda(model), model.uiHandler, model.navigationHandler);
     }
 

@@ -11,7 +11,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 
 import kotlin.Unit;
 
-import unnamed.Triple;
+import kotlin.Triple;
 
 /**
  * Reports the vertical window offset of a container view to the callback carried with the request.
@@ -21,9 +21,9 @@ public final class ContainerOffsetLambda extends Lambda implements Function1 {
     /**
      * Host fragment; [viewData]'s container is located under its content view.
      */
-    public final ScreenFragment2 fragment;
+    public final ContainerFragment fragment;
 
-    public ContainerOffsetLambda(ScreenFragment2 screenFragment2) {
+    public ContainerOffsetLambda(ContainerFragment screenFragment2) {
         super(1);
         this.fragment = screenFragment2;
     }
@@ -31,12 +31,12 @@ public final class ContainerOffsetLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Triple triple = (Triple) o;
-        ZPlatformUIProtoConstants.ZPSegmentType segmentType = (ZPlatformUIProtoConstants.ZPSegmentType) triple.a;
+        ZPlatformUIProtoConstants.ZPSegmentType segmentType = (ZPlatformUIProtoConstants.ZPSegmentType) triple.getFirst();
         // Non-container segments are ignored and their listener is never called.
         if (segmentType == ZPlatformUIProtoConstants.ZPSegmentType.container) {
-            Function1 listener = (Function1) triple.c;
-            ViewGroup[] viewArr = {this.fragment.contentView};
-            ZPlatformViewData viewData = (ZPlatformViewData) triple.b;
+            Function1 listener = (Function1) triple.getThird();
+            ViewGroup[] viewArr = {this.fragment.contentWrapper};
+            ZPlatformViewData viewData = (ZPlatformViewData) triple.getSecond();
             // The offset defaults to 0 when there is no content view, no key match or no view
             // data.
             int i = 0;

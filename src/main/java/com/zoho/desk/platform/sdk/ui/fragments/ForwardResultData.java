@@ -36,7 +36,7 @@ public final class ForwardResultData extends Lambda implements Function1 {
             parent = null;
         }
         if (parent != null) {
-            ScreenFragment.dispatchResult(parent, (String) result.getFirst(), (Bundle) result.getSecond());
+            ResultListener.dispatchResult(parent, (String) result.getFirst(), (Bundle) result.getSecond());
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
     @Override // unnamed.ResultCallback
     public final Object invoke(Object obj) {
         // The array must be the permissions to request; no extra options are passed.
-        this.fragment.permissionsLauncher.a((String[]) obj, null);
+        this.fragment.permissionsLauncher.launch((String[]) obj, null);
         return Unit.INSTANCE;
     }
 }

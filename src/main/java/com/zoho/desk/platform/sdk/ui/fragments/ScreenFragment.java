@@ -66,6 +66,8 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     public Bundle stateBundle = new Bundle();
     /** The map view a map item on this screen created, which follows the screen's lifecycle. */
     public ZPlatformMapView mapView;
+    /** Asks the user for the permissions a binder requests; the answers go to the binder. */
+    public androidx.activity.result.ActivityResultLauncher permissionsLauncher;
     public ClassicComponentState componentState;
     public ClassicComponentState nestedComponentListener;
     public final LinkedHashSet<String> resultKeys = new LinkedHashSet<>();
@@ -140,6 +142,7 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
+        permissionsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new BundleResultListener(this));
         if (savedInstanceState != null && savedInstanceState.getBundle("Z_PLATFORM_VIEW_STATE") != null) {
             stateBundle = savedInstanceState.getBundle("Z_PLATFORM_VIEW_STATE");
         }
@@ -230,6 +233,9 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         observe(model.floatingHeaderVisible, new ShowFloatingHeaderSegment(this));
         observe(model.keyboardAccessoryViewVisible, new KeyboardAccessoryToggle(this));
         observe(model.uiStateEvent, new UiStateHandler2(this));
+        observeOnce(model.permissionRequest, new PermissionResultCallback(this));
+        observeOnce(model.permissionCheck, new PermissionsLauncher(this));
+        observe(model.restartFragmentEvent, new ReloadLambda(this));
         observe(model.hapticFeedbackEvent, new HapticFeedbackHandler(this));
         observe(model.drawerLockMode, new DrawerLockModeHandler(this));
         observe(model.toastMessage, new ToastLambda(this));
@@ -249,11 +255,21 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         subscriptions.add(model.subscribeResultEvent.subscribe(new ResultListener(this, getParentFragmentManager(), getViewLifecycleOwner())));
         FragmentResultForwarder resultForwarder = new FragmentResultForwarder(this, false);
         subscriptions.add(model.setResultEvent.subscribe(result -> resultForwarder.invoke(((kotlin.Pair) result).getFirst(), ((kotlin.Pair) result).getSecond())));
+        // A result for the parent goes to the screen that hosts this one.
+        subscriptions.add(model.setParentResultEvent.subscribe(new ForwardResultData(this)));
         renderSegments();
         initializeBinder(getScreenArguments());
     }
 
     /** Observes a view model value while the view lives; a value already handled is not handed again. */
+    /** Observes a request: it is spent when handled, so a new view (after a restart or rotation) doesn't repeat it. */
+    protected void observeOnce(androidx.lifecycle.MutableLiveData value, Function1 handler) {
+        observe(value, request -> {
+            value.setValue(null);
+            return handler.invoke(request);
+        });
+    }
+
     protected void observe(androidx.lifecycle.LiveData value, Function1 handler) {
         value.observe(getViewLifecycleOwner(), changed -> {
             if (changed != null) {
@@ -498,11 +514,53 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         ArrayList results2 = new ArrayList();
         for (Object entry : results.entrySet()) {
             java.util.Map.Entry permission = (java.util.Map.Entry) entry;
+            boolean granted = Boolean.TRUE.equals(permission.getValue());
             results2.add(new com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult((String) permission.getKey(),
-                    Boolean.TRUE.equals(permission.getValue()), false));
+                    granted, !granted && fragment.shouldShowRequestPermissionRationale((String) permission.getKey())));
         }
         if (fragment.viewModel != null) {
             fragment.viewModel.onRequestPermissionsResult(results2);
+        }
+    }
+
+    /**
+     * The binder asked for a restart (its language changed, say): the screen's view is built
+     * again and the binder initialised anew. The request is spent first, so the new view doesn't
+     * restart again.
+     */
+    public static void reload(ScreenFragment fragment) {
+        fragment.viewModel.restartFragmentEvent.setValue(null);
+        if (fragment.isAdded()) {
+            // Nothing of the old view comes back: its screens (pager pages) go, and its views'
+            // state isn't kept for the new one.
+            androidx.fragment.app.FragmentTransaction clear = fragment.getChildFragmentManager().beginTransaction();
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                clear.remove(child);
+            }
+            clear.commitNow();
+            if (fragment.getView() instanceof ViewGroup) {
+                ViewGroup root = (ViewGroup) fragment.getView();
+                for (int i = 0; i < root.getChildCount(); i++) {
+                    root.getChildAt(i).setSaveFromParentEnabled(false);
+                }
+            }
+            // Two transactions: detached and attached in one, the fragment would keep its view.
+            fragment.getParentFragmentManager().beginTransaction().detach(fragment).commit();
+            fragment.getParentFragmentManager().beginTransaction().attach(fragment).commit();
+        }
+    }
+
+    /** A binder's permission check: it hears, without asking the user, which permissions the app has. */
+    public static void requestPermissions(ScreenFragment fragment, String[] permissions) {
+        ArrayList results = new ArrayList();
+        for (String permission : permissions) {
+            boolean granted = androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            results.add(new com.zoho.desk.platform.binder.core.data.ZPlatformPermissionResult(permission, granted,
+                    !granted && fragment.shouldShowRequestPermissionRationale(permission)));
+        }
+        if (fragment.viewModel != null) {
+            fragment.viewModel.onCheckPermissionsResult(results);
         }
     }
 

@@ -1,46 +1,43 @@
 package com.zoho.desk.platform.sdk.ui.fragments;
 
 import android.os.Bundle;
+import android.view.View;
 
-import com.zoho.desk.platform.binder.core.ZPBaseBinder;
-import com.zoho.desk.platform.binder.core.ZPlatformDetailDataBridge;
-import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants;
-import com.zoho.desk.platform.sdk.ui.viewmodel.BaseViewModel;
-import com.zoho.desk.platform.sdk.ui.viewmodel.DetailContentPatternLambda;
-import com.zoho.desk.platform.sdk.ui.viewmodel.DetailUIStateLambda;
-import com.zoho.desk.platform.sdk.ui.viewmodel.DetailViewModel;
+import androidx.activity.ComponentDialog;
+import androidx.activity.OnBackPressedCallback;
 
-import kotlin.jvm.functions.Function1;
-
-/** An image preview or alert screen: its binder is a ZPlatformDetailDataBridge that gives the screen's header data. */
-public final class ScreenFragment2 extends ScreenFragment {
+/**
+ * An image preview or alert screen: drawn as a container screen (its binder, a
+ * ZPlatformDetailDataBridge, gives the header data its container segment is bound with). An
+ * alert, which the navigation adds with no container, shows its view in a dialog of its own; Back
+ * there is the screen's Back, and the dialog goes with the screen.
+ */
+public final class ScreenFragment2 extends ContainerFragment {
+    public ComponentDialog alertDialog;
 
     @Override
-    protected Class<? extends BaseViewModel> getViewModelClass() {
-        return DetailViewModel.class;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (getId() == 0) {
+            alertDialog = new ComponentDialog(requireContext());
+            alertDialog.setContentView(view);
+            alertDialog.setCanceledOnTouchOutside(false);
+            alertDialog.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                }
+            });
+            alertDialog.show();
+        }
     }
 
     @Override
-    protected void bindBinder(ZPBaseBinder binder) {
-        DetailViewModel model = (DetailViewModel) viewModel;
-        model.bridge = binder instanceof ZPlatformDetailDataBridge ? (ZPlatformDetailDataBridge) binder : null;
-        model.setBaseDataBridge(model.bridge);
-    }
-
-    @Override
-    protected void initializeBinder(Bundle arguments) {
-        DetailViewModel model = (DetailViewModel) viewModel;
-        model.initialize(arguments, this::onInitialized, new UiStateHandler(this), model.uiHandler, model.navigationHandler);
-    }
-
-    @Override
-    protected void loadData(boolean isLoadMore) {
-        showLoading(null);
-        DetailViewModel model = (DetailViewModel) viewModel;
-        model.getZPlatformHeaderData(new DetailContentPatternLambda(model), new DetailUIStateLambda(model));
-    }
-
-    @Override
-    protected void createContent(android.view.ViewGroup contentWrapper) {
+    public void onDestroyView() {
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+            alertDialog = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -12,7 +12,7 @@ import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView;
 
 import kotlin.Unit;
 
-import unnamed.Triple;
+import kotlin.Triple;
 
 /**
  * Scrolls the scroll view found by key to the given x and y, smoothly or at once.
@@ -22,9 +22,9 @@ public final class ScrollToPositionLambda extends Lambda implements Function1 {
     /**
      * Content fragment whose wrapper scroll view is targeted.
      */
-    public final ScreenFragment2 fragment;
+    public final ContainerFragment fragment;
 
-    public ScrollToPositionLambda(ScreenFragment2 screenFragment2) {
+    public ScrollToPositionLambda(ContainerFragment screenFragment2) {
         super(1);
         this.fragment = screenFragment2;
     }
@@ -34,17 +34,17 @@ public final class ScrollToPositionLambda extends Lambda implements Function1 {
         Pair dateValue = (Pair) o;
         // The pair holds an (x, y, smooth) triple first and the scroll view's key second.
         String key = (String) dateValue.getSecond();
-        View childView = ClassicViewUtils.findChildByKey(key, this.fragment.contentView);
+        View childView = ClassicViewUtils.findViewByKey(this.fragment.contentWrapper, key);
         Triple triple = (Triple) dateValue.getFirst();
         // The found view must be a SavedScrollView; another view type fails the cast.
         NestedScrollView parentView = (SavedScrollView) childView;
         // The third triple value picks smooth scrolling over an instant jump.
-        if (((Boolean) triple.c).booleanValue()) {
+        if (((Boolean) triple.getThird()).booleanValue()) {
             if (parentView != null) {
-                parentView.smoothScrollTo(((Number) triple.a).intValue(), ((Number) triple.b).intValue());
+                parentView.smoothScrollTo(((Number) triple.getFirst()).intValue(), ((Number) triple.getSecond()).intValue());
             }
         } else if (parentView != null) {
-            parentView.scrollTo(((Number) triple.a).intValue(), ((Number) triple.b).intValue());
+            parentView.scrollTo(((Number) triple.getFirst()).intValue(), ((Number) triple.getSecond()).intValue());
         }
         return Unit.INSTANCE;
     }

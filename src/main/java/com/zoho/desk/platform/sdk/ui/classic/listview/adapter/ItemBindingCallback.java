@@ -25,6 +25,6 @@ public final class ItemBindingCallback extends Lambda implements Function1 {
         String patternKey = (String) key;
         ListItemAdapter listItemAdapter = holder;
         // The result goes straight to the caller, which casts it to an ArrayList of view data.
-        return listItemAdapter.dataBridge.bindListItem(data,ClassicViewUtils.buildViewData(listItemAdapter.item,listItemAdapter.config.dataProvider,patternKey));
+        return listItemAdapter.dataBridge.bindListItem(data,ClassicViewUtils.buildViewData(listItemAdapter.item,listItemAdapter.config.provider,patternKey));
     }
 }

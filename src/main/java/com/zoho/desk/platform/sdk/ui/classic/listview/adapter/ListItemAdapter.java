@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.DropDownHost;
+import com.google.android.material.chip.ChipGroup;
 
 /**
  * Adds rows directly into a container view and keeps one holder per item unique id.
@@ -22,12 +22,12 @@ import unnamed.DropDownHost;
 public final class ListItemAdapter {
     public final ArrayList<ZPlatformContentPatternData> items;
     public final HashMap<String, ListItemHolder> holdersByKey;
-    public final DropDownHost container;
+    public final ChipGroup container;
     public final ZPlatformUIProto.ZPItem item;
     public final ZPlatformListDataBridge dataBridge;
     public final ClassicComponentState config;
     public ListItemAdapter(
-            DropDownHost container, ZPlatformUIProto.ZPItem item,
+            ChipGroup container, ZPlatformUIProto.ZPItem item,
             ZPlatformListDataBridge dataBridge, ClassicComponentState config
     ) {
         this.container = container;
@@ -121,7 +121,7 @@ public final class ListItemAdapter {
         );
         // The cell item is resolved before sizing, so a null result skips sizing as well as
         // binding.
-        ZPlatformUIProto.ZPItem cellItem = ClassicViewUtils.findItem(item2, config2.dataProvider, data.getPatternKey());
+        ZPlatformUIProto.ZPItem cellItem = ClassicViewUtils.findItem(item2, config2.provider, data.getPatternKey());
         if (cellItem == null) {
             return;
         }
