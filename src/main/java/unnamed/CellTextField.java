@@ -7,8 +7,15 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.platform.PlatformView;
+
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Platform view wrapping a single-line EditText; the focus fields are echoed back over the channel
@@ -25,10 +32,10 @@ public final class CellTextField implements PlatformView {
     public final Double widthOfTextField;
     public final Double heightOfTextField;
     public final EditText editText;
-    public final AccountsListener channel;
+    public final MethodChannel channel;
     public final String initialText;
 
-    public CellTextField(Context context, Messenger messenger, String initialText, Boolean bold, String focusRecordId, String focusFieldId, Integer focusFieldType, Double textFieldPositionDx, Double textFieldPositionDy,
+    public CellTextField(Context context, BinaryMessenger messenger, String initialText, Boolean bold, String focusRecordId, String focusFieldId, Integer focusFieldType, Double textFieldPositionDx, Double textFieldPositionDy,
             Double widthOfTextField, Double heightOfTextField) {
         context.getClass();
         messenger.getClass();
@@ -40,7 +47,7 @@ public final class CellTextField implements PlatformView {
         this.widthOfTextField = widthOfTextField;
         this.heightOfTextField = heightOfTextField;
         editText = new EditText(context);
-        channel = new AccountsListener(messenger, "com.zoho.tables/StylusAndroidScribbleActionChannel");
+        channel = new MethodChannel(messenger, "com.zoho.tables/StylusAndroidScribbleActionChannel");
         // A null initial text is stored as an empty string.
         this.initialText = initialText == null ? "" : initialText;
         editText.setSingleLine();
@@ -55,7 +62,7 @@ public final class CellTextField implements PlatformView {
             editText.setPadding(30, 0, 0, 0);
             if (Build.VERSION.SDK_INT >= 28) {
                 Typeface typeface = Typeface.DEFAULT;
-                editText.setTypeface(Fonts.boldTypeface());
+                editText.setTypeface(Typeface.create(typeface, 700, false));
             } else {
                 editText.setTypeface(null, 1);
             }
@@ -63,14 +70,14 @@ public final class CellTextField implements PlatformView {
             editText.setPadding(22, 0, 0, 0);
             if (Build.VERSION.SDK_INT >= 28) {
                 Typeface typeface = Typeface.DEFAULT;
-                editText.setTypeface(Fonts.regularTypeface());
+                editText.setTypeface(Typeface.create(typeface, 400, false));
             }
         }
         if (initialText != null && initialText.length() != 0) {
             editText.setText(initialText);
         }
         if (Build.VERSION.SDK_INT >= 34) {
-            ScribbleHelper.enable(editText);
+            editText.setAutoHandwritingEnabled(true);
         }
         editText.addTextChangedListener(new TextChangeWatcher(1, this));
         editText.setOnEditorActionListener(new EditorActionListener(this));
@@ -90,7 +97,7 @@ public final class CellTextField implements PlatformView {
         // one dispose cannot resend submitted data.
         if ((focusFieldType == null || focusFieldType.intValue() != 4) && !submitted && ready) {
             Map map = buildSubmitData(editText.getText().toString());
-            channel.send("submitDataFromEditText", map, null);
+            channel.invokeMethod("submitDataFromEditText", map, null);
         }
     }
 
@@ -104,8 +111,8 @@ public final class CellTextField implements PlatformView {
      * given.
      */
     public final Map buildSubmitData(String cellData) {
-        return MapUtils.mapOf(new KeyValue("cellData", cellData), new KeyValue("focusRecordId", focusRecordId), new KeyValue("focusFieldId", focusFieldId),
-                new KeyValue("focusFieldType", focusFieldType), new KeyValue("textFieldPositionDx", textFieldPositionDx), new KeyValue("textFieldPositionDy", textFieldPositionDy),
-                new KeyValue("widthOfTextField", widthOfTextField), new KeyValue("heightOfTextField", heightOfTextField));
+        return MapsKt.mapOf(new Pair("cellData", cellData), new Pair("focusRecordId", focusRecordId), new Pair("focusFieldId", focusFieldId),
+                new Pair("focusFieldType", focusFieldType), new Pair("textFieldPositionDx", textFieldPositionDx), new Pair("textFieldPositionDy", textFieldPositionDy),
+                new Pair("widthOfTextField", widthOfTextField), new Pair("heightOfTextField", heightOfTextField));
     }
 }

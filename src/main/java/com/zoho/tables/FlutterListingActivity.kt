@@ -226,7 +226,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         NetworkIntelligenceModule.nativeChannel = nativeActionChannel
         nativeActionChannel.setMethodCallHandler(ListingResultHandler(this,1))
         MethodChannel( flutterEngine.dartExecutor.binaryMessenger, asapChannelName)
-            .setMethodCallHandler(Logger3(11))
+            .setMethodCallHandler(Logger3(11, this))
         MethodChannel( flutterEngine.dartExecutor.binaryMessenger, deviceConfigInfoChannelName)
             .setMethodCallHandler(ListingResultHandler(this,2))
         attachmentChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,attachmentChannelName)

@@ -2,6 +2,7 @@ package com.zoho.tables;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,9 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognition;
 import com.google.mlkit.vision.digitalink.recognition.DigitalInkRecognitionModel;
@@ -47,10 +51,11 @@ public class InkJobsTest {
     static final StandardMethodCodec CODEC = StandardMethodCodec.INSTANCE;
     final Context context = RuntimeEnvironment.getApplication();
     DartExecutor dart = new DartExecutor();
+    FlutterListingActivity launcher;
 
     /** The Dart side creates the platform view through the started app's engine. */
     View create(String type, Map<String, Object> params) throws Exception {
-        FlutterListingActivity launcher = Start.launch("{}").launcher;
+        launcher = Start.launch("{}").launcher;
         dart = launcher.getFlutterEngine().getDartExecutor();
         return laidOut(launcher.getFlutterEngine().getPlatformViewsController().createForDart(type, 1, params).getView());
     }
@@ -236,6 +241,37 @@ public class InkJobsTest {
         assertEquals(400.0, grouped.get("imageSize").get(0).get("width"));
         Map<String, Object> circleBox = (Map) grouped.get("CircleDetection").get(0).get("boundingBox");
         assertEquals(250, ((Number) circleBox.get("x")).intValue(), 4);
+    }
+
+    @Test
+    public void thePencilFieldSendsAnEditedCellOnceWhenDoneOrWhenItGoes() throws Exception {
+        String scribble = "com.zoho.tables/StylusAndroidScribbleActionChannel";
+        EditText edited = (EditText) create("pencil_text_field", args("initialText", "a", "focusRecordId", "r1", "focusFieldType", 1, "widthOfTextField", 120.0));
+        edited.setLayoutParams(new android.view.ViewGroup.LayoutParams(400, 400));   // as the engine's host view gives it
+        edited.setText("ab");
+        launcher.getFlutterEngine().getPlatformViewsController().disposeForDart(1);
+        MethodCall sent = lastToDart(scribble);
+        assertEquals("submitDataFromEditText", sent.method);
+        assertEquals("ab", sent.argument("cellData"));
+        assertEquals("r1", sent.argument("focusRecordId"));
+        assertEquals(120.0, (Object) sent.argument("widthOfTextField"));
+
+        // Done sends at once and the dispose doesn't send again; an unchanged field sends nothing.
+        EditText done = (EditText) launcher.getFlutterEngine().getPlatformViewsController().createForDart("pencil_text_field", 2, args("initialText", "x")).getView();
+        done.setText("xy");
+        done.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("xy", lastToDart(scribble).argument("cellData"));
+        launcher.getFlutterEngine().getPlatformViewsController().disposeForDart(2);
+        launcher.getFlutterEngine().getPlatformViewsController().createForDart("pencil_text_field", 3, args("initialText", "z"));
+        launcher.getFlutterEngine().getPlatformViewsController().disposeForDart(3);
+        assertEquals(2, dart.getMessagesToDart().stream().filter(m -> m.channel.equals(scribble)).count());
+    }
+
+    @Test
+    public void theWebViewOpensTheUrlTheDartSideGives() throws Exception {
+        WebView web = (WebView) create("tables_web_view", null);
+        assertNull(call("tables_web_view_1", "loadUrl", args("url", "http://localhost:8080/form")));
+        assertEquals("http://localhost:8080/form", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

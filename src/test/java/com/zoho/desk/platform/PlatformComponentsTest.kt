@@ -8,9 +8,12 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.PictureDrawable
 import android.os.Bundle
 import android.os.Looper
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -39,6 +42,8 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnMapUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPAction
+import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPNativeAction
+import com.zoho.desk.platform.binder.core.data.ZPlatformNavigationData
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPApp
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItem
 import com.zoho.desk.platform.proto.ZPlatformUIProto.ZPItemInput
@@ -55,6 +60,7 @@ import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils
 import com.zoho.desk.platform.sdk.ui.classic.listview.ChipListView
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView
 import com.zoho.desk.platform.sdk.ui.fragments.AlertFragment
+import com.zoho.desk.platform.sdk.ui.fragments.ListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment2
 import com.zoho.desk.platform.sdk.util.ZPUIData
@@ -117,6 +123,7 @@ class ComponentsBinder : ZPlatformDetailDataBridge {
     lateinit var ui: ZPlatformOnDetailUIHandler
     lateinit var navigation: ZPlatformOnNavigationHandler
     var starts = 0
+    var readTitle = "Reset a password"
 
     override fun initialize(
         arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
@@ -153,6 +160,8 @@ class ComponentsBinder : ZPlatformDetailDataBridge {
             if (it.key == "zpImagePreview") it.setImageData(drawable = preview)
             if (it.key == "zpAlertText") it.setData("Delete this reply?")
             if (it.key == "zpTags") it.setListDataBridge(tags)
+            if (it.key == "zpReadTitle") it.setData(readTitle)
+            if (it.key == "zpReadText") it.setData((1..200).joinToString("\n") { "Line $it" })
         }
 
     override fun getZPlatformViewPagerData(pagerKey: String, requestKey: String) = arrayListOf(
@@ -205,7 +214,8 @@ class ComponentsActivity : ZPlatformBaseActivity() {
         override fun prepareBinder(screenRId: String, screenType: ZPlatformUIProtoConstants.ZPScreenType, module: String, arguments: Bundle?): ZPBaseBinder? =
             when (screenRId) {
                 "sheetScreen" -> ChoicesBinder()
-                "detailScreen", "mapScreen", "previewScreen", "alertScreen", "chipScreen" -> binder
+                "searchScreen" -> NamesBinder(listOf("Getting started", "Billing"), "none")
+                "detailScreen", "mapScreen", "previewScreen", "alertScreen", "chipScreen", "readScreen" -> binder
                 else -> NamesBinder(listOf("One"), "none")
             }
 
@@ -233,8 +243,9 @@ class ComponentsActivity : ZPlatformBaseActivity() {
                 .addScreens(AsapUiData.screen("mapScreen", ZPScreenType.container, "test",
                     AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.mapView, "zpMap",
                         AsapUiData.item(ZPItemType.vStack, "zpInfo", AsapUiData.item(ZPItemType.label, "zpPlace"))))))
-                .addScreens(AsapUiData.screen("previewScreen", ZPScreenType.imagePreview, "test",
-                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.imageView, "zpImagePreview"))))
+                .addScreens(AsapUiData.passOn(AsapUiData.screen("previewScreen", ZPScreenType.imagePreview, "test",
+                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.imageView, "zpImagePreview"))),
+                    ZPAction.newBuilder().addNativeActions(AsapUiData.nativeAction("startDocumentViewer", ZPNativeAction.ZPNativeActionType.documentPreview))))
                 .addScreens(AsapUiData.screen("alertScreen", ZPScreenType.alert, "test",
                     AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.label, "zpAlertText"))))
                 .addScreens(AsapUiData.screen("chipScreen", ZPScreenType.container, "test",
@@ -242,6 +253,12 @@ class ComponentsActivity : ZPlatformBaseActivity() {
                         AsapUiData.item(ZPItemType.listView, "zpTags", AsapUiData.item(ZPItemType.label, "zpCategoryTitle")))
                         .setStyle(ZPItemStyle.newBuilder().setListStyle(ZPListStyle.newBuilder().setLayoutType(ZPListStyle.ZPListLayoutType.chip)))
                         .build() as ZPItem)))
+                .addScreens(AsapUiData.screen("readScreen", ZPScreenType.container, "test", AsapUiData.title(),
+                    AsapUiData.segment(ZPSegmentType.container, AsapUiData.item(ZPItemType.scrollView, "zpScroll",
+                        AsapUiData.item(ZPItemType.label, "zpReadTitle"), AsapUiData.item(ZPItemType.label, "zpReadText")))))
+                .addScreens(AsapUiData.screen("searchScreen", ZPScreenType.list, "test",
+                    AsapUiData.segment(ZPSegmentType.search, AsapUiData.item(ZPItemType.textInput, "zpsearch")),
+                    AsapUiData.segment(ZPSegmentType.listItem, AsapUiData.item(ZPItemType.label, "zpCategoryTitle"))))
                 .addScreens(AsapUiData.screen("pageScreen", ZPScreenType.list, "test",
                     AsapUiData.segment(ZPSegmentType.listItem, AsapUiData.item(ZPItemType.label, "zpCategoryTitle"))))
                 .addScreens(AsapUiData.screen("sheetScreen", ZPScreenType.actionSheet, "test",
@@ -269,6 +286,21 @@ class PlatformComponentsTest {
     }
 
     @Test
+    fun listSearchAndAnEmptyResultShowTheNoDataStateFromTheUiData() {
+        val (_, screen) = open("searchScreen")
+        val search = ClassicViewUtils.findViewByKey(screen.view, "zpsearch") as EditText
+        search.setText("bill")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, (screen as ListFragment).recyclerView.adapter!!.itemCount)
+
+        search.setText("nothing like this")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.errorWrapper.visibility)
+        assertEquals(ZPlatformUIProtoConstants.ZPUIStateType.noData, screen.errorWrapper.tag)
+        assertTrue(find(screen.errorWrapper, TextView::class.java).any { it.text.toString() == "Nothing found (noData)" })
+    }
+
+    @Test
     fun tabViewAndPagerShowTheBinderPages() {
         val (_, screen) = open("detailScreen")
         val tabs = find(screen.view!!, TabLayout::class.java).single()
@@ -277,11 +309,25 @@ class PlatformComponentsTest {
     }
 
     @Test
-    fun pageResultForTheParentReachesTheScreenHostingThePages() {
+    fun resultsPassBetweenThePagesAndTheScreenHostingThem() {
         val (activity, screen) = open("detailScreen")
-        val page = screen.childFragmentManager.fragments.filterIsInstance<ScreenFragment>().first()
+        val page = screen.childFragmentManager.fragments.filterIsInstance<ListFragment>().first()
         page.viewModel.navigationHandler.setParentResult("attachmentDeleted", Bundle())
         assertEquals(listOf("attachmentDeleted"), activity.binder.results)
+
+        // A page subscribed to a key gets what the hosting screen sets under it (a download's state).
+        page.viewModel.navigationHandler.subscribeForResult("f1")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binder.navigation.setResult("f1", Bundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("f1"), (page.viewModel.listBridge as NamesBinder).results)
+
+        // A search screen hands its text to its pages as a parent result under the page's key ("all").
+        page.viewModel.navigationHandler.subscribeForResult("all")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binder.navigation.setParentResult("all", Bundle().apply { putString("searchString", "bill") })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("f1", "all"), (page.viewModel.listBridge as NamesBinder).results)
     }
 
     @Test
@@ -292,6 +338,36 @@ class PlatformComponentsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.view !== before && screen.view != null)
         assertEquals(2, activity.binder.starts)
+    }
+
+    @Test
+    fun detailScreenScrollsAndTellsWhereAnItemIs() {
+        val (activity, screen) = open("readScreen")
+        val offsets = ArrayList<Int>()
+        activity.binder.ui.getViewOffsetTop(ZPlatformUIProtoConstants.ZPSegmentType.container, ZPlatformViewData("zpReadText")) { offsets.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val location = IntArray(2)
+        ClassicViewUtils.findViewByKey(screen.view, "zpReadText").getLocationInWindow(location)
+        assertTrue(location[1] > 0)
+        assertEquals(listOf(location[1]), offsets)
+
+        activity.binder.ui.scrollTo(0, 300, false, "zpScroll")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(300, ClassicViewUtils.findViewByKey(screen.view, "zpScroll").scrollY)
+    }
+
+    @Test
+    fun detailScreenRedrawsOnRefreshAndItemUpdates() {
+        val (activity, screen) = open("readScreen")
+        val title = { (ClassicViewUtils.findViewByKey(screen.view, "zpReadTitle") as TextView).text.toString() }
+        assertEquals("Reset a password", title())
+        activity.binder.readTitle = "Change the email"
+        activity.binder.ui.refresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Change the email", title())
+        activity.binder.ui.updateHeaderItemUI(ZPlatformViewData("zpReadTitle").setData("Read aloud"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Read aloud", title())
     }
 
     @Test
@@ -351,6 +427,20 @@ class PlatformComponentsTest {
         val (activity, screen) = open("previewScreen")
         val image = ClassicViewUtils.findViewByKey(screen.view, "zpImagePreview") as ImageView
         assertSame(activity.binder.preview, image.drawable)
+    }
+
+    @Test
+    fun documentViewerNavigationStartsAViewIntentWithTheFile() {
+        val (activity, _) = open("previewScreen")
+        val file = Uri.parse("content://com.zoho.tables.files/attachments/pin.pdf")
+        activity.binder.navigation.startNavigation(ZPlatformNavigationData.invoke().setNavigationKey("startDocumentViewer")
+            .passOn().setDocumentPreviewData(file, "application/pdf").build())
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(file, view.data)
+        assertEquals("application/pdf", view.type)
     }
 
     @Test

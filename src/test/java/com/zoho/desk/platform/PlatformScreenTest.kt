@@ -1,10 +1,10 @@
 package com.zoho.desk.platform
 
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -38,9 +38,12 @@ import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 
 /** Test binder of a list screen: rows named by the test, a title, a tap that opens the next screen. */
-class NamesBinder(private val names: List<String>, private val navigationKey: String) : ZPlatformListDataBridge {
+class NamesBinder(private val names: List<String>, private val navigationKey: String, private val showsList: Boolean = false) : ZPlatformListDataBridge {
     private lateinit var navigation: ZPlatformOnNavigationHandler
     private lateinit var listUIHandler: ZPlatformOnListUIHandler
+    var requests = 0
+    val results = ArrayList<String>()
+    private var ready = true
 
     override fun initialize(
         arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
@@ -48,20 +51,29 @@ class NamesBinder(private val names: List<String>, private val navigationKey: St
     ) {
         navigation = navigationHandler
         this.listUIHandler = listUIHandler
+        // As the portal's article list: its arguments are read after it reports its start; some then show their list.
+        ready = !showsList
         onSuccess()
+        ready = true
+        if (showsList) listUIHandler.renderSegmentUI(ZPlatformUIProtoConstants.ZPSegmentType.listItem)
     }
 
     override fun getZPlatformListData(
         onSuccess: (ArrayList<ZPlatformContentPatternData>) -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         searchString: String?, isLoadMore: Boolean
     ) {
-        val rows = names.filter { searchString.isNullOrEmpty() || it.contains(searchString, true) }
+        requests++
+        val rows = names.filter { ready && (searchString.isNullOrEmpty() || it.contains(searchString, true)) }
         if (rows.isEmpty()) onFail(ZPlatformUIProtoConstants.ZPUIStateType.noData)
         else onSuccess(ArrayList(rows.mapIndexed { i, name -> ZPlatformContentPatternData("$i", name) }))
     }
 
+    override fun onResultData(requestKey: String, data: Bundle?) {
+        results.add(requestKey)
+    }
+
     override fun bindTopNavigation(items: ArrayList<ZPlatformViewData>) =
-        items.onEach { if (it.key == "zpScreenTitle") it.setData("Help centre") }
+        items.onEach { if (it.key == "zpscreentitle") it.setData("Help centre") }
 
     override fun bindListItem(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
         items.onEach { if (it.key == "zpCategoryTitle" || it.key == "zparticledescription") it.setData(data.data as String) }
@@ -75,6 +87,8 @@ class NamesBinder(private val names: List<String>, private val navigationKey: St
     }
 
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
+        // The search field's tap: the field's action opens the global search.
+        if (actionKey == "zpsearch") return navigation.startNavigation(ZPlatformNavigationData.invoke().add().build())
         val row = data as ZPlatformContentPatternData
         navigation.startNavigation(
             ZPlatformNavigationData.invoke().setNavigationKey(navigationKey)
@@ -86,12 +100,14 @@ class NamesBinder(private val names: List<String>, private val navigationKey: St
 /** Test binder of the article detail: the header data is the name the list passed on. */
 class ArticleBinder : ZPlatformDetailDataBridge {
     private var name: String? = null
+    private lateinit var navigation: ZPlatformOnNavigationHandler
 
     override fun initialize(
         arguments: Bundle?, onSuccess: () -> Unit, onFail: (ZPlatformUIProtoConstants.ZPUIStateType) -> Unit,
         detailUIHandler: ZPlatformOnDetailUIHandler, navigationHandler: ZPlatformOnNavigationHandler
     ) {
         name = arguments?.getString("name")
+        navigation = navigationHandler
         onSuccess()
     }
 
@@ -102,7 +118,12 @@ class ArticleBinder : ZPlatformDetailDataBridge {
     override fun bindItems(data: ZPlatformContentPatternData, items: ArrayList<ZPlatformViewData>) =
         items.onEach { if (it.key == "zpArticleTitle") it.setData("About ${data.data}") }
 
-    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {}
+    // The dislike opens the feedback form once its request has returned (as the portal's vote does).
+    override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
+        if (actionKey == "zpDislikeArticle") Handler(Looper.getMainLooper()).postDelayed({
+            navigation.startNavigation(ZPlatformNavigationData.invoke().add().setNavigationKey("kbArticleFeedbackScreen").build())
+        }, 100)
+    }
 }
 
 /** Test binder of the portal's first screen: it passes on to the screen key in its arguments, as the portal's does. */
@@ -145,8 +166,8 @@ class TestPlatformActivity : ZPlatformBaseActivity() {
 
         override fun prepareBinder(screenRId: String, screenType: ZPlatformUIProtoConstants.ZPScreenType, module: String, arguments: Bundle?): ZPBaseBinder? =
             when (screenRId) {
-                "kbCategoryListScreen" -> NamesBinder(categories, "openCategory")
-                "kbArticleListScreen" -> NamesBinder(listOf("Reset a password"), "openArticleDetail")
+                "kbCategoryListScreen" -> NamesBinder(categories, "kbArticleListScreen", showsList).also { categoriesBinder = it }
+                "kbArticleListScreen" -> NamesBinder(listOf("Reset a password"), "kbArticleDetailScreen")
                 "kbArticleDetailScreen" -> ArticleBinder()
                 "asapDrawerNavigationScreen" -> PassOnBinder()
                 else -> null
@@ -158,6 +179,8 @@ class TestPlatformActivity : ZPlatformBaseActivity() {
     companion object {
         val CONTAINER = View.generateViewId()
         var categories = listOf("Getting started", "Billing")
+        var showsList = false
+        var categoriesBinder: NamesBinder? = null
     }
 }
 
@@ -192,7 +215,7 @@ class PlatformScreenTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertTrue(texts(list).contains("Billing"))
 
-        // Tap a category: the binder starts the "openCategory" navigation of the row's action.
+        // Tap a category: the binder starts the row action's navigation to the article list.
         list.getChildAt(1).let { (it as ViewGroup).getChildAt(0).performClick() }
         val articles = top(activity)
         assertEquals("kbArticleListScreen", articles.screen.rUid)
@@ -201,27 +224,34 @@ class PlatformScreenTest {
         assertTrue(detail is ContainerFragment)
         assertTrue(texts(detail.view!!).contains("About Reset a password"))
 
+        // A navigation started after the tap's request returns still takes the tap's action.
+        ClassicViewUtils.findViewByKey(detail.view, "zpDislikeButton").performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        assertEquals("kbArticleFeedbackScreen", top(activity).screen.rUid)
+
         // Back pops one screen at a time.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("kbArticleDetailScreen", top(activity).screen.rUid)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("kbArticleListScreen", top(activity).screen.rUid)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals("kbCategoryListScreen", top(activity).screen.rUid)
+
+        // The search field is a tap target that opens the global search.
+        ClassicViewUtils.findViewByKey(top(activity).view, "zpsearch").performClick()
+        assertEquals("globalSearch", top(activity).screen.rUid)
     }
 
     @Test
-    fun emptyListAndSearchShowTheNoDataStateFromTheUiData() {
+    fun aBinderReadingItsArgumentsAfterItsStartGetsItsRowsOnceAfterwards() {
         TestPlatformActivity.categories = listOf("Getting started", "Billing")
-        val activity = Robolectric.buildActivity(TestPlatformActivity::class.java).setup().get()
-        val categories = top(activity)
-        val search = ClassicViewUtils.findViewByKey(categories.view, "zpsearch") as EditText
-        search.setText("bill")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, rows(top(activity)).adapter!!.itemCount)
-
-        search.setText("nothing like this")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, categories.errorWrapper.visibility)
-        assertEquals(ZPlatformUIProtoConstants.ZPUIStateType.noData, categories.errorWrapper.tag)
-        assertTrue(texts(categories.errorWrapper).contains("Nothing found (noData)"))
+        TestPlatformActivity.showsList = true
+        try {
+            val activity = Robolectric.buildActivity(TestPlatformActivity::class.java).setup().get()
+            assertEquals(2, rows(top(activity)).adapter!!.itemCount)
+            assertEquals(1, TestPlatformActivity.categoriesBinder!!.requests)
+        } finally {
+            TestPlatformActivity.showsList = false
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.zoho.desk.asap.api.util.WafKeyManager;
 import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.activities.ZDPBaseActivity;
+import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
 import com.zoho.desk.platform.sdk.ui.fragments.ListFragment;
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment;
 
@@ -91,17 +93,30 @@ public class KBScreensTest {
                                 .put("status", true).put("clients", new org.json.JSONArray().put("android"))))
                         .put("mobilePrivacySettings", new JSONObject().put("clientId", "client1").put("clientSecret", "secret1"))));
         portal.put("helpCenterPreferences", new JSONObject().put("preferences", new JSONObject()));
-        portal.put("kbRootCategories/c1", new JSONObject().put("id", "c1").put("name", "Getting started")
-                .put("translatedName", "Getting started").put("permalink", "getting-started")
-                .put("sectionsCount", "0").put("articlesCount", "1"));
-        portal.put("kbRootCategories/c2", new JSONObject().put("id", "c2").put("name", "Billing")
-                .put("translatedName", "Billing").put("permalink", "billing").put("sectionsCount", "0").put("articlesCount", "0"));
-        portal.put("kbArticles/a1", new JSONObject().put("id", "a1").put("title", "Reset your PIN").put("categoryId", "c1")
-                .put("permalink", "reset-pin").put("likeCount", "2").put("answer", "<p>Hold the key.</p>"));
+        portal.put("kbRootCategories/c1", category("c1", "Getting started", null, 1, 0));
+        portal.put("kbRootCategories/c1/categoryTree", category("c1", "Getting started", null, 1, 0)
+                .put("child", new org.json.JSONArray().put(category("s1", "Accounts", "c1", 0, 1))));
+        portal.put("kbRootCategories/c2", category("c2", "Billing", null, 0, 0));
+        portal.put("kbArticles/a1", new JSONObject().put("id", "a1").put("title", "Reset your PIN").put("categoryId", "s1")
+                .put("locale", "en").put("permalink", "reset-pin").put("likeCount", "2").put("dislikeCount", "0")
+                .put("answer", "<p>Hold the key.</p>").put("summary", "Hold the key to reset the PIN"));
+        portal.put("kbArticles/a2", new JSONObject().put("id", "a2").put("title", "Lock the screen").put("categoryId", "s1")
+                .put("locale", "en").put("permalink", "lock-screen").put("likeCount", "0").put("dislikeCount", "0")
+                .put("answer", "<p>Press the side key.</p>").put("summary", "Press the side key"));
+        portal.put("kbArticles/a1/locale/en/attachments/f1", new JSONObject().put("id", "f1").put("name", "pin.pdf").put("size", "2048"));
+    }
+
+    static JSONObject category(String id, String name, String parent, int sections, int articles) throws Exception {
+        return new JSONObject().put("id", id).put("name", name).put("translatedName", name).put("locale", "en")
+                .put("parentCategoryId", parent).put("sectionsCount", String.valueOf(sections)).put("articlesCount", String.valueOf(articles));
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        Field kbDatabase = com.zoho.desk.asap.kb.localdata.DeskKBDatabase.class.getDeclaredField("instance");
+        kbDatabase.setAccessible(true);
+        if (kbDatabase.get(null) != null) ((androidx.room.RoomDatabase) kbDatabase.get(null)).close();
+        kbDatabase.set(null, null);
         portal.close();
         accounts.close();
         System.clearProperty("desk_domain");
@@ -110,7 +125,7 @@ public class KBScreensTest {
     static void await(String what, Supplier<Boolean> condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.get() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             Thread.sleep(10);
         }
         assertTrue("timed out waiting for " + what, condition.get());
@@ -139,10 +154,11 @@ public class KBScreensTest {
         return list;
     }
 
-    @Test
-    public void helpCenterShowsTheCategoriesFromThePortal() throws Exception {
+    /** Opens the help center as the app does: init, then ZDPortalKB.show from an activity. */
+    ZDPBaseActivity openHelpCenter() throws Exception {
         ZohoDeskPortalSDK.getInstance(context).initDesk(42L, "app1", ZohoDeskPortalSDK.DataCenter.US);
-        await("init", () -> ZohoDeskPrefUtil.getInstance(context).isInitFetchDone());
+        await("init", () -> ZohoDeskPrefUtil.getInstance(context).isInitFetchDone()
+                && ZohoDeskPrefUtil.getInstance(context).isKBVisisble());
         ZDPortalKB.init();
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -151,14 +167,72 @@ public class KBScreensTest {
         assertNotNull("the help center was not opened", started);
         ActivityController<ZDPBaseActivity> controller = Robolectric.buildActivity(ZDPBaseActivity.class, started);
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        ZDPBaseActivity activity = controller.setup().get();
+        return controller.setup().get();
+    }
 
-        await("the category list", () -> {
-            ScreenFragment screen = top(activity);
-            return screen instanceof ListFragment && texts(rows(screen)).contains("Billing");
+    /** Waits for the screen on top to be the given one showing the text, and returns it. */
+    static ScreenFragment awaitScreen(ZDPBaseActivity activity, String screen, String text) throws InterruptedException {
+        await(screen + " showing " + text, () -> {
+            ScreenFragment top = top(activity);
+            return top != null && top.getView() != null && screen.equals(top.getScreen().getRUid())
+                    && texts(top instanceof ListFragment ? rows(top) : top.getView()).contains(text);
         });
-        ScreenFragment categories = top(activity);
-        assertEquals("kbCategoryListScreen", categories.getScreen().getRUid());
-        assertTrue(texts(rows(categories)).toString(), texts(rows(categories)).contains("Getting started"));
+        return top(activity);
+    }
+
+    /** Taps the list row showing the text. */
+    static void tapRow(ScreenFragment screen, String text) {
+        RecyclerView list = rows(screen);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                ((ViewGroup) list.getChildAt(i)).getChildAt(0).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
+    static void tapKey(ScreenFragment screen, String key) {
+        View view = ClassicViewUtils.findViewByKey(screen.getView(), key);
+        assertNotNull(key, view);
+        view.performClick();
+    }
+
+    @Test
+    public void aCategoryLeadsToArticlesThatTakeALikeOrADislikeWithFeedback() throws Exception {
+        ZDPBaseActivity activity = openHelpCenter();
+        tapRow(awaitScreen(activity, "kbCategoryListScreen", "Getting started"), "Getting started");
+        tapRow(awaitScreen(activity, "kbSubCategoryListScreen", "Accounts"), "Accounts");
+        tapRow(awaitScreen(activity, "kbArticleListScreen", "Reset your PIN"), "Reset your PIN");
+        ScreenFragment detail = awaitScreen(activity, "kbArticleDetailScreen", "Reset your PIN");
+        await("the article's votes and attachments", () -> texts(detail.getView()).containsAll(List.of("2", "pin.pdf")));
+
+        tapKey(detail, "zpLikeButton");
+        await("the like", () -> texts(top(activity).getView()).contains("3"));
+        assertEquals(3, portal.get("kbArticles/a1").getInt("likeCount"));
+
+        // A dislike opens the feedback form, which posts what the guest wrote.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        tapRow(awaitScreen(activity, "kbArticleListScreen", "Lock the screen"), "Lock the screen");
+        tapKey(awaitScreen(activity, "kbArticleDetailScreen", "Lock the screen"), "zpDislikeButton");
+        await("the feedback form", () -> "kbArticleFeedbackScreen".equals(top(activity).getScreen().getRUid()));
+        View form = top(activity).getView();
+        form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        form.layout(0, 0, 1080, 1920);
+        List<EditText> fields = edits(form);
+        assertEquals(texts(form).toString(), 1, fields.size());
+        fields.get(0).setText("The side key does nothing");
+        tapKey(top(activity), "zpsend");
+        await("the feedback", () -> portal.feedbacks.size() == 1);
+        assertTrue(portal.feedbacks.toString(), portal.feedbacks.get(0).toString().contains("The side key does nothing"));
+    }
+
+    static List<EditText> edits(View view) {
+        List<EditText> out = new ArrayList<>();
+        if (view instanceof EditText) out.add((EditText) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(edits(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

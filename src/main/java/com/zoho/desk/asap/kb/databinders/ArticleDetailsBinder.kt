@@ -21,6 +21,7 @@ import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnDetailUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
 import com.zoho.desk.asap.api.response.ASAPAttachment
+import kotlinx.coroutines.launch
 
 /**
  * The article screen ("kbArticleDetailScreen"): the article by id ("articleId") or permalink
@@ -162,10 +163,13 @@ class ArticleDetailsBinder(context: Context) : ZDPortalDetailsBinder(context, ZD
             voteViews["zpDislikeButton"]?.let { changed.add(it.setHide(true)) }
             uiHandler?.updateSegmentItemUI(ZPlatformUIProtoConstants.ZPSegmentType.container, changed)
             if (!isLike && prefUtil.showFeedbackFormOnDislike() != ArticleFeedbackFormOnDislike.HIDE.key) {
-                navHandler?.startNavigation(
-                    ZPlatformNavigationData().add().setNavigationKey("kbArticleFeedbackScreen")
-                        .passData(getBundle("kbArticleFeedbackScreen")).build()
-                )
+                // The answer may come on a network thread; navigation runs on the main thread.
+                uiHandler?.getViewModelScope()?.launch {
+                    navHandler?.startNavigation(
+                        ZPlatformNavigationData().add().setNavigationKey("kbArticleFeedbackScreen")
+                            .passData(getBundle("kbArticleFeedbackScreen")).build()
+                    )
+                }
             }
         }, { exception ->
             uiHandler?.showToast(deskCommonUtil.getString(context, zdpCommonUtil.getErrorMessage(exception,

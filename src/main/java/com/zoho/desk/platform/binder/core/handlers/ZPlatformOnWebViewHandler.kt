@@ -14,4 +14,7 @@ interface ZPlatformOnWebViewHandler {
     fun setZoomEnable(isZoomEnabled: Boolean)
 
     fun setBaseURL(baseUrl: String?)
+
+    /** Shows the content in the page: HTML, or plain text when isHtml is false. */
+    fun setContent(content: String, isHtml: Boolean)
 }

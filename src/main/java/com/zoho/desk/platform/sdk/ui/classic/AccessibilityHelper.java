@@ -49,6 +49,10 @@ public final class AccessibilityHelper {
         Integer height = attribute == null ? null : sizeOf(attribute.getHeight(), context);
         int w = width == null ? ViewGroup.LayoutParams.MATCH_PARENT : width;
         int h = height == null ? ViewGroup.LayoutParams.WRAP_CONTENT : height;
+        // Without a parent named, the one the view is in already (a pattern's row in its list).
+        if (parent == null && view.getParent() instanceof ViewGroup) {
+            parent = (ViewGroup) view.getParent();
+        }
         ViewGroup.LayoutParams params;
         if (parent instanceof LinearLayout) {
             LinearLayout.LayoutParams linear = new LinearLayout.LayoutParams(w, h);

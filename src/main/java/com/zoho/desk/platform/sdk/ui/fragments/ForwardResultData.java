@@ -11,7 +11,8 @@ import kotlin.Unit;
 
 
 /**
- * Passes a result up to the parent fragment, but only when that parent is itself a ScreenFragment.
+ * Passes a result up to the parent fragment, when that parent is itself a ScreenFragment, and down
+ * to the pages this screen hosts.
  */
 public final class ForwardResultData extends Lambda implements Function1 {
     public final ScreenFragment fragment;
@@ -37,6 +38,11 @@ public final class ForwardResultData extends Lambda implements Function1 {
         }
         if (parent != null) {
             ResultListener.dispatchResult(parent, (String) result.getFirst(), (Bundle) result.getSecond());
+        }
+        // The pages this screen hosts hear it too, each under the key it subscribed for (a search
+        // screen hands its text to the page named by the key).
+        if (result.getSecond() != null) {
+            this.fragment.getChildFragmentManager().setFragmentResult((String) result.getFirst(), (Bundle) result.getSecond());
         }
         return Unit.INSTANCE;
     }

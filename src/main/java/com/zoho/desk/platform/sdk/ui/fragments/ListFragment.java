@@ -33,6 +33,8 @@ public final class ListFragment extends ScreenFragment {
     public RecyclerView recyclerView;
     public ClassicAdapter adapter;
     public ViewGroup listContainer;
+    /** The rows were asked for on this view (at the binder's start, or when it showed its list). */
+    public boolean rowsRequested;
 
     @Override
     protected Class<? extends BaseViewModel> getViewModelClass() {
@@ -94,7 +96,37 @@ public final class ListFragment extends ScreenFragment {
 
     @Override
     protected void loadData(boolean isLoadMore) {
+        rowsRequested = true;
         new LoadInitialList(this).invoke(viewModel.query == null ? "" : viewModel.query);
+    }
+
+    /**
+     * The rows are asked for once initialize has returned: a binder may report its start first
+     * and read its arguments after (the article list's category).
+     */
+    @Override
+    protected Object onInitialized() {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (!rowsRequested && getView() != null) {
+                loadData(false);
+            }
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** A binder that shows its list segment instead of reporting its start has its rows asked for then. */
+    @Override
+    public void showSegment(ZPlatformUIProtoConstants.ZPSegmentType type) {
+        super.showSegment(type);
+        if (type == ZPlatformUIProtoConstants.ZPSegmentType.listItem && !rowsRequested && getView() != null) {
+            loadData(false);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        rowsRequested = false;
+        super.onDestroyView();
     }
 
     /** Builds the list again after it was dropped (rows inserted into an emptied list). */

@@ -143,6 +143,9 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         super.onCreate(savedInstanceState);
         savedState = savedInstanceState;
         permissionsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new BundleResultListener(this));
+        // The launcher of the screen's native actions (viewer, pickers, document writer); their
+        // results come back to the binder under the navigation's request key.
+        platformSdk = new ShakeDetector(this, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
         if (savedInstanceState != null && savedInstanceState.getBundle("Z_PLATFORM_VIEW_STATE") != null) {
             stateBundle = savedInstanceState.getBundle("Z_PLATFORM_VIEW_STATE");
         }
@@ -255,7 +258,7 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         subscriptions.add(model.subscribeResultEvent.subscribe(new ResultListener(this, getParentFragmentManager(), getViewLifecycleOwner())));
         FragmentResultForwarder resultForwarder = new FragmentResultForwarder(this, false);
         subscriptions.add(model.setResultEvent.subscribe(result -> resultForwarder.invoke(((kotlin.Pair) result).getFirst(), ((kotlin.Pair) result).getSecond())));
-        // A result for the parent goes to the screen that hosts this one.
+        // A result for the parent goes to the screen that hosts this one and to the pages this one hosts.
         subscriptions.add(model.setParentResultEvent.subscribe(new ForwardResultData(this)));
         renderSegments();
         initializeBinder(getScreenArguments());

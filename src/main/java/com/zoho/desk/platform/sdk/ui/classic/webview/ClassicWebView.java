@@ -268,6 +268,11 @@ public class ClassicWebView extends WebView {
             public void setBaseURL(String baseUrl) {
                 webView.setBaseUrl(baseUrl);
             }
+
+            @Override
+            public void setContent(String content, boolean isHtml) {
+                webView.setContent(content, isHtml);
+            }
         };
     }
 

@@ -94,9 +94,14 @@ public abstract class ClassicAdapter extends RecyclerView.Adapter<RecyclerItemVi
         }
         holder.bind(items.get(index));
         if (reloadable != null && hasMore && !isLoadingMore && index >= items.size() - Math.max(1, loadMoreOffset)) {
-            setLoadingMore(true);
             Object last = items.get(items.size() - 1);
-            holder.itemView.post(() -> reloadable.onItemClick(last));
+            // After the layout that binds the row: the loader row can't be inserted during it.
+            holder.itemView.post(() -> {
+                if (!isLoadingMore) {
+                    setLoadingMore(true);
+                    reloadable.onItemClick(last);
+                }
+            });
         }
     }
 
