@@ -2,16 +2,14 @@
 
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zoho.connectcommentsdk.R
 import com.zoho.connectcommentsdk.ui.ConnectCommentActivity
+import com.zoho.resource.UiHelper
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -71,16 +69,13 @@ class CommentViewModel(
     /** Runs a long-press option; the option is the menu's label (copy URL, edit or delete). */
     fun onOptionSelected(activity: ConnectCommentActivity, option: String, comment: CommentItem, streamId: String) {
         when (option) {
-            activity.getString(R.string.copy_url) -> {
-                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("url", comment.url))
-                Toast.makeText(activity, activity.getString(R.string.link_copied), Toast.LENGTH_SHORT).show()
-            }
+            activity.getString(R.string.copy_url) -> UiHelper.INSTANCE.copyToClipboard(activity, comment.url, activity.getString(R.string.message_copy_url))
             activity.getString(R.string.edit) ->
                 ConnectCommentActivity.openAddCommentScreen(activity.supportFragmentManager, streamId, comment.mentions) {
                     updateComment(comment, it)
                 }
-            activity.getString(R.string.delete) -> deleteComment(comment)
+            activity.getString(R.string.delete) -> UiHelper.showConfirmDialog(activity, activity.getString(R.string.post_delete_warning_msg),
+                activity.getString(R.string.dialog_button_ok)) { _, _ -> deleteComment(comment) }
         }
     }
 

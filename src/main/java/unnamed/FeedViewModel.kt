@@ -11,13 +11,11 @@ import kotlinx.coroutines.flow.map
 import androidx.paging.cachedIn
 import androidx.paging.map
 import kotlinx.coroutines.launch
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
-import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import com.zoho.connectfeed.R
 import com.zoho.connectfeed.domain.models.FeedData
+import com.zoho.resource.UiHelper
 import java.io.IOException
 
 /**
@@ -67,17 +65,14 @@ class FeedViewModel(
      */
     fun onMenuAction(context: Context, fragmentManager: FragmentManager, option: String, feed: FeedData) {
         when (option) {
-            context.getString(R.string.copy_url) -> {
-                val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText("url", feed.url))
-                Toast.makeText(context, context.getString(R.string.link_copied), Toast.LENGTH_SHORT).show()
-            }
+            context.getString(R.string.copy_url) -> UiHelper.INSTANCE.copyToClipboard(context, feed.url, context.getString(R.string.message_copy_url))
             context.getString(R.string.edit) -> AddCommentBottomSheet().apply {
                 text = contentText(feed.originalContent)
                 isEditMode = true
                 onCommentAdded = { text -> launchCatching { feedRepository.updateFeed(feed, text) } }
             }.show(fragmentManager, "edit_post_screen")
-            context.getString(R.string.delete) -> launchCatching { feedRepository.deleteFeed(feed) }
+            context.getString(R.string.delete) -> UiHelper.showConfirmDialog(context, context.getString(R.string.post_delete_warning_msg),
+                context.getString(R.string.dialog_button_ok)) { _, _ -> launchCatching { feedRepository.deleteFeed(feed) } }
         }
     }
 

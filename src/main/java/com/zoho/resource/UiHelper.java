@@ -67,7 +67,7 @@ public final class UiHelper {
         // An empty title leaves the dialog untitled.
         if (title.length() > 0) {
             CharSequence charSequence = title;
-            builder.params.title = charSequence;
+            builder.setTitle(charSequence);
         }
 
         builder.setPositiveButton(message, okListener);

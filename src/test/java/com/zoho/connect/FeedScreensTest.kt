@@ -3,11 +3,13 @@ package com.zoho.connect
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -100,6 +102,7 @@ class FeedScreensTest {
 
         longPress(activity, "edited text")
         chooseOption(activity, "Delete")
+        confirmDelete(activity)
         await(activity) { !text(activity, "edited text") && text(activity, "other text") }
     }
 
@@ -141,6 +144,7 @@ class FeedScreensTest {
 
         longPress(activity, "changed")
         chooseOption(activity, "Delete")
+        confirmDelete(activity)
         await(activity) { text(activity, "No comments yet") }
     }
 
@@ -191,6 +195,12 @@ class FeedScreensTest {
         await(activity) { nodes(dialogView).any { textOf(it) == option } }
         val node = nodes(dialogView).first { textOf(it) == option && it.config.getOrNull(SemanticsActions.OnClick) != null }
         runOnMain(activity) { node.config[SemanticsActions.OnClick].action!!.invoke() }
+    }
+
+    /** Accepts the confirmation the menu asks for before a delete. */
+    private fun confirmDelete(activity: FragmentActivity) {
+        await(activity) { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        runOnMain(activity) { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
     }
 
     /** Types into the add-comment (or edit-post) sheet and sends. */
