@@ -144,11 +144,7 @@ public final class AlertFragment extends ScreenFragment {
         subscriptions.add(model.listItemUpdates.subscribe(new ItemRefreshHandler(this)));
         subscriptions.add(model.scrollRequests.subscribe(new ItemViewTagDispatcher(this)));
         subscriptions.add(model.stateUpdates.subscribe(new RecyclerScrollHandler(this)));
-        // The binder's refresh: its rows again.
-        observeOnce(model.refreshEvent, request -> {
-            loadData(false);
-            return kotlin.Unit.INSTANCE;
-        });
+        reloadOnRefresh();
         subscriptions.add(model.expandedState.subscribe(new BottomSheetStateHandler(this)));
         model.initialize(arguments, this::onInitialized, new UiStateHandler(this), model.uiHandler, model.navigationHandler);
     }

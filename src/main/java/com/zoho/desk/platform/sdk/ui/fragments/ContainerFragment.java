@@ -55,12 +55,9 @@ public class ContainerFragment extends ScreenFragment {
         subscriptions.add(model.expandedState.subscribe(new AppBarExpansionHandler(this)));
         subscriptions.add(model.scrollEvents.subscribe(new ScrollToPositionLambda(this)));
         subscriptions.add(model.itemUpdates.subscribe(new ContainerOffsetLambda(this)));
-        // New view data for the header's (container's) items, and a refresh: the header data again.
+        // New view data for the header's (container's) items.
         subscriptions.add(model.headerUpdates.subscribe(items -> new ViewDataBinder(this).invoke(new java.util.ArrayList((java.util.List) items))));
-        observeOnce(model.refreshEvent, request -> {
-            loadData(false);
-            return kotlin.Unit.INSTANCE;
-        });
+        reloadOnRefresh();
         model.initialize(arguments, this::onInitialized, new DetailUIStateLambda(model), model.uiHandler, model.navigationHandler);
     }
 

@@ -63,11 +63,7 @@ public final class ContentScreenFragment extends ScreenFragment {
         subscriptions.add(model.removeEvents.subscribe(new PatternVisibilityHandler(this)));
         subscriptions.add(model.scrollEvents.subscribe(new ViewRefreshLambda(this)));
         subscriptions.add(model.dataUpdateEvents.subscribe(new ContentPatternClickLambda(this)));
-        // The binder's refresh: its data again.
-        observeOnce(model.refreshEvent, request -> {
-            loadData(false);
-            return kotlin.Unit.INSTANCE;
-        });
+        reloadOnRefresh();
         model.initialize(arguments, this::onInitialized, new EditListUIStateFlagLambda(model), model.uiHandler, model.navigationHandler);
     }
 

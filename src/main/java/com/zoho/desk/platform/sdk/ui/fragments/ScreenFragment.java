@@ -264,7 +264,6 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         initializeBinder(getScreenArguments());
     }
 
-    /** Observes a view model value while the view lives; a value already handled is not handed again. */
     /** Observes a request: it is spent when handled, so a new view (after a restart or rotation) doesn't repeat it. */
     protected void observeOnce(androidx.lifecycle.MutableLiveData value, Function1 handler) {
         observe(value, request -> {
@@ -273,6 +272,15 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         });
     }
 
+    /** The binder's refresh: the screen's data again. */
+    protected void reloadOnRefresh() {
+        observeOnce(viewModel.refreshEvent, request -> {
+            loadData(false);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Observes a view model value while the view lives; a value already handled is not handed again. */
     protected void observe(androidx.lifecycle.LiveData value, Function1 handler) {
         value.observe(getViewLifecycleOwner(), changed -> {
             if (changed != null) {
