@@ -3,20 +3,9 @@ package com.zoho.tables;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zoho.accounts.externalportal.DBHelper;
-import com.zoho.accounts.externalportal.IAMClientSDK;
-import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
-import com.zoho.desk.asap.api.localdata.ASAPCoreDatabase;
-import com.zoho.desk.asap.api.repositorys.ApiRepositoryContext;
-import com.zoho.desk.asap.api.repositorys.ApiRepositoryHost;
-import com.zoho.desk.asap.api.repositorys.ContextAPIRepository;
-import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository;
-import com.zoho.desk.asap.api.repositorys.ZohoDeskRepository;
-import com.zoho.desk.asap.api.util.WafKeyManager;
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
+import com.zoho.desk.asap.api.PortalSDKTest;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.activities.ZDPBaseActivity;
-import java.lang.reflect.Field;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -34,21 +23,7 @@ public class PortalJobsTest {
     @Test
     public void asapChannelInitsTheDeskAndOpensTheHelpCenter() throws Exception {
         AndroidKeyStoreStandIn.install();
-        // The SDK's singletons, as a new process of the app starts without them.
-        Field sdk = ZohoDeskPortalSDK.class.getDeclaredField("instance");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
-        ZohoDeskAPIImpl.instance = null;
-        DeskBaseAPIRepository.instance = null;
-        ZohoDeskRepository.instance = null;
-        ApiRepositoryContext.instance = null;
-        ApiRepositoryHost.instance = null;
-        ContextAPIRepository.instance2 = null;
-        ZohoDeskPrefUtil.instance = null;
-        ASAPCoreDatabase.instance = null;
-        WafKeyManager.instance = null;
-        IAMClientSDK.iamClientSDKInstance = null;
-        DBHelper.instance = null;
+        PortalSDKTest.resetSingletons();
         try (AccountsServer accounts = new AccountsServer("client1", "secret1");
                 PortalServer portal = new PortalServer(accounts::isAccessTokenValid)) {
             System.setProperty("desk_domain", portal.url());

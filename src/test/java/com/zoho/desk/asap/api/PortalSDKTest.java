@@ -93,7 +93,7 @@ public class PortalSDKTest {
     }
 
     /** The SDK keeps its parts in static singletons; each test starts them afresh. */
-    private static void resetSingletons() throws Exception {
+    public static void resetSingletons() throws Exception {
         Field sdk = ZohoDeskPortalSDK.class.getDeclaredField("instance");
         sdk.setAccessible(true);
         sdk.set(null, null);

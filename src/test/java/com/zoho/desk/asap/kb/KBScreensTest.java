@@ -17,17 +17,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zoho.accounts.externalportal.DBHelper;
-import com.zoho.accounts.externalportal.IAMClientSDK;
+import com.zoho.desk.asap.api.PortalSDKTest;
 import com.zoho.desk.asap.api.ZohoDeskPortalSDK;
-import com.zoho.desk.asap.api.localdata.ASAPCoreDatabase;
-import com.zoho.desk.asap.api.repositorys.ApiRepositoryContext;
-import com.zoho.desk.asap.api.repositorys.ApiRepositoryHost;
-import com.zoho.desk.asap.api.repositorys.ContextAPIRepository;
-import com.zoho.desk.asap.api.repositorys.DeskBaseAPIRepository;
-import com.zoho.desk.asap.api.repositorys.ZohoDeskRepository;
-import com.zoho.desk.asap.api.util.WafKeyManager;
-import com.zoho.desk.asap.api.util.ZohoDeskAPIImpl;
 import com.zoho.desk.asap.api.util.ZohoDeskPrefUtil;
 import com.zoho.desk.asap.common.activities.ZDPBaseActivity;
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils;
@@ -68,20 +59,7 @@ public class KBScreensTest {
         accounts = new AccountsServer("client1", "secret1");
         portal = new PortalServer(accounts::isAccessTokenValid);
         System.setProperty("desk_domain", portal.url());
-        Field sdk = ZohoDeskPortalSDK.class.getDeclaredField("instance");
-        sdk.setAccessible(true);
-        sdk.set(null, null);
-        ZohoDeskAPIImpl.instance = null;
-        DeskBaseAPIRepository.instance = null;
-        ZohoDeskRepository.instance = null;
-        ApiRepositoryContext.instance = null;
-        ApiRepositoryHost.instance = null;
-        ContextAPIRepository.instance2 = null;
-        ZohoDeskPrefUtil.instance = null;
-        ASAPCoreDatabase.instance = null;
-        WafKeyManager.instance = null;
-        IAMClientSDK.iamClientSDKInstance = null;
-        DBHelper.instance = null;
+        PortalSDKTest.resetSingletons();
         context = RuntimeEnvironment.getApplication();
         portal.put("asapApps/app1/configuration", new JSONObject()
                 .put("appSecretId", "portal1").put("portalId", "portal1").put("deskDomain", portal.url())
