@@ -1,14 +1,56 @@
 package unnamed;
 
-public final class CircleShape extends Shape2 {
-  public UniModPaint fill = null;
+import android.graphics.Paint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class CircleShape extends ShapeData {
+  public static final Parcelable.Creator<CircleShape> CREATOR = new ParcelableCreators(2);
+
+  /** The oval's bounding box. */
+  public final RectShape config;
+
+  public ParcelableSource source;
+
+  public Paint fill = null;
   
-  public UniModPaint stroke = null;
+  public Paint stroke = null;
   
-  public UniModPaint outline = null;
+  public Paint outline = null;
+
+  public CircleShape(RectShape config, ParcelableSource source) {
+    this.config = config;
+    this.source = source;
+  }
   
   @Override
   public final String getShapeType() {
     return "circle";
+  }
+
+  @Override
+  public final DragSource getConfig() {
+    return this.config;
+  }
+
+  @Override
+  public final ParcelableSource getSource() {
+    return this.source;
+  }
+
+  @Override
+  public final void setSource(ParcelableSource source) {
+    this.source = source;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int i) {
+    parcel.writeParcelable(this.config.rect, i);
+    this.source.writeToParcel(parcel, i);
   }
 }

@@ -16,6 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +35,8 @@ import java.util.Objects;
 public final class EditorToolbarController {
     public final VideoEditorActivity activity;
     public final ViewFlipper toolbarFlipper;
-    public final EditorHostCallback editorHost;
-    public final androidx.fragment.app.y fragmentManager;
+    public final OnBackPressedDispatcher editorHost;
+    public final FragmentManager fragmentManager;
     public final EditorState editorState;
     public final ActionQueue actionQueue;
     public final LazyValue2 backInAnimation;
@@ -47,7 +49,7 @@ public final class EditorToolbarController {
      * Wires the five root tool buttons to one listener class, told apart by the index 0 to 4.
      * Index 5 is taken by the secondary panel's back button, so a new tool needs an unused index.
      */
-    public EditorToolbarController(VideoEditorActivity activity, ViewFlipper toolbarFlipper, EditorHostCallback editorHost, androidx.fragment.app.y fragmentManager, EditorState editorState, ActionQueue actionQueue) {
+    public EditorToolbarController(VideoEditorActivity activity, ViewFlipper toolbarFlipper, OnBackPressedDispatcher editorHost, FragmentManager fragmentManager, EditorState editorState, ActionQueue actionQueue) {
         Objects.requireNonNull(toolbarFlipper);
         Objects.requireNonNull(editorState);
         Objects.requireNonNull(actionQueue);
@@ -76,23 +78,41 @@ public final class EditorToolbarController {
         toolbarFlipper.findViewById(R.id.audio_button).setOnClickListener(new ToolbarClickListener(this, 4));
     }
 
+    /** The editor activity, for the strings and icons of the toolbar entries. */
+    public final Context getContext() {
+        return this.activity;
+    }
+
+    /**
+     * Shows items in the secondary panel, with listener hearing their taps; null shows the
+     * no-properties message.
+     */
+    public final void showItems(ArrayList<? extends ToolbarItem> items, PropertyClickListener listener) {
+        showPropertyList(this, items, listener);
+    }
+
+    /** Goes back to the root toolbar without resetting the editor's selection. */
+    public final void reset() {
+        popToRoot();
+    }
+
     /**
      * The edit session is ended before the action is queued, so the queued action captures a
      * finished edit. The final 0 marks the action as an item style change.
      */
-    public static final void recordStyleChange(EditorToolbarController controller, EditSession session, StyledItem item, ItemStyle oldStyle, ItemStyle newStyle) {
-        session.endEdit();
+    public static final void recordStyleChange(EditorToolbarController controller, EditorWidget session, ShapeData item, ParcelableSource oldStyle, ParcelableSource newStyle) {
+        session.update();
         StyleChangeAction action = new StyleChangeAction(item, newStyle, session, oldStyle, 0);
-        controller.actionQueue.enqueue(action, false);
+        controller.actionQueue.record(action, false);
     }
 
     /**
      * Same as recordStyleChange, but the final 1 marks the action as an overlay style change.
      */
-    public static final void recordOverlayStyleChange(EditorToolbarController controller, EditSession session, OverlayItem item, OverlayStyle oldStyle, OverlayStyle newStyle) {
-        session.endEdit();
+    public static final void recordOverlayStyleChange(EditorToolbarController controller, EditorWidget session, VideoData item, TextStyle oldStyle, TextStyle newStyle) {
+        session.update();
         StyleChangeAction action = new StyleChangeAction(item, newStyle, session, oldStyle, 1);
-        controller.actionQueue.enqueue(action, false);
+        controller.actionQueue.record(action, false);
     }
 
     public static final void showPresetPicker(EditorToolbarController controller, View anchor, ValueCallback callback) {
@@ -231,7 +251,7 @@ public final class EditorToolbarController {
             viewFlipper.showNext();
             // Registered only when a panel is pushed. popToolbar removes it once the stack is back
             // down to the root.
-            controller.editorHost.addBackCallback(controller.backCallback);
+            controller.editorHost.addCallback(controller.backCallback);
         }
     }
 
@@ -242,10 +262,10 @@ public final class EditorToolbarController {
         int tooltipColor = activity.getColor(R.color.editor_action_tooltip_color);
         int shadowColor = activity.getColor(R.color.editor_action_tooltip_shadow_color);
         TooltipView tooltip = new TooltipView(activity);
-        tooltip.content = root;
+        tooltip.contentView = root;
         // Sizes are in dp: 24, 14, 16, 6 and 2.
         tooltip.props = new TooltipProps(tooltipColor, true, TooltipKt.dpToPx(24.0f, activity), TooltipKt.dpToPx(14.0f, activity), TooltipKt.dpToPx(16.0f, activity), TooltipKt.dpToPx(6.0f, activity), TooltipKt.dpToPx(2.0f, activity), shadowColor);
-        tooltip.showAt(view);
+        tooltip.show(view);
         // These offsets are set after showAt, at 5dp and 4dp.
         tooltip.setMaxXOffset((int) TypedValue.applyDimension(1, 5.0f, activity.getResources().getDisplayMetrics()));
         tooltip.setYOffset((int) TypedValue.applyDimension(1, 4.0f, activity.getResources().getDisplayMetrics()));
@@ -280,7 +300,7 @@ public final class EditorToolbarController {
             viewFlipper.removeView(topView);
             if (viewFlipper.getChildCount() == 1) {
                 if (!skipResetToolbar) {
-                    ((VideoEditorActivity) this.editorState).resetToolbar();
+                    ((VideoEditorActivity) this.editorState).resetToolbarAndClear();
                 }
                 this.backCallback.remove();
             }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class FloatPair implements Parcelable {
-    public static final Parcelable.Creator<FloatPair> CREATOR = new FloatPairCreator(0);
+    public static final Parcelable.Creator<FloatPair> CREATOR = new ParcelableCreators(0);
     public float x;
     public float y;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import androidx.activity.OnBackPressedDispatcher;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +27,7 @@ import com.zoho.quartz.util.text.OutlinedEditText;
  * Bottom sheet for editing overlay text. The listener hears of any text change and of the
  * dismissal.
  */
-public final class ImageDialog extends BaseBottomSheetFragment {
+public final class ImageDialog extends BottomSheetDialogFragment {
 
     public TextInputListener listener;
     public float textScale = 1.0f;
@@ -80,7 +83,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
         setStyle(
                 0,
                 R.style.QuartzTextInputBottomSheetDialogTheme);
-        EditorHostCallback onBackPressedDispatcher =
+        OnBackPressedDispatcher onBackPressedDispatcher =
                 mActivity.getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(backPressedCallback);
     }
@@ -158,7 +161,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
-        int color = ColorResolver.from(mActivity).color;
+        int color = ThemeColors.from(mActivity).accentColor;
         ViewHelper.applyColor(editText, color);
 
         AppCompatEditText appCompatEditText = this.editText;
@@ -187,13 +190,13 @@ public final class ImageDialog extends BaseBottomSheetFragment {
                 throw null;
             }
             // setTextSize(float) takes sp. For example, scale 1.5 with size 20 gives 30 sp.
-            float textSize = textScale * b2.style.textSize;
+            float textSize = textScale * b2.style.textSizeDp;
             outlinedEditText2.setTextSize(textSize);
             outlinedEditText2.setTextColor(b2.style.textColor);
             Typeface typeface = outlinedEditText2.getTypeface();
             // Ordinals 1, 2 and 3 pass through as Typeface styles BOLD, ITALIC and BOLD_ITALIC.
             // Any other ordinal gives NORMAL (0).
-            int t = StringUtils.ordinalOf(b2.style.fontStyle);
+            int t = Enums.toIndex(b2.style.fontStyle);
             int i = 1;
             if (t != 1) {
                 i = 2;
@@ -207,7 +210,7 @@ public final class ImageDialog extends BaseBottomSheetFragment {
             outlinedEditText2.setTypeface(typeface, i);
             // Only the fill case applies fillAlpha, and only the stroke case turns on the letter
             // outline. Other ordinals leave the field unchanged.
-            switch (StringUtils.ordinalOf(b2.style.outlineStyle)) {
+            switch (Enums.toIndex(b2.style.fillStyle)) {
                 case 0:
                     outlinedEditText2.setFillAlpha(b2.style.fillAlpha);
                     outlinedEditText2.setStyle(OutlineStyle.FILL);

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableConfigHolder extends TaggedItem implements ConfigProvider {
+public final class ParcelableConfigHolder extends TimelineContent implements ConfigProvider {
 
-   public static final Parcelable.Creator<ParcelableConfigHolder> CREATOR = new ParcelCreatorDispatcher(3);
+   public static final Parcelable.Creator<ParcelableConfigHolder> CREATOR = new ParcelableCreators(3);
 
    public final String id;
    public final TimeSpan2 config;
@@ -13,11 +13,11 @@ public final class ParcelableConfigHolder extends TaggedItem implements ConfigPr
 
    public ParcelableConfigHolder(String id, TimeSpan2 config, boolean enabled) {
 
+      super(1);
+
       id.getClass();
 
       config.getClass();
-
-      super(1);
 
       this.id = id;
 

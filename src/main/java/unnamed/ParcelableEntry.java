@@ -7,7 +7,7 @@ public final class ParcelableEntry extends WidgetData {
     /**
      * The creator must read fields in the order written: type name, then rect, then index.
      */
-    public static final Parcelable.Creator<ParcelableEntry> CREATOR = new IndexedParcelableCreator(24);
+    public static final Parcelable.Creator<ParcelableEntry> CREATOR = new ParcelableCreators(24);
     public int index;
     public final RectShape item;
     public final EntryType type;
@@ -21,7 +21,7 @@ public final class ParcelableEntry extends WidgetData {
     }
 
     @Override
-    public final ShapeItem getItem() {
+    public final DragSource getItem() {
         return this.item;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableHolder extends DragSourceBase {
+public final class ParcelableHolder extends ShapeData {
     public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableCreators(16);
     public final RectShape config;
     public ParcelableSource source;
@@ -26,6 +26,11 @@ public final class ParcelableHolder extends DragSourceBase {
     @Override
     public final void setSource(ParcelableSource parcelableSource) {
         this.source = parcelableSource;
+    }
+
+    @Override
+    public final String getShapeType() {
+        return "rectangle";
     }
 
     @Override

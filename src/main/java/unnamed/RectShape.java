@@ -8,7 +8,7 @@ public final class RectShape extends DragSource {
 
     // --- Инициализация ---
 
-    public static final Parcelable.Creator<RectShape> CREATOR = new TypedParcelCreator(15);
+    public static final Parcelable.Creator<RectShape> CREATOR = new ParcelableCreators(15);
 
     // --- Зона изменения состояния ---
 

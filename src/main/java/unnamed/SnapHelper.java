@@ -43,6 +43,15 @@ public final class SnapHelper implements BoundsAdjuster {
         return (PointF) this.tempPoint.getValue();
     }
 
+    /** The shared snap correction that snapPoint adds to. */
+    public final PointF delta() {
+        return getTempPoint();
+    }
+
+    public final void snapPoint(PointF point, RectF bounds, PointF offset) {
+        clampOffset(point, bounds, offset);
+    }
+
     @Override // unnamed.BoundsAdjuster
     public final Object adjustOffsetToBounds(OverlayAnchor anchor, RectF bounds, RectF rect, PointF offset, float minSize) {
         // Each call throws NullPointerException on a null argument.

@@ -6,7 +6,8 @@ import android.text.TextWatcher;
 /**
  * Text watchers by kind. Kind 1, the pencil text field's (CellTextField): the field is ready to be
  * sent when its view goes once its text differs from the text it was opened with. Kind 0 is
- * OutlinedEditText's (the video editor's, out of the build) and isn't written.
+ * OutlinedEditText's (the video editor's text field) and needs no work: the field redraws its
+ * line boxes from its layout on every draw.
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final int kind;

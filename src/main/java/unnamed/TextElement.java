@@ -41,13 +41,13 @@ final public class TextElement extends EditorWidget {
         this.textBounds = new RectF();
         this.parentBounds = new RectF();
         this.layoutBounds = new RectShape(new RectF());
-        this.bounds = model.frame.bounds;
+        this.bounds = model.frame.rect;
     }
 
 
     @Override
     public final void drawDecoration(Canvas canvas) {
-        int outline = model.style.outline;
+        int outline = model.style.fillStyle;
         if (outline != 1 && outline != 2) {
             // Draw the renderer around the bounds grown by the padding, then shrink them back
             bounds.inset(-padding, -padding);
@@ -65,12 +65,12 @@ final public class TextElement extends EditorWidget {
     @Override
     public final void drawContent(Canvas canvas) {
         // Outline styles 1 and 2 draw a background behind the text
-        if (model.style.outline == 1 || model.style.outline == 2) {
+        if (model.style.fillStyle == 1 || model.style.fillStyle == 2) {
             canvas.save();
             canvas.translate(bounds.left, bounds.top);
-            if (model.style.outline == 1) {
+            if (model.style.fillStyle == 1) {
                 getStrokePaint().outlineStyle = OutlineStyle.FILL;
-            } else if (model.style.outline == 2) {
+            } else if (model.style.fillStyle == 2) {
                 getStrokePaint().outlineStyle = OutlineStyle.TRANSPARENT_FILL;
             }
             getStrokePaint().drawText(canvas, textLayout, textBounds, textPaint.getTextSize());
@@ -81,22 +81,22 @@ final public class TextElement extends EditorWidget {
         canvas.clipRect(bounds);
         canvas.translate(bounds.left + padding, bounds.top + padding);
         // Outline style 4 draws a white stroke under the text
-        if (model.style.outline == 4) {
+        if (model.style.fillStyle == 4) {
             textLayout.getPaint().setStyle(Paint.Style.STROKE);
             textLayout.getPaint().setStrokeWidth((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, context.getResources().getDisplayMetrics())));
             textLayout.getPaint().setColor(Color.WHITE);
             textLayout.draw(canvas);
         }
         textLayout.getPaint().setStyle(Paint.Style.FILL);
-        textLayout.getPaint().setColor(model.style.color);
+        textLayout.getPaint().setColor(model.style.textColor);
         textLayout.draw(canvas);
         canvas.restore();
     }
 
     @Override
     public final void updateLayout() {
-        textPaint.setTextSize((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.style.fontSize, context.getResources().getDisplayMetrics())));
-        textPaint.setColor(model.style.color);
+        textPaint.setTextSize((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.style.textSizeDp, context.getResources().getDisplayMetrics())));
+        textPaint.setColor(model.style.textColor);
         int typefaceStyle;
         switch (Enums.toIndex(model.style.fontStyle)) {
             case 1:
@@ -116,14 +116,14 @@ final public class TextElement extends EditorWidget {
                 return;
         }
         textPaint.setTypeface(Typeface.defaultFromStyle(typefaceStyle));
-        ((ShapeRenderer) renderer.getValue()).fillColor = ColorBlender.blend(0.85f, model.style.color);
+        ((ShapeRenderer) renderer.getValue()).fillColor = ColorBlender.blend(0.85f, model.style.textColor);
         if (listener != null) {
             listener.onBoundsChanged(parentBounds);
         }
         float textWidth = parentBounds.width() - 2 * padding;
-        if (!Intrinsics.areEqual(lastText, model.text) || textWidth != lastWidth || fontSize != model.style.fontSize) {
+        if (!Intrinsics.areEqual(lastText, model.text) || textWidth != lastWidth || fontSize != model.style.textSizeDp) {
             lastWidth = textWidth;
-            fontSize = model.style.fontSize;
+            fontSize = model.style.textSizeDp;
             lastText = model.text;
             StaticLayout layout = StaticLayout.Builder.obtain(model.text, 0, model.text.length(), textPaint, FloatMath.toInt(textWidth)).build();
             textLayout = layout;
@@ -150,16 +150,16 @@ final public class TextElement extends EditorWidget {
             rect.right = Math.min(parentBounds.right, rect.left + rectWidth);
             applyLayout(layoutBounds, false);
         }
-        if (model.style.outline != 1 && model.style.outline != 2) {
+        if (model.style.fillStyle != 1 && model.style.fillStyle != 2) {
             ((ShapeRenderer) renderer.getValue()).hidden = true;
             return;
         }
         float right = bounds.width() - 2 * padding;
         textBounds.set(padding, padding, right, bounds.height() - 2 * padding);
-        getStrokePaint().strokeWidth = model.style.strokeWidth;
-        getStrokePaint().strokeColor = ColorBlender.blend(0.85f, model.style.color);
+        getStrokePaint().fillAlpha = model.style.fillAlpha;
+        getStrokePaint().strokeColor = ColorBlender.blend(0.85f, model.style.textColor);
         OutlineStyle outlineStyle;
-        switch (Enums.toIndex(model.style.outline)) {
+        switch (Enums.toIndex(model.style.fillStyle)) {
             case 0:
                 outlineStyle = OutlineStyle.FILL;
                 break;
@@ -177,7 +177,7 @@ final public class TextElement extends EditorWidget {
                 return;
         }
         getStrokePaint().outlineStyle = outlineStyle;
-        getStrokePaint().setColor(textPaint.getColor());
+        getStrokePaint().updateTextColor(textPaint.getColor());
         getStrokePaint().visible = true;
         ((ShapeRenderer) renderer.getValue()).hidden = false;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TextStyle implements Parcelable {
-   public static final Creator<TextStyle> CREATOR = new TypedParcelCreator(25);
+   public static final Creator<TextStyle> CREATOR = new ParcelableCreators(25);
    public int fillAlpha;
    public final int fillStyle;
    public int fontStyle;

@@ -280,7 +280,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                             if (widget instanceof TextElement) {
                                 EditorToolbarController editorToolbarController = ((VideoEditorActivity) editorCallbacks.activity).toolbarManager;
                                 if (editorToolbarController == null) {
-                                    Intrinsics.requireNotNull("toolbarManager");
+                                    Intrinsics.throwUninitializedPropertyAccessException("toolbarManager");
                                     throw null;
                                 }
                                 TextElement textElement = (TextElement) widget;
@@ -291,21 +291,21 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                                     textElement.locked = true;
                                 }
                                 textElement.update();
-                                String sourceUri = imageData.source;
+                                String sourceUri = imageData.text;
                                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) editorToolbarController.editorState;
                                 OverlayEditorView overlayEditorView = videoEditorActivity.overlayEditorView;
                                 if (overlayEditorView == null) {
-                                    Intrinsics.requireNotNull("overlayEditorView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("overlayEditorView");
                                     throw null;
                                 }
                                 float overlayScale = overlayEditorView.getOverlayScaleFactor();
                                 int width = videoEditorActivity.getOverlayBounds(true).width();
                                 AcknowledgeListener acknowledgeListener = new AcknowledgeListener(editorToolbarController, textElement, imageData, sourceUri);
                                 ImageDialog imageDialog = new ImageDialog();
-                                imageDialog.imageData = imageData;
-                                imageDialog.overlayScale = overlayScale;
+                                imageDialog.textState = imageData;
+                                imageDialog.textScale = overlayScale;
                                 imageDialog.listener = acknowledgeListener;
-                                imageDialog.width = width;
+                                imageDialog.editTextWidth = width;
                                 imageDialog.show(editorToolbarController.fragmentManager, null);
                             }
                         }

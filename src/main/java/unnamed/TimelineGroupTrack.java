@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zoho.quartz.editor.ui.timeline.TimeRange;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,7 +19,7 @@ import java.util.ListIterator;
  * a child's x-extent is its time range divided by the modifier's totalDuration, scaled to this
  * view's width.
  */
-public final class TimelineGroupTrack extends TimelineView implements TimelineParent {
+public final class TimelineGroupTrack extends TrackItem implements TimelineParent {
 
     public final ArrayList<TimelineView> children = new ArrayList<>();
 
@@ -30,11 +31,11 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
     /** Reusable normalized range buffer. */
     public final FloatPair normalizedRange = new FloatPair(0f, 0f);
 
-    public TimelineGroupTrack(Context context, TimelineItemModel params) {
+    public TimelineGroupTrack(Context context, TrackLayout params) {
         super(context, params, null);
         // The group itself never answers a hit test, so touches on empty space inside it fall
         // through to whatever lies behind.
-        hitTestable = false;
+        isInteractive = false;
     }
 
     @Override // unnamed.TimelineParent
@@ -58,18 +59,18 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
         // of 8000 gives 2000.
         currentRange.start = (long)(range.x * modifier.totalDuration);
         currentRange.end = (long)(range.y * modifier.totalDuration);
-        TimelineItemModel item = child.model;
+        TrackLayout item = child.layout;
         TimeSpan2 config = (TimeSpan2) item.trimRange;
-        TimeRange childRange = (TimeRange) item.range;
+        TimeRange childRange = (TimeRange) item.timeRange;
         // The listener and activity are notified only when the computed range differs from the
         // model's, so an unchanged drag sends no range event.
         if (childRange.start != currentRange.start || childRange.end != currentRange.end) {
-            TrackEditListener listener = child.listener;
+            OverlayActionListener listener = child.actionListener;
             if (listener != null) {
-                ((TimelineEntry) listener.entry).rangeHolder.setRange(currentRange);
+                listener.entry.timeRange.set(currentRange);
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) listener.activity;
                 int i = VideoEditorActivity.NONE;
-                videoEditorActivity.onTrackRangeChanged(anchor, currentRange.start, currentRange.end, false);
+                videoEditorActivity.handleScrollEvent(anchor, currentRange.start, currentRange.end, false);
             }
         }
 
@@ -86,17 +87,17 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
             long end = (long) (range.y * modifier2.totalDuration);
             currentRange.end = end;
             if (config.start != start || config.end != end) {
-                TrackEditListener listener2 = child.listener;
+                OverlayActionListener listener2 = child.actionListener;
                 // The trim is written only when the entry's source carries a
                 // ParcelableConfigHolder; other sources leave the trim unchanged and send no
                 // event.
-                if (listener2 != null && (((TimelineEntry) listener2.entry).source instanceof ParcelableConfigHolder)) {
-                    TimeSpan2 conf = ((ParcelableConfigHolder) ((TimelineEntry) listener2.entry).source).config;
+                if (listener2 != null && (listener2.entry.content instanceof ParcelableConfigHolder)) {
+                    TimeSpan2 conf = ((ParcelableConfigHolder) listener2.entry.content).config;
                     conf.start = start;
                     conf.end = end;
                     VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) listener2.activity;
                     int i2 = VideoEditorActivity.NONE;
-                    videoEditorActivity2.onTrackRangeChanged(anchor, start, end, false);
+                    videoEditorActivity2.handleScrollEvent(anchor, start, end, false);
                 }
             }
         }
@@ -148,7 +149,7 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
         // result, meaning no parent, counts as not handled.
         if (!Intrinsics.areEqual(moved, Boolean.TRUE)) {
             SnapHelper helper = (SnapHelper) this.stateHolder.getValue();
-            long duration = child.model.duration;
+            long duration = child.layout.duration;
             float offset = 0.0f;
             // The snap offset is the child's duration in pixels. It stays 0 when the duration is
             // non-positive or the child has no modifier.
@@ -161,7 +162,7 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
                     }
                 }
             }
-            DragUtilsKt.adjustDragBounds(helper, anchor, bounds, newBoundsInScope, secondaryScopeOffset, offset, 32);
+            helper.adjustOffsetToBounds(anchor, bounds, newBoundsInScope, secondaryScopeOffset, offset);
         }
         // Always false, even after snapping, so callers never see this group as having consumed
         // the drag.
@@ -169,7 +170,7 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
     }
 
     @Override // unnamed.TimelineView
-    public final TimelineView findViewForEntry(TimelineEntry cachedAction) {
+    public final TimelineView findViewForEntry(TimelineItem cachedAction) {
         cachedAction.getClass();
         // This view's own match wins; otherwise the first child, in insertion order, that matches
         // is returned.
@@ -214,7 +215,7 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
                 }
             }
 
-            if (this.hitTestable) {
+            if (this.isInteractive) {
                 return this;
             }
         }
@@ -264,7 +265,7 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
      * Duplicates are ignored and the parent link is set only for new children; children are never
      * removed here.
      */
-    public final void addChild(TimelineView child) {
+    public final void addItem(TimelineView child) {
         if (!this.children.contains(child)) {
             child.parent = this;
             this.children.add(child);
@@ -277,8 +278,8 @@ public final class TimelineGroupTrack extends TimelineView implements TimelinePa
      */
     public final void layoutChild(RectF parentRect, TimelineView child) {
         TimelinePositionModifier timelinePosModifier = getTimelinePositionModifier();
-        TimelineItemModel item = child.model;
-        TimeRange range = (TimeRange) item.range;
+        TrackLayout item = child.layout;
+        TimeRange range = (TimeRange) item.timeRange;
         ScaledTimelinePositionModifier modifier = (ScaledTimelinePositionModifier) timelinePosModifier;
         range.getClass();
         this.normalizedRange.getClass();

@@ -152,7 +152,7 @@ public final class TooltipView extends FrameLayout {
       // status-bar estimate.
       if (frame.left < 0 && frame.top < 0) {
          Resources resources = this.getContext().getResources();
-         int statusBarHeight = ActionKind.dpToPx(25F, this.getContext());
+         int statusBarHeight = TooltipKt.dpToPx(25F, this.getContext());
          DisplayMetrics dm = resources.getDisplayMetrics();
          frame.set(0, statusBarHeight, dm.widthPixels, dm.heightPixels);
       }
@@ -332,7 +332,6 @@ public final class TooltipView extends FrameLayout {
       this.setLayerType(1, drawable.getPaint());
       drawable.setShape(new TooltipPathShape(this.arrowPath));
       LayerDrawable background = new LayerDrawable(new Drawable[]{drawable});
-      WeakHashMap viewAnimators = ViewSupport.animatorMap;
       this.setBackground(background);
       // Only a window that is already attached is updated; show() adds it the first time.
       if (this.getParent() != null) {

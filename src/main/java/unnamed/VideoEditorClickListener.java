@@ -39,7 +39,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    editor.resetToolbar();
+                    editor.resetToolbarAndClear();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("overlayEditorView");
@@ -48,7 +48,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 1: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                ActionQueue actionQueue = editor.undoRedoManager;
+                ActionQueue actionQueue = editor.getUndoRedoManager();
                 MutableValue undoState = (MutableValue) actionQueue.undoStack;
                 if (((ActionList) undoState.getValue()).actions.size() > 0) {
                     editor.pausePlayer();
@@ -72,7 +72,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 2: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                ActionQueue actionQueue = editor.undoRedoManager;
+                ActionQueue actionQueue = editor.getUndoRedoManager();
                 MutableValue redoState = (MutableValue) actionQueue.redoStack;
                 if (((ActionList) redoState.getValue()).actions.size() > 0) {
                     editor.pausePlayer();
@@ -80,7 +80,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         ArrayList list = ((ActionList) redoState.getValue()).actions;
                         EditAction lastAction = (EditAction) list.remove(list.size() - 1);
                         lastAction.redo();
-                        actionQueue.pushAction(lastAction, true);
+                        actionQueue.record(lastAction, true);
                     }
                     View view2 = editor.redoButton;
                     if (view2 != null) {
@@ -95,17 +95,17 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 3: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                editor.getOnBackPressedDispatcher().d();
+                editor.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 4: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                Intent intent = new Intent(editor.activity, VideoPlayerActivity.class);
-                Timeline timeline = editor.timeline;
+                Intent intent = new Intent(editor.getActivity(), VideoPlayerActivity.class);
+                Timeline2 timeline = editor.timeline;
                 if (timeline != null) {
                     intent.putExtra("Timeline data", timeline);
-                    MediaPlayerWrapper previewPlayer = editor.player;
+                    MediaPlayerWrapper previewPlayer = editor.getPlayer();
                     intent.putExtra("Is volume muted", previewPlayer != null && previewPlayer.volume == 0.0f);
                     editor.startActivity(intent);
                     return;
@@ -119,7 +119,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 editor.pausePlayer();
 
                 Intent intent = new Intent();
-                Timeline timeline = editor.timeline;
+                Timeline2 timeline = editor.timeline;
                 if (timeline != null) {
                     intent.putExtra("Timeline data", timeline);
                     editor.setResult(-1, intent);
@@ -132,7 +132,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 6: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                MediaPlayerWrapper player = editor.player;
+                MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
                     player.togglePlayback();
                     editor.updatePlayPauseButton(player);
@@ -143,13 +143,13 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 7: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                MediaPlayerWrapper player = editor.player;
+                MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
                     editor.pausePlayer();
                     player.seekTo(0L, false);
                     TimelineEditorView timelineEditorView = editor.timelineEditorView;
                     if (timelineEditorView != null) {
-                        TimelineEditorView.setProgressFraction(timelineEditorView, 0.0f, 2);
+                        timelineEditorView.scrollTo(0.0f, false, true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timelineEditorView");
@@ -160,13 +160,13 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 8: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                MediaPlayerWrapper player = editor.player;
+                MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
                     editor.pausePlayer();
-                    player.seekTo(player.durationMs, false);
+                    player.seekTo(player.getDurationMs(), false);
                     TimelineEditorView timelineEditorView = editor.timelineEditorView;
                     if (timelineEditorView != null) {
-                        TimelineEditorView.setProgressFraction(timelineEditorView, 1.0f, 2);
+                        timelineEditorView.scrollTo(1.0f, false, true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("timelineEditorView");
@@ -177,7 +177,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
             case 9: {
                 int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
-                MediaPlayerWrapper player = editor.player;
+                MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
                     boolean z = true;
                     if (player.volume != 0.0f) {
@@ -204,7 +204,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    editor.resetToolbar();
+                    editor.resetToolbarAndClear();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("overlayEditorView");

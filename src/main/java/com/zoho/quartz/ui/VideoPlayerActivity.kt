@@ -14,73 +14,70 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.IntentCompat
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.media3.common.C
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.zoho.quartz.R
 import com.zoho.quartz.editor.opengl.PlayerSurfaceView
 import com.zoho.quartz.editor.ui.overlay.OverlayEditorView
-import unnamed.BaseVideoActivity
-import unnamed.ConfigurationManager
-import unnamed.DarkModeDetector
-import unnamed.DisplayCutoutHelper
-import unnamed.DisplayUtils
-import unnamed.EdgeToEdgeHelper
-import unnamed.Insets
-import unnamed.InsetsController
-import unnamed.InsetsControllerImpl
-import unnamed.IntentUtils
-import unnamed.MddDownloadManager
+import kotlin.jvm.internal.Ref
+import unnamed.BaseActivity
+import unnamed.DeviceTypeUtils
 import unnamed.MediaPlayerWrapper
-import unnamed.RecorderClickListener
-import unnamed.RequestManagerFactory
-import unnamed.SystemBarStyle
+import unnamed.PreviewPlaybackListener
+import unnamed.PreviewProgressListener
 import unnamed.ThemeColors
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
-import unnamed.TimelineData
+import unnamed.Timeline2
 
 /**
- * Full-screen player for the TimelineData passed in the intent. The top bar, bottom bar and
+ * Full-screen player for the Timeline2 passed in the intent. The top bar, bottom bar and
  * play/pause button auto-hide while playing and stay on screen while paused.
  */
-internal class VideoPlayerActivity : BaseVideoActivity() {
+internal class VideoPlayerActivity : BaseActivity() {
 
 	private lateinit var container: ViewGroup
 	private lateinit var foregroundContainer: ViewGroup
-	private lateinit var playPauseButton: ImageView
+	lateinit var playPauseButton: ImageView
 	private lateinit var volumeControlButton: ImageView
-	private lateinit var topBarContainer: ViewGroup
-	private lateinit var bottomBarContainer: ViewGroup
-	private lateinit var seekBar: SeekBar
-	private lateinit var progressTextView: TextView
-	private lateinit var durationTextView: TextView
+	lateinit var topBarContainer: ViewGroup
+	lateinit var bottomBarContainer: ViewGroup
+	lateinit var seekBar: SeekBar
+	lateinit var progressTextView: TextView
+	lateinit var durationTextView: TextView
 	private lateinit var playerSurfaceContainer: AspectRatioFrameLayout
 	private lateinit var playerSurfaceView: PlayerSurfaceView
-	private lateinit var overlayEditorView: OverlayEditorView
+	lateinit var overlayEditorView: OverlayEditorView
 
 	/**
 	 * Bound to the main looper, so every post and removal of hideControlsTask runs on the UI
 	 * thread.
 	 */
-	private val handler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
+	val handler by lazy(LazyThreadSafetyMode.NONE) { Handler(Looper.getMainLooper()) }
 
 	private var controller: MediaPlayerWrapper? = null
 
 	/**
 	 * The seek bar runs from 0 to 100000, and controller.seekTo receives that value unchanged.
 	 */
-	private val maxProgress = 100000F
+	val maxProgress = 100000F
 	private val shortDelayMillis: Long = 1000
-	private val controlsHideDelayMillis: Long = 3000
+	val controlsHideDelayMillis: Long = 3000
 
-	private val activity = this
+	val activity = this
 
-	private lateinit var insetsController: InsetsController
+	private lateinit var insetsController: WindowInsetsControllerCompat
 
 	/**
 	 * One shared Runnable instance, so each removeCallbacks cancels whatever hide is pending.
 	 */
-	private val hideControlsTask by lazy(LazyThreadSafetyMode.NONE) {
+	val hideControlsTask by lazy(LazyThreadSafetyMode.NONE) {
 		Runnable {
 			hideControls()
 		}
@@ -125,11 +122,25 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 		}
 	}
 
+	/**
+	 * Shows the bars and the play/pause button and drops a pending hide; [autoHide] starts a new
+	 * countdown.
+	 */
+	fun updateControls(autoHide: Boolean) {
+		topBarContainer.visibility = View.VISIBLE
+		bottomBarContainer.visibility = View.VISIBLE
+		playPauseButton.visibility = View.VISIBLE
+		handler.removeCallbacks(hideControlsTask)
+		if (autoHide) {
+			handler.postDelayed(hideControlsTask, controlsHideDelayMillis)
+		}
+	}
+
 	private fun setFullscreen(fullscreen: Boolean) {
 		isFullscreen = fullscreen
-		(insetsController.impl as InsetsControllerImpl).run {
+		insetsController.run {
 			if (fullscreen) {
-				hideSystemBars()
+				hide(WindowInsetsCompat.Type.systemBars())
 			} else {
 				// system bars
 				show(519)
@@ -146,16 +157,15 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
-		EdgeToEdgeHelper.enable(
-			this@VideoPlayerActivity,
-			SystemBarStyle(0, 0, DarkModeDetector.DEFAULT),
-			SystemBarStyle(0, 0, DarkModeDetector.DEFAULT)
+		enableEdgeToEdge(
+			SystemBarStyle.auto(0, 0),
+			SystemBarStyle.auto(0, 0)
 		)
 		
 		super.onCreate(savedInstanceState)
 		
 		delegate.setLocalNightMode(
-			when (ThemeSettings.value.themeMode) {
+			when (ThemeSettings.current.themeMode) {
 				ThemeMode.LIGHT -> 1 // night mode off
 				ThemeMode.DARK -> 2 // night mode on
 				ThemeMode.SYSTEM -> -1 // follow the system
@@ -163,13 +173,13 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 		)
 		
 		// Every device type other than 2 is locked to portrait.
-		if (DisplayUtils.getDeviceType(this@VideoPlayerActivity) != 2) {
+		if (DeviceTypeUtils.getDeviceType(this@VideoPlayerActivity) != 2) {
 			requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 		}
 		// When the extra is absent, the views are still set up and the activity then finishes at
 		// the end of onCreate.
-		val quartzData: TimelineData? =
-			IntentUtils.getParcelableExtraCompat(intent, "Timeline data", TimelineData::class.java)
+		val quartzData: Timeline2? =
+			IntentCompat.getParcelableExtra(intent, "Timeline data", Timeline2::class.java)
 
 		val isVolumeMuted = intent.getBooleanExtra("Is volume muted", false)
 
@@ -181,14 +191,13 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 
 		// Cutout mode attributes exist only from API 28.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			DisplayCutoutHelper.applyCutoutMode(window.attributes)
+			window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
 		}
 
-		// Must be assigned here, because setFullscreen casts its impl on every configuration
-		// change.
-		insetsController = InsetsController(window, window.decorView)
-		(insetsController.impl as InsetsControllerImpl).run {
-			hideNavigationBars()
+		// Must be assigned here, because setFullscreen uses it on every configuration change.
+		insetsController = WindowInsetsControllerCompat(window, window.decorView)
+		insetsController.run {
+			hide(WindowInsetsCompat.Type.navigationBars())
 			setAppearanceLightStatusBars(false)
 			setAppearanceLightNavigationBars(false)
 		}
@@ -214,7 +223,7 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 		// are consumed, so the padding is never reapplied.
 		container.setOnApplyWindowInsetsListener { _, windowInsets ->
 			if (!isFirstLaunch) {
-				applyInsets(Insets.ofSystemBars(windowInsets))
+				applyInsets(WindowInsetsCompat.toWindowInsetsCompat(windowInsets).getInsets(WindowInsetsCompat.Type.systemBars()))
 				isFirstLaunch = true
 				windowInsets
 			} else {
@@ -323,7 +332,7 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 		// Hidden, although it keeps its click listener.
 		findViewById<ImageView>(R.id.edit_button).also { editIcon ->
 			editIcon.visibility = View.GONE
-			editIcon.setOnClickListener(RecorderClickListener())
+			editIcon.setOnClickListener {}
 		}
 
 		// This local shadows the field until it is copied over below.
@@ -395,7 +404,7 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 		})
 
 		if (quartzData != null) {
-			val size = quartzData.size
+			val size = quartzData.videoSize
 			// Width over height, e.g. 1920x1080 gives 1.777. A height of 0 makes the float
 			// division Infinity, or NaN if the width is also 0.
 			playerSurfaceContainer.setAspectRatio(size.width.toFloat() / size.height.toFloat())
@@ -406,16 +415,15 @@ internal class VideoPlayerActivity : BaseVideoActivity() {
 				playerSurfaceView,
 				lifecycle
 			).also {
-				it.mediaDownloadManager = MddDownloadManager(
-					ConfigurationManager(),
+				it.mediaDownloadManager = PreviewPlaybackListener(
+					Ref.BooleanRef(),
 					this@VideoPlayerActivity,
 					it
 				)
-				it.listeners.add(RequestManagerFactory(this@VideoPlayerActivity, it))
+				it.listeners.add(PreviewProgressListener(this@VideoPlayerActivity, it))
 				it.initialize()
 				with(it.player) {
-					verifyApplicationThread()
-					setTrackTypeEnabled(C.TRACK_TYPE_AUDIO, true)
+					trackSelectionParameters = trackSelectionParameters.buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build()
 				}
 				// The mute state from the intent is applied after initialize(); it defaults to
 				// unmuted.

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import unnamed.WindowMetricsProvider
-import unnamed.rangeOf
 
 /**
  * Moves with a drag. Inside a ViewGroup it changes its translation within the parent. Added
@@ -80,8 +79,8 @@ internal class DraggableView(context: Context, attrs: AttributeSet?) : FrameLayo
 						val viewHeight = height.toFloat()
 
 						// Constrain the new position
-						newX = rangeOf(newX, -left.toFloat(), containerWidth - viewWidth - left)
-						newY = rangeOf(newY, -top.toFloat(), containerHeight - viewHeight - top)
+						newX = newX.coerceIn(-left.toFloat(), containerWidth - viewWidth - left)
+						newY = newY.coerceIn(-top.toFloat(), containerHeight - viewHeight - top)
 
 						// Update the position
 						translationX = newX
@@ -117,8 +116,8 @@ internal class DraggableView(context: Context, attrs: AttributeSet?) : FrameLayo
 				val viewHeight = height.toFloat()
 
 				// Constrain the new position
-				params.x = rangeOf(newX, 0F, windowWidth - viewWidth).toInt()  // Ensure the view stays within horizontal bounds
-				params.y = rangeOf(newY, 0F, windowHeight - viewHeight).toInt()  // Ensure the view stays within vertical bounds
+				params.x = newX.coerceIn(0F, windowWidth - viewWidth).toInt()  // Ensure the view stays within horizontal bounds
+				params.y = newY.coerceIn(0F, windowHeight - viewHeight).toInt()  // Ensure the view stays within vertical bounds
 
 				// Update the view's position
 				windowManager.updateViewLayout(this, layoutParams)

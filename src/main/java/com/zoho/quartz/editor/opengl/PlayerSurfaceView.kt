@@ -6,6 +6,11 @@ import android.util.AttributeSet
 import unnamed.SurfaceBufferListener
 import unnamed.SurfaceRenderer
 
+/**
+ * The video surface of the editor and of its preview player, drawn by [SurfaceRenderer]. Under
+ * Robolectric no EGL surface is ever made, so nothing is drawn and the player plays without a
+ * video output (the renderer's stand-in; see its file).
+ */
 class PlayerSurfaceView(context: Context, attr: AttributeSet?) : GLSurfaceView(context, attr) {
     val renderer = SurfaceRenderer(this, context)
 

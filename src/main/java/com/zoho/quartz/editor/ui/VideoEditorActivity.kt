@@ -14,6 +14,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.TooltipCompat
+import androidx.core.view.ViewCompat
+import androidx.media3.common.util.Util
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.zoho.quartz.R
 import com.zoho.quartz.editor.opengl.PlayerSurfaceView
@@ -24,7 +27,6 @@ import kotlin.math.abs
 import unnamed.ActionQueue
 import unnamed.ActionRunnable
 import unnamed.ActivityInjector
-import unnamed.ArgumentChecker
 import unnamed.ArrowAnchor
 import unnamed.ArrowShape
 import unnamed.ArrowSides
@@ -33,9 +35,9 @@ import unnamed.AudioHelper
 import unnamed.BackPressedCallback
 import unnamed.BaseActivity
 import unnamed.CircleShape
-import unnamed.ClickDispatcher
+import unnamed.DeleteClickListener
 import unnamed.ClipContent
-import unnamed.DisplayUtils
+import unnamed.DeviceTypeUtils
 import unnamed.EditorCallbacks
 import unnamed.EditorState
 import unnamed.EditorToolbarController
@@ -50,17 +52,14 @@ import unnamed.ItemStyle
 import unnamed.LazyValue2
 import unnamed.LineAnchor
 import unnamed.ListCallback
-import unnamed.LocaleChangeListener
 import unnamed.MediaPlayerWrapper
 import unnamed.MetadataRetrieverHolder
-import unnamed.MultiRoleHolder
 import unnamed.OverlayActionListener
 import unnamed.OverlayAnchor
 import unnamed.ParcelEntryMode
 import unnamed.ParcelableEntry
 import unnamed.ParcelableHolder
 import unnamed.RenderedWidget
-import unnamed.ScopeDaoHolder
 import unnamed.SeekAction
 import unnamed.SeekExecutorProvider
 import unnamed.ShapeData
@@ -70,8 +69,7 @@ import unnamed.TextStylePickerCallback
 import unnamed.ThemeColors
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
-import unnamed.TimeFormatUtil
-import unnamed.TimeRange
+import com.zoho.quartz.editor.ui.timeline.TimeRange
 import unnamed.TimeSpan2
 import unnamed.Timeline2
 import unnamed.TimelineContent
@@ -84,13 +82,14 @@ import unnamed.ToolbarItem
 import unnamed.ToolbarItemLabel
 import unnamed.ToolbarItemValue
 import unnamed.TrackItem
+import unnamed.TimelineSelectionListener
+import unnamed.TrackBackgroundRenderer
 import unnamed.TrackLayout
 import unnamed.VideoEditorClickListener
-import unnamed.ViewCompatHelper
-import unnamed.ViewInsetsCompat
 import unnamed.ViewRunnable
 import unnamed.WidgetData
 import unnamed.WidgetFactory
+import unnamed.WidgetTransformRecorder
 
 /**
  * Activity hosting the video editor: the player surface, the overlay editor and the timeline,
@@ -227,10 +226,10 @@ class VideoEditorActivity : BaseActivity(), EditorState {
     fun updateVolumeButton(volume: Boolean) {
         if(volume) {
             volumeControlButton.setImageResource(R.drawable.qz_sound_off)
-            ViewCompatHelper.setTooltipText(volumeControlButton, getString(R.string.qz_label_volume_off))
+            TooltipCompat.setTooltipText(volumeControlButton, getString(R.string.qz_label_volume_off))
         } else {
             volumeControlButton.setImageResource(R.drawable.qz_sound_on)
-            ViewCompatHelper.setTooltipText(volumeControlButton, getString(R.string.qz_label_volume_on))
+            TooltipCompat.setTooltipText(volumeControlButton, getString(R.string.qz_label_volume_on))
         }
     }
 
@@ -285,7 +284,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     activity.resources.getDimension(R.dimen.editor_timeline_media_item_margin).toInt(),
                     activity.resources.getDimension(R.dimen.editor_timeline_media_item_margin).toInt()
                 )
-                editorWidget.transformListener = MultiRoleHolder(editorWidget, this)
+                editorWidget.transformListener = WidgetTransformRecorder(editorWidget, this)
                 val mediaItem = createTimelineItem(timelineItem, style)
                 mediaItem.actionListener = OverlayActionListener(this@VideoEditorActivity, timelineItem, mediaItem)
                 trackArrow.addItem(mediaItem)
@@ -293,7 +292,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 editorWidget.timelineItem = timelineItem
                 editorWidget.trackItem = mediaItem
                 timelineEditorView.addTrack(trackArrow)
-                overlayEditorView.addWidget(editorWidget)
+                overlayEditorView.addOverlayWidget(editorWidget)
                 if (!fromExisting) {
                     // Auto select the item that was added
                     timelineEditorView.selectItem(mediaItem, true)
@@ -308,7 +307,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 highlightUiTimelineItem.isMovable = false
                 highlightUiTimelineItem.actionListener = OverlayActionListener(this@VideoEditorActivity, timelineItem, highlightUiTimelineItem)
                 audioTrackView?.addItem(highlightUiTimelineItem)
-                audioTrackView?.arrangeItem(highlightUiTimelineItem)
+                audioTrackView?.onChildRangeChanged(highlightUiTimelineItem)
                 // Playback and the audio track label are refreshed only for items added neither
                 // manually nor from existing data.
                 if (!fromManual && !fromExisting) {
@@ -351,7 +350,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         val trackView = TimelineGroupTrack(activity, timelineHighlightTrack)
         trackView.isInteractive = false
         val renderer = TimelineItemRenderer(activity)
-        val viewHolder = ScopeDaoHolder()
+        val viewHolder = TrackBackgroundRenderer()
         viewHolder.track = trackView
         viewHolder.itemRenderer = renderer
         viewHolder.paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -365,7 +364,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
      * Finds the track item showing [timelineItem] and removes it.
      */
     fun removeTimelineItemFor(timelineItem: TimelineItem, fromManual: Boolean) {
-        val uiItem = timelineEditorView.tracks.firstNotNullOfOrNull { track -> track.findItem(timelineItem) }
+        val uiItem = timelineEditorView.tracks.firstNotNullOfOrNull { track -> track.findViewForEntry(timelineItem) as TrackItem? }
         if (uiItem != null) removeItem(uiItem, manual = fromManual)
     }
 
@@ -388,7 +387,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     if (editorWidget != null) {
                         // The widget is released and deselected only if it was actually in the
                         // overlay view.
-                        val widgetRemoved = overlayEditorView.widgets.remove(editorWidget)
+                        val widgetRemoved = overlayEditorView.overlayWidgets.remove(editorWidget)
                         if (widgetRemoved) {
                             editorWidget.attachedView = null
                             editorWidget.release()
@@ -402,7 +401,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                         // Groups of type 1 or 2 are reported as an error and kept in the timeline;
                         // the undo entry is not recorded in that case.
                         if (timelineGroup.type == 1 || timelineGroup.type == 2) {
-                            ArgumentChecker.report("Video and audio tracks can not be removed from timeline")
+                            error("Video and audio tracks can not be removed from timeline")
                             return
                         } else {
                             timeline.groups.remove(timelineGroup)
@@ -417,7 +416,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     // Selection is cleared before the item goes so nothing stays selected on a
                     // removed item.
                     timelineEditorView.deselectAll(false)
-                    val removed = audioTrack.items.remove(item)
+                    val removed = audioTrack.children.remove(item)
                     if (removed) {
                         item.parent = null
                         val timelineGroup = timeline.findGroup(itemData)
@@ -465,7 +464,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
             is ClipContent -> {
                 when (val widgetData = content.data) {
                     is ParcelableEntry -> {
-                        iconRes = when(widgetData.mode) {
+                        iconRes = when(widgetData.type) {
                             ParcelEntryMode.BLOCK -> R.drawable.qz_block_rectangle
                             ParcelEntryMode.BLUR -> R.drawable.qz_blur
                         }
@@ -504,9 +503,9 @@ class VideoEditorActivity : BaseActivity(), EditorState {
      */
     fun getOverlayBounds(viewPort: Boolean): Rect {
         return if (viewPort) {
-            overlayEditorView.viewBounds
+            overlayEditorView.getViewBounds()
         } else {
-            overlayEditorView.overlayParentBounds
+            overlayEditorView.getOverlayParentBounds()
         }
     }
 
@@ -530,7 +529,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         setContentView(R.layout.qz_video_editor_layout)
         initEditorCore()
         // Handle orientation
-        if (DisplayUtils.getScreenType(this) != 2) {
+        if (DeviceTypeUtils.getDeviceType(this) != 2) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         val timelineData = IntentData.getParcelable(
@@ -599,7 +598,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
     }
 
     private fun setupInsets() {
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(activityContainer, InsetsPadding(2, false))
+        ViewCompat.setOnApplyWindowInsetsListener(activityContainer, InsetsPadding(2, false))
     }
 
     private fun setupAspectRatio() {
@@ -645,7 +644,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
     private fun setupGestureListeners() {
         timelineEditorView.setTimelineScrollListener(TimelineScrollHandler(this@VideoEditorActivity))
         timelineEditorView.setTimelineMediaItemSelectionListener(
-            LocaleChangeListener(24, this@VideoEditorActivity)
+            TimelineSelectionListener(this@VideoEditorActivity)
         )
         overlayEditorView.setSelectionListener(EditorCallbacks(this@VideoEditorActivity))
         findViewById<View>(R.id.player_container)
@@ -674,7 +673,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
      */
     fun updateAudioTrackState() {
         val firstVideoItem = timeline.videoGroup().items.getOrNull(0)
-        val videoSource = (firstVideoItem?.content as? ItemContent)?.timeSpan
+        val videoSource = (firstVideoItem?.content as? ItemContent)?.config
         // Kept at all zeros when there is no video item.
         clipTimeRange.apply {
             if (videoSource != null) {
@@ -745,7 +744,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 var needsInvalidation = false
                 // Only the matching widget is selected; all others are deselected, so at most one
                 // stays selected.
-                overlayEditorView.widgets.forEach { widget ->
+                overlayEditorView.overlayWidgets.forEach { widget ->
                     if (widget == editorWidget) {
                         if (!widget.isSelected) {
                             widget.isSelected = true
@@ -765,10 +764,10 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 val context = manager.context
                 when (val data = editorWidget.data) {
                     is ParcelableEntry -> {
-                        when (data.mode) {
+                        when (data.type) {
                             ParcelEntryMode.BLOCK -> {
                                 val titleText = context.getString(R.string.qz_label_color)
-                                val selectedColor = data.color
+                                val selectedColor = data.index
                                 val drawableColorItem = ToolbarItemValue(null).apply {
                                     title = titleText
                                     color = selectedColor
@@ -783,7 +782,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     is ShapeData -> {
                         val toolbar1Items = ArrayList<ToolbarItem>()
                         val titleColor = context.getString(R.string.qz_label_color)
-                        val selectedColor = data.paintStyle().color
+                        val selectedColor = data.source.color
                         val plotColorItemId = ToolbarItemValue(2010).apply {
                             title = titleColor
                             color = selectedColor
@@ -817,7 +816,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     is TextData -> {
                         val textInfoItems = ArrayList<ToolbarItem>()
                         val titleTextColor = context.getString(R.string.qz_label_color)
-                        val selectedColor = data.textStyle.color
+                        val selectedColor = data.style.textColor
                         val textColorItem = ToolbarItemValue(null).apply {
                             title = titleTextColor
                             color = selectedColor
@@ -881,7 +880,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         if (isDeletable) {
             deleteButton.isEnabled = true
             deleteButton.visibility = View.VISIBLE
-            deleteButton.setOnClickListener(ClickDispatcher(this@VideoEditorActivity, 12, item))
+            deleteButton.setOnClickListener(DeleteClickListener(this@VideoEditorActivity, whichOneItemSelected))
         } else {
             deleteButton.visibility = View.GONE
             deleteButton.isEnabled = false
@@ -924,9 +923,9 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 fromPlayback = true
             )
         }
-        val totalTimeString = TimeFormatUtil.formatTime(timeBuilder, timeFormatter, duration)
+        val totalTimeString = Util.getStringForTime(timeBuilder, timeFormatter, duration)
         totalTimeTextView.text = " / ${totalTimeString}"
-        val currentTimeString = TimeFormatUtil.formatTime(timeBuilder, timeFormatter, progress)
+        val currentTimeString = Util.getStringForTime(timeBuilder, timeFormatter, progress)
         currentTimeTextView.text = currentTimeString
         // Seek to start is enabled only past the first step, and seek to end only more than 50 ms
         // before the end.
@@ -945,7 +944,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
      */
     fun clearSelection() {
         var changed = false
-        overlayEditorView.widgets.forEach { widget ->
+        overlayEditorView.overlayWidgets.forEach { widget ->
             if (widget.isSelected) {
                 widget.isSelected = false
                 changed = true
@@ -1021,4 +1020,8 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         player?.let { updateOverlayVisibility(it.getPositionMs()) }
     }
 
+    companion object {
+        // Read by the Java callers as VideoEditorActivity.NONE (the class-init read R8 left in them).
+        const val NONE = 0
+    }
 }

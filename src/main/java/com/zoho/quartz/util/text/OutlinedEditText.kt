@@ -40,13 +40,13 @@ class OutlinedEditText(context: Context, attrs: AttributeSet?) : AppCompatEditTe
         when(style){
         OutlineStyle.FILL, OutlineStyle.TRANSPARENT_FILL ->{
             outlineDrawer.fillAlpha = fillAlpha
-            outlineDrawer.style = style
+            outlineDrawer.outlineStyle = style
             // The text color is only pushed when it has changed, so a draw with an unchanged color
             // does no extra work.
             if (outlineDrawer.textColor != currentTextColor) {
                 outlineDrawer.updateTextColor(currentTextColor)
             }
-            outlineDrawer.draw(canvas, layout, bounds, textSize)
+            outlineDrawer.drawText(canvas, layout, bounds, textSize)
             super.draw(canvas)
         }
         else ->{

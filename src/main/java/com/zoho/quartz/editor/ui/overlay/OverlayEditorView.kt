@@ -31,12 +31,12 @@ class OverlayEditorView(context: Context, attrs: AttributeSet?) : View(context, 
         const val DEFAULT_FLAGS = 0
     }
 
-    var selectionListener: SelectionListener? = null
-    private val overlayWidgets = ArrayList<EditorWidget>()
-    private var selectedWidget: EditorWidget? = null
+    @JvmField var selectionListener: SelectionListener? = null
+    @JvmField val overlayWidgets = ArrayList<EditorWidget>()
+    @JvmField var selectedWidget: EditorWidget? = null
     private val gestureDetector = GestureHelper(context, TimelineGestureListener(this, 1))
-    var targetSize: Size? = null
-    private var activeWidget: EditorWidget? = null
+    private var targetSize: Size? = null
+    @JvmField var activeWidget: EditorWidget? = null
     private val overlayBounds = RectF()
     private val viewBounds = RectF()
     private var overlayScale = 1f
@@ -187,6 +187,14 @@ class OverlayEditorView(context: Context, attrs: AttributeSet?) : View(context, 
 
     fun getSelectedWidget(): EditorWidget? {
         return selectedWidget
+    }
+
+    fun setSelectionListener(listener: SelectionListener?) {
+        selectionListener = listener
+    }
+
+    fun setTargetSize(size: Size?) {
+        targetSize = size
     }
 
     /**

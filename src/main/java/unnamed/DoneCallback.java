@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a value slider is released, so the edit made while dragging is recorded once. */
+public interface DoneCallback {
+    void onDone();
+}

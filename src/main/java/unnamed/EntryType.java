@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a mask overlay; written to parcels by name. */
+public enum EntryType {
+    BLUR,
+    BLOCK
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings of the editor core ([GlStateScope]); the editor uses the defaults. */
+class GlStateConfig

@@ -1,0 +1,12 @@
+package unnamed
+
+// The editor's Kotlin files name these data classes differently from the Java files that define them.
+
+/** A mask's kind. */
+typealias ParcelEntryMode = EntryType
+
+/** A text overlay's data. */
+typealias TextData = VideoData
+
+/** The video clip of a timeline (track type 1): the file `id`, the part `config` of it that plays. */
+typealias ItemContent = ParcelableConfigHolder

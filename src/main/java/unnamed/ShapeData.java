@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A shape overlay: its geometry (config) drawn with a stroke (source). */
+public abstract sealed class ShapeData extends WidgetData permits ParcelableHolder, CircleShape, ArrowShape {
+
+    public abstract DragSource getConfig();
+
+    public abstract ParcelableSource getSource();
+
+    public abstract void setSource(ParcelableSource source);
+
+    public abstract String getShapeType();
+
+    @Override
+    public DragSource getItem() {
+        return getConfig();
+    }
+}

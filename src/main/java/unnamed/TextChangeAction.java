@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.zoho.quartz.editor.ui.VideoEditorActivity;
+
+/** A text overlay's text edit: undo puts back oldText, redo newText, each relaid out and relabelled. */
+public final class TextChangeAction implements EditAction {
+    public final VideoData data;
+    public final String oldText;
+    public final TextElement widget;
+    public final EditorToolbarController controller;
+    public final String newText;
+
+    public TextChangeAction(VideoData data, String oldText, TextElement widget, EditorToolbarController controller, String newText) {
+        this.data = data;
+        this.oldText = oldText;
+        this.widget = widget;
+        this.controller = controller;
+        this.newText = newText;
+    }
+
+    public void apply(String text) {
+        data.text = text;
+        widget.update();
+        ((VideoEditorActivity) controller.activity).updateTextOverlayLabel(widget);
+    }
+
+    @Override
+    public void undo() {
+        apply(oldText);
+    }
+
+    @Override
+    public void redo() {
+        apply(newText);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * The colour entry of a block mask's toolbar: picks a preset colour for the mask, shows it on the
+ * entry and redraws the mask.
+ */
+public final class TextStylePickerCallback implements PropertyClickListener {
+    public final EditorToolbarController manager;
+    public final ParcelableEntry data;
+    public final ToolbarItemValue item;
+    public final EditorWidget widget;
+
+    public TextStylePickerCallback(EditorToolbarController manager, ParcelableEntry data, ToolbarItemValue item, EditorWidget widget) {
+        this.manager = manager;
+        this.data = data;
+        this.item = item;
+        this.widget = widget;
+    }
+
+    @Override
+    public void onPropertyClick(ToolbarItem clicked, View view) {
+        EditorToolbarController.showPresetPicker(manager, view, color -> {
+            // A block mask's colour is kept in its index.
+            data.index = color;
+            item.color = color;
+            widget.update();
+            ArrayList<ToolbarItem> items = new ArrayList<>();
+            items.add(item);
+            manager.showItems(items, this);
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Maps timeline time to positions on the timeline. */
+interface TimelinePositionModifier

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** A text overlay: text drawn in style inside frame. */
+public final class VideoData extends WidgetData {
+    public static final Parcelable.Creator<VideoData> CREATOR = new ParcelableCreators(23);
+    public String text;
+    public TextStyle style;
+    public final RectShape frame;
+
+    public VideoData(String text, TextStyle style, RectShape frame) {
+        this.text = text;
+        this.style = style;
+        this.frame = frame;
+    }
+
+    @Override
+    public final DragSource getItem() {
+        return this.frame;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeString(this.text);
+        this.style.writeToParcel(out, flags);
+        this.frame.writeToParcel(out, flags);
+    }
+}

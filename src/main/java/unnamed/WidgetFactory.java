@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Makes the overlay editor's widget for an overlay's data. */
+public final class WidgetFactory {
+    private WidgetFactory() {
+    }
+
+    public static EditorWidget create(Context context, ClipContent content) {
+        WidgetData data = content.data;
+        if (data instanceof ParcelableEntry) {
+            ParcelableEntry entry = (ParcelableEntry) data;
+            return entry.type == EntryType.BLUR ? new RenderedWidget(context, entry) : new MaskWidget(context, entry);
+        }
+        if (data instanceof ShapeData) {
+            return new ShapeWidget(context, (ShapeData) data);
+        }
+        return new TextElement(context, (VideoData) data);
+    }
+}
