@@ -1,0 +1,111 @@
+package com.zoho.quartz
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.util.Size
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.quartz.editor.ui.VideoEditorActivity
+import com.zoho.quartz.editor.ui.timeline.TimeRange
+import java.io.File
+import media.TestMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ArrowShape
+import unnamed.CircleShape
+import unnamed.EntryType
+import unnamed.ImageDialog
+import unnamed.ParcelableConfigHolder
+import unnamed.ParcelableEntry
+import unnamed.ParcelableHolder
+import unnamed.SecondaryToolbarHolder
+import unnamed.TimeSpan2
+import unnamed.Timeline2
+import unnamed.TimelineItem
+import unnamed.TooltipView
+import unnamed.VideoData
+
+/** The editor's toolbar makes each kind of overlay; a style change is undone. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class EditorToolbarTest {
+    private lateinit var activity: VideoEditorActivity
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun clickRow(list: RecyclerView, position: Int) {
+        val root = list.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun panel() = (activity.editorToolbarContainer.let { it.getChildAt(it.childCount - 1) }.tag
+        as SecondaryToolbarHolder).recyclerView
+
+    private fun tooltipList(): RecyclerView {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<TooltipView>().single().contentView as RecyclerView
+    }
+
+    /** Opens the root button's panel, picks [row] and goes back to the root toolbar. */
+    private fun add(button: Int, row: Int): Any? {
+        activity.findViewById<View>(button).performClick(); idle()
+        clickRow(panel(), row)
+        val data = activity.overlayEditorView.overlayWidgets.last().data
+        while (activity.editorToolbarContainer.childCount > 1) {
+            activity.onBackPressedDispatcher.onBackPressed(); idle()
+        }
+        return data
+    }
+
+    @Test
+    fun toolbarMakesEachOverlay() {
+        val clip = TestMedia.wav(File.createTempFile("clip", ".wav"))
+        val timeline = Timeline2(Size(640, 360), "clip")
+        timeline.videoGroup().add(TimelineItem(
+            ParcelableConfigHolder(Uri.fromFile(clip).toString(), TimeSpan2(0L, 2000L, 2000L), true),
+            TimeRange(0L, 2000L)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity::class.java)
+            .putExtra("Timeline data", timeline)
+        activity = Robolectric.buildActivity(VideoEditorActivity::class.java, intent).setup().get()
+        idle()
+
+        assertEquals(EntryType.BLUR, (add(R.id.mask_button, 0) as ParcelableEntry).type)
+        assertEquals(EntryType.BLOCK, (add(R.id.mask_button, 1) as ParcelableEntry).type)
+        assertTrue(add(R.id.shapes_button, 1) is CircleShape)
+        assertTrue(add(R.id.shapes_button, 2) is ArrowShape)
+
+        // A rectangle's colour comes from the preset picker; undo puts the old one back.
+        activity.findViewById<View>(R.id.shapes_button).performClick(); idle()
+        clickRow(panel(), 0)
+        val rectangle = activity.overlayEditorView.overlayWidgets.last().data as ParcelableHolder
+        val before = rectangle.source.color
+        clickRow(panel(), 0)
+        clickRow(tooltipList(), 10)
+        assertNotEquals(before, rectangle.source.color)
+        activity.undoButton.performClick(); idle()
+        assertEquals(before, rectangle.source.color)
+
+        // Text: the sheet's text becomes the overlay and its timeline label.
+        activity.findViewById<View>(R.id.text_button).performClick(); idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ImageDialog>().single()
+        sheet.editText.setText("Hello"); sheet.dismiss(); idle()
+        assertEquals("Hello", (activity.overlayEditorView.overlayWidgets.last().data as VideoData).text)
+        assertEquals(6, activity.overlayEditorView.overlayWidgets.size)
+    }
+}
