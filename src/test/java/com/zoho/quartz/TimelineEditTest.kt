@@ -1,0 +1,61 @@
+package com.zoho.quartz
+
+import android.app.Application
+import android.view.MotionEvent
+import com.zoho.quartz.editor.ui.VideoEditorActivity
+import com.zoho.quartz.editor.ui.timeline.TimeRange
+import com.zoho.quartz.editor.ui.timeline.TimelineEditorView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AudioContent
+import unnamed.OverlayActionListener
+import unnamed.TimelineGroupTrack
+import unnamed.TimelineItem
+import unnamed.TrackItem
+import unnamed.TrackLayout
+
+/** Timeline edits by touch: a tap selects, an edge drag resizes, a body drag moves, clamped at the track. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TimelineEditTest {
+    @Test
+    fun dragsWriteTheItemsRange() {
+        val context = RuntimeEnvironment.getApplication()
+        val view = TimelineEditorView(context)
+        val track = TimelineGroupTrack(context, TrackLayout(TimeRange(0, 10000), 100))
+        val timelineItem = TimelineItem(AudioContent("x", 1), TimeRange(2000, 4000))
+        val item = TrackItem(context, TrackLayout(timelineItem.timeRange, 80), timelineItem)
+        item.actionListener = OverlayActionListener(Robolectric.buildActivity(VideoEditorActivity::class.java).get(),
+            timelineItem, item)
+        track.addItem(item)
+        view.addTrack(track)
+        view.layout(0, 0, 1000, 300)
+        view.scrollTo(0.5f)
+        val y = item.bounds.centerY()
+        fun drag(from: Float, to: Float) {
+            view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0))
+            view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, to, y, 0))
+            view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, to, y, 0))
+        }
+        // 1000 px show 10 s, the playhead in the middle: the item's 2000..4000 stands at 200..400 on screen.
+        TimelineEditorView.handleGesture(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300f, y, 0), 2)
+        assertSame(item, view.selectedTimelineMediaItemView)
+        drag(405f, 455f)
+        assertEquals(2000L, timelineItem.timeRange.start)
+        assertEquals(4500L, timelineItem.timeRange.end)
+        drag(300f, 200f)
+        assertEquals(1000L, timelineItem.timeRange.start)
+        drag(200f, -500f)
+        assertEquals(0L, timelineItem.timeRange.start)
+        assertEquals(2500L, timelineItem.timeRange.end)
+        TimelineEditorView.handleGesture(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 290f, 0), 2)
+        assertNull(view.selectedTimelineMediaItemView)
+    }
+}
