@@ -80,7 +80,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 4:
-                // There is no audio recorder on this build, so the button says so.
+                // No audio recorder is part of the editor, so the button says so.
                 pushInfoPanel(R.string.qz_record_audio_limitation_info);
                 return;
             default:
