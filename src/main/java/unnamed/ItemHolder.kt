@@ -16,6 +16,18 @@ class ItemHolder(private val item: TimelineView, @JvmField val style: ItemStyle)
     private val cornerRadius = res.getDimension(R.dimen.editor_timeline_track_corner_radius)
     private val labelMargin = res.getDimension(R.dimen.editor_timeline_media_item_label_margin)
     private val textSize = res.getDimension(R.dimen.editor_timeline_media_item_text_size)
+    private val outlineColor = style.context.getColor(R.color.editor_timeline_media_item_outline_color)
+    private val textColor = style.context.getColor(R.color.editor_timeline_media_item_text_color)
+    private val selectionRadius = res.getDimension(R.dimen.editor_timeline_media_item_selection_corner_radius)
+    private val selectionStroke = res.getDimension(R.dimen.editor_timeline_selection_stroke_width)
+    private val selectionColor = style.context.getColor(R.color.editor_timeline_media_item_selection_color)
+    private val handleWidth = res.getDimension(R.dimen.editor_timeline_drag_handle_width)
+    private val handleMaxHeight = res.getDimension(R.dimen.editor_timeline_drag_handle_height)
+    private val handleRadius = res.getDimension(R.dimen.editor_timeline_drag_handle_radius)
+    private val handleColor = style.context.getColor(R.color.editor_timeline_drag_handle_color)
+    private val lineWidth = res.getDimension(R.dimen.editor_timeline_drag_line_width)
+    private val lineMaxHeight = res.getDimension(R.dimen.editor_timeline_drag_line_height)
+    private val lineColor = style.context.getColor(R.color.editor_timeline_drag_handle_line_color)
 
     override fun fillBounds(rect: RectF) {
         rect.set(item.innerBounds)
@@ -23,14 +35,13 @@ class ItemHolder(private val item: TimelineView, @JvmField val style: ItemStyle)
 
     override fun draw(canvas: Canvas) {
         val bounds = item.innerBounds
-        val context = style.context
         paint.style = Paint.Style.FILL
         paint.color = style.backgroundColor
         canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint)
         if (style.borderWidth > 0f) {
             paint.style = Paint.Style.STROKE
             paint.strokeWidth = style.borderWidth
-            paint.color = context.getColor(R.color.editor_timeline_media_item_outline_color)
+            paint.color = outlineColor
             canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, paint)
         }
         canvas.save()
@@ -46,7 +57,7 @@ class ItemHolder(private val item: TimelineView, @JvmField val style: ItemStyle)
         }
         style.label?.let { label ->
             paint.style = Paint.Style.FILL
-            paint.color = context.getColor(R.color.editor_timeline_media_item_text_color)
+            paint.color = textColor
             paint.textSize = textSize
             canvas.drawText(label, x, bounds.centerY() - (paint.ascent() + paint.descent()) / 2f, paint)
         }
@@ -55,25 +66,20 @@ class ItemHolder(private val item: TimelineView, @JvmField val style: ItemStyle)
     }
 
     private fun drawSelection(canvas: Canvas, bounds: RectF) {
-        val context = style.context
-        val radius = res.getDimension(R.dimen.editor_timeline_media_item_selection_corner_radius)
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = res.getDimension(R.dimen.editor_timeline_selection_stroke_width)
-        paint.color = context.getColor(R.color.editor_timeline_media_item_selection_color)
-        canvas.drawRoundRect(bounds, radius, radius, paint)
+        paint.strokeWidth = selectionStroke
+        paint.color = selectionColor
+        canvas.drawRoundRect(bounds, selectionRadius, selectionRadius, paint)
         // Handles sit just outside each end, with a short line across their middle.
-        val handleWidth = res.getDimension(R.dimen.editor_timeline_drag_handle_width)
-        val handleHeight = minOf(res.getDimension(R.dimen.editor_timeline_drag_handle_height), bounds.height())
-        val handleRadius = res.getDimension(R.dimen.editor_timeline_drag_handle_radius)
-        val lineWidth = res.getDimension(R.dimen.editor_timeline_drag_line_width)
-        val lineHeight = minOf(res.getDimension(R.dimen.editor_timeline_drag_line_height), handleHeight)
+        val handleHeight = minOf(handleMaxHeight, bounds.height())
+        val lineHeight = minOf(lineMaxHeight, handleHeight)
         val top = bounds.centerY() - handleHeight / 2f
         for (left in floatArrayOf(bounds.left - handleWidth, bounds.right)) {
             paint.style = Paint.Style.FILL
-            paint.color = context.getColor(R.color.editor_timeline_drag_handle_color)
+            paint.color = handleColor
             handleRect.set(left, top, left + handleWidth, top + handleHeight)
             canvas.drawRoundRect(handleRect, handleRadius, handleRadius, paint)
-            paint.color = context.getColor(R.color.editor_timeline_drag_handle_line_color)
+            paint.color = lineColor
             val x = handleRect.centerX()
             val y = handleRect.centerY()
             canvas.drawRect(x - lineWidth / 2f, y - lineHeight / 2f, x + lineWidth / 2f, y + lineHeight / 2f, paint)

@@ -25,7 +25,6 @@ public final class RenderedWidget extends MaskWidget {
         if (renderer != null) {
             renderer.setBlurRegion(this, frame);
         } else {
-            paint.setColor(context.getColor(R.color.editor_blur_mask_overlay_color));
             canvas.drawRect(frame, paint);
         }
     }
