@@ -30,6 +30,7 @@ public class StartTest {
         String reply = Start.call(dart, "NetworkConfig", "getAppVersion", null);
         assertTrue(reply, reply.startsWith("success {"));
         assertTrue(reply, new JSONObject(reply.substring("success ".length())).has("buildNumber"));
+        assertEquals("1.0", new JSONObject(reply.substring("success ".length())).getString("versionName"));
         assertTrue(Start.call(dart, "NetworkConfig", "getUserAgent", null).contains("ZTables/AndroidApp Model-"));
     }
 }
