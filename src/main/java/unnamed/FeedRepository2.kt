@@ -87,7 +87,7 @@ class FeedRemoteMediator(private val repository: FeedRepository2) : RemoteMediat
         val sinceId = when (loadType) {
             LoadType.REFRESH -> null
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
-            LoadType.APPEND -> state.lastItemOrNull()?.id ?: return MediatorResult.Success(endOfPaginationReached = true)
+            LoadType.APPEND -> state.lastItemOrNull()?.id ?: return MediatorResult.Success(endOfPaginationReached = false)
         }
         return try {
             fetchRecentStreams(repository, loadType, state, sinceId) as MediatorResult

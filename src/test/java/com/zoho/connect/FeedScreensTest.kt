@@ -69,10 +69,10 @@ class FeedScreensTest {
     @Test
     fun feedListLoadsLikesAndOpensAPost() {
         server.addStream("Older", "first text", "Ann")
+        (1..33).forEach { server.addStream("Filler $it", "text", "Ann") }
         val newest = server.addStream("Newest", "second text", "Ann")["id"]
         val activity = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
         await(activity) { text(activity, "Newest") }
-        assertTrue(text(activity, "Older"))
         click(activity, "Newest") { it.contains("Like") }
         await(activity) { text(activity, "1 likes") && text(activity, "Unlike") }
         click(activity, "Newest") { it.contains("second text") }
@@ -81,6 +81,8 @@ class FeedScreensTest {
         assertEquals(FeedDetailActivity::class.java.name, next.component!!.className)
         assertEquals(newest.toString(), next.getStringExtra("streamId"))
         assertFalse(next.getBooleanExtra("forLikedUsers", true))
+        // Scrolling to the end loads the pages after the first: the 35th post is reached.
+        await(activity) { scrollDown(activity); text(activity, "Older") }
     }
 
     @Test
@@ -97,7 +99,7 @@ class FeedScreensTest {
 
         longPress(activity, "my text")
         chooseOption(activity, "Edit")
-        send(activity, "edited text", "edit_post_screen")
+        assertEquals("my text", send(activity, "edited text", "edit_post_screen"))
         await(activity) { text(activity, "edited text") }
 
         longPress(activity, "edited text")
@@ -203,13 +205,21 @@ class FeedScreensTest {
         runOnMain(activity) { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
     }
 
-    /** Types into the add-comment (or edit-post) sheet and sends. */
-    private fun send(activity: FragmentActivity, value: String, tag: String = "add_comment_screen") {
+    /** Types into the add-comment (or edit-post) sheet and sends; gives the text the sheet opened with. */
+    private fun send(activity: FragmentActivity, value: String, tag: String = "add_comment_screen"): String {
         await(activity) { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<AddCommentBottomSheet>().last()
-        sheet.requireView().findViewById<EditText>(com.zoho.connectcommentsdk.R.id.comment_input).setText(value)
+        val input = sheet.requireView().findViewById<EditText>(com.zoho.connectcommentsdk.R.id.comment_input)
+        val opened = input.text.toString()
+        input.setText(value)
         sheet.requireView().findViewById<View>(com.zoho.connectcommentsdk.R.id.comment_send).performClick()
         idle()
+        return opened
+    }
+
+    private fun scrollDown(activity: FragmentActivity) {
+        val list = nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        runOnMain(activity) { list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10000f) }
     }
 
     private fun runOnMain(activity: FragmentActivity, block: () -> Unit) {
