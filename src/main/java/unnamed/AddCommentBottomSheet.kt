@@ -26,7 +26,7 @@ class AddCommentBottomSheet : BottomSheetDialogFragment() {
         val input = EditText(context).apply {
             id = R.id.comment_input
             hint = getString(R.string.comment_section_hint)
-            setText(text ?: mentions.joinToString("") { "@$it " })
+            setText(this@AddCommentBottomSheet.text ?: mentions.joinToString("") { "@$it " })
         }
         val send = Button(context).apply {
             id = R.id.comment_send
