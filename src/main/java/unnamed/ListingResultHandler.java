@@ -10,7 +10,6 @@ import android.util.Log;
 import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import com.zoho.tables.FlutterListingActivity;
-import com.zoho.tables.NotificationCancelBroadcastReceiver;
 import com.zoho.tables.PipActivity;
 import com.zoho.tables.R;
 import com.zoho.tables.export.FileDownloadService;
@@ -133,7 +132,7 @@ public final class ListingResultHandler implements MethodChannel.MethodCallHandl
         return true;
     }
 
-    /** AttachmentsChannel: the form the attachments belong to, picking, camera, upload, cancel. */
+    /** AttachmentsChannel: the form the attachments belong to, picking, camera, upload. */
     private boolean attachmentAction(MethodCall call, MethodChannel.Result result) {
         switch (call.method) {
             case "setFormParams":
@@ -152,17 +151,6 @@ public final class ListingResultHandler implements MethodChannel.MethodCallHandl
                     details.add(new HashMap<>(file));
                 }
                 activity.uploadAttachments(details, Boolean.TRUE.equals(call.argument("fromDrop")));
-                break;
-            }
-            case "cancelUpload": {
-                // The same path as the upload notification's Cancel action.
-                Intent cancel = new Intent(activity, NotificationCancelBroadcastReceiver.class)
-                        .putExtra("upload_status", 300)
-                        .putExtra("identifier", ((Number) call.argument("identifier")).intValue())
-                        .putExtra("fileName", (String) call.argument("fileName"))
-                        .putExtra("recordID", (String) activity.formParams.get("recordID"))
-                        .putExtra("fieldID", (String) activity.formParams.get("fieldID"));
-                activity.sendBroadcast(cancel);
                 break;
             }
             default:
