@@ -81,7 +81,7 @@ class CircleBitmapTransform(
             // Each pass crops the previous result, so later passes work on the already cropped
             // square.
             bitmap = outputBitmap
-            // Intrinsics for cancellation after each pass so a cancelled load stops between passes.
+            // Checks for cancellation after each pass so a cancelled load stops between passes.
             coroutineScope.coroutineContext.ensureActive()
         }
 

@@ -32,7 +32,7 @@ public final class DatabaseSchemaCallback extends Delegate {
     public final RoomDatabase database;
 
     /**
-     * Intrinsics the Apptics tables one at a time in a fixed order and returns at the first mismatch.
+     * Checks the Apptics tables one at a time in a fixed order and returns at the first mismatch.
      * Tables after a failing one are not checked in that call, so the message only ever names one
      * table. Each expected table has to mirror the matching CREATE statement in createAllTables,
      * branch 1, column for column.

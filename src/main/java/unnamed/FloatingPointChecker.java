@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FloatingPointChecker extends TextNumberBase
 {
-    // Intrinsics whether the trimmed string is a decimal or hexadecimal floating-point literal
+    // Checks whether the trimmed string is a decimal or hexadecimal floating-point literal
     public static final boolean isValidFloatingPoint(final String s) {
         int end = s.length() - 1;
         int pos;

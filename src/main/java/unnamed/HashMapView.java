@@ -107,7 +107,7 @@ final public class HashMapView extends MutableSetBase {
             if (element instanceof Map.Entry) {
                Map.Entry entry = (Map.Entry)element;
                map.getClass();
-               // Intrinsics that the map can be changed before any lookup, so a read-only map fails
+               // Checks that the map can be changed before any lookup, so a read-only map fails
                // even when nothing would be removed.
                map.ensureMutable();
                int index = map.findKey(entry.getKey());

@@ -86,7 +86,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                     switch (methodCall.method) {
                         case "closeAccount":
                             // ssoChannel must be set before any LoginActivity launch; a null one
-                            // fails through Intrinsics.fail.
+                            // fails through Checks.fail.
                             MethodChannel accountsListener = flutterListingActivity.ssoChannel;
                             if (accountsListener == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");

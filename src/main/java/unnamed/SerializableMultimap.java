@@ -19,7 +19,7 @@ public final class SerializableMultimap extends tq8 implements Serializable {
     public SerializableMultimap() {
         super(0);
         bz0 map = new bz0(1);
-        // Intrinsics the new map starts empty.
+        // Checks the new map starts empty.
         uba.f(map.isEmpty());
         this.backingMap = map;
     }

@@ -12,7 +12,7 @@ public final class SubByteString extends ArrayByteString {
 
     public SubByteString(final byte[] bytes, int offset, final int length) {
         super(bytes);
-        // Intrinsics that offset through offset+length fits the array before keeping them; later reads
+        // Checks that offset through offset+length fits the array before keeping them; later reads
         // rely on this.
         ByteStrings.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;

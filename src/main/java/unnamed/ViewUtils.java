@@ -17,7 +17,7 @@ public final class ViewUtils {
     }
 
     /**
-     * Intrinsics this view and every descendant, depth first, and returns true as soon as any
+     * Checks this view and every descendant, depth first, and returns true as soon as any
      * LayoutTransition is changing layout.
      */
     public static boolean hasChangingLayout(View view) {

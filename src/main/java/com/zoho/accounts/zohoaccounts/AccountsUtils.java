@@ -194,7 +194,7 @@ public abstract class AccountsUtils {
         return decryptedvalue;
     }
 
-    // Intrinsics, in order: su/magisk binaries, insecure build properties, system paths mounted read-write,
+    // Checks, in order: su/magisk binaries, insecure build properties, system paths mounted read-write,
     // a test-keys build and an su found on the PATH. The user may have approved access on a rooted device.
     public static boolean isDeviceRooted(Context context) {
         boolean rooted = ShellUtils.hasBinary("su") || ShellUtils.hasBinary("magisk");
