@@ -61,7 +61,7 @@ internal suspend fun sendFeedback(json: JSONObject,
         val workSpec = builder.workSpec
         workSpec.input = data
         workSpec.constraints = constraints
-        // DelayKt the first run by 30 so the worker does not start at once.
+        // Delays the first run by 30 so the worker does not start at once.
         builder.initialDelay(30L)
 
 
