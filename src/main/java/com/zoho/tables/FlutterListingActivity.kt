@@ -64,6 +64,7 @@ import unnamed.ListingChannelHandler
 import unnamed.LoginReceiver
 import unnamed.MemoryWarningReceiver
 import unnamed.NetworkIntelligenceModule
+import unnamed.NotificationChannels
 import unnamed.PlatformViewFactory
 import unnamed.PopupCallback
 import unnamed.ResponseSyncReceiver
@@ -643,6 +644,11 @@ open class FlutterListingActivity() : FlutterActivity() {
 
                 Log.i("FlutterListingActivity","Size of the selected doc is ${byteArray.size}")
                 if (byteArray.size / 1000000 <= maxFileSizeMb) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        // Notification channels exist only from API 26, and they must be there
+                        // before an upload posts its notification.
+                        NotificationChannels.ensureChannels()
+                    }
                     activity.launch(Dispatchers.Main, block = ActivityTask(imgFile,uriList,this, null, 8) as suspend CoroutineScope.() -> Unit)
                 }else{
                     attachmentChannel.invokeMethod(

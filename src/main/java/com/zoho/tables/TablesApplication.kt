@@ -38,6 +38,7 @@ import unnamed.ScreenshotActivityCallbacks
 import unnamed.ScreenshotDetector
 import unnamed.ScreenshotObserver
 import unnamed.MemoryWarningReceiver
+import unnamed.StartupTrace
 
 class TablesApplication : Application() {
 
@@ -117,6 +118,7 @@ class TablesApplication : Application() {
         val initializationExperiment = Ref.ObjectRef<Any?>()
         val screenTrackComponent = Ref.ObjectRef<Any?>()
         val csjLaunchTestComponent = Ref.ObjectRef<Any?>()
+        StartupTrace.checkpoint()
         // Starts as "none"; the network callback gets the same holder and may change it later.
         val iacFlags = Ref.ObjectRef<Any?>().apply { element = "none" }
         // Records process start for later startup timing.
@@ -177,6 +179,7 @@ class TablesApplication : Application() {
         registerActivityLifecycleCallbacks(
             ActivityTracker(this, initializationMetricSwitch, initializationExperiment, screenTrackComponent, csjLaunchTestComponent, experimentListenerPresent, iacFlags)
         )
+        StartupTrace.checkpoint()
         // Ink setup is optional; any failure is swallowed so app start is not blocked.
         try {
             setupTranslation()
