@@ -157,7 +157,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     }
 
     external fun getCropedImage(img: Bitmap, data: Map<String, List<Int>>, rotationAngle: Int): Bitmap
-    external fun getCornerPoints(img: Bitmap) : String
+    private external fun getCornerPoints(img: Bitmap) : String
 
     companion object {
         const val DEFAULT_INDEX = 0

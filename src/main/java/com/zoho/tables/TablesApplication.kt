@@ -13,7 +13,6 @@ import java.util.Objects
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.mlkit.common.MlKitException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -54,7 +53,9 @@ class TablesApplication : Application() {
     @JvmField val appScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     @JvmField val listeners = ArrayList<Any>()
     var networkCallback: AppNetworkCallback? = null
-    var simpleModelManager: DigitalInkRecognizerHolder? = null
+    var translator: DigitalInkRecognizerHolder? = null
+    // InkFormPlatformView reads the recognizer under this name.
+    val simpleModelManager get() = translator
     var initialized = false
 
 
@@ -73,13 +74,13 @@ class TablesApplication : Application() {
                 e.message
             }
 
-            simpleModelManager = DigitalInkRecognizerHolder.INSTANCE
+            translator = DigitalInkRecognizerHolder.INSTANCE
 
             val successCallback = ContextCallback(8, this)
             val failureCallback = MessageCallback(13)
             val modelIdentifier = try {
                 DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")
-            } catch (e: MlKitException) {
+            } catch (e: Exception) {
                 failureCallback.invoke("Invalid language tag")
                 return
             }
