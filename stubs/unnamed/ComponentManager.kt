@@ -1,12 +1,10 @@
+// Stands in for Hilt's ActivityComponentManager (Hilt is not served): the activity's component is
+// the feed's FeedComponent.
 package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/**
- * Stands in for Hilt's ActivityComponentManager (Hilt is not served): the activity's component is
- * the feed's FeedComponent.
- */
 class ComponentManager(private val activity: ComponentActivity) {
     @JvmField
     val savedStateHandleHolder = SavedStateHandleHolder()

@@ -1,5 +1,6 @@
+// Stands in for the RxJava publish subject of the list view model's update channels (RxJava is not
+// a library of this build): the same one-shot delivery as EventStream.
 package unnamed;
 
-/** The list view model's update channels: the same one-shot delivery as {@link EventStream}. */
 public class EventChannel extends EventStream {
 }

@@ -1,3 +1,6 @@
+// Stands in for the RxJava publish subject the platform SDK's view models use (RxJava is not a
+// library of this build): each value goes once to the subscribers present when it is emitted, on
+// the main thread; nothing is replayed to later subscribers.
 package unnamed;
 
 import android.os.Handler;
@@ -7,11 +10,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stands in for the RxJava publish subject the platform SDK's view models use (RxJava is not a
- * library of this build): each value goes once to the subscribers present when it is emitted, on
- * the main thread; nothing is replayed to later subscribers.
- */
 public class EventStream {
     private final CopyOnWriteArrayList<Function1> subscribers = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,3 +1,5 @@
+// Stands in for Hilt's DefaultViewModelFactories (Hilt is not served): builds the feed screens'
+// view models from the activity's FeedComponent and leaves the others to the default factory.
 package unnamed
 
 import androidx.activity.ComponentActivity
@@ -5,10 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/**
- * Stands in for Hilt's DefaultViewModelFactories (Hilt is not served): builds the feed screens'
- * view models from the activity's FeedComponent and leaves the others to the default factory.
- */
 object ViewModelFactories {
     @JvmStatic
     fun forActivity(activity: ComponentActivity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory =

@@ -1,3 +1,9 @@
+// Stands in for the feed server's native API ("pulse/nativeapi/..." of the connect host) on
+// 127.0.0.1. It keeps the posts (streams) and comments posted to it in memory and serves the lists
+// from them, answering in the JSON shapes the app's models and parsers read (NetworkFeedData,
+// NetworkSingleFeedData, NetworkLikedUsersResponse, AddStreamFeedData, AllCommentsParser,
+// AddCommentParser, DeleteCommentParser, LikeUnlikeCommentParser). The caller is the user named
+// by USER_ID/USER_NAME. Requests without an "Authorization: Zoho-oauthtoken ..." header get 401.
 package com.zoho.connect.stub;
 
 import com.google.gson.Gson;
@@ -16,14 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for the feed server's native API ("pulse/nativeapi/..." of the connect host) on
- * 127.0.0.1. It keeps the posts (streams) and comments posted to it in memory and serves the lists
- * from them, answering in the JSON shapes the app's models and parsers read (NetworkFeedData,
- * NetworkSingleFeedData, NetworkLikedUsersResponse, AddStreamFeedData, AllCommentsParser,
- * AddCommentParser, DeleteCommentParser, LikeUnlikeCommentParser). The caller is the user named
- * by USER_ID/USER_NAME. Requests without an "Authorization: Zoho-oauthtoken ..." header get 401.
- */
 public final class FeedServer {
     public static final String API_PATH = "/pulse/nativeapi/";
 

@@ -1,3 +1,8 @@
+// Plain stand-in for the native edge detector (lib edgedetector) behind FlutterListingActivity's
+// external getCornerPoints / getCropedImage, which can't load on the JVM. Under Robolectric (with
+// com.zoho.tables among the instrumented packages and this class among the shadows) the document's
+// corners are the picture's own four corners, and a crop cuts the picture to the bounds of the
+// given corners, then turns it by the given angle.
 package com.zoho.tables;
 
 import android.graphics.Bitmap;
@@ -9,13 +14,6 @@ import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Plain stand-in for the native edge detector (lib edgedetector) behind FlutterListingActivity's
- * external getCornerPoints / getCropedImage, which can't load on the JVM. Under Robolectric (with
- * com.zoho.tables among the instrumented packages and this class among the shadows) the document's
- * corners are the picture's own four corners, and a crop cuts the picture to the bounds of the
- * given corners, then turns it by the given angle.
- */
 @Implements(className = "com.zoho.tables.FlutterListingActivity")
 public class EdgeDetectorShadow extends org.robolectric.shadows.ShadowActivity {
 

@@ -1,3 +1,9 @@
+// Stands in for the map rendering service of Google Play services (the maps module that
+// play-services-maps loads from the Play services app, which a test machine doesn't have). The
+// real library talks to it through its service interfaces; this one keeps a map as plain values
+// (markers with position, title and tag; UI settings; map type; camera; listeners) and draws
+// nothing. install() hands it to the library in place of the module; tap() plays a user's tap on
+// a marker as the service would report it.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -27,14 +33,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stands in for the map rendering service of Google Play services (the maps module that
- * play-services-maps loads from the Play services app, which a test machine doesn't have). The
- * real library talks to it through its service interfaces; this one keeps a map as plain values
- * (markers with position, title and tag; UI settings; map type; camera; listeners) and draws
- * nothing. install() hands it to the library in place of the module; tap() plays a user's tap on
- * a marker as the service would report it.
- */
 public final class MapRenderingStandIn {
 
     /** One map the service made. */
