@@ -13,7 +13,6 @@ import java.util.Objects
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.mlkit.common.MlKitException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.mlkit.common.model.RemoteModelManager
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -38,6 +37,7 @@ import unnamed.ScreenshotActivityCallbacks
 import unnamed.ScreenshotDetector
 import unnamed.ScreenshotObserver
 import unnamed.MemoryWarningReceiver
+import unnamed.StartupTrace
 
 class TablesApplication : Application() {
 
@@ -53,7 +53,9 @@ class TablesApplication : Application() {
     @JvmField val appScope: CoroutineScope = CoroutineScope(Dispatchers.Default)
     @JvmField val listeners = ArrayList<Any>()
     var networkCallback: AppNetworkCallback? = null
-    var simpleModelManager: DigitalInkRecognizerHolder? = null
+    var translator: DigitalInkRecognizerHolder? = null
+    // InkFormPlatformView reads the recognizer under this name.
+    val simpleModelManager get() = translator
     var initialized = false
 
 
@@ -72,13 +74,13 @@ class TablesApplication : Application() {
                 e.message
             }
 
-            simpleModelManager = DigitalInkRecognizerHolder.INSTANCE
+            translator = DigitalInkRecognizerHolder.INSTANCE
 
             val successCallback = ContextCallback(8, this)
             val failureCallback = MessageCallback(13)
             val modelIdentifier = try {
                 DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")
-            } catch (e: MlKitException) {
+            } catch (e: Exception) {
                 failureCallback.invoke("Invalid language tag")
                 return
             }
@@ -117,6 +119,7 @@ class TablesApplication : Application() {
         val initializationExperiment = Ref.ObjectRef<Any?>()
         val screenTrackComponent = Ref.ObjectRef<Any?>()
         val csjLaunchTestComponent = Ref.ObjectRef<Any?>()
+        StartupTrace.checkpoint()
         // Starts as "none"; the network callback gets the same holder and may change it later.
         val iacFlags = Ref.ObjectRef<Any?>().apply { element = "none" }
         // Records process start for later startup timing.
@@ -177,6 +180,7 @@ class TablesApplication : Application() {
         registerActivityLifecycleCallbacks(
             ActivityTracker(this, initializationMetricSwitch, initializationExperiment, screenTrackComponent, csjLaunchTestComponent, experimentListenerPresent, iacFlags)
         )
+        StartupTrace.checkpoint()
         // Ink setup is optional; any failure is swallowed so app start is not blocked.
         try {
             setupTranslation()
