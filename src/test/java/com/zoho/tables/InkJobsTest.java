@@ -1,5 +1,6 @@
 package com.zoho.tables;
 
+import static com.zoho.tables.Start.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -72,33 +72,6 @@ public class InkJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 400, 400);
         return root;
-    }
-
-    /** One stroke through the points, by finger (1) or stylus (2), a move every 5 px or so. */
-    static void draw(View strokesView, int tool, float... corners) {
-        List<Float> dense = new java.util.ArrayList<>();
-        for (int i = 0; i < corners.length; i += 2) {
-            int steps = i == 0 ? 1 : Math.max(1, (int) (Math.hypot(corners[i] - corners[i - 2], corners[i + 1] - corners[i - 1]) / 5));
-            for (int k = 1; k <= steps; k++) {
-                dense.add(i == 0 ? corners[0] : corners[i - 2] + (corners[i] - corners[i - 2]) * k / steps);
-                dense.add(i == 0 ? corners[1] : corners[i - 1] + (corners[i + 1] - corners[i - 1]) * k / steps);
-            }
-        }
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i < dense.size(); i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dense.size() - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
-            p.id = 0;
-            p.toolType = tool;
-            MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
-            c.x = dense.get(i);
-            c.y = dense.get(i + 1);
-            c.pressure = 1;
-            MotionEvent e = MotionEvent.obtain(t, t + i, action, 1, new MotionEvent.PointerProperties[] {p},
-                    new MotionEvent.PointerCoords[] {c}, 0, 0, 1, 1, 0, 0, 0, 0);
-            strokesView.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 
     /** The Dart side calls a method; returns the decoded success value. */

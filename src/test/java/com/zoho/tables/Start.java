@@ -50,11 +50,19 @@ import tables.TablesServer;
  * &#64;drop file...                the user drops the files on the window
  * &#64;background, &#64;foreground    the user leaves the app (home), then comes back to it
  * &#64;wait MS                     lets background work run for MS milliseconds
+ * &#64;view TYPE ID [JSON]         the Dart side creates platform view ID of a TYPE the launcher
+ *                               registers, with the creation params; it fills the Flutter view
+ * &#64;touch ID finger|stylus P... a stroke on view ID through the points P (x,y in the view, or a
+ *                               child's id name: its centre), a move every 5 px; one point is a tap
+ * &#64;write ID TEXT               the keyboard or the stylus's handwriting writes TEXT into view ID at
+ *                               its cursor (a touch places it); &#64;done ID: the keyboard's Done
+ * &#64;dispose ID                  the Dart side disposes view ID
  * </pre>
  * What the app starts runs as on a device: a service runs, an activity opens (when it finishes, its
  * result goes to its caller), a picker or the camera waits for &#64;result. It prints the entrypoint
  * arguments, each reply, what the app started, each message the native side sent and, at the end,
- * what the analytics and REST stand-ins received.
+ * what the analytics and REST stand-ins received. -Dqualifiers sets the screen as Robolectric's
+ * qualifiers do (a tablet: w1280dp-h800dp).
  */
 @RunWith(RobolectricTestRunner.class)
 // Instrumented so that Robolectric turns its System.loadLibrary("edgedetector") and native methods
@@ -73,6 +81,8 @@ public class Start {
     DartExecutor dart;
     /** What the app started that hasn't finished or been answered yet, in order. */
     final List<Started> started = new ArrayList<>();
+    /** The platform views the Dart side made, by id. */
+    final Map<Integer, View> views = new HashMap<>();
     int printed;
 
     @Test
@@ -81,6 +91,11 @@ public class Start {
         AppticsServerStandIn apptics = AppticsServerStandIn.start();
         TablesServer tables = new TablesServer().start();
         String calls = System.getProperty("calls", "");
+        if (System.getProperty("qualifiers") != null) {
+            // The Application has already run by now: on this screen it sets up ink as its start does there.
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+            ((TablesApplication) RuntimeEnvironment.getApplication()).setupTranslation();
+        }
         Start start = launch(System.getProperty("intent", "{}"));
         System.out.println("entrypoint args: " + start.dart.getEntrypointArgs());
         start.settle();
@@ -219,8 +234,76 @@ public class Start {
                     pause();
                 }
                 break;
+            case "@view":
+                View made = launcher.getFlutterEngine().getPlatformViewsController().createForDart(words[0], Integer.parseInt(words[1]),
+                        words.length > 2 ? toJava(new JSONTokener(rest.split("\\s+", 3)[2]).nextValue()) : null).getView();
+                views.put(Integer.valueOf(words[1]), made);
+                // As the engine shows a platform view: in the Flutter view, over all of it (match parent).
+                ((ViewGroup) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0)).addView(made, -1, -1);
+                break;
+            case "@touch":
+                View touched = views.get(Integer.valueOf(words[0]));
+                // A tap is a stroke from the point to itself.
+                float[] points = new float[2 * Math.max(2, words.length - 2)];
+                for (int i = 0; i < points.length; i += 2) {
+                    System.arraycopy(point(touched, words[Math.min(2 + i / 2, words.length - 1)]), 0, points, i, 2);
+                }
+                draw(touched, words[1].equals("stylus") ? MotionEvent.TOOL_TYPE_STYLUS : MotionEvent.TOOL_TYPE_FINGER, points);
+                break;
+            case "@write":
+            case "@done":
+                android.view.inputmethod.InputConnection ime = views.get(Integer.valueOf(words[0])).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+                if (part[0].equals("@write")) {
+                    ime.commitText(part[2], 1);
+                } else {
+                    ime.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                }
+                break;
+            case "@dispose":
+                launcher.getFlutterEngine().getPlatformViewsController().disposeForDart(Integer.parseInt(rest));
+                ((ViewGroup) views.get(Integer.valueOf(rest)).getParent()).removeView(views.remove(Integer.valueOf(rest)));
+                break;
             default:
                 System.out.println("< " + call(dart, part[0], part[1], part.length > 2 ? toJava(new JSONTokener(part[2]).nextValue()) : null));
+        }
+    }
+
+    /** A point in the view: "x,y", or the centre of the child with that id name. */
+    static float[] point(View view, String at) {
+        if (at.contains(",")) {
+            return new float[] {Float.parseFloat(at.split(",")[0]), Float.parseFloat(at.split(",")[1])};
+        }
+        View child = view.findViewById(view.getResources().getIdentifier(at, "id", view.getContext().getPackageName()));
+        int[] in = new int[2], origin = new int[2];
+        child.getLocationInWindow(in);
+        view.getLocationInWindow(origin);
+        return new float[] {in[0] - origin[0] + child.getWidth() / 2f, in[1] - origin[1] + child.getHeight() / 2f};
+    }
+
+    /** One stroke through the points, by finger (1) or stylus (2), a move every 5 px or so. */
+    static void draw(View strokesView, int tool, float... corners) {
+        List<Float> dense = new ArrayList<>();
+        for (int i = 0; i < corners.length; i += 2) {
+            int steps = i == 0 ? 1 : Math.max(1, (int) (Math.hypot(corners[i] - corners[i - 2], corners[i + 1] - corners[i - 1]) / 5));
+            for (int k = 1; k <= steps; k++) {
+                dense.add(i == 0 ? corners[0] : corners[i - 2] + (corners[i] - corners[i - 2]) * k / steps);
+                dense.add(i == 0 ? corners[1] : corners[i - 1] + (corners[i + 1] - corners[i - 1]) * k / steps);
+            }
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < dense.size(); i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dense.size() - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
+            p.id = 0;
+            p.toolType = tool;
+            MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
+            c.x = dense.get(i);
+            c.y = dense.get(i + 1);
+            c.pressure = 1;
+            MotionEvent e = MotionEvent.obtain(t, t + i, action, 1, new MotionEvent.PointerProperties[] {p},
+                    new MotionEvent.PointerCoords[] {c}, 0, 0, 1, 1, 0, 0, 0, 0);
+            strokesView.dispatchTouchEvent(e);
+            e.recycle();
         }
     }
 

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config;
 public class StartTest {
     @Test
     public void launcherStartsAndAnswersTheSsoChannel() throws Exception {
-        DartExecutor dart = Start.launch("{\"data\": \"https://tables.example/base/42\"}").dart;
+        Start start = Start.launch("{\"data\": \"https://tables.example/base/42\"}");
+        DartExecutor dart = start.dart;
 
         // The start link goes to Dart as its first entrypoint argument, the device JSON second.
         assertEquals("/base/42", dart.getEntrypointArgs().get(0));
@@ -31,5 +32,9 @@ public class StartTest {
         assertTrue(reply, reply.startsWith("success {"));
         assertTrue(reply, new JSONObject(reply.substring("success ".length())).has("buildNumber"));
         assertTrue(Start.call(dart, "NetworkConfig", "getUserAgent", null).contains("ZTables/AndroidApp Model-"));
+
+        // A platform view from the start's lines: a touch places the cursor, the text written reaches Dart when the view goes.
+        start.play("@view pencil_text_field 1 {\"initialText\": \"a\"}", "@touch 1 stylus 300,20", "@write 1 b", "@dispose 1");
+        assertTrue(start.sent("StylusAndroidScribbleActionChannel").get(0).contains("\"cellData\":\"ab\""));
     }
 }
