@@ -70,6 +70,8 @@ class FeedbackTest {
         assertTrue(body.contains("\"report\":\"rows vanish\""))
         assertTrue(body.contains("filename=\"attachment0.png\""))
         assertTrue(body.contains("grid opened"))
+        // Sent as the guest, whose label is no address.
+        assertFalse(body.contains("guestmailid"))
         assertTrue(activity.isFinishing)
     }
 

@@ -53,7 +53,7 @@ class IZAFeedbackActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, ViewModelFactory {
             val attachments = ArrayList<Any>()
             intent.getStringExtra("screenshot")?.let { attachments.add(attachmentOf(Uri.parse(it))) }
-            AppticsFeedbackViewModel(AppticsFeedbackState(accounts, listOf(guest), accounts.size - 1, attachments))
+            AppticsFeedbackViewModel(AppticsFeedbackState(accounts, emptyList(), accounts.size - 1, attachments))
         })[AppticsFeedbackViewModel::class.java]
 
         val spinner = findViewById<AppCompatSpinner>(R.id.mailLayoutItemView)
