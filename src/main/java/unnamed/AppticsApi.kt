@@ -8,20 +8,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * Calls to the Apptics server. The server is the one named by the system property
- * "apptics_server" (the local stand-in); without it nothing is sent and callers keep their data.
+ * Calls to the Apptics server: the one the build settings name, or the one named by the system
+ * property "apptics_server" (the local stand-in).
  */
 object AppticsApi {
     private val client by lazy { OkHttpClient() }
 
     @JvmStatic
-    fun serverUrl(): String? = System.getProperty("apptics_server")?.trimEnd('/')
+    fun serverUrl(): String = (System.getProperty("apptics_server") ?: AppContextHolder.config.getServerUrl()).trimEnd('/')
 
-    /** Rate-us criteria of this app, or null when there is no server or the call fails. */
+    /** Rate-us criteria of this app, or null when the call fails. */
     @JvmStatic
     fun fetchRatingsConfig(): JSONObject? = get("/sdk/api/apptics/v1_1/ratings/criteria")
 
-    /** Remote config parameters of this app, or null when there is no server or the call fails. */
+    /** Remote config parameters of this app, or null when the call fails. */
     @JvmStatic
     fun fetchRemoteConfig(): JSONObject? = get("/sdk/api/apptics/v1_1/remoteconfig")
 
@@ -43,7 +43,7 @@ object AppticsApi {
     }
 
     private fun request(path: String): Request.Builder? {
-        val server = serverUrl() ?: return null
+        val server = serverUrl()
         val config = AppContextHolder.config
         return Request.Builder().url(server + path)
             .header("apikey", config.getAndroidAppId())

@@ -77,6 +77,9 @@ class RateUsTest {
         // What was sent leaves the queue once the server's answer is in.
         while (AnalyticsModuleImpl.pending().getJSONArray("events").length() > 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(0, AnalyticsModuleImpl.pending().getJSONArray("events").length())
+        // Without the setting the calls go to the server the build settings name.
+        System.clearProperty("apptics_server")
+        assertEquals(AppContextHolder.config.getServerUrl(), unnamed.AppticsApi.serverUrl())
     }
 
     @Test
