@@ -27,6 +27,8 @@ public final class AccountsServerStub {
     public volatile long accessTokenLifetimeMs = 3600000;
     /** The user the sign-in page signs in; null makes the page deny access. */
     public volatile String signInEmail;
+    /** The data centre of the users it signs in, named in the redirect's location. */
+    public volatile String signInLocation = "us";
     public final AtomicInteger refreshCount = new AtomicInteger();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
@@ -94,7 +96,7 @@ public final class AccountsServerStub {
         } else {
             String code = UUID.randomUUID().toString();
             codes.put(code, email);
-            location = redirect + sep + "code=" + code + "&location=us&accounts-server=" + url();
+            location = redirect + sep + "code=" + code + "&location=" + signInLocation + "&accounts-server=" + url();
         }
         ex.getResponseHeaders().add("Location", location);
         ex.sendResponseHeaders(302, -1);

@@ -170,10 +170,10 @@ public final class AccountsClient extends AuthClient {
             return;
         }
         String server = data.getQueryParameter("accounts-server");
-        new Thread(() -> deliver(callback, completeLogin(code, server))).start();
+        new Thread(() -> deliver(callback, completeLogin(code, server, data.getQueryParameter("location")))).start();
     }
 
-    public Credentials completeLogin(String code, String accountsServer) {
+    public Credentials completeLogin(String code, String accountsServer, String location) {
         AppConfig config = AppConfig.instance;
         String accountsUrl = accountsServer != null && !accountsServer.isEmpty() ? accountsServer : config.accountsUrl;
         HashMap params = new HashMap<>();
@@ -204,7 +204,7 @@ public final class AccountsClient extends AuthClient {
         String zuid = user.optString("ZUID");
         String scopes = tokens.optString("scope", config.scopes);
         UserProfile profile = new UserProfile(zuid, user.optString("Email"), user.optString("Display_Name"), false,
-                tokens.optString("location", "us"), scopes, accountsUrl, true, "", false, false,
+                location != null ? location : tokens.optString("location", "us"), scopes, accountsUrl, true, "", false, false,
                 user.optString("First_Name"), user.optString("Last_Name"));
         AppDatabase.saveUser(profile);
         AppDatabase.insertOrUpdate(expiry, zuid, scopes, "AT", accessToken, apiDomain);

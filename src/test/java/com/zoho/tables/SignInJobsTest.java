@@ -39,6 +39,7 @@ public class SignInJobsTest {
     @Test
     public void logInThenTheSsoCallsServeTheUserUntilSignOut() throws Exception {
         server = Start.accounts("ana@example.org");
+        server.signInLocation = "eu";
         Start start = Start.launch("{}");
         assertEquals("success false", Start.call(start.dart, "sso", "isUserSignedIn", null));
         start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@web");
@@ -48,6 +49,7 @@ public class SignInJobsTest {
         JSONObject user = new JSONObject(Start.call(start.dart, "sso", "getUserDetails", null).substring("success ".length()));
         assertEquals("ana@example.org", user.getString("email"));
         assertEquals(AccountsServerStub.zuidOf("ana@example.org"), user.getString("zuid"));
+        assertEquals("eu", user.getString("dclocation"));
         assertTrue(Start.call(start.dart, "sso", "getToken", null).matches("success [0-9a-f-]{36}"));
         assertTrue(Start.call(start.dart, "sso", "getCurrScopes", null).contains("zohotables.zohotablesapi.all"));
         assertTrue(Start.call(start.dart, "sso", "getUserPhoto", null).matches("success <\\d+ bytes>"));
