@@ -7,6 +7,8 @@ import accounts.AccountsServerStub;
 
 import com.zoho.apptics.AppticsServerStandIn;
 
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,20 +33,22 @@ public class AppticsJobsTest {
 
     /**
      * The consent dialog's choice sets the tracking state; events, screens and an exception are kept
-     * and sent when the app goes to the background; remote config comes back on the channel; the
-     * settings and feedback screens open.
+     * and sent when the app goes to the background; remote config comes back on the channel; rate-us
+     * asks for its popup after two "opened" events; the settings and feedback screens open.
      */
     @Test
     public void appticsCallsFromTheStart() throws Exception {
-        server = AppticsServerStandIn.start();
-        server.setRemoteConfig("{\"remoteconfig\":{\"all_condition\":[],\"all_parameter\":[{\"paramid\":1,\"paramname\":\"ztmconfig\",\"defaultvalue\":\"on\",\"conditions\":[]}]}}");
+        server = Start.apptics(Files.writeString(Files.createTempFile("rateus", ".json"), "{\"criteria\":{\"hitbased\":[{\"criteriaid\":7,\"anchorpoint\":{},"
+                + "\"eventconf\":[{\"weightage\":2,\"group\":\"grid\",\"events\":[{\"name\":\"opened\"}]}]}]}}").toString(),
+                Files.writeString(Files.createTempFile("config", ".json"), "{\"remoteconfig\":{\"all_condition\":[],\"all_parameter\":"
+                + "[{\"paramid\":1,\"paramname\":\"ztmconfig\",\"defaultvalue\":\"on\",\"conditions\":[]}]}}").toString());
         accounts = Start.accounts("ana@example.org");
         Start start = Start.launch("{}");
         start.play("sso launchLogin {\"hideSignup\":false}", "@dialog positive", "@web",
                 "Apptics showConsentDialog", "@dialog negative");
         assertEquals("success USAGE_AND_CRASH_TRACKING_WITHOUT_PII", Start.call(start.dart, "Apptics", "getAppticsTrackingState", null));
 
-        start.play("Apptics addEvent {\"group\":\"grid\",\"event\":\"opened\"}",
+        start.play("Apptics addEvent {\"group\":\"grid\",\"event\":\"opened\"}", "Apptics addEvent {\"group\":\"grid\",\"event\":\"opened\"}",
                 "Apptics addEventWithProperties {\"group\":\"grid\",\"event\":\"filtered\",\"properties\":\"{\\\"rows\\\":3}\"}",
                 "Apptics trackScreenEnter \"Listing\"", "Apptics trackScreenExit \"Listing\"",
                 "Apptics recordException {\"exceptionType\":\"StateError\",\"stackTrace\":\"at grid.dart:3\"}",
@@ -53,6 +57,7 @@ public class AppticsJobsTest {
         assertTrue(sent, sent.contains("\"opened\"") && sent.contains("\"filtered\"") && sent.contains("Listing"));
         assertTrue(server.nonFatals.get(0).contains("StateError"));
         assertTrue(start.sent("Apptics").toString(), start.sent("Apptics").contains("onRemoteConfigParams {\"value\":\"on\",\"key\":\"ztmconfig\"}"));
+        assertTrue(start.sent("Apptics").contains("showRateUsPopup 7"));
 
         start.play("@foreground", "Apptics showAppticsSettings");
         assertEquals("AppticsAnalyticsSettingsActivity", start.top().getClass().getSimpleName());

@@ -78,7 +78,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         AccountsServerStub accounts = accounts(System.getProperty("user"));
-        AppticsServerStandIn apptics = AppticsServerStandIn.start();
+        AppticsServerStandIn apptics = apptics(System.getProperty("rateus"), System.getProperty("remoteconfig"));
         TablesServer tables = new TablesServer().start();
         String calls = System.getProperty("calls", "");
         Start start = launch(System.getProperty("intent", "{}"));
@@ -107,6 +107,25 @@ public class Start {
         // The Application has already run by now: the setting is applied as its start applies it.
         unnamed.AppConfig.instance.applyOverrides();
         return accounts;
+    }
+
+    /**
+     * The analytics stand-in, serving the rate-us criteria and remote config in these JSON files (none:
+     * empty). The Application fetched the criteria before it was up: the fetch is applied again, as
+     * the Application applies it. The app is installed from the store, as on a user's device.
+     */
+    static AppticsServerStandIn apptics(String criteria, String config) throws Exception {
+        AppticsServerStandIn apptics = AppticsServerStandIn.start();
+        if (criteria != null) {
+            apptics.setRatingsCriteria(Files.readString(Paths.get(criteria)));
+        }
+        if (config != null) {
+            apptics.setRemoteConfig(Files.readString(Paths.get(config)));
+        }
+        com.zoho.apptics.rateus.AppticsInAppRatings.INSTANCE.applyNetworkConfig(unnamed.AppticsApi.fetchRatingsConfig());
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo(app, "com.android.vending", "com.android.vending");
+        return apptics;
     }
 
     /**
@@ -256,6 +275,9 @@ public class Start {
                 System.out.println("  app started " + describe(s.intent()) + (s.code() >= 0 ? " for result " + s.code() : ""));
                 android.content.pm.ResolveInfo found = launcher.getPackageManager().resolveActivity(s.intent(), 0);
                 String name = s.intent().getComponent() != null ? s.intent().getComponent().getClassName() : found != null ? found.activityInfo.name : null;
+                if (name != null) {
+                    front(top(), false);
+                }
                 started.add(name == null ? s : new Started(s.intent(), s.code(), s.caller(), Robolectric.buildActivity(
                         (Class<Activity>) Class.forName(name), new Intent(s.intent()).setClassName(launcher, name)).setup()));
                 busy |= name != null;
@@ -264,18 +286,33 @@ public class Start {
                 if (s.screen() != null && s.screen().get().isFinishing()) {
                     ShadowActivity shadow = shadowOf(s.screen().get());
                     System.out.println("  " + s.screen().get().getClass().getSimpleName() + " finished with result " + shadow.getResultCode());
-                    // As the system does for a finished activity.
-                    s.screen().pause().stop().destroy();
+                    // As the system does for a finished activity: its caller gets the result, the screen under it comes back.
+                    s.screen().pause();
                     if (s.code() >= 0) {
                         shadowOf(s.caller()).receiveResult(s.intent(), shadow.getResultCode(), shadow.getResultIntent());
                     }
                     started.remove(s);
+                    front(top(), true);
+                    s.screen().stop().destroy();
                     busy = true;
                 }
             }
         }
         for (List<DartExecutor.Message> sent = dart.getMessagesToDart(); printed < sent.size(); printed++) {
             System.out.println("  native -> dart " + sent.get(printed).channel + ": " + describe(sent.get(printed).message));
+        }
+    }
+
+    /** The activity comes to the front (resumed) or goes under a screen opened over it (paused). */
+    void front(Activity activity, boolean resumed) {
+        ActivityController<?> screen = activity == launcher ? launched
+                : started.stream().filter(s -> s.screen() != null && s.screen().get() == activity).findFirst().get().screen();
+        if (activity.isResumed() != resumed) {
+            if (resumed) {
+                screen.resume();
+            } else {
+                screen.pause();
+            }
         }
     }
 
