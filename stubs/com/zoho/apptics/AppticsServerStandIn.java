@@ -19,6 +19,8 @@ import java.util.List;
 
 public final class AppticsServerStandIn {
     private final HttpServer server;
+    /** The setting before this server was up, given back when it stops. */
+    private final String before = System.getProperty("apptics_server");
     /** Bodies of the engagement batches received, in order. */
     public final List<String> engagements = Collections.synchronizedList(new ArrayList<>());
     /** Bodies of the non-fatal error batches received, in order. */
@@ -63,7 +65,11 @@ public final class AppticsServerStandIn {
 
     public void stop() {
         server.stop(0);
-        System.clearProperty("apptics_server");
+        if (before == null) {
+            System.clearProperty("apptics_server");
+        } else {
+            System.setProperty("apptics_server", before);
+        }
     }
 
     private void take(HttpExchange ex, List<String> into) throws IOException {
