@@ -93,6 +93,11 @@ public final class AccountsClient extends AuthClient {
         tokenManager.logout(user, listener);
     }
 
+    /** The launcher's name for logout. */
+    public void requestWithUser(UserProfile user, LogoutListener listener) {
+        logout(user, listener);
+    }
+
     public String authorizationUrl(String path) {
         AppConfig config = AppConfig.instance;
         HashMap params = new HashMap<>();
@@ -237,6 +242,11 @@ public final class AccountsClient extends AuthClient {
     public void fetchToken(UserProfile user, DigitalInkRecognizer callback) {
         callback.onStart();
         new Thread(() -> deliver(callback, tokenManager.getTokenInternal(user, false, false))).start();
+    }
+
+    /** The launcher's name for fetchToken. */
+    public void execute(UserProfile user, DigitalInkRecognizer callback) {
+        fetchToken(user, callback);
     }
 
     @Override

@@ -20,4 +20,14 @@ public final class AccountsHelper {
     public synchronized AuthClient getInstance(Context context) {
         return AccountsClient.getInstance(context);
     }
+
+    /** The accounts client, typed as such for the launcher. */
+    public AccountsClient getClient(Context context) {
+        return (AccountsClient) getInstance(context);
+    }
+
+    /** Makes the accounts client, so that the current user can be read. */
+    public void initialize(Context context) {
+        getInstance(context);
+    }
 }

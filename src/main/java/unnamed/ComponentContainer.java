@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 /**
  * The web-messaging session's user fields (user id, org id, first and last name, each a holder the
  * session fills) and the application whose open screens it updates.
@@ -17,5 +21,10 @@ public final class ComponentContainer {
         this.third = third;
         this.fourth = fourth;
         this.fifth = fifth;
+    }
+
+    /** The app's local broadcasts, which the launcher's receivers and the services share. */
+    public static LocalBroadcastManager getInstance(Context context) {
+        return LocalBroadcastManager.getInstance(context);
     }
 }

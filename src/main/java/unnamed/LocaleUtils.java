@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import androidx.core.os.ConfigurationCompat;
+import androidx.core.os.LocaleListCompat;
 
 /**
- * The accounts client's preferences file (iamlib.properties).
+ * The accounts client's preferences file (iamlib.properties), and a configuration's locales.
  */
 public final class LocaleUtils {
     public static SharedPreferences getPreferences(Context context) {
@@ -17,5 +21,10 @@ public final class LocaleUtils {
 
     public static void remove(Context context, String key) {
         getPreferences(context).edit().remove(key).apply();
+    }
+
+    /** The configuration's locales, first the preferred one (the launcher reads the device locale). */
+    public static LocaleListCompat localesFrom(Configuration configuration) {
+        return ConfigurationCompat.getLocales(configuration);
     }
 }

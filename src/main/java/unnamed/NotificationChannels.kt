@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
 
 /** The notification channels the upload and download services post their progress on. */
 object NotificationChannels {
@@ -15,5 +17,11 @@ object NotificationChannels {
         val manager = ScreenshotDetector.application.getSystemService(NotificationManager::class.java)
         manager.createNotificationChannel(createChannel("file_upload_channel"))
         manager.createNotificationChannel(createChannel("file_download_channel"))
+    }
+
+    /** Starts an upload service, which must then call startForeground (API 26 on). */
+    @JvmStatic
+    fun startForegroundService(context: Context, intent: Intent) {
+        context.startForegroundService(intent)
     }
 }

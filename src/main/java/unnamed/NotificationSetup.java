@@ -15,6 +15,16 @@ public final class NotificationSetup {
    private NotificationSetup() {
    }
 
+   /**
+    * FileUploadService's and FileDownloadService's calls before they make their channel: that
+    * channel is all a service needs, so nothing is left to do here.
+    */
+   public static void initialize() {
+   }
+
+   public static void prepare() {
+   }
+
    public static void enterPip(Activity activity, PictureInPictureParams params) {
       activity.enterPictureInPictureMode(params);
    }

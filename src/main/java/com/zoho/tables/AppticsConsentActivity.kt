@@ -31,7 +31,7 @@ class AppticsConsentActivity : AppCompatActivity() {
         // Tapping outside the window finishes the activity without choosing any option.
         this.setFinishOnTouchOutside(true)
         // The auth client must be initialized before the current user is read on the next line.
-        AuthClient.factory.getInstance(applicationContext)
+        AuthClient.factory.initialize(applicationContext)
         val userProfile = AccountsClient.currentUser
         val email = userProfile.email
         // The consent check runs asynchronously and does not block building the dialog.

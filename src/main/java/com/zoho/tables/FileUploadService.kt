@@ -4,9 +4,10 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import unnamed.ComponentContainer
 import unnamed.FileUploadTask
 import unnamed.NotificationChannels
+import unnamed.NotificationSetup
 
 class FileUploadService : Service() {
 
@@ -34,6 +35,7 @@ class FileUploadService : Service() {
     override fun onCreate() {
         super.onCreate()
         println("fileUploadService oncreate called ")
+        NotificationSetup.initialize()
         val channel = NotificationChannels.createChannel(channelId)
         val notificationManager = getSystemService(NotificationManager::class.java)
         notificationManager.createNotificationChannel(channel)
@@ -74,7 +76,7 @@ class FileUploadService : Service() {
                 putExtra("fileUri", urrrrll)
                 putExtra("identifier",identifier)
             }
-            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(statusIntent)
+            ComponentContainer.getInstance(applicationContext).sendBroadcast(statusIntent)
             val fileUploadTask = FileUploadTask(this,mimeType,fileNam,filePath,
                 calcFieldFilePath, fileSize,identifier,mapH,
                 formUrl,recordID,mapHHead,

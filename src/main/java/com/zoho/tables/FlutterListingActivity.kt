@@ -30,9 +30,7 @@ import androidx.appcompat.R as AndroidR
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.edit
-import androidx.core.os.ConfigurationCompat
 import androidx.core.view.WindowCompat
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -53,12 +51,14 @@ import unnamed.AudioAttachmentLambda
 import unnamed.BillingMethodHandler
 import unnamed.AuthClient
 import unnamed.BillingState
+import unnamed.ComponentContainer
 import unnamed.Credentials
 import unnamed.DismissListener
 import unnamed.DragEventListener
 import unnamed.DragListingTask
 import unnamed.FileDownloadReceiver
 import unnamed.ListingResultHandler
+import unnamed.LocaleUtils
 import unnamed.Logger3
 import unnamed.ListingChannelHandler
 import unnamed.LoginReceiver
@@ -290,7 +290,7 @@ open class FlutterListingActivity() : FlutterActivity() {
             put("isFoldable", isFoldableDevice)
         }
 
-        val locale: Locale? = ConfigurationCompat.getLocales(resources.configuration)[0]
+        val locale: Locale? = LocaleUtils.localesFrom(resources.configuration)[0]
         locale?.let {
             deviceInfo.put("devicelocale", it.language)
         }
@@ -815,7 +815,7 @@ open class FlutterListingActivity() : FlutterActivity() {
             }
 
             if (filteredUris.isNotEmpty()) {
-                val authClient = AuthClient.factory.getInstance(applicationContext) as AccountsClient
+                val authClient = AuthClient.factory.getClient(applicationContext)
                 val currentUser = AccountsClient.currentUser
                 // Pass the pre-computed lists to DragListingTask
                 val task = DragListingTask(
@@ -827,7 +827,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     filteredFilePaths,
                     0
                 )
-                authClient.fetchToken(currentUser, task)
+                authClient.execute(currentUser, task)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -885,7 +885,7 @@ open class FlutterListingActivity() : FlutterActivity() {
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ContextCompat.startForegroundService(this, intent)
+                NotificationChannels.startForegroundService(this, intent)
             } else {
                 startService(intent)
             }
@@ -938,10 +938,10 @@ open class FlutterListingActivity() : FlutterActivity() {
             // Dropped files go through DragListingTask with the current user. Other files use the
             // uploader coroutine.
             if (fromDrop){
-                val authClient = AuthClient.factory.getInstance(applicationContext) as AccountsClient
+                val authClient = AuthClient.factory.getClient(applicationContext)
                 val loggedInUser = AccountsClient.currentUser
                 val task = DragListingTask(uriList,this,mimeTypes,fileNames,fileSizes,filePaths,2)
-                authClient.fetchToken(loggedInUser, task)
+                authClient.execute(loggedInUser, task)
                 return
             }
             GlobalScope.launch(Dispatchers.Main, block = UploadAttachmentPreview(uriList, this, mimeTypes, fileNames, fileSizes, filePaths, null) as suspend CoroutineScope.() -> Unit
@@ -972,29 +972,29 @@ open class FlutterListingActivity() : FlutterActivity() {
         AppticsModule.popupTheme = R.style.AppticsPopupTheme
         // These receivers are created in configureFlutterEngine, which runs inside super.onCreate,
         // so they are set by this point. Only the login receiver is unregistered in onDestroy.
-        LocalBroadcastManager.getInstance(applicationContext)
+        ComponentContainer.getInstance(applicationContext)
             .registerReceiver(
                 loginBroadcastReceiver,
                 IntentFilter(LoginReceiver::class.qualifiedName)
             )
 
-        LocalBroadcastManager.getInstance(applicationContext)
+        ComponentContainer.getInstance(applicationContext)
             .registerReceiver(
                 memoryWarningBroadcastReceiver,
                 IntentFilter(MemoryWarningReceiver::class.qualifiedName)
             )
 
-        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
+        ComponentContainer.getInstance(applicationContext).registerReceiver(
             attachmentUploadBroadcastReceiver,
             IntentFilter(UploadStatusReceiver::class.qualifiedName)
         )
 
-        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
+        ComponentContainer.getInstance(applicationContext).registerReceiver(
             fileDownloadBroadcastReceiver,
             IntentFilter(FileDownloadReceiver::class.qualifiedName)
         )
 
-        LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
+        ComponentContainer.getInstance(applicationContext).registerReceiver(
             responseSyncingBroadcastReceiver,
             IntentFilter(ResponseSyncReceiver::class.qualifiedName)
         )
@@ -1101,7 +1101,7 @@ open class FlutterListingActivity() : FlutterActivity() {
     override fun onDestroy() {
         sharedState.billingClient?.endConnection()
         nativeActionChannel.invokeMethod("onAppTerminated",null)
-        LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(loginBroadcastReceiver)
+        ComponentContainer.getInstance(applicationContext).unregisterReceiver(loginBroadcastReceiver)
         super.onDestroy()
     }
 
@@ -1336,13 +1336,13 @@ open class FlutterListingActivity() : FlutterActivity() {
     fun fetchWithCallback(callback: MethodChannel.Result, params: HashMap<String, Any>) {
         val valueHolder = Ref.ObjectRef<Any?>()
         val authFactory = AuthClient.factory
-        authFactory.getInstance(applicationContext)
+        authFactory.getClient(applicationContext)
         // Throws when no one is signed in, so the null check below never skips when this has run.
         valueHolder.element = AccountsClient.currentUser!!.zuid
-        val authClient = authFactory.getInstance(applicationContext) as AccountsClient
+        val authClient = authFactory.getClient(applicationContext)
         val task = UserRequestTask(this, callback, valueHolder, params, 7)
         AccountsClient.currentUser?.let {
-            authClient.logout(it, task)
+            authClient.requestWithUser(it, task)
         }
     }
 }

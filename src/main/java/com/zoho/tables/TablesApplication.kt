@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import java.util.Locale
 import java.util.Objects
 import androidx.core.content.ContextCompat
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.mlkit.common.model.RemoteModelManager
@@ -212,7 +211,7 @@ class TablesApplication : Application() {
             // warning through a local broadcast.
             val intent = Intent(MemoryWarningReceiver::class.qualifiedName)
             intent.putExtra("low_memory_warning", level)
-            LocalBroadcastManager.getInstance(this@TablesApplication.applicationContext).sendBroadcast(intent)
+            ComponentContainer.getInstance(this@TablesApplication.applicationContext).sendBroadcast(intent)
         }
     }
 }

@@ -15,10 +15,11 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.HashMap
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.BackgroundTask
+import unnamed.ComponentContainer
 import unnamed.FileDownloadReceiver
-import unnamed.NotificationChannels
+import unnamed.NotificationChannelFactory
+import unnamed.NotificationSetup
 
 /**
  * Starts a download on its own thread and reports progress through broadcasts to
@@ -34,7 +35,8 @@ class FileDownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         System.out.println("FileDownloadService oncreate called ")
-        val channel = NotificationChannels.createChannel(channelId)
+        NotificationSetup.prepare()
+        val channel = NotificationChannelFactory.create(channelId)
         val notificationManager = getSystemService(NotificationManager::class.java)
         // createNotificationChannel is idempotent, so running this on every service creation is
         // harmless.
@@ -62,7 +64,7 @@ class FileDownloadService : Service() {
         // A missing "baseName" key puts a null fileName extra into the broadcast.
         intentIn.putExtra("fileName", urlMap["baseName"])
 
-        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intentIn)
+        ComponentContainer.getInstance(applicationContext).sendBroadcast(intentIn)
         val configuration =BackgroundTask(this,urlMap,9,headerMap)
         val thread = Thread(configuration)
         thread.start()
