@@ -39,6 +39,16 @@ public abstract class AuthClient {
     public abstract void setDebugMode(boolean enabled);
 
 
+    /**
+     * The base URL of the app's REST API for a placeholder host such as "app.example": the system
+     * property tables_server when set (the localhost stand-in sets it), else the host moved to the
+     * signed-in user's data centre.
+     */
+    public String getServiceUrl(String host) {
+        String server = System.getProperty("tables_server");
+        return server != null ? server : getDomainUrl(host);
+    }
+
     public static synchronized AuthClient getInstance(Context context) {
         return factory.getInstance(context);
     }

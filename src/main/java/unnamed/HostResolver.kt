@@ -3,16 +3,16 @@ package unnamed
 import android.content.Context
 
 /**
- * The base URL of the app's REST API for a placeholder host such as "app.example": the system
- * property tables_server when set (the localhost stand-in sets it), else the host moved to the
- * signed-in user's data centre.
+ * The base URL of the app's REST API for a placeholder host such as "app.example", as
+ * AuthClient.getServiceUrl gives it; with no context, the system property tables_server or the
+ * host itself.
  */
 class HostResolver(private val context: Context?) {
     fun forContext(context: Context) = HostResolver(context.applicationContext)
 
     fun resolve(host: String): String =
-        System.getProperty("tables_server")
-            ?: context?.let { AuthClient.getInstance(it).getDomainUrl(host) }
+        context?.let { AuthClient.getInstance(it).getServiceUrl(host) }
+            ?: System.getProperty("tables_server")
             ?: "https://$host"
 
     companion object {

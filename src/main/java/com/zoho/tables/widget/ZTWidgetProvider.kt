@@ -33,7 +33,7 @@ import unnamed.AtomicFieldUtils
 import unnamed.AuthClient
 import unnamed.BaseFetchCallback
 import unnamed.Credentials
-import unnamed.HostResolver
+import unnamed.FileUtils
 import unnamed.ZTWidgetUpdateCoroutine
 import unnamed.WidgetRefreshTask
 import unnamed.WorkspaceFetchCallback
@@ -57,7 +57,7 @@ class ZTWidgetProvider : AppWidgetProvider() {
     ) {
         Log.i("baseFetch", "Sending baseFetch Request")
         val baseRequestUrl =
-            HostResolver.INSTANCE.forContext(appContext).resolve("app.example") + "/api/v1/bases?portal_id=" + dbName + "&workspace_id=" + domainName
+            AuthClient.getInstance(appContext).getServiceUrl("app.example") + "/api/v1/bases?portal_id=" + dbName + "&workspace_id=" + domainName
         Log.i("baseFetchUrl", " baseFetchUrl -----> $baseRequestUrl")
         val baseRequest = Request.Builder()
             .url(baseRequestUrl)
@@ -87,7 +87,7 @@ class ZTWidgetProvider : AppWidgetProvider() {
         domainName.element = ""
         val file =
             File(AtomicFieldUtils.getFilesDirPath(appContext) + "/UserPreferences.txt")
-        val fileContents = file.readText()
+        val fileContents = FileUtils.readFile(file)
         val jsonObject = JSONObject(fileContents)
         // With a null fallback, workspaceId is null only when the key is absent, and that triggers
         // a remote workspace lookup.
@@ -102,7 +102,7 @@ class ZTWidgetProvider : AppWidgetProvider() {
         // handles the follow-up.
         if (workspaceId == null) {
             val workspaceUrl =
-                HostResolver.INSTANCE.forContext(appContext).resolve("app.example") + "/api/v1/workspaces?portal_id=" + dbName
+                AuthClient.getInstance(appContext).getServiceUrl("app.example") + "/api/v1/workspaces?portal_id=" + dbName
             client.newCall(
                 Request.Builder()
                     .url(workspaceUrl)
