@@ -4,7 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Dimensions implements Parcelable {
-    public static final Parcelable.Creator<Dimensions> CREATOR = new ParcelCreatorDispatcher(4);
+    public static final Parcelable.Creator<Dimensions> CREATOR = new Parcelable.Creator<Dimensions>() {
+        @Override
+        public Dimensions createFromParcel(Parcel parcel) {
+            // the profile is read back by its name, DEFAULT..MPEG_4_SP as 1..4
+            return new Dimensions(parcel.readInt(), parcel.readInt(), java.util.Arrays.asList("DEFAULT", "H263", "H264", "MPEG_4_SP").indexOf(parcel.readString()) + 1, parcel.readInt(), parcel.readInt());
+        }
+
+        @Override
+        public Dimensions[] newArray(int size) {
+            return new Dimensions[size];
+        }
+    };
     public final int flags;
     public final int level;
     public int width;

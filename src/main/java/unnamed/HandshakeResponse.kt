@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Handshake result; the response JSON is bound to the "response_data" field.
  */
 data class HandshakeResponse(
-    val error: ApiError? = null,
+    val error: Exception? = null,
     @field:SerializedName("response_data")
     private val response: JSONObject? = null,
     val statusCode:Int = 0

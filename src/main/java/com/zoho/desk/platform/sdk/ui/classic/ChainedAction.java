@@ -2,7 +2,6 @@ package com.zoho.desk.platform.sdk.ui.classic;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.zoho.desk.platform.sdk.ui.animation.CollapsingCleanupAction;
 
 import kotlin.Unit;
 
@@ -14,7 +13,7 @@ public final class ChainedAction extends Lambda implements Function0 {
     public final Function0 first;
     public final Function0 second;
 
-    public ChainedAction(Function0 action0, CollapsingCleanupAction collapsingCleanupAction) {
+    public ChainedAction(Function0 action0, Function0 collapsingCleanupAction) {
         super(0);
         this.first = action0;
         this.second = collapsingCleanupAction;

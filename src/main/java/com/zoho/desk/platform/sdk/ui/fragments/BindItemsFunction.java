@@ -39,6 +39,6 @@ public final class BindItemsFunction extends Lambda implements Function1 {
             throw null;
         }
         // The passed items are ignored; the pattern data is rebuilt from the segment.
-        return baseViewModel.bindItems(zPlatformContentPatternData, ClassicViewUtils.buildViewData(this.segment, (DataProvider) this.fragment.dataProviderLazy.getValue(), null));
+        return baseViewModel.bindItems(zPlatformContentPatternData, ClassicViewUtils.buildViewData(this.segment, (DataProvider) this.fragment.getDataProvider(), null));
     }
 }

@@ -24,7 +24,7 @@ public final class DataErrorBinder extends Lambda implements Function1 {
     @Override // unnamed.ResultCallback
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
-        BaseViewModel baseViewModel = this.fragment.screenViewModel;
+        BaseViewModel baseViewModel = this.fragment.viewModel;
         // Unlike the other binders, a missing view model returns null here instead of throwing.
         if (baseViewModel == null) {
             return null;

@@ -17,6 +17,6 @@ public final class ScreenFieldGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.this$0.screen;
+        return this.this$0.screenState;
     }
 }

@@ -17,6 +17,6 @@ public final class SegmentScreenTypeGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.screenType;
+        return this.fragment.getScreen().getScreenType();
     }
 }
