@@ -48,6 +48,6 @@ public final class DartEntrypoint {
         StringBuilder builder = new StringBuilder("DartEntrypoint( bundle path: ");
         builder.append(this.bundlePath);
         builder.append(", function: ");
-        return ArrowSides.appendAndClose(builder, this.function, " )");
+        return builder.append(this.function).append(" )").toString();
     }
 }

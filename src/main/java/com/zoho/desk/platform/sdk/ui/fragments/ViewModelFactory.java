@@ -2,7 +2,7 @@ package com.zoho.desk.platform.sdk.ui.fragments;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.zoho.desk.platform.sdk.ui.viewmodel.ScreenViewModel;
+import com.zoho.desk.platform.sdk.v2.ui.viewmodel.ScreenViewModel;
 
 
 /**
