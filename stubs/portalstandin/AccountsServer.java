@@ -73,7 +73,11 @@ public final class AccountsServer implements AutoCloseable {
 
     /** A user token (or JWT) the app's own server would give for remote sign-in of the user. */
     public String issueRemoteToken(String zuid) {
-        String token = "remote-" + UUID.randomUUID();
+        return issueRemoteToken(zuid, "remote-" + UUID.randomUUID());
+    }
+
+    /** The given user token (or JWT) signs the user in once, as one the app's own server gave. */
+    public String issueRemoteToken(String zuid, String token) {
         remoteTokens.put(token, zuid);
         return token;
     }
@@ -84,6 +88,11 @@ public final class AccountsServer implements AutoCloseable {
 
     public boolean isAccessTokenValid(String accessToken) {
         return accessTokens.containsKey(accessToken);
+    }
+
+    /** The user an access token was handed out to, or null. */
+    public String userOf(String accessToken) {
+        return accessTokens.get(accessToken);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -4,7 +4,8 @@
 // resources and lists (filtered by the query fields the items carry, sorted by sortBy, paged by
 // from/limit), search and by-tag and by-permalink lookups, creating, editing and deleting
 // resources, likes, votes and follows, attachment uploads and downloads, and captchas for guest
-// tickets. Calls that need a signed-in user carry a token that the given check must accept.
+// tickets. Calls that need a signed-in user carry a token of a user the given lookup knows; myInfo
+// and myProfile answer for that user, from the resources "myInfo/ZUID" and "myProfile/ZUID".
 package portalstandin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,7 +31,7 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.Predicate;
+import java.util.function.Function;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -50,15 +51,15 @@ public final class PortalServer implements AutoCloseable {
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Random random = new Random();
-    private final Predicate<String> tokenCheck;
+    private final Function<String, String> tokenUser;
     /** Method, path and query of each request, in arrival order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Bodies of the posted article feedbacks, in arrival order. */
     public final List<JSONObject> feedbacks = new CopyOnWriteArrayList<>();
 
-    /** tokenCheck accepts the access tokens of signed-in users. */
-    public PortalServer(Predicate<String> tokenCheck) throws IOException {
-        this.tokenCheck = tokenCheck;
+    /** tokenUser gives the user an access token belongs to (null: not a signed-in user's). */
+    public PortalServer(Function<String, String> tokenUser) throws IOException {
+        this.tokenUser = tokenUser;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -110,7 +111,8 @@ public final class PortalServer implements AutoCloseable {
             }
             String path = rawPath.substring(API.length());
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            if (auth != null && !tokenCheck.test(auth.replaceFirst("^Zoho-oauthtoken ", ""))) {
+            String user = auth == null ? null : tokenUser.apply(auth.replaceFirst("^Zoho-oauthtoken ", ""));
+            if (auth != null && user == null) {
                 send(exchange, 401, error("invalid token"));
                 return;
             }
@@ -119,7 +121,8 @@ public final class PortalServer implements AutoCloseable {
                 return;
             }
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-            Object reply = route(method, path, query, body, contentType);
+            // The signed-in user's own profile.
+            Object reply = route(method, path.matches("my(Info|Profile)") ? path + "/" + user : path, query, body, contentType);
             if (reply instanceof byte[]) {
                 exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
                 exchange.sendResponseHeaders(200, ((byte[]) reply).length);

@@ -25,7 +25,7 @@ public class PortalJobsTest {
         AndroidKeyStoreStandIn.install();
         PortalSDKTest.resetSingletons();
         try (AccountsServer accounts = new AccountsServer("client1", "secret1");
-                PortalServer portal = new PortalServer(accounts::isAccessTokenValid)) {
+                PortalServer portal = new PortalServer(accounts::userOf)) {
             System.setProperty("desk_domain", portal.url());
             portal.put("asapApps/app1/configuration", new JSONObject().put("appSecretId", "portal1").put("portalId", "portal1")
                     .put("deskDomain", portal.url()).put("clientAuthDomain", accounts.url()).put("staticPath", portal.url())

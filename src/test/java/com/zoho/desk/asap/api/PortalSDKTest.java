@@ -104,6 +104,9 @@ public class PortalSDKTest {
         ApiRepositoryHost.instance = null;
         ContextAPIRepository.instance2 = null;
         GamificationAPIRepository.instance = null;
+        Field kbRepo = com.zoho.desk.asap.kb.repositorys.KBAPIRepo.class.getDeclaredField("instance");
+        kbRepo.setAccessible(true);
+        kbRepo.set(null, null);
         ZohoDeskPrefUtil.instance = null;
         if (ASAPCoreDatabase.instance != null) {
             ASAPCoreDatabase.instance.close();
@@ -120,7 +123,7 @@ public class PortalSDKTest {
         AndroidKeyStoreStandIn.install();
         accounts = new AccountsServer("client1", "secret1");
         accounts.addUser("zuid1", "ann@example.com", "Ann", "Lee");
-        portal = new PortalServer(accounts::isAccessTokenValid);
+        portal = new PortalServer(accounts::userOf);
         System.setProperty("desk_domain", portal.url());
         resetSingletons();
         context = RuntimeEnvironment.getApplication();
@@ -133,7 +136,7 @@ public class PortalSDKTest {
                 .put("helpCenterURL", portal.url() + "portal/")
                 .put("asapApp", new JSONObject().put("id", "app1").put("departmentId", "d1")
                         .put("mobilePrivacySettings", new JSONObject().put("clientId", "client1").put("clientSecret", "secret1"))));
-        portal.put("myInfo", new JSONObject().put("userDetails", new JSONObject().put("id", "u1").put("fullName", "Ann Lee").put("emailId", "ann@example.com")));
+        portal.put("myInfo/zuid1", new JSONObject().put("userDetails", new JSONObject().put("id", "u1").put("fullName", "Ann Lee").put("emailId", "ann@example.com")));
         portal.put("helpCenterPreferences", new JSONObject().put("preferences", new JSONObject()));
         portal.put("kbRootCategories/c1", new JSONObject().put("id", "c1").put("name", "Getting started").put("permalink", "getting-started"));
         portal.put("kbRootCategories/c2", new JSONObject().put("id", "c2").put("name", "Billing").put("permalink", "billing"));
@@ -221,8 +224,12 @@ public class PortalSDKTest {
         initDesk();
         // The accounts client is set up once the portal's constant.json has been read.
         await(() -> IAMClientSDK.iamClientSDKInstance != null && "client1".equals(IAMClientSDK.iamClientSDKInstance.clientId));
+        signIn("zuid1");
+    }
+
+    private void signIn(String zuid) throws Exception {
         Result<Object> set = new Result<>();
-        ZohoDeskPortalSDK.getInstance(context).loginWithUserToken(accounts.issueRemoteToken("zuid1"), new ZDPortalCallback.SetUserCallback() {
+        ZohoDeskPortalSDK.getInstance(context).loginWithUserToken(accounts.issueRemoteToken(zuid), new ZDPortalCallback.SetUserCallback() {
             public void onUserSetSuccess() { set.set(null); }
             public void onException(ZDPortalException e) { set.set(e); }
         });
@@ -236,6 +243,11 @@ public class PortalSDKTest {
         assertTrue(sdk.isUserSignedIn());
         assertEquals("Ann Lee", sdk.getUserName());
         assertEquals("u1", sdk.getUserId());
+        // Another user's token signs the first one out and the second one in.
+        accounts.addUser("zuid2", "bo@example.com", "Bo", "Kim");
+        portal.put("myInfo/zuid2", new JSONObject().put("userDetails", new JSONObject().put("id", "u2").put("fullName", "Bo Kim")));
+        signIn("zuid2");
+        assertEquals("Bo Kim", sdk.getUserName());
     }
 
     @Test
@@ -266,7 +278,7 @@ public class PortalSDKTest {
 
     @Test
     public void signedInTicketCalls() throws Exception {
-        portal.put("myInfo", new JSONObject().put("userDetails", new JSONObject().put("id", "u1").put("fullName", "Ann Lee").put("emailId", "ann@example.com")));
+        portal.put("myInfo/zuid1", new JSONObject().put("userDetails", new JSONObject().put("id", "u1").put("fullName", "Ann Lee").put("emailId", "ann@example.com")));
         portal.put("ticketTemplates/tt1", new JSONObject().put("id", "tt1").put("templateName", "Refund"));
         portal.put("products/p1", new JSONObject().put("id", "p1").put("productName", "Phone X"));
         portal.put("products/p2", new JSONObject().put("id", "p2").put("productName", "Tablet"));

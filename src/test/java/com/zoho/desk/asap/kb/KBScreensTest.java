@@ -57,7 +57,7 @@ public class KBScreensTest {
     public void setUp() throws Exception {
         AndroidKeyStoreStandIn.install();
         accounts = new AccountsServer("client1", "secret1");
-        portal = new PortalServer(accounts::isAccessTokenValid);
+        portal = new PortalServer(accounts::userOf);
         System.setProperty("desk_domain", portal.url());
         PortalSDKTest.resetSingletons();
         context = RuntimeEnvironment.getApplication();
