@@ -203,6 +203,7 @@ public class KBScreensTest {
         tapKey(top(activity), "zpsend");
         await("the feedback", () -> portal.feedbacks.size() == 1);
         assertTrue(portal.feedbacks.toString(), portal.feedbacks.get(0).toString().contains("The side key does nothing"));
+        await("the form to close", () -> !"kbArticleFeedbackScreen".equals(top(activity).getScreen().getRUid()));
     }
 
     static List<EditText> edits(View view) {

@@ -1,6 +1,8 @@
 package com.zoho.desk.asap.api.repositorys;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.zoho.desk.asap.api.WafEncryptionInterceptor;
@@ -61,6 +63,8 @@ public class DeskBaseAPIRepository {
         Gson gson = new Gson();
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         builder.client(okHttpClient);
+        // Answers come on the main thread, as Retrofit's Android platform delivers them on a device.
+        builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         networkInterface = builder.build().create(ZohoDeskNetworkInterface.class);
     }
 
@@ -161,6 +165,7 @@ public class DeskBaseAPIRepository {
         Gson gson = new Gson();
         builder.addConverterFactory(GsonConverterFactory.create(gson));
         builder.client(okHttpClient);
+        builder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         ZohoDeskInitNetworkInterface initNetworkInterface = builder.build().create(ZohoDeskInitNetworkInterface.class);
 
         Object result;
