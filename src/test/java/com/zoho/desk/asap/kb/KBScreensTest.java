@@ -71,7 +71,8 @@ public class KBScreensTest {
                                 .put("status", true).put("clients", new org.json.JSONArray().put("android"))))
                         .put("mobilePrivacySettings", new JSONObject().put("clientId", "client1").put("clientSecret", "secret1"))));
         portal.put("helpCenterPreferences", new JSONObject().put("preferences", new JSONObject()));
-        portal.put("kbRootCategories/c1", category("c1", "Getting started", null, 1, 0));
+        portal.put("kbRootCategories/c1", category("c1", "Getting started", null, 1, 0).put("permalink", "getting-started")
+                .put("child", new org.json.JSONArray().put(category("s1", "Accounts", "c1", 0, 1))));
         portal.put("kbRootCategories/c1/categoryTree", category("c1", "Getting started", null, 1, 0)
                 .put("child", new org.json.JSONArray().put(category("s1", "Accounts", "c1", 0, 1))));
         portal.put("kbRootCategories/c2", category("c2", "Billing", null, 0, 0));
@@ -141,6 +142,11 @@ public class KBScreensTest {
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ZDPortalKB.show(host);
+        return started(host);
+    }
+
+    /** The help center's screen that the host started. */
+    static ZDPBaseActivity started(Activity host) {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull("the help center was not opened", started);
         ActivityController<ZDPBaseActivity> controller = Robolectric.buildActivity(ZDPBaseActivity.class, started);
@@ -204,6 +210,10 @@ public class KBScreensTest {
         await("the feedback", () -> portal.feedbacks.size() == 1);
         assertTrue(portal.feedbacks.toString(), portal.feedbacks.get(0).toString().contains("The side key does nothing"));
         await("the form to close", () -> !"kbArticleFeedbackScreen".equals(top(activity).getScreen().getRUid()));
+
+        // A category opened by its permalink lists its sections.
+        ZDPortalKB.showCategoryWithPermalink(activity, "getting-started");
+        awaitScreen(started(activity), "kbSubCategoryListScreen", "Accounts");
     }
 
     static List<EditText> edits(View view) {
