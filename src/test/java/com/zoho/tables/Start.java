@@ -80,6 +80,7 @@ public class Start {
         AccountsServerStub accounts = accounts(System.getProperty("user"));
         AppticsServerStandIn apptics = AppticsServerStandIn.start();
         TablesServer tables = new TablesServer().start();
+        Desk desk = Desk.start(System.getProperty("portal"));
         String calls = System.getProperty("calls", "");
         Start start = launch(System.getProperty("intent", "{}"));
         System.out.println("entrypoint args: " + start.dart.getEntrypointArgs());
@@ -91,12 +92,15 @@ public class Start {
                 // A line that can't be played is reported; the run goes on with the next one.
                 System.out.println("! " + e);
             }
+            desk.print();
         }
         System.out.println("analytics server took " + apptics.engagements.size() + " engagement batches, " + apptics.nonFatals.size()
                 + " non-fatals, " + apptics.feedbacks.size() + " feedbacks; the REST server " + tables.uploads.size() + " uploads");
         accounts.stop();
         apptics.stop();
         tables.stop();
+        desk.portal().close();
+        desk.accounts().close();
     }
 
     /** The accounts stand-in, whose sign-in page signs in the user with this email (null: denies). */
@@ -108,6 +112,75 @@ public class Start {
         unnamed.AppConfig.instance.applyOverrides();
         return accounts;
     }
+
+    /**
+     * The help-desk portal's stand-ins (the portal and its accounts server), filled from the JSON file
+     * in -Dportal, else from PORTAL: "resources" by API path as PortalServer keeps them (the
+     * asapApps/APP/configuration gets the stand-ins' addresses; its mobilePrivacySettings name the
+     * accounts client) and the accounts "users", each with the user token (or JWT) that the app's
+     * own server would give it. desk_domain points the SDK at the portal.
+     */
+    record Desk(portalstandin.PortalServer portal, portalstandin.AccountsServer accounts, int[] printed) {
+        static Desk start(String file) throws Exception {
+            portalstandin.AndroidKeyStoreStandIn.install();
+            JSONObject data = new JSONObject(file != null ? Files.readString(Paths.get(file)) : PORTAL), resources = data.getJSONObject("resources");
+            JSONObject config = null;
+            for (Iterator<String> paths = resources.keys(); paths.hasNext(); ) {
+                String path = paths.next();
+                config = path.endsWith("/configuration") ? resources.getJSONObject(path) : config;
+            }
+            JSONObject client = config.getJSONObject("asapApp").getJSONObject("mobilePrivacySettings");
+            portalstandin.AccountsServer accounts = new portalstandin.AccountsServer(client.getString("clientId"), client.getString("clientSecret"));
+            portalstandin.PortalServer portal = new portalstandin.PortalServer(accounts::userOf);
+            // The portal names its hosts (the SDK adds the slash to deskDomain): here the stand-ins.
+            config.put("deskDomain", portal.url().replaceAll("/$", "")).put("staticPath", portal.url()).put("helpCenterURL", portal.url() + "portal/")
+                    .put("clientAuthDomain", accounts.url());
+            for (Iterator<String> paths = resources.keys(); paths.hasNext(); ) {
+                String path = paths.next();
+                portal.put(path, resources.getJSONObject(path));
+            }
+            JSONArray users = data.getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) {
+                JSONObject user = users.getJSONObject(i);
+                accounts.addUser(user.getString("zuid"), user.getString("email"), user.getString("firstName"), user.getString("lastName"));
+                accounts.issueRemoteToken(user.getString("zuid"), user.getString("token"));
+            }
+            System.setProperty("desk_domain", portal.url());
+            return new Desk(portal, accounts, new int[2]);
+        }
+
+        /** Prints the requests the stand-ins got since the last time. */
+        void print() {
+            for (; printed[0] < portal.requests.size(); printed[0]++) {
+                System.out.println("  portal got " + portal.requests.get(printed[0]));
+            }
+            for (; printed[1] < accounts.requests.size(); printed[1]++) {
+                System.out.println("  portal accounts got " + accounts.requests.get(printed[1]));
+            }
+        }
+    }
+
+    /** The portal with no -Dportal: the app app1's knowledge base (a category with a section and its article) and two users. */
+    static final String PORTAL = """
+            {"resources": {
+              "asapApps/app1/configuration": {"appSecretId": "portal1", "portalId": "portal1", "primaryLocale": "en",
+                "locales": [{"locale": "en", "name": "English"}], "pushNotificationConfiguration": true,
+                "asapApp": {"id": "app1", "departmentId": "d1", "modules": [{"name": "Knowledge Base", "status": true, "clients": ["android"]}],
+                  "mobilePrivacySettings": {"clientId": "client1", "clientSecret": "secret1"}}},
+              "helpCenterPreferences": {"preferences": {}},
+              "kbRootCategories/c1": {"id": "c1", "name": "Getting started", "translatedName": "Getting started", "locale": "en",
+                "permalink": "getting-started", "sectionsCount": "1", "articlesCount": "0", "child": [{"id": "s1", "name": "Accounts",
+                  "translatedName": "Accounts", "locale": "en", "parentCategoryId": "c1", "sectionsCount": "0", "articlesCount": "1"}]},
+              "kbRootCategories/c1/categoryTree": {"id": "c1", "name": "Getting started", "translatedName": "Getting started", "locale": "en",
+                "sectionsCount": "1", "articlesCount": "0", "child": [{"id": "s1", "name": "Accounts", "translatedName": "Accounts",
+                  "locale": "en", "parentCategoryId": "c1", "sectionsCount": "0", "articlesCount": "1"}]},
+              "kbArticles/a1": {"id": "a1", "title": "Reset your PIN", "categoryId": "s1", "category": {"id": "s1", "name": "Accounts"},
+                "locale": "en", "permalink": "reset-pin", "likeCount": "0", "dislikeCount": "0", "answer": "<p>Hold the key.</p>"},
+              "myInfo/zuid1": {"userDetails": {"id": "u1", "fullName": "Ann Lee", "emailId": "ann@example.com", "phone": "555-0101"}},
+              "myInfo/zuid2": {"userDetails": {"id": "u2", "fullName": "Bo Kim", "emailId": "bo@example.com"}}},
+             "users": [{"zuid": "zuid1", "email": "ann@example.com", "firstName": "Ann", "lastName": "Lee", "token": "ann-token"},
+                       {"zuid": "zuid2", "email": "bo@example.com", "firstName": "Bo", "lastName": "Kim", "token": "bo-token"}]}
+            """;
 
     /**
      * Starts the launcher with the intent. Robolectric runs every test in one JVM: what a new process
