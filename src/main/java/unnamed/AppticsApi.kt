@@ -39,25 +39,23 @@ object AppticsApi {
         for (file in attachments) {
             body.addFormDataPart("attachment", file.name, file.asRequestBody("image/*".toMediaType()))
         }
-        return execute(request("/sdk/api/apptics/v1_1/feedback/add")?.post(body.build())?.build()) != null
+        return execute(request("/sdk/api/apptics/v1_1/feedback/add").post(body.build()).build()) != null
     }
 
-    private fun request(path: String): Request.Builder? {
-        val server = serverUrl()
+    private fun request(path: String): Request.Builder {
         val config = AppContextHolder.config
-        return Request.Builder().url(server + path)
+        return Request.Builder().url(serverUrl() + path)
             .header("apikey", config.getAndroidAppId())
             .header("projectid", config.getProjectId())
     }
 
-    private fun get(path: String): JSONObject? = execute(request(path)?.get()?.build())
+    private fun get(path: String): JSONObject? = execute(request(path).get().build())
 
     @JvmStatic
     fun post(path: String, payload: JSONObject): JSONObject? =
-        execute(request(path)?.post(payload.toString().toRequestBody("application/json".toMediaType()))?.build())
+        execute(request(path).post(payload.toString().toRequestBody("application/json".toMediaType())).build())
 
-    private fun execute(request: Request?): JSONObject? {
-        if (request == null) return null
+    private fun execute(request: Request): JSONObject? {
         return try {
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) null else JSONObject(response.body?.string() ?: "{}")

@@ -79,7 +79,9 @@ class RateUsTest {
         assertEquals(0, AnalyticsModuleImpl.pending().getJSONArray("events").length())
         // Without the setting the calls go to the server the build settings name.
         System.clearProperty("apptics_server")
-        assertEquals(AppContextHolder.config.getServerUrl(), unnamed.AppticsApi.serverUrl())
+        val fallback = unnamed.AppticsApi.serverUrl()
+        System.setProperty("apptics_server", server.url())
+        assertEquals(AppContextHolder.config.getServerUrl(), fallback)
     }
 
     @Test

@@ -319,7 +319,7 @@ internal class CategoriesListBinder : KBListBinder {
         if (isLoadMore || currentListData.isEmpty()) {
             if (categoryPermaLink != null) {
                 kbRepository.getCategoryWithPermaLink(categoryPermaLink!!,
-                    { resolved: KBCategory? -> val category = resolved!!
+                    { category: KBCategory ->
                         categoryId = category.id
                         // When opened by permalink, the id is taken from the resolved category. A
                         // category with sections lists them here, and one without sections passes

@@ -216,7 +216,7 @@ class KBAPIRepo(@JvmField val context: Context) {
         ZDPortalKBAPI.getArticlesList(ArticlesWithSortByHandler(this, limit, articleType, categoryId, onSuccess, onError), map)
     }
 
-    fun getCategoryWithPermaLink(permaLink: String, onSuccess: (KBCategory?) -> Unit, onError: (ZDPortalException) -> Unit) {
+    fun getCategoryWithPermaLink(permaLink: String, onSuccess: (KBCategory) -> Unit, onError: (ZDPortalException) -> Unit) {
         val params = HashMap<String, String?>()
         params["permalink"] = permaLink
         params["include"] = "sectionsCount,articlesCount,allArticleCount"
