@@ -63,8 +63,8 @@ import tables.TablesServer;
  * What the app starts runs as on a device: a service runs, an activity opens (when it finishes, its
  * result goes to its caller), a picker or the camera waits for &#64;result. It prints the entrypoint
  * arguments, each reply, what the app started, each message the native side sent and, at the end,
- * what the analytics and REST stand-ins received (the portal's after each line). -Dqualifiers sets the screen as Robolectric's
- * qualifiers do (a tablet: w1280dp-h800dp).
+ * what the analytics and REST stand-ins received (the portal's after each line). -Dqualifiers sets
+ * the screen as Robolectric's qualifiers do (a tablet: w1280dp-h800dp).
  */
 @RunWith(RobolectricTestRunner.class)
 // Instrumented so that Robolectric turns its System.loadLibrary("edgedetector") and native methods
