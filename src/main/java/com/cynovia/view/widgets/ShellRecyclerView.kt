@@ -79,7 +79,7 @@ open class ShellRecyclerView : RecyclerView {
                             space.includeEdge = true
                             // Grid spacing includes edges, so the outer items also get the
                             // configured top, left, right and bottom space.
-                            val manager = GridLayoutManager(spanCount, RecyclerView.VERTICAL)
+                            val manager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, false)
                             manager.setAutoMeasureEnabled(true)
                             layoutManager = manager
                             addItemDecoration(space)
@@ -87,10 +87,10 @@ open class ShellRecyclerView : RecyclerView {
                         type == 0 -> {
                             // The decoration's last argument follows the list orientation: 0 horizontal, 1 vertical
                             if (orientation == 1) {
-                                linearLayoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+                                linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                                 cardSpaceDecoration = CardSpaceDecoration(leftCardSpace, rightCardSpace, topCardSpace, bottomCardSpace, 0)
                             } else if (orientation == 0) {
-                                linearLayoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+                                linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                                 cardSpaceDecoration = CardSpaceDecoration(leftCardSpace, rightCardSpace, topCardSpace, bottomCardSpace, 1)
                             }
                             linearLayoutManager?.setAutoMeasureEnabled(true)
