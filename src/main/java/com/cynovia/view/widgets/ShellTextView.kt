@@ -248,9 +248,9 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
                     if (canvas != null) canvas.drawRect(
                         0.0f,
                         0.0f,
-                        CustomBackground.width.toFloat(),
-                        CustomBackground.height.toFloat(),
-                        CustomBackground.paint!!
+                        width.toFloat(),
+                        height.toFloat(),
+                        paint
                     )
                 }
             }
@@ -280,8 +280,8 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
 
     /**
      * The listener returns true, so it consumes every event, and a click fires only from
-     * ACTION_UP. Any ACTION_MOVE clears touchDown, so a press with even one move reports no click.
-     * ACTION_CANCEL is not handled and leaves the pressed look in place.
+     * ACTION_UP. An ACTION_MOVE that leaves the view's bounds clears touchDown, so such a press
+     * reports no click. ACTION_CANCEL restores the unpressed look without a click.
      */
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
         when (motionEvent?.action) {
@@ -295,13 +295,18 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
                     setTextColor(pressedTextColor)
                 }
                 applyStateDrawable(pressed)
+                updateBackground(width, height)
                 CustomBackground.pressed = true
                 CustomBackground.apply(context, this)
             }
             MotionEvent.ACTION_MOVE -> {
-                touchDown = false
+                if (motionEvent != null && (motionEvent.x < 0 || motionEvent.y < 0 ||
+                            motionEvent.x > width || motionEvent.y > height)
+                ) {
+                    touchDown = false
+                }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 pressed = false
                 if (!TextChecks.isEmptyText(unpressedText)) {
                     setText(unpressedText)
@@ -312,7 +317,7 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
                 applyStateDrawable(pressed)
                 CustomBackground.pressed = false
                 CustomBackground.apply(context, this)
-                if (touchDown) {
+                if (touchDown && motionEvent?.action == MotionEvent.ACTION_UP) {
                     performClick()
                 }
             }
