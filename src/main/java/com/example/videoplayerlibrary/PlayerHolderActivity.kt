@@ -151,7 +151,7 @@ class PlayerHolderActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
         }
         isLocalFile = intent.getBooleanExtra("isLocalFile", false)
         downloadedFilePath = intent.getStringExtra("downloadedFilePath")
-        loaderColor = (if (themeOverride == null) null else R.style.Theme_Base)!!
+        loaderColor = (if (themeOverride == null) null else R.style.Theme_Base) ?: DEFAULT_INT
         videoUrl = intent.getStringExtra("videoUrl")
             .toString()
         videoTitle = intent.getStringExtra("videoTitle")
