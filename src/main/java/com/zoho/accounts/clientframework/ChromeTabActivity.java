@@ -55,7 +55,9 @@ public class ChromeTabActivity extends CompatActivity {
                 // With no color extra (-1), the host app's colorPrimary resource is looked up by
                 // name.
                 int colorPrimaryRID = getResources().getIdentifier("colorPrimary", "color", this.getPackageName());
-                sessionHandler.color = getColor(colorPrimaryRID);
+                if (colorPrimaryRID != 0) {
+                    sessionHandler.color = getColor(colorPrimaryRID);
+                }
             }
             sessionHandler.callback = sessionCallback;
 
@@ -133,7 +135,7 @@ public class ChromeTabActivity extends CompatActivity {
             TabsServiceConnection connection = (TabsServiceConnection) customTabSession.serviceConnection;
             if (connection != null) {
                 try {
-                    ((ChromeTabActivity) customTabSession.activity).unbindService(connection);
+                    getApplicationContext().unbindService(connection);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
