@@ -40,8 +40,12 @@ public class GoogleSigninActivity extends Activity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The callback is dereferenced without a null check, so OAuthHandler.callback must be set
-        // before this activity returns a result.
+        // Without OAuthHandler.callback there is no one to deliver the result to, so the activity
+        // just finishes.
+        if (OAuthHandler.callback == null) {
+            finish();
+            return;
+        }
         OAuthHandler.callback.onTokenFetchInitiated();
         if(requestCode == RC_SIGN_IN) {
             ResultTask signInTask = SignInHelper.getAccountFromIntent(data);
