@@ -58,9 +58,9 @@ class AccountsHandler$1
       TokenDao tokenDao = DBHelper.database.tokenDao();
       final TokenTable tokenTable = tokenDao.get(this.id);
       User user = DBHelper.getUser(this.id, "zohouserZuid");
-      // When the user or access token is missing during a migration, the method returns without
-      // calling back at all.
-      if (user != null)
+      // When the user or access token is missing during a migration, the token is passed
+      // straight through below.
+      if (user != null && tokenTable != null)
       {
         IAMClientSDK sdk = IAMClientSDK.getInstance(AccountsHandler.context);
         String accessToken = tokenTable.token;
@@ -88,8 +88,8 @@ class AccountsHandler$1
         }
       }
     }
-    else if (callback != null) {
-      // Without a pending migration the token passes straight through.
+    if (callback != null) {
+      // Without a migration under way the token passes straight through.
       callback.onSuccess(token);
     }
   }
