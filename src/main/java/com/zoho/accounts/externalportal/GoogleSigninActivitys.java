@@ -80,8 +80,10 @@ public class GoogleSigninActivitys extends Activity {
     public final void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
         // Launched in onPostCreate so signInClient, built in onCreate, is ready.
-        Intent client = signInClient.c();
-        startActivityForResult(client, 1002);
+        if (bundle == null) {
+            Intent client = signInClient.c();
+            startActivityForResult(client, 1002);
+        }
     }
 
     @Override
