@@ -49,6 +49,7 @@ public class IAMClientSDK {
         if (iamClientSDKInstance == null) {
             IAMClientSDK sdk = new IAMClientSDK();
             sdk.context = context;
+            iamClientSDKInstance = sdk;
 
             // Any failure while restoring the user is swallowed, so the instance is still created,
             // with no active user.
@@ -401,20 +402,18 @@ public class IAMClientSDK {
             try {
                 if (stateStr.equals(state)) {
                     String timeStr = CryptoUtil.decryptWithRsa(stateStr);
-                    if (!timeStr.equals(stateTimeStamp)) {
+                    if (timeStr.equals(stateTimeStamp)) {
                         long timeStamp = Long.valueOf(timeStr);
                         // 50 * 60 * 1000 = 3,000,000 ms, which is 50 minutes.
                         if ((System.currentTimeMillis() - timeStamp) < 50 * 60 * 1000) {
-                            isEqualState = false;
-                        } else {
                             isEqualState = true;
                             state = null;
                             stateTimeStamp = null;
+                        } else {
+                            isEqualState = false;
                         }
                     } else {
-                        isEqualState = true;
-                        state = null;
-                        stateTimeStamp = null;
+                        isEqualState = false;
                     }
                 } else {
                     isEqualState = false;
