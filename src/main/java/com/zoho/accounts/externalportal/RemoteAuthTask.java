@@ -60,7 +60,7 @@ public final class RemoteAuthTask implements Runnable {
             JSONObject success = new JSONObject(response.body);
             boolean has = success.has("access_token");
             // The call needs both tokens. If either is missing and there is no "error" field, the
-            // method returns without calling back.
+            // method reports a general error.
             if (!has || !success.has("refresh_token")) {
                 boolean has2 = success.has("error");
                 if (has2) {
@@ -69,6 +69,7 @@ public final class RemoteAuthTask implements Runnable {
                     callback.onError(error);
                     return;
                 }
+                callback.onError(IAMErrorCodes.general_error);
                 return;
             }
             String ctid = IAMClientSDK.getClientId();
