@@ -41,7 +41,7 @@ class WebViewActivity : BaseActivity() {
     var handleExitOnDestroy = true
 
     // Auth error / exit reason
-    val exitReason = AuthErrorCode.user_cancelled
+    var exitReason = AuthErrorCode.user_cancelled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -195,9 +195,9 @@ class WebViewActivity : BaseActivity() {
             var webViewVersion: String
             try {
                 webViewVersion = packageManager.getPackageInfo("com.android.webview", 0).versionName!!
-                // Only the text before the first space is kept, so "49.0.2623.105" fails toInt and
-                // is treated as unknown.
-                val strings = webViewVersion.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                // Only the text before the first space or dot is kept, so "49.0.2623.105" gives the
+                // major version 49.
+                val strings = webViewVersion.split("[ .]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 webViewVersion = strings[0]
                 if (webViewVersion.toInt() < 50) {
                     return
@@ -205,7 +205,7 @@ class WebViewActivity : BaseActivity() {
             } catch (exception: Exception) {
                 try {
                     webViewVersion = packageManager.getPackageInfo("com.google.android.webview", 0).versionName!!
-                    val strings = webViewVersion.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val strings = webViewVersion.split("[ .]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     webViewVersion = strings[0]
                     if (webViewVersion.toInt() < 50) {
                         return
