@@ -66,6 +66,7 @@ object AnalyticsModuleImpl : AppticsModule() {
     }
 
     /** Sends the queue; what was sent leaves it, a failed send keeps it for the next session. */
+    @Synchronized
     fun flush(): Boolean {
         val queue = pending()
         if (kinds.all { queue.getJSONArray(it).length() == 0 }) return true
