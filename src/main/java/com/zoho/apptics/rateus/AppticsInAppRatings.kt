@@ -127,9 +127,10 @@ object AppticsInAppRatings : AppticsModule() {
                 if (AppticsDebug.isEnabled()) Log.d("Apptics Debug", "AppticsRatings- The criteria were empty due to the empty value of sessions, events, and screens.", null)
                 return 0L
             }
-            // The score is shared by all criteria checked in this pass
-            var totalScore = 0
+            // Each criterion checked in this pass starts from a score of zero
+            var totalScore: Int
             for (index in 0 until criteriaMap.size()) {
+                totalScore = 0
                 val key = criteriaMap.keyAt(index)
                 val criteriaObj = criteriaMap.valueAt(index)
                 var throwAway = false
