@@ -9,7 +9,6 @@ import unnamed.ComponentProvider
 import unnamed.ComposableContent
 import unnamed.ComposeContent
 import unnamed.ContextAvailableCallback
-import unnamed.Errors
 import unnamed.FeedActivityContent
 import unnamed.ThemeStyles
 import unnamed.ViewModelFactories
@@ -59,8 +58,7 @@ class FeedActivity : BaseActivity(), ComponentProvider {
             val holder = getComponentManager().savedStateHandleHolder
             // Extras already present means setup has run, so it returns early.
             if (holder.extras != null) return
-            defaultViewModelCreationExtras
-            Errors.illegalState("setExtras should only be called for an Activity that extends ComponentActivity")
+            holder.extras = defaultViewModelCreationExtras
         }
     }
 
