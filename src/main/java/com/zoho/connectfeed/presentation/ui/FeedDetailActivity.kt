@@ -10,7 +10,6 @@ import unnamed.ComponentProvider
 import unnamed.ComposableContent
 import unnamed.ComposeContent
 import unnamed.ContextAvailableCallback
-import unnamed.Errors
 import unnamed.FeedDetailContent
 import unnamed.FeedState
 import unnamed.ThemeStyles
@@ -62,8 +61,7 @@ class FeedDetailActivity : BaseActivity(), ComponentProvider {
         if (application is ComponentProvider) {
             val holder = getComponentManager().savedStateHandleHolder
             if (holder.extras != null) return
-            defaultViewModelCreationExtras
-            Errors.illegalState("setExtras should only be called for an Activity that extends ComponentActivity")
+            holder.extras = defaultViewModelCreationExtras
         }
     }
 
