@@ -180,8 +180,9 @@ public final class WafEncryptionInterceptor implements Interceptor {
             ResponseBody oldBody = response.body();
             String response_waf_encryption_key = response.headers("waf-encryption-key").get(0);
             byte[] decryptedBytes = null;
+            String encodedBody = null;
             try {
-                String encodedBody = oldBody.string();
+                encodedBody = oldBody.string();
                 byte[] encryptedBytes = Base64.decode(encodedBody, Base64.NO_WRAP);
                 Context helperContext = encryptionHelper.context;
                 ZCryptConfig cryptConfig = encryptionHelper.cryptConfig;
@@ -207,6 +208,9 @@ public final class WafEncryptionInterceptor implements Interceptor {
                 }
                 newResponse.body(newBody);
                 return newResponse.build();
+            }
+            if (encodedBody != null) {
+                return response.newBuilder().body(ResponseBody.create(encodedBody, oldBody.contentType())).build();
             }
         }
         return response;
