@@ -285,11 +285,13 @@ class ASAPConfiguration {
      */
     val isAgentTransferFromGC: Boolean
         get() {
+            populateModules()
             return gcModuleObj?.tabProperties?.isAgentTransfer == true
         }
 
     val isAgentTransferFromZIA: Boolean
         get() {
+            populateModules()
             return answerBotModule?.tabProperties?.isAgentTransfer == true
         }
 
