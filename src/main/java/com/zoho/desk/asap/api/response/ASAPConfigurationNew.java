@@ -227,7 +227,7 @@ public class ASAPConfigurationNew {
 
     // Caches the knowledge base, community and ticket module entries once
     private void populateModules() {
-        JsonElement modulesElement = asapAppDetails.get("modules");
+        JsonElement modulesElement = asapAppDetails != null ? asapAppDetails.get("modules") : null;
         if (modulesElement != null) {
             JsonArray modulesArr = modulesElement.getAsJsonArray();
             if (kbModuleObj == null && communityModuleObj == null && ticketsModuleObj == null) {
@@ -285,12 +285,12 @@ public class ASAPConfigurationNew {
     }
 
     /**
-     * getAppAppearance can return null, and this dereferences it without a check. showZohoTag and
+     * getAppAppearance can return null, and this then returns "". showZohoTag and
      * getHeaderLogoURL depend on the same call.
      */
     public String getWallpaperURL() {
         JsonObject appAppearance = getAppAppearance();
-        if (appAppearance.get("wallpaperUrl") != null && appAppearance.get("wallpaperUrl").getAsString() != null) {
+        if (appAppearance != null && appAppearance.get("wallpaperUrl") != null && appAppearance.get("wallpaperUrl").getAsString() != null) {
             return appAppearance.get("wallpaperUrl").getAsString();
         }
         return "";
@@ -380,7 +380,7 @@ public class ASAPConfigurationNew {
 
     public boolean showZohoTag() {
         JsonObject appAppearance = getAppAppearance();
-        return appAppearance.get("showZohoTag") != null && appAppearance.get("showZohoTag").getAsBoolean();
+        return appAppearance != null && appAppearance.get("showZohoTag") != null && appAppearance.get("showZohoTag").getAsBoolean();
     }
 
     /**
@@ -433,7 +433,7 @@ public class ASAPConfigurationNew {
 
     public String getHeaderLogoURL() {
         JsonObject appAppearance = getAppAppearance();
-        if (appAppearance.get("headerLogoUrl") != null && appAppearance.get("headerLogoUrl").getAsString() != null) {
+        if (appAppearance != null && appAppearance.get("headerLogoUrl") != null && appAppearance.get("headerLogoUrl").getAsString() != null) {
             return appAppearance.get("headerLogoUrl").getAsString();
         }
         return "";
@@ -559,11 +559,11 @@ public class ASAPConfigurationNew {
     }
 
     /**
-     * Falls back to the name of HIDE only when preferences is null. When preferences is present,
-     * "articleFeedbackFormOnDislike" is read without a presence check.
+     * Falls back to the name of HIDE when preferences or
+     * "articleFeedbackFormOnDislike" is missing.
      */
     public String showFeedbackFormOnDislike(){
-        if (preferences != null) {
+        if (preferences != null && preferences.get("articleFeedbackFormOnDislike") != null) {
             return preferences.get("articleFeedbackFormOnDislike").getAsString();
         }
         return ArticleFeedbackFormOnDislike.HIDE.name();
