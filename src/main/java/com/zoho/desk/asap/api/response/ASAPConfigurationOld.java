@@ -149,7 +149,7 @@ public class ASAPConfigurationOld {
     @SuppressWarnings("WeakerAccess")
     public String getDeskDomain() {
         if (!TextUtils.isEmpty(deskDomain)) {
-            deskDomain = deskDomain + "/";
+            return deskDomain + "/";
         }
         return deskDomain;
     }
@@ -225,7 +225,8 @@ public class ASAPConfigurationOld {
         // preferences object keeps the default.
         boolean isAllowGuest = true;
         if (preferences != null) {
-            JsonElement submitTicket = ((JsonObject) preferences.get("guestUserAccessRestriction")).get("submitTicket");
+            JsonElement restriction = preferences.get("guestUserAccessRestriction");
+            JsonElement submitTicket = restriction != null ? ((JsonObject) restriction).get("submitTicket") : null;
             if (submitTicket != null && submitTicket.getAsBoolean()) {
                 isAllowGuest = false;
             }
@@ -517,7 +518,10 @@ public class ASAPConfigurationOld {
         // The HIDE name is the value returned when preferences is null.
         String showFeedbackForm = ArticleFeedbackFormOnDislike.HIDE.name();
         if (preferences != null) {
-            showFeedbackForm = preferences.get("articleFeedbackFormOnDislike").getAsString();
+            JsonElement feedbackForm = preferences.get("articleFeedbackFormOnDislike");
+            if (feedbackForm != null) {
+                showFeedbackForm = feedbackForm.getAsString();
+            }
         }
         return showFeedbackForm;
     }
