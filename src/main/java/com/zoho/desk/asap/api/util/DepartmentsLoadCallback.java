@@ -55,7 +55,7 @@ public final class DepartmentsLoadCallback implements ZDPortalCallback.Departmen
             method.invoke(clazz, activity);
         } catch (Exception e) {
             // Log.i rejects a null message, and some exceptions carry no message.
-            Log.i("112233", e.getMessage());
+            Log.i("112233", String.valueOf(e.getMessage()));
         }
     }
 
