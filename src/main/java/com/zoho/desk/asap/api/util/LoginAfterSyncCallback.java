@@ -29,7 +29,9 @@ public final class LoginAfterSyncCallback implements ZDPortalCallback.ASAPSyncCa
 
     @Override
     public final void onException(ZDPortalException exception) {
-        // not used in this flow
+        if (userCallback != null) {
+            userCallback.onException(exception);
+        }
     }
 
     @Override
