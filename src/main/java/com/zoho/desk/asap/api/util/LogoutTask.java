@@ -25,10 +25,12 @@ public final class LogoutTask extends ConfigTask {
     }
 
     /**
-     * A config error is not sent to the logout callback, so the caller gets no reply in that case.
+     * A config error is sent to the logout callback, so the caller gets a reply in that case.
      */
     @Override
     public final void onConfigError(ZDPortalException e) {
-
+        if (callback != null) {
+            callback.onException(e);
+        }
     }
 }
