@@ -53,6 +53,12 @@ public final class SetUserTask extends ConfigTask {
             api.forceIamLogin = forceRefresh;
             UserFetchCallback fetchCallback = new UserFetchCallback(api, callback);
             IAMClientSDK iamClientSDK2 = api.iamClientSDK;
+            if (iamClientSDK2 == null) {
+                final String msg = "Authentication is not setup for this app.";
+                ZohoDeskPortalSDK.Logger.checkAndLogMessage(msg);
+                callback.onException(new ZDPortalException(msg));
+                return;
+            }
             String userIdentifier = api.userIdentifier;
             boolean refresh = forceRefresh;
             if (!refresh) {
