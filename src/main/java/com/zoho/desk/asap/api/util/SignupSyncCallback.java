@@ -41,7 +41,9 @@ public final class SignupSyncCallback implements ZDPortalCallback.ASAPSyncCallba
 
     @Override
     public final void onException(ZDPortalException exception) {
-        // not used in this flow
+        // Signup cannot start without the sync, so pass the error on to the caller.
+        if (userCallback != null)
+            userCallback.onException(exception);
     }
 
     @Override
