@@ -515,10 +515,10 @@ public class ZohoDeskAPIImpl {
 		}
 	}
 	public void presentLoginScreenAfterCheck(final int presentationStyle, final String loginHint, final ZDPortalCallback.SetUserCallback finalUser){
-		// Only a non-blank hint is passed on, under the "service_language" key.
+		// Only a non-blank hint is passed on, under the "login_id" key.
 		HashMap<String, String> stringStringHashMap = new HashMap<>();
 		if(loginHint!= null && !loginHint.trim().isEmpty()) {
-			stringStringHashMap.put("service_language", loginHint);
+			stringStringHashMap.put("login_id", loginHint);
 		}
 		iamClientSDK.startLoginPage(context, new LoginTokenCallback(this, finalUser), presentationStyle, stringStringHashMap);
 	}
