@@ -610,10 +610,11 @@ public class ZohoDeskPrefUtil {
     }
 
     /**
-     * Only the stored flag is written. A cached true in this object stays true until
-     * clearPreference, and isUserSignedIn never reads the store again while the cache is true.
+     * The cached flag and the stored flag are both updated, so isUserSignedIn reports the new
+     * value.
      */
     public void setUserSignedIn(boolean userSignedIn) {
+        this.userSignedIn = userSignedIn;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("isUserSignedIn", userSignedIn).apply();
     }
@@ -692,12 +693,11 @@ public class ZohoDeskPrefUtil {
     }
 
     /**
-     * Read from the "photoURL" preference, while setUserPref writes the photo into the profile
-     * table under "userPhotoURL".
+     * Read from the profile table under "userPhotoURL", where setUserPref writes the photo.
      */
     public String getCurrentUserPhotoURL() {
         if (TextUtils.isEmpty(currentUserPhotoURL)) {
-            currentUserPhotoURL = prefs.getString("photoURL", "");
+            currentUserPhotoURL = CoreDatabaseProvider.getDatabase(context).profileDao().getPropValue("userPhotoURL");
         }
         return currentUserPhotoURL;
     }
@@ -775,6 +775,10 @@ public class ZohoDeskPrefUtil {
         entity = new ASAPProfileEntity();
         entity.propName = "userPhotoURL";
         entity.propValue = currentUserPhotoURL;
+        profiles.add(entity);
+        entity = new ASAPProfileEntity();
+        entity.propName = "userName";
+        entity.propValue = currentUserName;
         profiles.add(entity);
         ProfileDetailsDaoImpl profileDao = CoreDatabaseProvider.getDatabase(context).profileDao();
         profileDao.insertProfiles(profiles);
