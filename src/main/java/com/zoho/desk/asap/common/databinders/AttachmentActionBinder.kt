@@ -62,11 +62,12 @@ class AttachmentActionBinder(
                     "Camera" -> {
                         // The request key is the action value, so the caller can tell which picker
                         // returned a result.
+                        val cameraUri = cameraUriProvider() ?: return
                         navHandler?.startNavigation(
                             ZPlatformNavigationData()
                                 .setRequestKey(selectedAction)
                                 .setNavigationKey("startCameraPickerAction")
-                                .setCameraIntentData(cameraUriProvider()!!)
+                                .setCameraIntentData(cameraUri)
                                 .build()
                         )
                     }
