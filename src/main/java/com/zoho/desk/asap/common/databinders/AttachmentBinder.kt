@@ -519,7 +519,7 @@ class AttachmentBinder(context: Context) : ZDPortalListBinder(context) {
                     if (::recentImagesBinder.isInitialized) {
                         recentImagesBinder.removeAttachment(listRes)
                     }
-                    return
+                    break
                 }
             }
             updateTitle(true)
