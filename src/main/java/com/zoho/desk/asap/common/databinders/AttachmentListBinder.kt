@@ -16,7 +16,6 @@ import com.zoho.desk.platform.binder.core.data.ZPlatformViewData
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnListUIHandler
 import com.zoho.desk.platform.binder.core.handlers.ZPlatformOnNavigationHandler
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
-import java.util.Objects
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -178,7 +177,7 @@ class AttachmentListBinder(
                         RecentImage(
                             Attachment(
                                 size = size,
-                                name = Objects.requireNonNull(name),
+                                name = name ?: "",
                                 uri = contentUri,
                                 id = uuid
                             ),
