@@ -184,6 +184,10 @@ internal class AttachmentPreviewHolder internal constructor(context: Context) : 
         }
         attachmentUtil.downloadFile(attachment, { exceptionData ->
             zdpCommonUtil.showErrorUnknownToast()
+            navHandler?.setResult(attachment.attachment.id, Bundle().apply {
+                putString("attachmentStatus", "downloadFailed")
+                putString("errorData", gson.toJson(exceptionData))
+            })
         }, {
             // Removal uses attachPos while addition uses selectedIndex, so both must refer to the
             // same position for the icon to reappear.
