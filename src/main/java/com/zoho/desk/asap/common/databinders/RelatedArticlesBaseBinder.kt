@@ -46,8 +46,8 @@ abstract class RelatedArticlesBaseBinder(
     override fun doPerform(actionKey: String, data: ZPlatformPatternData?) {
         super.doPerform(actionKey, data)
         // Runs for every action key, so any action replaces the selection; a pattern that is not a
-        // KBArticle throws here.
-        selectedArticle = (data as ZPlatformContentPatternData).data as KBArticle
+        // KBArticle leaves it null.
+        selectedArticle = (data as? ZPlatformContentPatternData)?.data as? KBArticle
         // Both keys open the article detail and must match the keys checked in getBundle.
         if(actionKey == "openArticleDetail"|| actionKey == "zpRelatedArticleClicked") {
             onArticleClicked()
@@ -104,7 +104,7 @@ abstract class RelatedArticlesBaseBinder(
                 onListSuccess.invoke(currentListData)
                 onLoaded()
             }
-        }, {})
+        }, { onFail.invoke(it) })
     }
 
     override fun initialize(
