@@ -15,11 +15,16 @@ internal suspend fun ZDPAttachmentUtil.downloadAllCoroutine(fileUri: Uri, onSucc
     val context = deskFileHandler.context
     context.contentResolver.openOutputStream(fileUri)?.use { out ->
         ZipOutputStream(out).use { zip ->
+            val usedNames = HashSet<String>()
             for (path in filesArray) {
                 val file = File(path)
                 if (!file.exists()) continue
-                // Entries are named without the "<id>_" prefix the attachment store adds.
-                zip.putNextEntry(ZipEntry(file.name.substringAfter('_')))
+                // Entries are named without the "<id>_" prefix the attachment store adds; repeated names get a number prefix.
+                val baseName = file.name.substringAfter('_')
+                var entryName = baseName
+                var n = 1
+                while (!usedNames.add(entryName)) entryName = "${n++}_$baseName"
+                zip.putNextEntry(ZipEntry(entryName))
                 file.inputStream().use { it.copyTo(zip) }
                 zip.closeEntry()
             }
