@@ -331,6 +331,7 @@ class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
                         )
                     }
                     playButtonView?.let { uiHandler?.updateSegmentItemUI(ZPSegmentType.container, it) }
+                    listenButtonView?.let { uiHandler?.updateSegmentItemUI(ZPSegmentType.container, it) }
                     scrollview?.let { uiHandler?.scrollTo(0, 0, true, it.key) }
                     uiHandler?.getViewOffsetTop(ZPSegmentType.container, webView) { offsetData ->
                         webViewOffsetTop = Math.abs(offsetData)
@@ -411,6 +412,9 @@ class TextToSpeechImpl(val context: Context): TextToSpeechInterface {
      * scrolls to the top. Otherwise it scrolls to the position of the match.
      */
     override fun onTextChange(uiHandler: ZPlatformOnDetailUIHandler?, changedText: String?) {
+        if (inArticleSearchedText != (changedText ?: "")) {
+            inArticleCurrentHighlightedIndex = 1
+        }
         inArticleSearchedText = changedText ?: ""
         articleWebViewBinder?.highLightWords(
             changedText ?: "",
