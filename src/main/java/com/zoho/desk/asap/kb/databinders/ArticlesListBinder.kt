@@ -73,7 +73,7 @@ class ArticlesListBinder(
             if(isLoadMoreAvail) {
                 renderList.add(ZPlatformContentPatternData("", "", "zpShowMorePattern"))
             } else {
-                (renderList.last() as ZPlatformContentPatternData).patternKey = "lastArticlePattern"
+                renderList.lastOrNull()?.patternKey = "lastArticlePattern"
             }
         }
         // fromIdx 1 means a fresh first page, so earlier rows are dropped instead of duplicated.
@@ -323,7 +323,7 @@ class ArticlesListBinder(
             // After a locale change the locale is resolved again so the message names the language
             // now in use.
             articleLocale =
-                KbSessionState.instance.resolveKbLocale(c)
+                KbSessionState.instance.resolveKbLocale(context)
             noDataErrorImg = com.zoho.desk.asap.kb.R.drawable.zdp_ic_lang_error
             noDataErrorImgDark = com.zoho.desk.asap.kb.R.drawable.zdp_ic_lang_error_night
             noDataErrorDescRes = 
