@@ -42,9 +42,10 @@ public final class RelatedArticlesBinder extends RelatedArticlesBaseBinder {
         super.doPerform(callBackAction, data);
         switch (callBackAction){
             case "openArticleDetail":
-                // onArticleClick is declared nullable, yet it is invoked without a check, so a
-                // null action throws here.
-                onArticleClick.invoke();
+                // onArticleClick is declared nullable, so it is invoked only when present.
+                if (onArticleClick != null) {
+                    onArticleClick.invoke();
+                }
                 triggerAnEvent(ZDPEvents.EventName.KB_ARTICLE_CLICK, ZDPEvents.EventScreen.ARTICLE_DETAIL, ZDPEvents.EventSource.RELATED_ARTICLES, null);
                 break;
         }
