@@ -2,6 +2,7 @@ package com.zoho.desk.asap.kb.entities
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -11,6 +12,7 @@ import com.google.gson.annotations.SerializedName
 class KBArticleAttachmentEntity {
 
     /** 0 lets the database assign the row id on insert. */
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     var rowId = 0
 
