@@ -30,6 +30,7 @@ public final class ArticlesByTagsHandler implements ZDPortalCallback.ArticlesCal
         String articlesJsonString = repo.gsonObj.toJson(articlesList.getData());
         ArrayList<KBArticleEntity> kbArticleEntities = repo.gsonObj.fromJson(articlesJsonString, new TypeToken<ArrayList<KBArticleEntity>>() {
         }.getType());
+        if (kbArticleEntities == null) kbArticleEntities = new ArrayList<KBArticleEntity>();
         // An empty conversion becomes null here, so the else branch sends error 104 instead of
         // success.
         ArrayList<KBArticleEntity> sortedKBArticleList = kbArticleEntities.size() > 0 ? kbArticleEntities : null;
