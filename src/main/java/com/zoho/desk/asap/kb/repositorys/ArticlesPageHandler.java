@@ -51,11 +51,11 @@ public final class ArticlesPageHandler implements ZDPortalCallback.ArticlesCallb
         }
         List<?> articleIds = repo.kbDatabase.deskKBArticleDAO().findLikedArticles(categoryId, sessionState.resolveKbLocale(repo.context));
 
-        // An empty result sends error 104, but the success callback still runs afterwards, so both
-        // fire.
+        // An empty result sends error 104 and the success callback does not run.
         if(articleIds.isEmpty()){
             ZDPortalException exception = new ZDPortalException(104, "No data");
             errorCallback.invoke(exception);
+            return;
         }
         // The flag compares the stored count, less the page number minus one, with 50.
         boolean hasMore = articleIds.isEmpty() ? false : articleIds.size() - (page - 1) == 50;
