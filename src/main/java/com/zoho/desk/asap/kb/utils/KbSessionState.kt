@@ -72,7 +72,7 @@ class KbSessionState {
             for (view in viewList) {
                 when (view.key) {
                     "zpLanguageHolder" -> {
-                        DeskCommonUtil.getInstance().isLangChooserEnabled(context)
+                        view.setHide(!DeskCommonUtil.getInstance().isLangChooserEnabled(context))
                     }
 
                     "zpLanguage" -> {
