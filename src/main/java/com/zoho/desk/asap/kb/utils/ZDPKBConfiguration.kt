@@ -34,11 +34,11 @@ class ZDPKBConfiguration private constructor(
         }
 
         fun disableKeySearcher(disable: Boolean) = apply {
-            disableKeySearcher = !disable
+            disableKeySearcher = disable
         }
 
         fun disableTextReader(disable: Boolean) = apply {
-            disableTextReader = !disable
+            disableTextReader = disable
         }
 
         /**
