@@ -121,9 +121,9 @@ public final class CollapsingAnimationUpdate extends SuspendLambda implements Fu
             }
             // Only replace the layout params when the width or height actually changed.
             if (z && this.this$0.targetView != null) {
-                // New params carry only width and height, so any other fields of the old layout
-                // params are not kept.
-                this.this$0.targetView.setLayoutParams(new SizedLayoutParams(i4, i5));
+                // The existing layout params are reapplied so their other fields are kept; new
+                // params carrying only width and height are used when the view has none.
+                this.this$0.targetView.setLayoutParams(layoutParams != null ? layoutParams : new SizedLayoutParams(i4, i5));
             }
         }
         ZPlatformCollapsingBehaviour zPlatformCollapsingBehaviour2 = this.this$0;
