@@ -145,6 +145,7 @@ public final class ClassicComponentState extends ComponentBase {
                 (i & 16384) != 0 ? classicComponentState.bottomAction : suspendFunction24
         );
         copy.stateBundle = classicComponentState.stateBundle;
+        copy.onMapCreated = classicComponentState.onMapCreated;
         copy.screenTypeProvider = classicComponentState.screenTypeProvider;
         return copy;
     }
