@@ -182,9 +182,9 @@ internal object ScreenViewFactory {
             }
 
             val defaultWrapper = FrameLayout(rootGroup.context).apply {
-                // List screens expose the list wrapper id here; other screen types get the content
-                // wrapper id.
-                id = if (screen.screenType == ZPScreenType.list) {
+                // List and grid screens expose the list wrapper id here; other screen types get the
+                // content wrapper id.
+                id = if (screen.screenType == ZPScreenType.list || screen.screenType == ZPScreenType.grid) {
                     R.id.z_platform_list_wrapper
                 } else R.id.z_platform_content_wrapper
                 layoutParams = LinearLayout.LayoutParams(-1, -1)
