@@ -40,7 +40,7 @@ public final class UiPadding {
     }
 
     public int hashCode() {
-        return super.hashCode();
+        return ((this.start * 31 + this.top) * 31 + this.end) * 31 + this.bottom;
     }
 
     /**
