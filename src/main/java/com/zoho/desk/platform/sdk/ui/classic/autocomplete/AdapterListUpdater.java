@@ -46,9 +46,8 @@ public final class AdapterListUpdater extends Lambda implements Function1 {
             // latest data.
             autoSuggestionAdapter.items.clear();
             autoSuggestionAdapter.items.addAll(it);
-            // An empty result never triggers a redraw, so previously drawn rows may stay on screen
-            // until the next non-empty list.
-            if (z && (!autoSuggestionAdapter.items.isEmpty())) {
+            // An empty result also triggers a redraw, so previously drawn rows are removed from screen.
+            if (z) {
                 autoSuggestionAdapter.notifyDataSetChanged();
             }
         }
