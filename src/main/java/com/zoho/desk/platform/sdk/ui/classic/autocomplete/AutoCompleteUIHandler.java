@@ -41,8 +41,9 @@ public final class AutoCompleteUIHandler implements ZPlatformOnListUIHandler {
         // Every data method is a no-op until bind has created an adapter.
         AutoSuggestionAdapter autoSuggestionAdapter = this.view.adapter;
         if (autoSuggestionAdapter != null) {
-            // No redraw is requested here; the cleared list shows on the next notify.
+            // The redraw is requested right away so the cleared list shows at once.
             autoSuggestionAdapter.items.clear();
+            autoSuggestionAdapter.notifyDataSetChanged();
         }
     }
 
