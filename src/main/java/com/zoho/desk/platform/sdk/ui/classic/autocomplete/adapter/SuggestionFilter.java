@@ -62,8 +62,10 @@ public final class SuggestionFilter extends Filter {
                 for (Object element : iterable) {
                     autoSuggestionAdapter.items.add((ZPlatformContentPatternData) element);
                 }
+                this.adapter.notifyDataSetChanged();
                 return;
             }
         }
+        this.adapter.notifyDataSetChanged();
     }
 }
