@@ -59,9 +59,9 @@ public final class ListItemAdapter {
             );
             params.gravity = android.view.Gravity.NO_GRAVITY;
             view.setLayoutParams(params);
-            int insertIndex = position;
-            // Every item in the batch is inserted at the same position, so the batch ends up in
-            // reverse order there; for example, with position 0, items A, B give B, A.
+            int insertIndex = position >= 0 ? position + index : position;
+            // Each item in the batch goes after the one before it, so the batch keeps its given
+            // order there; for example, with position 0, items A, B give A, B.
             if (insertIndex >= 0 && insertIndex < container.getChildCount()) {
                 container.addView(view, insertIndex);
             } else {
