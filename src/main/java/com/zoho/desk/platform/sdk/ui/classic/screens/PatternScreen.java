@@ -99,7 +99,9 @@ public final class PatternScreen {
                             }
                         }
                     } else {
-                        SegmentViewBuilder.renderSegmentItems(holder.container, screen.secondarySegment, new ItemsSupplier(secondaryViewData), screen.screenContext.componentListener);
+                        holder.container.removeAllViews();
+                        holder.bindPattern(data, position);
+                        return;
                     }
                 }
             } else if (holder.container.getChildCount() > 1) {
@@ -110,9 +112,8 @@ public final class PatternScreen {
             ArrayList<ZPlatformViewData> rankedViews = ClassicViewUtils.buildViewData(screen1.primarySegment, screen1.screenContext.componentListener.provider, data.getPatternKey());
             ArrayList viewDataList = (ArrayList) holder.screen.screenContext.getItems.invoke(data, rankedViews);
             if (viewDataList != null) {
-                // Iterates rankedViews, not the binder result, so only the binder's null check
-                // gates these updates.
-                for (ZPlatformViewData viewData : rankedViews) {
+                // Iterates the binder result, so the views receive the binder's filled values.
+                for (ZPlatformViewData viewData : (ArrayList<ZPlatformViewData>) viewDataList) {
                     NavigationEntry view;
                     Object last = null;
                     ViewGroup group = holder.container;
