@@ -22,8 +22,9 @@ public final class ScrollRestoreListener implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public void onGlobalLayout() {
-        if (scrollView.getChildCount() > 0 && scrollView.getChildAt(0).getHeight() >= scrollY) {
-            FragmentUtils.launch(new ScrollRestoreContinuation(scrollView, scrollY, observer, this, null));
+        if (scrollView.getChildCount() > 0) {
+            int targetY = Math.min(scrollY, scrollView.getChildAt(0).getHeight());
+            FragmentUtils.launch(new ScrollRestoreContinuation(scrollView, targetY, observer, this, null));
         }
     }
 }
