@@ -165,7 +165,10 @@ public final class ViewPagerFragmentAdapter extends FragmentStateAdapter {
         // Pages are created fresh, so their saved state is not restored
         Bundle arguments = new Bundle();
         Fragment argumentSource = isDrawerFragment ? (BaseDrawerFragment) fragment : null;
-        arguments.putAll(argumentSource != null ? argumentSource.getArguments() : noArguments);
+        Bundle sourceArguments = argumentSource != null ? argumentSource.getArguments() : noArguments;
+        if (sourceArguments != null) {
+            arguments.putAll(sourceArguments);
+        }
         arguments.putBoolean("Z_PLATFORM_RESTORE_STATE", false);
         drawerFragment.setArguments(arguments);
         return fragment;
