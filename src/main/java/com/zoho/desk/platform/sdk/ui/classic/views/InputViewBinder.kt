@@ -55,7 +55,7 @@ object InputViewBinder {
         ZPlatformUIProto.ZPInputType.number -> InputType.TYPE_CLASS_NUMBER
         ZPlatformUIProto.ZPInputType.decimal -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         ZPlatformUIProto.ZPInputType.phone -> InputType.TYPE_CLASS_PHONE
-        ZPlatformUIProto.ZPInputType.web -> InputType.TYPE_TEXT_VARIATION_URI
+        ZPlatformUIProto.ZPInputType.web -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
         // Currency and percent use the phone keypad, which offers digits and symbols.
         ZPlatformUIProto.ZPInputType.currency, ZPlatformUIProto.ZPInputType.percent -> InputType.TYPE_CLASS_PHONE
         else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
