@@ -33,7 +33,7 @@ public final class ChildBackPopHandler extends Lambda implements Function2 {
             baseDrawerFragment.getClass();
             baseDrawerFragment.getParentFragmentManager().setFragmentResult(str, bundle);
         }
-        this.this$1.getChildFragmentManager().popBackStack();
+        this.this$1.getChildFragmentManager().popBackStackImmediate();
         // Disabling at a single remaining entry makes the next back press go to the parent level.
         if (this.this$1.getChildFragmentManager().getBackStackEntryCount() == 1) {
             this.this$0.setEnabled(false);
