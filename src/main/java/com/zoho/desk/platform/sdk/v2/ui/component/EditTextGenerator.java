@@ -1,6 +1,7 @@
 package com.zoho.desk.platform.sdk.v2.ui.component;
 
 import kotlin.jvm.functions.Function1;
+import android.text.InputType;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -46,7 +47,7 @@ public abstract class EditTextGenerator
         // Android InputType flags for each item input type
         int n;
         // Maps to android.text.InputType values: number is 2 (TYPE_CLASS_NUMBER), 3 is phone, 33
-        // is text plus email address (1|32), 16 is a plain variation flag, 8194 is a signed number
+        // is text plus email address (1|32), 17 is text plus URI (1|16), 8194 is a signed number
         // (2|8192), and the default 16385 is text with sentence caps (1|16384).
         switch (inputType)
         {
@@ -69,7 +70,7 @@ public abstract class EditTextGenerator
             }
             case web:
             {
-                n = 16;
+                n = 17;
                 break;
             }
             case decimal:
@@ -83,7 +84,7 @@ public abstract class EditTextGenerator
                 break;
             }
         }
-        editText.setInputType(n);
+        editText.setInputType(n | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         ViewConfigurator.applyClipboardPolicy(editText, screenComponentData);
         ViewConfigurator.bindTextItem(editText, zpItem, screenComponentData);
         // The view is attached before the bind calls, so binding sees a view that already has a
