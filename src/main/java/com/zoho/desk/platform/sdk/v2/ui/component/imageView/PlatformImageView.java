@@ -328,14 +328,14 @@ public final class PlatformImageView extends FrameLayout {
         }
         if (cornerRadius > 0) {
             // Rounded corners need an explicit crop or fit first, because a transform list
-            // replaces the scale type's own scaling. FIT_CENTER is cropped here, not fitted.
+            // replaces the scale type's own scaling. FIT_CENTER is fitted here, not cropped.
             requestOptions = switch (this.scaleType) {
                 case CENTER_CROP ->
                         requestOptions.transform(new Transformation[]{new CenterCropTransformation(), new RoundedCornersTransformation(cornerRadius)});
                 case CENTER_INSIDE ->
                         requestOptions.transform(new Transformation[]{new CenterInsideTransformation(), new RoundedCornersTransformation(cornerRadius)});
                 case FIT_CENTER ->
-                        requestOptions.transform(new Transformation[]{new CenterCropTransformation(), new RoundedCornersTransformation(cornerRadius)});
+                        requestOptions.transform(new Transformation[]{new FitCenterTransformation(), new RoundedCornersTransformation(cornerRadius)});
                 default ->
                         requestOptions.transform(new Transformation[]{new FitCenterTransformation(), new RoundedCornersTransformation(cornerRadius)});
             };
