@@ -47,6 +47,7 @@ public final class ImageTintBinder extends Lambda implements Function1 {
         }
         if (tinted == null) {
             this.imageView.clearColorFilter();
+            this.imageView.setImageTintList(null);
         }
         ComponentBinder.applyVisibility(this.imageView, this.dataProvider.isVisible());
         // Actions are bound only when a background colour id is present and parses to a colour;
