@@ -31,9 +31,9 @@ public final class ProgressBarStyleBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ZPlatformUIProto.ZPItemStyle value = (ZPlatformUIProto.ZPItemStyle) o;
         Integer dataColor = this.dataProvider.getDataColor();
-        // When indeterminate is true, the full item style is applied. When it is false, only the
+        // When indeterminate is false, the full item style is applied. When it is true, only the
         // background colour is used, as the indeterminate tint.
-        if (this.indeterminate) {
+        if (!this.indeterminate) {
             ComponentBinder.applyItemStyle(this.progressBar, this.holder, value, dataColor, false);
         } else {
             Number color = this.holder.provider.colorResolver.resolve(value.getBgColorId(), dataColor);
