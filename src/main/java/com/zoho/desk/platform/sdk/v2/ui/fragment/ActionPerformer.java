@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ActionPerformer extends FunctionReferenceImpl implements Function1 {
     public ActionPerformer(ScreenViewModel2 screenViewModel2) {
-        super(1, 0, ScreenViewModel2.class, screenViewModel2, "doPerform", "doPerform(Lcom/zoho/desk/platform/sdk/data/ZPActionData;)V");
+        super(1, screenViewModel2, ScreenViewModel2.class, "doPerform", "doPerform(Lcom/zoho/desk/platform/sdk/data/ZPActionData;)V", 0);
     }
 
     @Override
