@@ -58,9 +58,9 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
         FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow5, new NavigationActionHandler(this.fragment, null)), scope);
         FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow6, new PassOnActionHandler(this.fragment, null)), scope);
         FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow7, new UiStateHandler2(this.fragment, null)), scope);
-        // The action data flow is read and its handler created, but it is not launched.
+        // The action data flow is read and launched with its handler on the same scope.
         SharedFlow actionDataFlow = ((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow8;
-        new ActionDataHandler(this.fragment, null);
+        FlowKt.launchIn(FlowKt.onEach(actionDataFlow, new ActionDataHandler(this.fragment, null)), scope);
         FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow9, new BundleUiEventHandler(this.fragment, null)), scope);
         FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow12, new ListUpdateHandler(this.fragment, null)), scope);
         FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow10, new HapticFeedbackHandler(this.fragment, null)), scope);
