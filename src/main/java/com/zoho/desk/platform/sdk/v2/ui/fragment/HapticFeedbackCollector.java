@@ -40,7 +40,7 @@ public final class HapticFeedbackCollector extends SuspendLambda implements Func
         Pair dateValue = (Pair) this.feedback;
         // requireView throws if the fragment has no view. The constant and the flags must both be
         // numbers.
-        this.fragment.requireView().performHapticFeedback(((Number) dateValue.constant).intValue(), ((Number) dateValue.flags).intValue());
+        this.fragment.requireView().performHapticFeedback(((Number) dateValue.getFirst()).intValue(), ((Number) dateValue.getSecond()).intValue());
         return Unit.INSTANCE;
     }
 }
