@@ -91,9 +91,9 @@ public final class ListUpdateHandler extends SuspendLambda implements Function2<
                         createHolder.bind(i5);
                     }
                     // This rebinds from the last inserted item to the end. With start 2, count 3
-                    // and a new total of 10, i6 is 4 and bindRange(4, 5) covers indices 4 to 8.
+                    // and a new total of 10, i6 is 4 and bindRange(4, 6) covers indices 4 to 9.
                     int i6 = i4 - 1;
-                    scrollItemAdapter.bindRange(i6, (scrollItemAdapter.itemCount - i6) - 1);
+                    scrollItemAdapter.bindRange(i6, scrollItemAdapter.itemCount - i6);
                 }
             } else if (autoCompleteEvent instanceof Delete) {
                 int positionStart2 = ((Delete) autoCompleteEvent).positionStart;
@@ -124,10 +124,9 @@ public final class ListUpdateHandler extends SuspendLambda implements Function2<
                 ((LinearLayout) scrollItemAdapter.container.getValue()).addView(childAt, toPosition);
                 ArrayList arrayList = scrollItemAdapter.holders;
                 arrayList.add(toPosition, arrayList.remove(fromPosition));
-                // Only the two end positions are rebound; items in between keep their old
-                // bindings.
-                scrollItemAdapter.bindRange(fromPosition, 1);
-                scrollItemAdapter.bindRange(toPosition, 1);
+                // Every position from the lower to the higher end is rebound, since items in
+                // between shift by one.
+                scrollItemAdapter.bindRange(Math.min(fromPosition, toPosition), Math.abs(toPosition - fromPosition) + 1);
             } else if (autoCompleteEvent instanceof Update) {
                 Update update = (Update) autoCompleteEvent;
                 i = update.positionStart;
