@@ -158,9 +158,9 @@ class PlatformFragment : Fragment() {
         viewModelLazy.value.uiStateEvents.onEach(UiStateEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
         viewModelLazy.value.navigationEvents.onEach(NavigationEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
         viewModelLazy.value.actionEvents.onEach(ActionEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
-        // Only the flow is read here; no collector is launched for message events.
+        // Message events are collected like the other flows.
         val messageEvents = viewModelLazy.value.messageEvents
-        MessageEventHandler(this, null)
+        messageEvents.onEach(MessageEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
         viewModelLazy.value.focusEvents.onEach(FocusEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
         viewModelLazy.value.permissionEvents.onEach(PermissionEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
         viewModelLazy.value.resultEvents.onEach(ResultEventHandler(this, null)).launchIn(lifecycle.coroutineScope)
