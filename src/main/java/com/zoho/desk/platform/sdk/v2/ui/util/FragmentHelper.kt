@@ -10,6 +10,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
@@ -24,6 +25,8 @@ import com.zoho.desk.platform.sdk.util.PermissionRequest
 import com.zoho.desk.platform.sdk.v2.ui.fragment.BinderScreenFragment
 
 import kotlinx.coroutines.launch
+
+import java.util.UUID
 
 import androidx.core.app.ActivityCompat
 
@@ -47,8 +50,7 @@ object FragmentHelper {
      *
      * @param direction The direction to move focus (UP, DOWN, LEFT, RIGHT)
      *
-     * @implNote Uses API-level conditional: API 26+ uses findNextKeyboardNavigationCluster,
-     *           older uses findNextFocus.
+     * @implNote Uses findNextFocus on all API levels.
      */
     fun Fragment.moveFocus(
         direction: ZPFocusDirection,
@@ -63,10 +65,9 @@ object FragmentHelper {
             ZPFocusDirection.FOCUS_LEFT -> View.FOCUS_LEFT
             ZPFocusDirection.FOCUS_RIGHT -> View.FOCUS_RIGHT
         }
-        // From API 26 the search moves between keyboard navigation clusters rather than single
-        // views.
+        // The search moves between single views in the given direction.
         val next = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            finder.findNextKeyboardNavigationCluster(
+            finder.findNextFocus(
                 requireView() as ViewGroup,
                 focused,
                 searchDir,
@@ -203,11 +204,16 @@ object FragmentHelper {
     }
 
     /**
-     * A new launcher is registered for every request. registerForActivityResult throws once the
-     * fragment has reached CREATED, so this only works while the fragment is still being set up.
+     * A new launcher is registered with the activity's result registry for every request and
+     * unregistered once its result arrives, so this works at any point of the fragment's life.
      */
     private fun BinderScreenFragment.launchPermissionRequest(request: PermissionRequest) {
-        val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { boolResults ->
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = requireActivity().activityResultRegistry.register(
+            "permission_request_${UUID.randomUUID()}",
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { boolResults ->
+            launcher.unregister()
             dispatchPermissionResults(request, this, boolResults)
         }
         launcher.launch(request.permissions, null)
