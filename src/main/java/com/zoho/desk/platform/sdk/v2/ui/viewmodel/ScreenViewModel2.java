@@ -261,8 +261,12 @@ ZPScreen {
 
     @Override
     public void onScreenAction(ZPScreenActionNotifier zPScreenActionNotifier) {
-        // Always uses the interface default; the screen delegate never receives screen actions.
-        ZPScreen.DefaultImpls.onScreenAction(this, zPScreenActionNotifier);
+        // Forwards to the screen delegate; without one, the interface default is used.
+        if (this.screen != null) {
+            this.screen.onScreenAction(zPScreenActionNotifier);
+        } else {
+            ZPScreen.DefaultImpls.onScreenAction(this, zPScreenActionNotifier);
+        }
     }
 
     @Override
