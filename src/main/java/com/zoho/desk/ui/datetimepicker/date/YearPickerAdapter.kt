@@ -69,7 +69,11 @@ internal class YearPickerAdapter(
         // rebind.
         textView.setOnClickListener {
             viewHolder.bindSelectedYear(year)
+            val previousYear = selectedYear
             selectedYear = year
+            if (previousYear != year && previousYear in minYear..maxYear) {
+                notifyItemChanged(previousYear - minYear)
+            }
             // Rebinds this row against the updated selectedYear before the listener is told.
             notifyItemChanged(position)
             onYearSelected?.invoke(year)
