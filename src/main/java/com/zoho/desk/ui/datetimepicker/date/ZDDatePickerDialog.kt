@@ -607,7 +607,7 @@ class ZDDatePickerDialog(
                 // and the new one is drawn.
                 if (day.type == DateType.THIS_MONTH) {
                     val previousDay = dialog.selectedDay
-                    dialog.selectedCalendar = day.calendar
+                    dialog.selectedCalendar = day.calendar.clone() as Calendar
                     previousDay?.let { dialog.calendarView.notifyDayChanged(it) }
                     dialog.calendarView.notifyDayChanged(day)
                 }
@@ -736,7 +736,7 @@ class ZDDatePickerDialog(
 
     // Locale-formatted number without grouping separators.
     private fun formatYear(year: Int): String =
-        numberFormat.format(year)
+        numberFormat.apply { isGroupingUsed = false }.format(year)
             .replace(",", "")
             .replace("\u066C", "")
 
