@@ -308,9 +308,9 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 highlightUiTimelineItem.actionListener = OverlayActionListener(this@VideoEditorActivity, timelineItem, highlightUiTimelineItem)
                 audioTrackView?.addItem(highlightUiTimelineItem)
                 audioTrackView?.onChildRangeChanged(highlightUiTimelineItem)
-                // Playback and the audio track label are refreshed only for items added neither
-                // manually nor from existing data.
-                if (!fromManual && !fromExisting) {
+                // Playback and the audio track label are refreshed for items not added from
+                // existing data.
+                if (!fromExisting) {
                     timelineEditorView.postInvalidateOnAnimation()
                     player?.refresh()
                     updateAudioTrackState()
