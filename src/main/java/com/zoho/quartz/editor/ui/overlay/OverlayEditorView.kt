@@ -195,6 +195,10 @@ class OverlayEditorView(context: Context, attrs: AttributeSet?) : View(context, 
 
     fun setTargetSize(size: Size?) {
         targetSize = size
+        if (isLaidOut) {
+            onSizeChanged(width, height, width, height)
+            invalidate()
+        }
     }
 
     /**
