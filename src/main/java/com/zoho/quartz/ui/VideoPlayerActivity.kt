@@ -92,6 +92,11 @@ internal class VideoPlayerActivity : BaseActivity() {
 	private var isFullscreen = false
 
 	/**
+	 * Whether the top bar was hidden when the last touch went down on the video area.
+	 */
+	private var wasHiddenOnDown = false
+
+	/**
 	 * The play/pause button stays visible whenever a controller exists and is paused.
 	 */
 	private fun hideControls() {
@@ -235,7 +240,9 @@ internal class VideoPlayerActivity : BaseActivity() {
 		// Toggles the controls. A hide is scheduled only while playing, so paused controls stay
 		// up.
 		foregroundContainer.setOnClickListener {
-			if (topBarContainer.visibility != View.VISIBLE) {
+			val wasHidden = wasHiddenOnDown
+			wasHiddenOnDown = false
+			if (wasHidden || topBarContainer.visibility != View.VISIBLE) {
 				if (controller?.isPlaying == true) {
 					playPauseButton.visibility = View.VISIBLE
 					topBarContainer.visibility = View.VISIBLE
@@ -308,6 +315,7 @@ internal class VideoPlayerActivity : BaseActivity() {
 		foregroundContainer.setOnTouchListener { _, motionEvent: MotionEvent ->
 			when (motionEvent.action) {
 				MotionEvent.ACTION_DOWN -> {
+					wasHiddenOnDown = topBarContainer.visibility != View.VISIBLE
 					topBarContainer.visibility = View.VISIBLE
 					bottomBarContainer.visibility = View.VISIBLE
 					playPauseButton.visibility = View.VISIBLE
