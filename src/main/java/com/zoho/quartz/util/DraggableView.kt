@@ -128,6 +128,6 @@ internal class DraggableView(context: Context, attrs: AttributeSet?) : FrameLayo
 			}
 		}
 
-		return false
+		return true
 	}
 }
