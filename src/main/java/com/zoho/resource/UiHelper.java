@@ -101,7 +101,7 @@ public final class UiHelper {
             TypedValue typedValue = new TypedValue();
             context.setTheme(i);
             context.getTheme().resolveAttribute(themeAttributeResId, typedValue, true);
-            TypedArray typedArray = context.obtainStyledAttributes(typedValue.data, new int[]{themeAttributeResId});
+            TypedArray typedArray = context.obtainStyledAttributes(i, new int[]{themeAttributeResId});
             return typedArray.getColor(0, -1);
         } catch (Exception exception) {
          return 0;
