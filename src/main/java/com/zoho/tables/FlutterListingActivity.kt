@@ -406,7 +406,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     "FlutterListingActivity invokes requestCode == 1 method " + Environment.getExternalStorageDirectory()
                 );
                 // Document pick: when fileSize is still null below (no content scheme or no SIZE
-                // row), the !! throws out of onActivityResult.
+                // row), the size is taken as 0 and the limit check passes.
                 data?.data!!.let {
                     File(it.toString())
                     val uri = it
@@ -432,7 +432,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                         Log.e("FlutterListingActivity","Failed to handle file name: $e" )
                     }
 
-                    val fileName1 = fileSize!!
+                    val fileName1 = fileSize ?: "0"
 
                     Log.i("FlutterListingActivity", "fileSize is identified as: ${fileName1.toLong()}")
                         val value: Long = fileName1.toLong()
@@ -971,7 +971,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         AppticsModule.theme = R.style.AppticsTheme
         AppticsModule.popupTheme = R.style.AppticsPopupTheme
         // These receivers are created in configureFlutterEngine, which runs inside super.onCreate,
-        // so they are set by this point. Only the login receiver is unregistered in onDestroy.
+        // so they are set by this point. All of them are unregistered in onDestroy.
         ComponentContainer.getInstance(applicationContext)
             .registerReceiver(
                 loginBroadcastReceiver,
@@ -1102,6 +1102,10 @@ open class FlutterListingActivity() : FlutterActivity() {
         sharedState.billingClient?.endConnection()
         nativeActionChannel.invokeMethod("onAppTerminated",null)
         ComponentContainer.getInstance(applicationContext).unregisterReceiver(loginBroadcastReceiver)
+        ComponentContainer.getInstance(applicationContext).unregisterReceiver(memoryWarningBroadcastReceiver)
+        ComponentContainer.getInstance(applicationContext).unregisterReceiver(attachmentUploadBroadcastReceiver)
+        ComponentContainer.getInstance(applicationContext).unregisterReceiver(fileDownloadBroadcastReceiver)
+        ComponentContainer.getInstance(applicationContext).unregisterReceiver(responseSyncingBroadcastReceiver)
         super.onDestroy()
     }
 
@@ -1121,7 +1125,7 @@ open class FlutterListingActivity() : FlutterActivity() {
             1 -> {
                 // Request 1 is the microphone. When the user has chosen never to ask again, the
                 // dialog points to the app settings.
-                if (grantResults[DEFAULT_INDEX] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[DEFAULT_INDEX] != PackageManager.PERMISSION_GRANTED) {
                     if (!shouldShowRequestPermissionRationale(permissions[DEFAULT_INDEX])) {
                         val builder: AlertDialog.Builder =
                             AlertDialog.Builder(this, AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
