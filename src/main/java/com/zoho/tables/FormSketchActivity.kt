@@ -96,7 +96,7 @@ class FormSketchActivity(private val context: Context)  {
         val onRecognized = BatchResultHandler(textRects, this, onTextRecognized)
         inks.size
         val recognizer = DigitalInkRecognizerHolder.recognizer
-        if (recognizer == null) {
+        if (recognizer == null || inks.isEmpty()) {
             // Without a recognizer every region gets an empty text
             val results = MutableList(inks.size) { "" }
             onRecognized.invoke(results)
