@@ -80,9 +80,9 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
                 cancelIntent.putExtra("fileName", fileName);
                 cancelIntent.putExtra("recordID", recordId);
                 cancelIntent.putExtra("fieldID", fieldId);
-                // Request code 100 is fixed for every upload and FLAG_UPDATE_CURRENT replaces the
-                // extras, so only the latest upload's cancel intent stays live.
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 100, cancelIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                // The upload identifier is the request code, so each upload keeps its own cancel
+                // intent and FLAG_UPDATE_CURRENT refreshes only that upload's extras.
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, identifier, cancelIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 long megaByte = 1000000L;
                 long sizeInMB = fileSize / megaByte;
                 // The MB form is used only above 1 MB after integer division, so files under
@@ -90,7 +90,7 @@ public final class UploadStatusReceiver extends BroadcastReceiver {
                 if (sizeInMB > 1L) {
                     uploadedCount = roundedValue + "/" + (fileSize / megaByte) + " MB";
                 } else {
-                    uploadedCount = (roundedValue * 100) + "/" + (fileSize / 10000) + " KB";
+                    uploadedCount = (roundedValue * 1000) + "/" + (fileSize / 1000) + " KB";
                 }
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "file_upload_channel");
