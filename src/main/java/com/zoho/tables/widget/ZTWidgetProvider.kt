@@ -248,11 +248,12 @@ class ZTWidgetProvider : AppWidgetProvider() {
                     val views = RemoteViews(context.packageName, R.layout.zt_widget)
                     // The refresh runs in a coroutine, so updateAppWidget happens later inside
                     // WidgetRefreshRoutine.
+                    val widgetId = appWidgetId
                     GlobalScope.launch(Dispatchers.IO) {
                         ZTWidgetUpdateCoroutine(
                             views,
                             appWidgetManager,
-                            appWidgetId,
+                            widgetId,
                             this@ZTWidgetProvider,
                             context
                         ).execute()
