@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -20,7 +21,7 @@ class AppUpdateRequest(
             put("flagtime", environment.preferences.getLong("getUpdatesFlagTime", 0L))
             put("apilevel", Build.VERSION.SDK_INT)
             put("languagecode", languageCode)
-            put("moduleids", moduleIds)
+            put("moduleids", JSONArray(moduleIds))
         }
 
         val header = StringUtil.concat("Bearer ", authToken)
