@@ -21,7 +21,7 @@ internal class AppticsSuspendBlock {
         // The whole sync runs under the pendingSends lock, so only one engagement sync runs at a
         // time for this collector.
         return authSession.pendingSends.withLock {
-            val sessionId = 0
+            var sessionId = 0
             var result: ApiResult
             if (sessionId == 0) {
                 val activeSession = authSession.fetchActiveSession()
@@ -33,6 +33,7 @@ internal class AppticsSuspendBlock {
                     failed.statusCode = 4
                     return@withLock failed
                 }
+                sessionId = activeSession.id
                 result = withContext(
                     authSession.dispatcher,
                     SessionLoader(authSession, false, activeSession.id, null) as suspend CoroutineScope.() -> ApiResult
