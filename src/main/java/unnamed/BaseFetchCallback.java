@@ -35,6 +35,11 @@ public final class BaseFetchCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         call.getClass();
         e.getClass();
+        ((RemoteViews) this.thirdValue).setViewVisibility(R.id.progress_bar, 4);
+        Context context = (Context) this.secondValue;
+        Intent failureIntent = new Intent(((ZTWidgetProvider) this.firstValue).refreshAction);
+        failureIntent.setComponent(new ComponentName(context, ZTWidgetProvider.class));
+        context.sendBroadcast(failureIntent);
     }
 
     @Override
@@ -57,7 +62,9 @@ public final class BaseFetchCallback implements Callback {
                 JSONObject resultObject = new JSONObject(baseFetchResponse);
                 JSONArray resultArray = resultObject.getJSONObject("bases").getJSONArray("fetched");
                 Log.i("API response", "result array from parsing the baseFetch Response " + resultArray);
-                resultArray.getJSONObject(0).optString("createdTime");
+                if (resultArray.length() > 0) {
+                    resultArray.getJSONObject(0).optString("createdTime");
+                }
                 int length = resultArray.length();
                 for (int index = 0; index < length; index++) {
                     int basesInfoLength = resultArray.length();
