@@ -52,7 +52,7 @@ public final class BatchResultHandler implements Function1 {
                 }
                 final String trimmed = StringsKt.trim((CharSequence) text).toString();
                 // Skip empty text and stray single symbols
-                if (trimmed.length() != 0 && (trimmed.length() != 1 || StringsKt.contains("☆", trimmed, false)
+                if (trimmed.length() != 0 && (trimmed.length() != 1 || (Character.isLetterOrDigit(trimmed.charAt(0)) || StringsKt.contains("☆", trimmed, false))
                         && !Arrays.asList(new String[] { ".", "_", "-", "o", "O", "0", "D", "L", "=" }).contains(trimmed))
                         && !Arrays.asList(new String[] { "\u00b7", "\u2022", "\u2014", "\u2013", "'", "\"", "D" })
                         .contains(trimmed)) {
