@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChangedKeysCollector(
         val valueHolder: ErrorMessage,
         val emitWhenNull: Boolean,
-        val downstream: FlowCollector,
+        val downstream: FlowCollector<Set<String>>,
         val keys: Array<String>,
         val indexes: IntArray
-    ) : FlowCollector {
+    ) : FlowCollector<Any> {
 
         suspend fun emitChangedKeys(values: IntArray) {
             // With no previous snapshot, every key counts as changed, but it is emitted only when
