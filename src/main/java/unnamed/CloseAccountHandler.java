@@ -87,10 +87,11 @@ public final class CloseAccountHandler extends DigitalInkRecognizer {
                 Object value = ((Ref.ObjectRef) primary).element;
                 value.getClass();
                 File externalCacheDir = activity.getApplicationContext().getExternalCacheDir();
-                // A missing external cache directory makes this throw before the channel is told
-                // and before finish.
-                externalCacheDir.getClass();
-                FilesKt.deleteRecursively(externalCacheDir);
+                // A missing external cache directory is skipped, so the channel is still told
+                // and finish still runs.
+                if (externalCacheDir != null) {
+                    FilesKt.deleteRecursively(externalCacheDir);
+                }
                 Log.i("LoginAcitivity", "Close Account complete ");
                 MethodChannel listener = LoginActivity.Companion.getAccountsProvider();
                 if (listener != null) {
