@@ -50,9 +50,9 @@ public final class ComposeLambda2 implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The array is copied with length 0, so the message always gets an empty
-                    // argument list.
-                    Messages.show((String) first, (String) second, composer2, Arrays.copyOf((Object[]) extra, 0));
+                    // The array is copied at its full length, so the message gets every
+                    // argument.
+                    Messages.show((String) first, (String) second, composer2, Arrays.copyOf((Object[]) extra, ((Object[]) extra).length));
                 } else {
                     composer2.skipToGroupEnd();
                 }
