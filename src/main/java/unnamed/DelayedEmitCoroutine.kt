@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 
-private suspend fun RecordingSession2.emitRecordingOutcome(source: FlowCollector, offset: Long) {
+private suspend fun RecordingSession2.emitRecordingOutcome(source: FlowCollector<RecordingState>, offset: Long) {
     if (shouldDelay()) {
         // The delay applies only when shouldDelay() is true; otherwise the state is emitted at
         // once.
@@ -13,7 +13,7 @@ private suspend fun RecordingSession2.emitRecordingOutcome(source: FlowCollector
     source.emitAfterDelay(RecordingState(offset), this)
 }
 
-private suspend fun FlowCollector.emitAfterDelay(
+private suspend fun FlowCollector<RecordingState>.emitAfterDelay(
     state: RecordingState,
     any: Any
 ) {
@@ -21,7 +21,7 @@ private suspend fun FlowCollector.emitAfterDelay(
     (any as RecordingSession2).currentState = state
 }
 
-private suspend fun FlowCollector.emitSuccessAfterDelay(any: Any, offset: Long) {
+private suspend fun FlowCollector<Any>.emitSuccessAfterDelay(any: Any, offset: Long) {
     any as Element2
     // The active job is cancelled and awaited before emitting, so it cannot emit after the end
     // state.
