@@ -94,7 +94,7 @@ internal suspend fun runOnTransactor(
     transactor: Transactor,
     inTransaction: Boolean,
     isReadOnly: Boolean,
-    block: Function1
+    block: Function1<Any?, Any?>
 ): Any? {
     if (!inTransaction) {
         // Outside a transaction, the block runs directly on the raw connection with no begin or
