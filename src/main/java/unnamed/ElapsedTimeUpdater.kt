@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.coroutineScope
 
 class ElapsedTimeUpdater(
     private val owner: RecordingSession2,
@@ -9,7 +9,7 @@ class ElapsedTimeUpdater(
         // Nothing runs while disabled or while no sink is attached.
         if (owner.enabled) {
             val sink = owner.sink ?: return
-            CoroutineScopeKt.coroutineScope(ElapsedTimeFlow(scope, elapsed, sink, owner, null))
+            coroutineScope(ElapsedTimeFlow(scope, elapsed, sink, owner, null))
         }
     }
 }
