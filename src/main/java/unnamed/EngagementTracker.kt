@@ -54,12 +54,13 @@ class EngagementTracker(private val context: Context, private val database: Data
         }
         // The previous last-attempt time is remembered before the retry count changes.
         lastEngagementId.set(entity.lastAttempt)
-        // The first retry also stamps the first-attempt time; later retries only bump the counter.
+        // The first retry also stamps the first-attempt time; later retries bump the counter.
         if (entity.retryCount == 0) {
             entity.retryCount = 1; entity.firstAttempt = System.currentTimeMillis()
         } else {
             entity.retryCount++
         }
+        entity.lastAttempt = System.currentTimeMillis()
         AppUtils.runOnDatabase(database, UpdateEngagementBlock(entity, null, 1))
         val m = "Engagement with rowId $rowId updated with retry count ${entity.retryCount} and timestamps. First Attempt: ${entity.firstAttempt}, Last Attempt: ${entity.lastAttempt}"
         if (AppticsDebug.isDebugEnabled()) {
