@@ -4,14 +4,15 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.FaceDetection
 import com.zoho.apptics.feedback.ui.IZAImageAnnotationActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 internal suspend fun detectFaces(activity: IZAImageAnnotationActivity) {
     suspendCancellableCoroutine<Unit> {
 
         // Get image from the scribbling view
         val scribblingView = activity.scribblingView
-        // With no bitmap, the continuation is never resumed, and the caller stays suspended until
-        // it is cancelled.
+        // With no bitmap, the continuation is resumed at once, so the caller does not stay
+        // suspended.
         scribblingView.viewModel.currentBitmap()?.let { originalBitmap ->
             val image = InputImage.a(
                 originalBitmap
@@ -22,6 +23,6 @@ internal suspend fun detectFaces(activity: IZAImageAnnotationActivity) {
             // The continuation goes to the completion listener, so resumption depends on detection
             // finishing.
             detector.process(image).a(OnFaceDetectionComplete(it, activity))
-        }
+        } ?: it.resume(Unit)
     }
 }
