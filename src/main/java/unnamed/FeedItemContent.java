@@ -64,7 +64,7 @@ public final class FeedItemContent implements Function3
         if (composer2.inserting) {
             composer2.createNode(defaultSnapConfig);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.useNode();
         }
         NodeUpdater.update(composer2, LayoutNodes.SET_MEASURE_POLICY, rowPolicy);
         NodeUpdater.update(composer2, LayoutNodes.SET_LOCAL_MAP, currentLocalMap);
@@ -109,7 +109,7 @@ public final class FeedItemContent implements Function3
             if (composer2.inserting) {
                 composer2.createNode(defaultSnapConfig);
             } else {
-                composer2.skipToGroupEnd();
+                composer2.useNode();
             }
             NodeUpdater.update(composer2, LayoutNodes.SET_MEASURE_POLICY, rowPolicy2);
             NodeUpdater.update(composer2, LayoutNodes.SET_LOCAL_MAP, currentLocalMap2);
