@@ -9,7 +9,7 @@ class FeedbackRequest(
     private val requestBody: JSONObject,
     private val metaBody: JSONObject,
 ) {
-    suspend fun send(): Response {
+    suspend fun send(): Response<*> {
         val api = AppServices.feedbackApi.value as FeedbackApi
         val key = config.app.key
         val version = config.app.version
