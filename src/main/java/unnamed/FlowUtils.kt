@@ -271,7 +271,7 @@ object FlowUtils {
 
         var bytesRead: Int
         while (totalRead < byteCount) {
-            bytesRead = tb.read(result, totalRead, byteCount)
+            bytesRead = tb.read(result, totalRead, byteCount - totalRead)
             if (bytesRead == -1) {
                 throw EOFException("Source exhausted before reading $byteCount bytes. Only $bytesRead bytes were read.")
             }
