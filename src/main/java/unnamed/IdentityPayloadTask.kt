@@ -160,7 +160,7 @@ class IdentityPayloadTask(
         // here, and the caller turns that into null.
         val segments = jwt.split(".")
         val encodedPayload = segments[1]
-        val decoded = Base64.decode(encodedPayload, Base64.DEFAULT)
+        val decoded = Base64.decode(encodedPayload, Base64.URL_SAFE)
         val json = JSONObject(String(decoded, Charsets.UTF_8))
         val encrypted = json.getString("sessionToken")
         val plain = Platform.rsaDecrypt(context, encrypted)
