@@ -67,7 +67,7 @@ public class JsonConverters implements RequestManagerFactory, PreloadListener, V
             // x of 15.
             int boundsCenterX = (card.getLeft() + card.getRight()) / 2;
             int boundsCenterY = (card.getBottom() + card.getTop()) / 2;
-            return new RectF(boundsCenterX - (indicatorWidth / 2), boundsCenterY - (contentHeight / 2), boundsCenterX + (indicatorWidth / 2), boundsCenterY + (boundsCenterX / 2));
+            return new RectF(boundsCenterX - (indicatorWidth / 2), boundsCenterY - (contentHeight / 2), boundsCenterX + (indicatorWidth / 2), boundsCenterY + (contentHeight / 2));
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
