@@ -16,11 +16,12 @@ public final class LazySetProvider implements ValueProvider {
         if (this.values == null) {
             synchronized (this) {
                 if (this.values == null) {
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set result = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (ValueProvider provider : (Set<ValueProvider>) this.sources) {
-                            this.values.add(provider.get());
+                            result.add(provider.get());
                         }
+                        this.values = result;
                         this.sources = null;
                     }
                 }
