@@ -128,7 +128,7 @@ public final class ListErrorCallback implements Function1 {
                     SQLiteStatement _stmt2 = _connection3.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         byte[] _tmp = DataConverterUtil.toBytes(dataRecord);
-                        _stmt2.bindBlob(_tmp, 1);
+                        _stmt2.bindBlob(1, _tmp);
                         _stmt2.bindText(2, workSpecId2);
                         _stmt2.step();
                     } finally {
