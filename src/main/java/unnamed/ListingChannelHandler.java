@@ -445,6 +445,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                                 Log.d("Apptics Debug", statsMessage, (Throwable) null);
                             }
                             AnalyticsModuleImpl.INSTANCE.addRateUs(engagementRecord.toJson());
+                            methodResult.success((Object) null);
                             return;
                         case "setAppticsTrackingState":
                             Log.i("FlutterListingActivity", "setAppticsTrackingState with " + callArguments);
