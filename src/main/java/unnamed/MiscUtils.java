@@ -186,7 +186,7 @@ public final class MiscUtils implements FileProvider, ComponentFactoryApi, Reque
                 // Both orders offer the same two options: kind 1 with a 300000 ms (5 minute) delay
                 // and kind 2 with 60000 ms (1 minute). preferLongDelay only decides which is tried
                 // first when both remain.
-                if (!retryPolicy.preferLongDelay) {
+                if (retryPolicy.preferLongDelay) {
                     if (retryPolicy.hasRemaining(1)) {
                         return new TransferError(1, 300000L);
                     }
