@@ -68,7 +68,7 @@ class ModeDispatcher(
                     val inferred = type.typeConstructor().declaration() as? InferredParameter
                     if (inferred == null || inferred.isResolved) {
                         // In strict mode, parameter types are checked with the nullability test.
-                        // Otherwise a type qualifies only when it is not a subtype of the nullable
+                        // Otherwise a type qualifies only when it is not a subtype of the non-nullable
                         // top type.
                         if (strict && type.typeConstructor().declaration() is ParameterDeclaration) {
                             eligible = NullabilityChecks.isNullable(type)
@@ -76,7 +76,7 @@ class ModeDispatcher(
                             eligible = !TypeSubtyping.isSubtype(
                                 CheckerContexts.create(false, null, 24),
                                 TypeUnwrapping.unwrap(type),
-                                TypeConstants.nullableTop
+                                TypeUnwrapping.unwrap(TypeConstants.nullableTop).withNullability(false)
                             )
                         }
                     }
