@@ -99,7 +99,7 @@ public final class ParagraphLayoutResult {
             CollectionOps.addAllTo(lineRects, rects);
         }
 
-        // Placeholders in paragraphs that were not laid out get no rect. Nulls are placed before
+        // Placeholders in paragraphs that were not laid out get no rect. Nulls are placed after
         // the computed rects so there is one entry per placeholder.
         if (rects.size() < ((List) this.input.placeholders).size()) {
             int missing = ((List) this.input.placeholders).size() - rects.size();
@@ -109,7 +109,7 @@ public final class ParagraphLayoutResult {
                 nulls.add(null);
             }
 
-            rects = CollectionsKt.plus(nulls, rects);
+            rects = CollectionsKt.plus(rects, nulls);
         }
 
         this.placeholderRects = rects;
