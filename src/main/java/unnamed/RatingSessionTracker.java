@@ -57,8 +57,8 @@ public final class RatingSessionTracker implements SessionStateListener {
                     int size = r.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         r.keyAt(i2);
-                        // The duration count goes up once per criteria entry that lists this
-                        // bucket, so a bucket used by three criteria gains 3 per session.
+                        // The duration count goes up once per session when any criteria entry
+                        // lists this bucket.
                         if (((CriteriaConfig) r.valueAt(i2)).sessionCriteria.containsKey(durationLabel)) {
                             HashMap u = ratings.getSessionHitCounts();
                             boolean containsKey = u.containsKey(durationLabel);
@@ -72,6 +72,7 @@ public final class RatingSessionTracker implements SessionStateListener {
                             } else {
                                 u.put(durationLabel, 1);
                             }
+                            break;
                         }
                     }
                     Unit unit = Unit.INSTANCE;
