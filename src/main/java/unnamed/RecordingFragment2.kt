@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.State
-import kotlin.jvm.functions.Function1
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
@@ -68,7 +67,7 @@ class RecordingFragment2 : Fragment(), RecordHomePage {
         permissionHelper = GlStateScope(mActivity, PermissionState(), callbackHandler)
         // Must be registered in onCreate; registering a launcher after the fragment is created
         // throws.
-        overlayPermissionLauncher = registerForActivityResult(OverlayPermissionContract(), Function1(13, this))
+        overlayPermissionLauncher = registerForActivityResult(OverlayPermissionContract(), ForwardingCallback(13, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
