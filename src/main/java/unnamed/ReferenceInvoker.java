@@ -103,7 +103,6 @@ public final class ReferenceInvoker extends MemberReference implements Function0
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((255 & word) < 128) {
                                         ((FocusEventNode) elements[(index << 3) + slot]).dispatchFocusEvent();
-                                        throw null;
                                     }
                                     word >>= 8;
                                 }
@@ -143,10 +142,9 @@ public final class ReferenceInvoker extends MemberReference implements Function0
                                     if ((node instanceof FocusEventNode) && focusEventNodes.contains(node)) {
                                         if (size > 1) {
                                             ((FocusEventNode) node).dispatchFocusEvent();
-                                            throw null;
+                                        } else {
+                                            ((FocusEventNode) node).dispatchFocusEvent();
                                         }
-                                        ((FocusEventNode) node).dispatchFocusEvent();
-                                        throw null;
                                     }
                                 }
                                 node = node.parent;
@@ -169,7 +167,6 @@ public final class ReferenceInvoker extends MemberReference implements Function0
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((255 & word) < 128) {
                                         ((FocusEventNode) elements[(index << 3) + slot]).dispatchFocusEvent();
-                                        throw null;
                                     }
                                     word >>= 8;
                                 }
