@@ -28,7 +28,7 @@ internal val renderDefaultRequestBody: suspend PipelineContext<Any, HttpRequest>
     val encodedBody = when (body) {
         is String -> StringBody(body, encoder ?: EmptyBodyEncoder.plain)
         is ByteArray -> ByteArrayBody(encoder, body)
-        is CancellableChannel -> iosGeneratedStreamBody(context = this, bodyDecoder = encoder, body = body)
+        is CancellableChannel -> iosGeneratedStreamBody(context = context, bodyDecoder = encoder, body = body)
         is RequestBody -> body
         is InputStream -> iosGeneratedStreamBody(context = context, bodyDecoder = encoder, body = body)
         else -> null
