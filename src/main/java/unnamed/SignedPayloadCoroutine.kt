@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt
 import kotlinx.coroutines.flow.FlowCollector
 import android.os.Build
 import org.json.JSONObject
@@ -33,7 +32,7 @@ internal class SignedPayloadCoroutine(
             val languageCode = if (localeList.isEmpty()) "en" else localeList.get(0).toString()
 
             put("languagecode", languageCode)
-            put("moduleids", CollectionsKt.listOf(settings.moduleId))
+            put("moduleids", listOf(settings.moduleId))
         }
 
         // The JSON body is signed as a string before sending, so params must be complete before
