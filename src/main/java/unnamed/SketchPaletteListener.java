@@ -52,7 +52,7 @@ public final class SketchPaletteListener implements Function2 {
                         : Brush.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), Color.parseColor("#" + alpha.element + color.element), 5.0F, 0.1F);
                 break;
             case "brushChanged":
-                size = new float[] {10F, 20F, 20F, 40F, 50F}[Integer.parseInt((String) value) - 1];
+                size = new float[] {10F, 20F, 30F, 40F, 50F}[Integer.parseInt((String) value) - 1];
                 // fall through: the new size applies with the current colour
             case "alphaUpdated":
             case "colorChange":
