@@ -182,7 +182,7 @@ public final class SnapHelper implements BoundsAdjuster {
                 if (minSize > width) {
                     float slack = minSize - width;
                     if (Math.abs(offset.x) > slack) {
-                        offset.x += slack;
+                        offset.x -= Math.signum(offset.x) * slack;
                     } else {
                         offset.x = 0.0f;
                     }
