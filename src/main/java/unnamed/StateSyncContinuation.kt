@@ -162,7 +162,7 @@ class StateSyncContinuation(
                 for (i in 0 until pairCount) {
                     val pair = pairItems[i] as KeyStatePair
                     val key = pair.key as Key
-                    val state = pair.state as KeyState
+                    val state = pair.state as KeyState?
                 }
             }
         }
