@@ -39,5 +39,6 @@ public final class SuppressLayoutListener extends TransitionAdapter {
     public final void onTransitionResume() {
         // Resuming re-suppresses layout, reversing the pause.
         ViewGroupCompatHelper.suppressLayout(this.container, true);
+        this.ended = false;
     }
 }
