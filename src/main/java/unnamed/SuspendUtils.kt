@@ -105,7 +105,7 @@ object SuspendUtils {
         // A bottom type passes for any constructor; a nullable type never passes.
         if (ctx.isBottom(type)) return true
         if (ctx.isNullable(type)) return false
-        if (state.lenient) ctx.isStub(type)
+        if (state.lenient && ctx.isStub(type)) return true
         return ctx.sameConstructor(ctx.constructorOf(type), constructor)
     }
 
