@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Body shared by several suspend lambdas; [kind] selects the one that runs.
  */
-class SuspendWorker : SuspendLambdaBase, Function2 {
+class SuspendWorker : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point inside the selected body: 0 means not yet started, and each suspension stores
      * the next label before it calls out, so a later resume continues from there. A value with no
@@ -698,7 +698,7 @@ class SuspendWorker : SuspendLambdaBase, Function2 {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val block = firstArg as Function2
+                        val block = firstArg as Function2<Any?, Any?, Any?>
                         state = 1
                         // Tail call: the block's result, or its suspension, is passed straight
                         // through.
@@ -715,7 +715,7 @@ class SuspendWorker : SuspendLambdaBase, Function2 {
                 when (state) {
                     0 -> {
                         result.getOrThrow()
-                        val block = firstArg as Function2
+                        val block = firstArg as Function2<Any?, Any?, Any?>
                         val element = (secondArg as ObjectHolder).element
                         state = 1
                         return block.invoke(element, this)
@@ -787,7 +787,7 @@ class SuspendWorker : SuspendLambdaBase, Function2 {
                         val minState = LifecycleState.STARTED
                         val block = RepeatLambda(lifecycle, minState, flow, null, 13)
                         val channelFlow: ChannelFlowBase =
-                            CallbackChannelFlow(block, EmptyCoroutineContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
+                            CallbackChannelFlow(block, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND)
                         state = 1
                         // Collection runs for as long as the block runs; the collector throws away
                         // every value.
@@ -951,7 +951,7 @@ class SuspendWorker : SuspendLambdaBase, Function2 {
                         // A missing job counts as closed, so no request is sent on a client that
                         // is already closed.
                         val job = client.coroutineContext().get(JobKeys.JOB) as Job?
-                        if (job == null || !job.isActive()) {
+                        if (job == null || !job.isActive) {
                             throw ClientClosedException("Client already closed", 0)
                         }
                         val request = secondArg as RequestData
