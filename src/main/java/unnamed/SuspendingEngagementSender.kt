@@ -1,7 +1,7 @@
 package unnamed
 
 import com.bumptech.glide.RequestBuilder
-import kotlinx.coroutines.BuildersKt
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -88,7 +88,7 @@ class ResponseUnpacker {
       )
     val response = 
       if (mode == 0) {
-        BuildersKt.withContext(
+        withContext(
           AppCoroutineContexts.background,
           SendRequestCoroutine2(request, true, null),
         )
