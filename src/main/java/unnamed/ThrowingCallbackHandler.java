@@ -11,6 +11,10 @@ public final class ThrowingCallbackHandler implements BiAction {
     }
 
     @Override
+    public final void accept(Object target, Object argument) {
+        handle(target, argument);
+    }
+
     public final void handle(Object target, Object argument) {
         if (target == null) {
             HandlerArg handlerArg = (HandlerArg) argument;
