@@ -82,9 +82,10 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
             range.x = (rect3.left - rect.left) / rect.width();
             range.y = (rect3.right - rect.left) / rect.width();
             ScaledTimelinePositionModifier modifier2 = (ScaledTimelinePositionModifier) getTimelinePositionModifier();
-            long start = (long) (range.x * modifier2.totalDuration);
+            float childDuration = modifier2.totalDuration * (rect.width() / rect2.width());
+            long start = (long) (range.x * childDuration);
             currentRange.start = start;
-            long end = (long) (range.y * modifier2.totalDuration);
+            long end = (long) (range.y * childDuration);
             currentRange.end = end;
             if (config.start != start || config.end != end) {
                 OverlayActionListener listener2 = child.actionListener;
