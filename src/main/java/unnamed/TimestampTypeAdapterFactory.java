@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.sql.SqlTimestampTypeAdapter;
@@ -15,7 +16,7 @@ import java.util.Date;
 public class TimestampTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public final TypeAdapter create(JsonConverter converter, TypeToken typeToken) {
+    public final TypeAdapter create(Gson converter, TypeToken typeToken) {
         if (typeToken.getRawType() == Timestamp.class) {
             // This call makes a null converter fail here, before the adapter is looked up.
             converter.getClass();
