@@ -875,12 +875,16 @@ public final class TokenManager implements CoroutineScope {
                 reentrantLock.unlock();
                 return new Credentials(authError);
             } catch (SQLiteException e) {
-                reentrantLock.unlock();
+                if (reentrantLock.isHeldByCurrentThread()) {
+                    reentrantLock.unlock();
+                }
                 return refreshWithClientSecrets(zuid, params, header, isUNC);
             } catch (Exception e) {
                 AuthErrorCode networkError = AuthErrorCode.NETWORK_ERROR;
                 networkError.error = e;
-                reentrantLock.unlock();
+                if (reentrantLock.isHeldByCurrentThread()) {
+                    reentrantLock.unlock();
+                }
                 return new Credentials(networkError);
             }
         }
