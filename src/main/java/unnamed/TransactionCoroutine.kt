@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import com.zoho.apptics.core.AppticsDB
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.runBlocking
 
 private suspend fun AppticsDB.storeUpdateInfo(user: AppticsUserInfoRecord): Any? {
     // Existing rows are deleted first, so only the newly inserted user record remains.
@@ -48,7 +49,7 @@ private suspend fun DataSyncController.fetchAndStoreCache() {
 suspend fun withRawTransaction(holder: RoomDatabase, block: suspend () -> Any?): Any? {
     holder.beginTransaction()
     try {
-        val result = block()
+        val result = runBlocking { block() }
         holder.setTransactionSuccessful()
         return result
     } finally {
