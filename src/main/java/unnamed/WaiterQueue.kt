@@ -2,12 +2,18 @@ package unnamed
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class WaiterQueue : Awaitable {
     val waiters = ArrayList<CancellableContinuation<Unit>>()
     var closed = false
         set(value) {
             field = value
+            if (value) {
+                val pending = waiters.toList()
+                waiters.clear()
+                pending.forEach { it.resume(Unit) }
+            }
         }
 
     // Suspends until resumed from outside; returns at once when closed
