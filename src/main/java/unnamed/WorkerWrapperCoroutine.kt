@@ -18,7 +18,7 @@ class WorkerWrapperCoroutine(private val worker: WorkerRunnable, private val var
         } catch (e: ErrorWrapper) {
             FailureResult(e.reason)
         } catch (e: CancellationException) {
-            SuccessResult()
+            RetryResult(false)
         } catch (th: Throwable) {
             // Any other throwable is logged and turned into RetryResult(false) instead of
             // propagating.
