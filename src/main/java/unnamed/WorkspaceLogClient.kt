@@ -338,6 +338,7 @@ object WorkspaceLogClient {
                             is ParcelableHolder -> "rectangle"
                             is OvalShape -> "oval"
                             is ArrowShape -> "arrow"
+                            else -> throw IllegalStateException("Unsupported shape")
                         }
                     }
                     is VideoData -> {
