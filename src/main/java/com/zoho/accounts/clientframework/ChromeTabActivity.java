@@ -101,7 +101,7 @@ public class ChromeTabActivity extends CompatActivity {
                     TabsServiceConnection boundConnection = (TabsServiceConnection) sessionHandler.serviceConnection;
                     if (boundConnection != null) {
                         try {
-                            ((ChromeTabActivity) sessionHandler.activity).unbindService(boundConnection);
+                            applicationContext.unbindService(boundConnection);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
