@@ -135,6 +135,8 @@ public class GoogleSigninActivity extends Activity {
         super.onPostCreate(savedInstanceState);
         // Sign-in starts in onPostCreate, after onCreate has built signInClient, so the client
         // exists here.
-        startActivityForResult(signInClient.getSignInIntent(), RC_SIGN_IN);
+        if (savedInstanceState == null) {
+            startActivityForResult(signInClient.getSignInIntent(), RC_SIGN_IN);
+        }
     }
 }
