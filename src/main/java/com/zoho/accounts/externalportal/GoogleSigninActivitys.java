@@ -90,7 +90,12 @@ public class GoogleSigninActivitys extends Activity {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Called for every result, including an unexpected request code, before any success or
-        // failure callback.
+        // failure callback. Without a callback there is no one to deliver the result to, so the
+        // activity just finishes.
+        if (IAMClientSDK.tokenCallback == null) {
+            finish();
+            return;
+        }
         IAMClientSDK.tokenCallback.onTokenFetchInitiated();
         if (requestCode == 1002) {
             tta task = x49.a(intent);
