@@ -42,6 +42,8 @@ import java.util.concurrent.Executors
     }
     public override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        // A re-created activity waits for the result of the sign-in it already started.
+        if (savedInstanceState != null) return
         val storage = ProxyHolder.getInstance(this)
         // An account that is already signed in is signed out first, so the user always sees the
         // account picker rather than a silent reuse.
@@ -58,7 +60,8 @@ import java.util.concurrent.Executors
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val mCallBack: IAMTokenCallback = IAMClientSDK.mCallBack
+        // Without a callback (e.g. after the process was restarted) there is no one to report to.
+        val mCallBack: IAMTokenCallback = IAMClientSDK.mCallBack ?: return finish()
         // onTokenFetchInitiated is called before the request code is checked, so every result,
         // including a failure, first reports that a fetch has started.
         mCallBack.onTokenFetchInitiated()
