@@ -1164,7 +1164,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     }
                 }
             }
-            2 -> {
+            2 -> if (grantResults.isNotEmpty()) {
                 if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera(2)
                 } else {
@@ -1203,7 +1203,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     }
                 }
             }
-            1001 -> {
+            1001 -> if (grantResults.isNotEmpty()) {
                 if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera(1001)
                 } else {
@@ -1246,7 +1246,7 @@ open class FlutterListingActivity() : FlutterActivity() {
 
             // Camera permission request 4 leads to capture request 22, and request 2 keeps request
             // code 2; onActivityResult branches on these capture codes.
-            4 -> {
+            4 -> if (grantResults.isNotEmpty()) {
                 if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_GRANTED) {
                     launchCamera(22)
                 }else{
