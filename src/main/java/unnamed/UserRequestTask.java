@@ -90,10 +90,10 @@ public final class UserRequestTask implements LogoutListener {
         element.getClass();
         String str = (String) element;
         File externalCacheDir = flutterListingActivity.getExternalCacheDir();
-        // Throws NullPointerException if there is no external cache directory. This happens after
-        // the shortcut refresh, result and UI task.
-        externalCacheDir.getClass();
-        FilesKt.deleteRecursively(externalCacheDir);
+        // A missing external cache directory is skipped.
+        if (externalCacheDir != null) {
+            FilesKt.deleteRecursively(externalCacheDir);
+        }
     }
 
     /** PostTask case 1: tells the Dart side, closes editor screens, signs the widgets out. */
