@@ -103,7 +103,7 @@ public final class ToolChangeHandler implements Function2 {
                             this.sizeState.element = 20.0f;
                             break;
                         case "3":
-                            this.sizeState.element = 20.0f;
+                            this.sizeState.element = 30.0f;
                             break;
                         case "4":
                             this.sizeState.element = 40.0f;
