@@ -151,4 +151,21 @@ public class UploadTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(notifications).getNotification(42));
     }
+
+    @Test
+    public void twoUploadsEachCancelTheirOwnAndSmallFilesCountInKB() throws Exception {
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (int id = 1; id <= 2; id++) {
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(UploadStatusReceiver.class.getName())
+                    .putExtra("upload_status", 100).putExtra("identifier", id).putExtra("upload_percent", 50)
+                    .putExtra("fileSize", 500_000L).putExtra("fileName", "f" + id + ".bin"));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Notification first = shadowOf(notifications).getNotification(1);
+        assertEquals("250.0/500 KB", shadowOf(first).getContentText());
+        Intent cancel = shadowOf(first.actions[0].actionIntent).getSavedIntent();
+        assertEquals(1, cancel.getIntExtra("identifier", 0));
+        assertEquals("f1.bin", cancel.getStringExtra("fileName"));
+    }
 }
