@@ -137,6 +137,17 @@ public class IAMClientSDKTest {
     }
 
     @Test
+    public void theSignedInUserIsRestoredInANewProcess() throws Exception {
+        Result result = signInWithCode(accounts.issueCode("zuid1"), sdk.generateState());
+        await(result::done);
+        IAMClientSDK.iamClientSDKInstance = null;
+        IAMClientSDK.currentUser = null;
+
+        IAMClientSDK.getInstance(context);
+        assertEquals("zuid1", IAMClientSDK.currentUser.zuid);
+    }
+
+    @Test
     public void expiredTokenIsRefreshedBeforeUseAndStored() throws Exception {
         Result first = signInWithCode(accounts.issueCode("zuid1"), sdk.generateState());
         await(first::done);
