@@ -217,6 +217,19 @@ public class InkJobsTest {
     }
 
     @Test
+    public void sketchAFormWithNoWritingStillAnswers() throws Exception {
+        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(
+                DigitalInkRecognitionModel.builder(DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")).build()).build());
+        View strokes = create("formSketchView", args("marginTop", 0.0)).findViewById(R.id.zt_inkStrokesView);
+        draw(strokes, 1, 40, 40, 200, 40, 200, 120, 40, 120, 40, 40);                    // a rectangle only
+
+        Object reply = call("com.zoho.tables/form_sketch_view", "drawAndPreviewDetectionData", null);
+        Map<String, List<Map<String, Object>>> grouped = (Map) ((Map) reply).get("groupedData");
+        assertEquals(1, grouped.get("RectangleDetection").size());
+        assertTrue(grouped.get("TextDetection").isEmpty());
+    }
+
+    @Test
     public void thePencilFieldSendsAnEditedCellOnceWhenDoneOrWhenItGoes() throws Exception {
         String scribble = "com.zoho.tables/StylusAndroidScribbleActionChannel";
         EditText edited = (EditText) create("pencil_text_field", args("initialText", "a", "focusRecordId", "r1", "focusFieldType", 1, "widthOfTextField", 120.0));
