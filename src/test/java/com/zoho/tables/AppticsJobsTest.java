@@ -64,4 +64,12 @@ public class AppticsJobsTest {
         start.play("Apptics showFeedback");
         assertEquals("IZAFeedbackActivity", start.top().getClass().getSimpleName());
     }
+
+    @Test
+    public void sendStatsIsAnswered() throws Exception {
+        server = Start.apptics(null, null);
+        accounts = Start.accounts("ana@example.org");
+        Start start = Start.launch("{}");
+        assertEquals("success null", Start.call(start.dart, "Apptics", "sendStats", java.util.Map.of("criteriaId", "7", "actionClicked", "later")));
+    }
 }
