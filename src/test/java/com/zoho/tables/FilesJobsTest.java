@@ -96,6 +96,16 @@ public class FilesJobsTest {
         assertTrue(last("NativeActionChannel"), last("NativeActionChannel").matches("DocumentSelected .*\"mimeType\":\"image\\\\/png\".*"));
     }
 
+    /** A document from a provider that gives no size, and permission requests that were interrupted (empty results). */
+    @Test
+    public void aDocumentWithoutSizeAndInterruptedPermissionRequests() throws Exception {
+        start.launcher.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(new File(file("notes.txt", new byte[300])))));
+        assertTrue(last("NativeActionChannel"), last("NativeActionChannel").startsWith("DocumentSelected "));
+        for (int request : new int[] {1, 2, 4, 1001}) {
+            start.launcher.onRequestPermissionsResult(request, new String[0], new int[0]);
+        }
+    }
+
     /**
      * Attachments: picked (1000) media go to the preview and other files are uploaded by
      * FileUploadService, whose notification and UploadStatusReceiver follow it; a camera photo
