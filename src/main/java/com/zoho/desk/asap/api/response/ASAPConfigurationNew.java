@@ -385,13 +385,12 @@ public class ASAPConfigurationNew {
 
     /**
      * Returns false only when the guest restriction "submitTicket" is true, meaning guests are
-     * restricted. With no preferences at all it returns true. This assumes
-     * "guestUserAccessRestriction" is present whenever preferences is.
+     * restricted. With no preferences or no "guestUserAccessRestriction" entry it returns true.
      */
     public boolean showSubmitTicketForGuest() {
         if (preferences != null) {
             JsonObject restrictionsObj = (JsonObject) preferences.get("guestUserAccessRestriction");
-            JsonElement element = restrictionsObj.get("submitTicket");
+            JsonElement element = restrictionsObj != null ? restrictionsObj.get("submitTicket") : null;
             if (element != null && element.getAsBoolean()) {
                 return false;
             }
