@@ -250,6 +250,21 @@ public class PortalSDKTest {
         assertEquals("Bo Kim", sdk.getUserName());
     }
 
+    /** The signed-in user's name and photo are read back from the profile table after a restart; a sign-out flag sticks. */
+    @Test
+    public void signedInProfileOutlivesARestart() throws Exception {
+        portal.put("myInfo/zuid1", new JSONObject().put("userDetails", new JSONObject().put("id", "u1").put("fullName", "Ann Lee")
+                .put("emailId", "ann@example.com").put("photoURL", "https://example.com/ann.png")));
+        signIn();
+        ZohoDeskPrefUtil.instance = null;
+        ZohoDeskPrefUtil prefs = ZohoDeskPrefUtil.getInstance(context);
+        assertEquals("Ann Lee", prefs.getCurrentUserName());
+        assertEquals("https://example.com/ann.png", prefs.getCurrentUserPhotoURL());
+        assertTrue(prefs.isUserSignedIn());
+        prefs.setUserSignedIn(false);
+        assertTrue(!prefs.isUserSignedIn());
+    }
+
     @Test
     public void guestTicketWithAudioCaptcha() throws Exception {
         initDesk();
