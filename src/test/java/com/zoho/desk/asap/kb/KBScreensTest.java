@@ -216,6 +216,20 @@ public class KBScreensTest {
         awaitScreen(started(activity), "kbSubCategoryListScreen", "Accounts");
     }
 
+    /** A category without articles reports "no data" and nothing else. */
+    @Test
+    public void anEmptyCategoryReportsNoDataOnly() throws Exception {
+        ZohoDeskPortalSDK.getInstance(context).initDesk(42L, "app1", ZohoDeskPortalSDK.DataCenter.US);
+        await("init", () -> ZohoDeskPrefUtil.getInstance(context).isInitFetchDone());
+        List<Object> results = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.zoho.desk.asap.kb.repositorys.KBAPIRepo.Companion.getInstance(context).getArticles("c2", 1,
+                (list, showLoading, hasMore) -> { results.add(list); return kotlin.Unit.INSTANCE; },
+                error -> { results.add(error.getErrorCode()); return kotlin.Unit.INSTANCE; });
+        await("a result", () -> !results.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(List.of(104), results);
+    }
+
     static List<EditText> edits(View view) {
         List<EditText> out = new ArrayList<>();
         if (view instanceof EditText) out.add((EditText) view);
