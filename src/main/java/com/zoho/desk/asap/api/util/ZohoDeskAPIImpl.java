@@ -734,8 +734,8 @@ public class ZohoDeskAPIImpl {
 	}
 
 	/**
-	 * Makes sure the config is available before logging out; any result other than String or
-	 * Call is ignored without a callback.
+	 * Makes sure the config is available before logging out; a config error goes to the
+	 * callback.
 	 */
 	public void removeUser(final ZDPortalCallback.LogoutCallback cb){
 		Object requestObj = baseAPIRepository.getASAPConfigData();
@@ -744,6 +744,8 @@ public class ZohoDeskAPIImpl {
 		} else if(requestObj instanceof Call) {
 			Call cll = (Call) requestObj;
 			cll.enqueue(new LogoutTask(this,context,cb));
+		} else if(requestObj instanceof ZDPortalException) {
+			cb.onException((ZDPortalException) requestObj);
 		}
 	}
 }
