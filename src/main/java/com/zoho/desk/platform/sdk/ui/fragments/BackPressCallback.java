@@ -39,7 +39,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     }
                     // No current child to delegate to, so pop here and keep enabled while more
                     // than one entry remains.
-                    fragment.getChildFragmentManager().popBackStack();
+                    fragment.getChildFragmentManager().popBackStackImmediate();
                     if (fragment.getChildFragmentManager().getBackStackEntryCount() != 1) {
                         return;
                     }
