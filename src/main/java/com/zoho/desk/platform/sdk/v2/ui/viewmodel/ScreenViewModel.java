@@ -234,7 +234,12 @@ public final class ScreenViewModel extends ViewModel implements ZPScreen, ZPList
     }
 
     public void onScreenAction(ZPScreenActionNotifier screenActionNotifier) {
-        ZPScreen.DefaultImpls.onScreenAction(this, screenActionNotifier);
+        ZPScreen currentScreen = screen;
+        if (currentScreen != null) {
+            currentScreen.onScreenAction(screenActionNotifier);
+        } else {
+            ZPScreen.DefaultImpls.onScreenAction(this, screenActionNotifier);
+        }
     }
 
     public void onScreenHandler(ZPScreenHandler screenHandler) {
