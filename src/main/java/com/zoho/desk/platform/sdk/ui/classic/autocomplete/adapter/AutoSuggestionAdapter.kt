@@ -47,6 +47,7 @@ class AutoSuggestionAdapter(
             }
 
         }
+        notifyDataSetChanged()
 
     }
 
