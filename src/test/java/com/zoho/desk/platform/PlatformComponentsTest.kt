@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.load.Options
@@ -57,13 +58,16 @@ import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants.ZPSegmentType
 import com.zoho.desk.platform.sdk.ZPlatformBaseActivity
 import com.zoho.desk.platform.sdk.provider.ZPlatformDataProvider
 import com.zoho.desk.platform.sdk.ui.classic.ClassicViewUtils
+import com.zoho.desk.platform.sdk.ui.classic.customviews.SavedScrollView
 import com.zoho.desk.platform.sdk.ui.classic.listview.ChipListView
+import com.zoho.desk.platform.sdk.ui.classic.screens.ScrollRestoreListener
 import com.zoho.desk.platform.sdk.ui.classic.webview.ClassicWebView
 import com.zoho.desk.platform.sdk.ui.fragments.AlertFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ListFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment
 import com.zoho.desk.platform.sdk.ui.fragments.ScreenFragment2
 import com.zoho.desk.platform.sdk.util.ZPUIData
+import com.zoho.desk.ui.datetimepicker.date.YearPickerAdapter
 import com.zoho.desk.ui.datetimepicker.date.ZDDatePickerDialog
 import com.zoho.desk.ui.datetimepicker.time.TimePickerDialog
 import org.junit.Assert.assertEquals
@@ -480,6 +484,48 @@ class PlatformComponentsTest {
         list.insertData(ZPlatformContentPatternData("3", "Payments"))
         list.removeData(listOf(ZPlatformContentPatternData("1", null)))
         assertEquals(listOf("Billing", "Login", "Payments"), find(chips, TextView::class.java).map { it.text.toString() })
+    }
+
+    @Test
+    fun chipListKeepsTheOrderOfRowsInsertedTogether() {
+        val (_, screen) = open("chipScreen")
+        val chips = find(screen.view!!, ChipGroup::class.java).single()
+        val list = find(screen.view!!, ChipListView::class.java).single().uiHandler
+        list.insertData(arrayListOf(ZPlatformContentPatternData("3", "Payments"), ZPlatformContentPatternData("4", "Taxes")), 0)
+        assertEquals(listOf("Payments", "Taxes", "Billing", "Refunds", "Login"), find(chips, TextView::class.java).map { it.text.toString() })
+    }
+
+    @Test
+    fun yearListMarksOnlyTheLastPickedYear() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val years = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            itemAnimator = null
+            adapter = YearPickerAdapter(2000)
+        }
+        activity.setContentView(years)
+        (years.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(100, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun pick(year: String) {
+            find(years, TextView::class.java).first { it.text.toString() == year }.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick("2001")
+        pick("2002")
+        val marked = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 24f, activity.resources.displayMetrics)
+        assertEquals(listOf("2002"), find(years, TextView::class.java).filter { it.textSize == marked }.map { it.text.toString() })
+    }
+
+    @Test
+    fun savedScrollOffsetBeyondShorterContentStillShowsTheContent() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val scrollView = SavedScrollView(activity, "Z_PLATFORM_EDIT_LIST_SCROLL_STATE", Bundle())
+        scrollView.addView(TextView(activity).apply { text = "One entry" })
+        scrollView.visibility = View.INVISIBLE
+        scrollView.viewTreeObserver.addOnGlobalLayoutListener(ScrollRestoreListener(scrollView, 5000, scrollView.viewTreeObserver))
+        activity.setContentView(scrollView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, scrollView.visibility)
     }
 
     @Test
