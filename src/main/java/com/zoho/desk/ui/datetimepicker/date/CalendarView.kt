@@ -21,6 +21,9 @@ class MonthData(val calendarMonth: CalendarMonth, val weeks: List<List<DayItem>>
     val year: Int get() = calendarMonth.year
 }
 
+/** The package's cell holder; inside CalendarView, ViewHolder names RecyclerView's own. */
+private typealias CellHolder = ViewHolder
+
 /** Makes and fills the holder of a day cell. */
 interface DayBinder<T : ViewHolder> {
     fun create(view: View): T
@@ -138,8 +141,8 @@ class CalendarView(context: Context, var locale: Locale) : RecyclerView(context)
         return MonthData(month, weeks)
     }
 
-    private class MonthHolder(val page: LinearLayout, val header: View?, val headerContainer: ViewHolder?,
-                              val days: List<Pair<View, ViewHolder?>>) : RecyclerView.ViewHolder(page)
+    private class MonthHolder(val page: LinearLayout, val header: View?, val headerContainer: CellHolder?,
+                              val days: List<Pair<View, CellHolder?>>) : RecyclerView.ViewHolder(page)
 
     @Suppress("UNCHECKED_CAST")
     private inner class MonthAdapter : Adapter<MonthHolder>() {
@@ -154,9 +157,9 @@ class CalendarView(context: Context, var locale: Locale) : RecyclerView(context)
             val header = monthHeaderView?.invoke()
             val headerContainer = header?.let {
                 page.addView(it)
-                (monthHeaderBinder as MonthHeaderFooterBinder<ViewHolder>?)?.create(it)
+                (monthHeaderBinder as MonthHeaderFooterBinder<CellHolder>?)?.create(it)
             }
-            val days = ArrayList<Pair<View, ViewHolder?>>()
+            val days = ArrayList<Pair<View, CellHolder?>>()
             for (row in 0 until maxRowCount) {
                 val week = LinearLayout(parent.context).apply {
                     orientation = LinearLayout.HORIZONTAL
@@ -166,7 +169,7 @@ class CalendarView(context: Context, var locale: Locale) : RecyclerView(context)
                 for (column in 0 until 7) {
                     val day = dayView(week)
                     week.addView(day)
-                    days.add(day to (dayBinder as DayBinder<ViewHolder>?)?.create(day))
+                    days.add(day to (dayBinder as DayBinder<CellHolder>?)?.create(day))
                 }
             }
             return MonthHolder(page, header, headerContainer, days)
@@ -174,13 +177,13 @@ class CalendarView(context: Context, var locale: Locale) : RecyclerView(context)
 
         override fun onBindViewHolder(holder: MonthHolder, position: Int) {
             val data = monthData(monthAt(position))
-            holder.headerContainer?.let { (monthHeaderBinder as MonthHeaderFooterBinder<ViewHolder>?)?.bind(it, data) }
+            holder.headerContainer?.let { (monthHeaderBinder as MonthHeaderFooterBinder<CellHolder>?)?.bind(it, data) }
             val cells = data.weeks.flatten()
             holder.days.forEachIndexed { index, (view, container) ->
                 val cell = cells.getOrNull(index)
                 (view.parent as? View)?.visibility = if (index / 7 < data.weeks.size) View.VISIBLE else View.GONE
                 if (cell != null && container != null) {
-                    (dayBinder as DayBinder<ViewHolder>?)?.bind(container, cell)
+                    (dayBinder as DayBinder<CellHolder>?)?.bind(container, cell)
                 }
             }
         }
