@@ -382,6 +382,27 @@ class PlatformComponentsTest {
     }
 
     @Test
+    fun datePickerLaysOutItsMonthAndTakesATappedDay() {
+        val (activity, screen) = open("detailScreen")
+        (ClassicViewUtils.findViewByKey(screen.view, "zpDue") as TextView).performClick()
+        val dateDialog = ShadowDialog.getLatestDialog() as ZDDatePickerDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        val day = find(dateDialog.window!!.decorView, TextView::class.java)
+            .single { it.id == com.zoho.desk.ui.datetimepicker.R.id.z_desk_sdk_dt_picker_day_view && it.text == "15" }
+        (day.parent as View).performClick()
+        find(dateDialog.window!!.decorView, Button::class.java).first { it.text == activity.getString(android.R.string.ok) }.performClick()
+        val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        timeDialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val now = Calendar.getInstance()
+        val picked = timeDialog.selectedTime
+        assertEquals(
+            listOf("${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-15-${picked.hour}-${picked.minute}"),
+            activity.binder.inputs
+        )
+    }
+
+    @Test
     fun dateTimeInputReturnsThePickedDateAndTime() {
         val (activity, screen) = open("detailScreen")
         (ClassicViewUtils.findViewByKey(screen.view, "zpDue") as TextView).performClick()
