@@ -30,10 +30,10 @@ open class TrackItem(context: Context, layout: TrackLayout, timelineItem: Timeli
         super.setBounds(left, top, right, bottom)
         val trim = layout.trimRange ?: return
         val modifier = parent?.getTimelinePositionModifier() as? ScaledTimelinePositionModifier ?: return
-        // The inverse of TimelineGroupTrack.onChildMoved: trim times are fractions of the total
-        // duration taken over this item's width.
-        innerBounds.left = bounds.left + bounds.width() * trim.start / modifier.totalDuration
-        innerBounds.right = bounds.left + bounds.width() * trim.end / modifier.totalDuration
+        // The inverse of TimelineGroupTrack.onChildMoved: trim times are fractions of this item's
+        // own duration taken over its width.
+        innerBounds.left = bounds.left + trim.start * modifier.pixelsPerTime
+        innerBounds.right = bounds.left + trim.end * modifier.pixelsPerTime
     }
 
     override fun dispatchTouch(actionMask: Int, x: Float, y: Float): Boolean {
