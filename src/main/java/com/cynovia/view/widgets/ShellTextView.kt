@@ -236,13 +236,12 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
                 if (innerViewType == 3) {
                     // The circle is centred on the far corner (width, height), not the middle,
                     // with radius half the shorter side; for 200x100 that is radius 50 at (200,
-                    // 100). It uses the values CustomBackground last held, which may belong to
-                    // another view.
+                    // 100).
                     val radius =
-                        (Math.min(CustomBackground.width, CustomBackground.height) / 2).toFloat()
+                        (Math.min(width, height) / 2).toFloat()
                     if (canvas != null) canvas.drawCircle(
-                        CustomBackground.width.toFloat(),
-                        CustomBackground.height.toFloat(), radius - 0.0f, CustomBackground.paint!!
+                        width.toFloat(),
+                        height.toFloat(), radius - 0.0f, paint
                     )
                 } else if (innerViewType == 0) {
                     if (canvas != null) canvas.drawRect(
