@@ -124,6 +124,15 @@ class PlayerHolderActivityTest {
         assertTrue(texts(activity.window.decorView).contains("No network connectivity."))
     }
 
+    @Test
+    fun startsWithoutThemeOverride() {
+        PlayerConfig.theme = null
+        val url = server.serve("clip.wav", TestMedia.wav(File.createTempFile("clip", ".wav"), 1000))
+        val player = player(start(url, false))
+        TestMedia.playUntil(player) { player.playbackState == Player.STATE_ENDED }
+        assertEquals(null, player.playerError)
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
