@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Looper;
 import android.util.Size;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -79,5 +82,27 @@ public class VideoPlayerActivityTest {
         wrapper.setMuted(true);
         assertEquals(0f, player.getVolume(), 0f);
         TestMedia.INSTANCE.release(player);
+    }
+
+    @Test
+    public void tapOnTheVideoBringsHiddenControlsBack() throws Exception {
+        File clip = TestMedia.INSTANCE.wav(File.createTempFile("clip", ".wav"), 2000, 8000);
+        Timeline2 timeline = new Timeline2(new Size(640, 360), "clip");
+        timeline.videoGroup().add(new TimelineItem(new ParcelableConfigHolder(Uri.fromFile(clip).toString(),
+                new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
+                .putExtra("Timeline data", timeline);
+        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        View video = activity.findViewById(R.id.foreground_container);
+        View topBar = activity.findViewById(R.id.top_bar_container);
+        video.performClick();
+        assertEquals(View.GONE, topBar.getVisibility());
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        video.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, topBar.getVisibility());
+        Field field = VideoPlayerActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        TestMedia.INSTANCE.release(((MediaPlayerWrapper) field.get(activity)).player);
     }
 }
