@@ -16,8 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AudioContent
 import unnamed.OverlayActionListener
+import unnamed.ParcelableConfigHolder
 import unnamed.TimelineGroupTrack
 import unnamed.TimelineItem
+import unnamed.TimeSpan2
 import unnamed.TrackItem
 import unnamed.TrackLayout
 
@@ -57,5 +59,31 @@ class TimelineEditTest {
         assertEquals(2500L, timelineItem.timeRange.end)
         TimelineEditorView.handleGesture(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 290f, 0), 2)
         assertNull(view.selectedTimelineMediaItemView)
+    }
+
+    @Test
+    fun trimOfAClipThatSpansPartOfTheTimeline() {
+        val context = RuntimeEnvironment.getApplication()
+        val view = TimelineEditorView(context)
+        val track = TimelineGroupTrack(context, TrackLayout(TimeRange(0, 10000), 100))
+        val trim = TimeSpan2(0, 4000, 4000)
+        val timelineItem = TimelineItem(ParcelableConfigHolder("clip", trim, true), TimeRange(2000, 6000))
+        val item = TrackItem(context, TrackLayout(timelineItem.timeRange, 80), timelineItem)
+        item.actionListener = OverlayActionListener(Robolectric.buildActivity(VideoEditorActivity::class.java).get(),
+            timelineItem, item)
+        track.addItem(item)
+        view.addTrack(track)
+        view.layout(0, 0, 1000, 300)
+        view.scrollTo(0.5f)
+        val y = item.bounds.centerY()
+        // The 4 s clip stands at 200..600 on screen, its whole source played; the user pulls its end
+        // handle back by 1 s.
+        TimelineEditorView.handleGesture(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 400f, y, 0), 2)
+        assertSame(item, view.selectedTimelineMediaItemView)
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 600f, y, 0))
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 500f, y, 0))
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500f, y, 0))
+        assertEquals(0L, trim.start)
+        assertEquals(3000L, trim.end)
     }
 }
