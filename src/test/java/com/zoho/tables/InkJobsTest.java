@@ -230,6 +230,19 @@ public class InkJobsTest {
     }
 
     @Test
+    public void aSingleWrittenDigitInASketchComesBackAsText() throws Exception {
+        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(
+                DigitalInkRecognitionModel.builder(DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")).build()).build());
+        View strokes = create("formSketchView", args("marginTop", 0.0)).findViewById(R.id.zt_inkStrokesView);
+        draw(strokes, 2, 60, 320, 40, 360, 75, 360, 60, 345, 60, 380);                   // "4"
+
+        Object reply = call("com.zoho.tables/form_sketch_view", "drawAndPreviewDetectionData", null);
+        Map<String, List<Map<String, Object>>> grouped = (Map) ((Map) reply).get("groupedData");
+        assertEquals(1, grouped.get("TextDetection").size());
+        assertEquals("4", grouped.get("TextDetection").get(0).get("text"));
+    }
+
+    @Test
     public void thePencilFieldSendsAnEditedCellOnceWhenDoneOrWhenItGoes() throws Exception {
         String scribble = "com.zoho.tables/StylusAndroidScribbleActionChannel";
         EditText edited = (EditText) create("pencil_text_field", args("initialText", "a", "focusRecordId", "r1", "focusFieldType", 1, "widthOfTextField", 120.0));
