@@ -71,7 +71,7 @@ public final class DispatchingAction implements Function1 {
                                                 Failures.illegalState("Required value was null.");
                                                 return unit;
                                             }
-                                            statement.bindBlob(bArr, index);
+                                            statement.bindBlob(index, bArr);
                                         }
                                     } else {
                                         String str = roomQuery.stringBindings[index];
@@ -82,7 +82,7 @@ public final class DispatchingAction implements Function1 {
                                         statement.bindText(index, str);
                                     }
                                 } else {
-                                    statement.bindDouble(roomQuery.doubleBindings[index], index);
+                                    statement.bindDouble(index, roomQuery.doubleBindings[index]);
                                 }
                             } else {
                                 statement.bindLong(index, roomQuery.longBindings[index]);
