@@ -104,7 +104,7 @@ class MultiHolder : FileEncoder, WindowInsetsListener, BindableQuery, RendererSu
                 }
                 2 -> {
                     (target as BoundQuery).doubleBindings[i].apply {
-                        hb.bindDouble(this, i)
+                        hb.bindDouble(i, this)
                     }
                 }
                 3 -> {
@@ -114,7 +114,7 @@ class MultiHolder : FileEncoder, WindowInsetsListener, BindableQuery, RendererSu
                 }
                 4 -> {
                     (target as BoundQuery).blobBindings[i].apply {
-                        hb.bindBlob(this, i)
+                        hb.bindBlob(i, this)
                     }
                 }
                 5 -> {
