@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.annotations.JsonAdapter;
@@ -36,7 +37,7 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements TypeAdapte
      */
     public final TypeAdapter createAdapter(
             ConstructorConstructor constructorConstructor,
-            JsonMapper mapper,
+            Gson mapper,
             TypeToken typeToken,
             JsonAdapter jsonAdapterAnnotation,
             boolean useCache) {
@@ -97,7 +98,7 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements TypeAdapte
     }
 
     @Override
-    public final TypeAdapter create(JsonMapper mapper, TypeToken typeToken) {
+    public final TypeAdapter create(Gson mapper, TypeToken typeToken) {
 
         JsonAdapter annotation = (JsonAdapter) typeToken.getRawType().getAnnotation(JsonAdapter.class);
         if (annotation == null) {
