@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /** Adapt a StringBuffer. */
 public class StringBufferTypeAdapter extends TypeAdapter {
@@ -11,18 +13,18 @@ public class StringBufferTypeAdapter extends TypeAdapter {
 
   /** {@inheritDoc} */
   @Override
-  public final Object read(JsonReader in) {
-    if (in.peekToken() == 9) {
-      in.skipNull();
+  public final Object read(JsonReader in) throws IOException {
+    if (in.peek() == JsonToken.NULL) {
+      in.nextNull();
       return null;
     }
-    return new StringBuffer(in.readString());
+    return new StringBuffer(in.nextString());
   }
 
   /** {@inheritDoc} */
   @Override
-  public final void write(JsonWriter out, Object value) {
+  public final void write(JsonWriter out, Object value) throws IOException {
     StringBuffer buffer = (StringBuffer) value;
-    out.writeString(buffer == null ? null : buffer.toString());
+    out.value(buffer == null ? null : buffer.toString());
   }
 }
