@@ -41,7 +41,7 @@ class SuspendTask(
     @JvmField val fifth: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val `case`: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -910,7 +910,7 @@ class SuspendTask(
                         val lifecycle = second as LifecycleHandle
                         val collectTask = FlowCollectTask(lifecycle, LifecycleState.STARTED, stateFlow, null, 13)
                         val overflow = OverflowPolicy.SUSPEND
-                        val flow: FlowSource = ChannelFlowImpl(collectTask, EmptyCoroutineContext.INSTANCE, -2, overflow)
+                        val flow: FlowSource = ChannelFlowImpl(collectTask, EmptyCoroutineContext, -2, overflow)
                         val collector = DetailsCollector(
                             third as Context,
                             fragment,
