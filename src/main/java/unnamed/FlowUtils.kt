@@ -59,7 +59,7 @@ object FlowUtils {
      * Returns an upstream failure. Rethrows failures raised by the downstream collector or by
      * cancellation of this job. Returns null when collection completes.
      */
-    suspend fun collectSafely(ro: Element2, to: FlowCollector): Throwable? {
+    suspend fun collectSafely(ro: Element2, to: FlowCollector<Any?>): Throwable? {
         val downstreamError = ObjectRef()
         try {
             ro.collect(DownstreamErrorCollector(to, downstreamError))
@@ -90,7 +90,7 @@ object FlowUtils {
         return null
     }
 
-    suspend fun collectAll(ro: Element2, pz: Function2) {
+    suspend fun collectAll(ro: Element2, pz: Function2<Any?, Any?, Any?>) {
         // The flow is buffered with size 0, so nothing is buffered between the latest-transform
         // and the no-op collector.
         val latestFlow = TransformLatestFlow(MapLatestBlock(pz, null, 2), ro, EmptyCoroutineContext, BUFFERED, BufferOverflow.SUSPEND)
@@ -133,7 +133,7 @@ object FlowUtils {
         }
     }
 
-    suspend fun firstMatching(ro: Element2, pz: Function2): Any? {
+    suspend fun firstMatching(ro: Element2, pz: Function2<Any?, Any?, Any?>): Any? {
         val result = ObjectRef()
         result.value = NullSentinel.VALUE
         val collector = PredicateCollector(pz, result, 0)
@@ -155,7 +155,7 @@ object FlowUtils {
         }
     }
 
-    suspend fun firstOrNullWhere(ro: Element2, pz: Function2): Any? {
+    suspend fun firstOrNullWhere(ro: Element2, pz: Function2<Any?, Any?, Any?>): Any? {
         val result = ObjectRef()
         // There is no sentinel here, so a null result means either no match or a matching null
         // value.
