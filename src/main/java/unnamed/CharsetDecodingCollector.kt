@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.nio.charset.Charset
 
 class CharsetDecodingCollector(
-    private val downstream: FlowCollector,
+    private val downstream: FlowCollector<Any?>,
     private val decoder: ContentChannel,
     private val charset: Charset,
     private val typeInfo: TypeInfo,
     private val source: Any?,
-) : FlowCollector {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val input = value as DecodeInput
         var payload: Any? = null
