@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector with two modes: kind 0 forwards the value of each indexed entry whose index is
  * above the last forwarded one, kind 1 pairs each value with a running index.
  */
-public class DistinctUntilChangedCollector : FlowCollector {
+public class DistinctUntilChangedCollector : FlowCollector<Any?> {
     public val kind: Int // 0 => changed  | 1 => indexed
-    public val downstream: FlowCollector
+    public val downstream: FlowCollector<Any?>
     public val threshold: IntCounter
 
-    public constructor(downstream: FlowCollector, threshold: IntCounter) {
+    public constructor(downstream: FlowCollector<Any?>, threshold: IntCounter) {
         kind = 1
         this.downstream = downstream
         this.threshold = threshold
     }
 
-    public constructor(threshold: IntCounter, downstream: FlowCollector) {
+    public constructor(threshold: IntCounter, downstream: FlowCollector<Any?>) {
         kind = 0
         this.threshold = threshold
         this.downstream = downstream
