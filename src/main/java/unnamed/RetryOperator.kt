@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 class RetryOperator(private val upstream: Element2, private val argument: Serializable, private val kind: Int) : Element2 {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // The cast applied to argument depends on kind. A kind paired with the wrong argument type
         // fails with ClassCastException.
         when (kind) {
@@ -15,7 +15,7 @@ class RetryOperator(private val upstream: Element2, private val argument: Serial
                 // Hands an upstream failure to the handler instead of rethrowing it
                 val cause = FlowUtils.collectCatching(upstream, collector)
                 if (cause != null) {
-                    (argument as suspend (FlowCollector, Throwable) -> Unit)(collector, cause)
+                    (argument as suspend (FlowCollector<Any?>, Throwable) -> Unit)(collector, cause)
                 }
             }
             1 -> {
