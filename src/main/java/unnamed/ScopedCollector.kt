@@ -14,7 +14,7 @@ class ScopedCollector(
     val first: Any?,
     val second: Any?,
     val target: Any?
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         if (kind == 0) {
@@ -32,7 +32,7 @@ class ScopedCollector(
                 first as LaunchScope,
                 null,
                 LaunchMode.UNDISPATCHED,
-                ScopedFlowChildBlock(second as ScopedFlowBody, target as FlowCollector, value, null),
+                ScopedFlowChildBlock(second as ScopedFlowBody, target as FlowCollector<Any?>, value, null),
                 1
             )
             return
