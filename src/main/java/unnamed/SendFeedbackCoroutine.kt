@@ -20,7 +20,7 @@ import java.util.LinkedHashSet
 internal suspend fun sendFeedback(json: JSONObject,
  firstText: String, secondText: String, thirdText: String,
  firstBuffer: ErrorMessage, secondBuffer: ErrorMessage,
- attachments: ArrayList<Any>, onResult: Function1) {
+ attachments: ArrayList<Any>, onResult: Function1<Any?, Any?>) {
     val holder = com.zoho.apptics.feedback.a
 
     val repository = holder.b.l() as FeedbackRepositoryImpl
