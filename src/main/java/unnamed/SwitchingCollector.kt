@@ -8,9 +8,9 @@ import android.util.Log
 import java.io.Serializable
 
 class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, @JvmField val collector: Any?) :
-    FlowCollector {
+    FlowCollector<Any?> {
 
-    constructor(collector: FlowCollector?, payload: Serializable?, stage: Int) : this(payload, stage, collector)
+    constructor(collector: FlowCollector<Any?>?, payload: Serializable?, stage: Int) : this(payload, stage, collector)
 
     // The stage picks which of the merged collector behaviours handles the value.
     override suspend fun emit(value: Any?) {
@@ -20,7 +20,7 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
                 // A false result throws instead of skipping the value, so a rejected value ends
                 // collection.
                 if (b.invoke(value) as Boolean)
-                    (c as FlowCollector).emit(value)
+                    (c as FlowCollector<Any?>).emit(value)
                 else throw FlowOwnershipException(this) }
 
             1 -> { val t = value as FlowEvent
@@ -59,7 +59,7 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
 
                 mc.buffer.setFlags(flags) }
 
-            2 -> { val c = collector as FlowCollector
+            2 -> { val c = collector as FlowCollector<Any?>
                 val set = value as Set<String>
                 val st = MatchList()
                 val ss = payload as Array<String>
@@ -91,7 +91,7 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
                 val h = payload as DispatcherHolder
                 BuildersKt.withContext(h.dispatcher, CollectedEventTask(cf, h, collector as PageCollector, null, 3)) }
 
-            5 -> { val r = collector as FlowCollector
+            5 -> { val r = collector as FlowCollector<Any?>
                 val cf = value as SuspendHandler
                 val yr1 = payload as MultiStepCoroutine
                 val p = cf.transform(yr1)
@@ -164,6 +164,6 @@ class SwitchingCollector(@JvmField val payload: Any?, @JvmField val stage: Int, 
         // holder.
         if (b.flag) return
         b.flag = true
-        (collector as FlowCollector).emit(ReplayCommand.START)
+        (collector as FlowCollector<Any?>).emit(ReplayCommand.START)
     }
 }
