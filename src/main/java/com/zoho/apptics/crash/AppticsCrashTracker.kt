@@ -51,6 +51,7 @@ object AppticsCrashTracker : AppticsModule() {
         getModulePreferences().getString("nonfatals", null)?.let { JSONArray(it) } ?: JSONArray()
     }
 
+    @Synchronized
     fun flush(): Boolean {
         val errors = pending()
         if (errors.length() == 0) return true
