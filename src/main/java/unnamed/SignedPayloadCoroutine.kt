@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import android.os.Build
+import org.json.JSONArray
 import org.json.JSONObject
 
 internal class SignedPayloadCoroutine(
@@ -32,7 +33,7 @@ internal class SignedPayloadCoroutine(
             val languageCode = if (localeList.isEmpty()) "en" else localeList.get(0).toString()
 
             put("languagecode", languageCode)
-            put("moduleids", listOf(settings.moduleId))
+            put("moduleids", JSONArray(listOf(settings.moduleId)))
         }
 
         // The JSON body is signed as a string before sending, so params must be complete before
