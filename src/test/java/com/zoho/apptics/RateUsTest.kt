@@ -19,6 +19,7 @@ import unnamed.AppContextHolder
 import unnamed.AppticsModule
 import unnamed.CustomEventTracker
 import unnamed.EventKey
+import unnamed.RatingSessionTracker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -102,6 +103,26 @@ class RateUsTest {
         assertEquals(0L, AppticsInAppRatings.getEligibleCriteriaId())
         AppticsInAppRatings.sessionHitCounts["11 - 30 Sec"] = 1
         assertEquals(4L, AppticsInAppRatings.getEligibleCriteriaId())
+    }
+
+    /** Each criterion is judged on its own score, and a session counts once however many criteria list its length. */
+    @Test
+    fun criteriaDoNotShareScoresOrSessionCounts() {
+        AppticsInAppRatings.parseCriteria(JSONObject("""{"criteria":{"scorebased":[
+            {"criteriaid":1,"goalscore":10,"anchorpoint":{},"eventconf":[{"weightage":4,"group":"g","events":[{"name":"a"}]}]},
+            {"criteriaid":2,"goalscore":10,"anchorpoint":{},"screenconf":[{"weightage":4,"screens":[{"name":"Home"}]}]}]}}"""))
+        AppticsInAppRatings.eventHitCounts[EventKey("g", "a")] = 2
+        AppticsInAppRatings.screenHitCounts["home"] = 1
+        assertEquals(0L, AppticsInAppRatings.getEligibleCriteriaId())
+
+        AppticsInAppRatings.criteriaMap.clear()
+        AppticsInAppRatings.parseCriteria(JSONObject("""{"criteria":{"hitbased":[
+            {"criteriaid":5,"anchorpoint":{},"session":{"sessionduration":{"min":11,"max":30},"hitcount":2}},
+            {"criteriaid":6,"anchorpoint":{},"session":{"sessionduration":{"min":11,"max":30},"hitcount":3}}]}}"""))
+        AppticsModule.sessionStart = System.currentTimeMillis() - 20000
+        RatingSessionTracker().trackSession(2)
+        assertEquals(1, AppticsInAppRatings.sessionHitCounts["11 - 30 Sec"])
+        assertEquals(0L, AppticsInAppRatings.getEligibleCriteriaId())
     }
 
     /** At most three showings; after a rating (no cancel) never again; after "later" only after ten days. */
