@@ -198,7 +198,9 @@ public class KBScreensTest {
         // A dislike opens the feedback form, which posts what the guest wrote.
         activity.getOnBackPressedDispatcher().onBackPressed();
         tapRow(awaitScreen(activity, "kbArticleListScreen", "Lock the screen"), "Lock the screen");
-        tapKey(awaitScreen(activity, "kbArticleDetailScreen", "Lock the screen"), "zpDislikeButton");
+        ScreenFragment second = awaitScreen(activity, "kbArticleDetailScreen", "Lock the screen");
+        await("the article's vote buttons", () -> ClassicViewUtils.findViewByKey(second.getView(), "zpDislikeButton") != null);
+        tapKey(second, "zpDislikeButton");
         await("the feedback form", () -> "kbArticleFeedbackScreen".equals(top(activity).getScreen().getRUid()));
         View form = top(activity).getView();
         form.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
