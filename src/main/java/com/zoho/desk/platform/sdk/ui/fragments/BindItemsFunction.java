@@ -27,7 +27,7 @@ public final class BindItemsFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Throws through Checks when the fragment's viewModel has not been set yet, so this must only
+     * Throws through Intrinsics when the fragment's viewModel has not been set yet, so this must only
      * run after the fragment assigns its view model.
      */
     @Override

@@ -22,7 +22,7 @@ public final class BindItemsWithList extends Lambda implements Function2 {
     }
 
     /**
-     * Throws through Checks if viewModel is still unset, so this must not run before the fragment
+     * Throws through Intrinsics if viewModel is still unset, so this must not run before the fragment
      * initialises it.
      */
     @Override

@@ -23,7 +23,7 @@ public final class BindListItems extends Lambda implements Function1 {
     }
 
     /**
-     * Unlike BindItemsFunction, this uses the passed list as it is. It throws through Checks when
+     * Unlike BindItemsFunction, this uses the passed list as it is. It throws through Intrinsics when
      * the fragment's viewModel is not yet initialised.
      */
     @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 
 /**
- * Binds top navigation view data for the content screen fragment. It throws through Checks when
+ * Binds top navigation view data for the content screen fragment. It throws through Intrinsics when
  * viewModel has not been initialised.
  */
 public final class BindTopNavigationDetail extends Lambda implements Function1 {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Binds top navigation view data through the segment fragment's view model. It throws through
- * Checks if viewModel is not yet initialised.
+ * Intrinsics if viewModel is not yet initialised.
  */
 public final class BindTopNavigationSegment extends Lambda implements Function1 {
     public final ScreenFragment2 fragment;

@@ -22,7 +22,7 @@ public final class FindViewDataByKey extends Lambda implements Function1 {
 
     /**
      * Returns the first entry whose key equals the argument, or null when the list is null, empty
-     * or has no match. The key is compared with Checks.areEqual, so a null key matches an entry
+     * or has no match. The key is compared with Intrinsics.areEqual, so a null key matches an entry
      * whose key is null.
      */
     @Override

@@ -35,7 +35,7 @@ public final class AdapterData {
     }
 
     /**
-     * Equality compares all four fields in declaration order using Checks.areEqual.
+     * Equality compares all four fields in declaration order using Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {

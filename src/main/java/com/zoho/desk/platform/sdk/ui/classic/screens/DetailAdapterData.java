@@ -30,7 +30,7 @@ public final class DetailAdapterData {
     }
 
     /**
-     * Two instances are equal only when all three fields compare equal via Checks.areEqual, so
+     * Two instances are equal only when all three fields compare equal via Intrinsics.areEqual, so
      * callbacks count as equal only if their own equals says so.
      */
     @Override
