@@ -72,7 +72,7 @@ public abstract class DynamiteUtils {
             // On interrupt the interrupt flag is restored, so callers still see the interruption.
             executor.shutdownNow();
             Thread.currentThread().interrupt();
-            Logger3.report(e);
+            ListingChannelCallback.report(e);
         }
     }
 

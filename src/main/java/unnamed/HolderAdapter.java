@@ -176,24 +176,24 @@ public class HolderAdapter implements
             String constructor = bundle.getString("error");
             // The "RST" error is reported as an instance id reset rather than passed through.
             if ("RST".equals(constructor)) {
-                Logger3.fail("INSTANCE_ID_RESET");
+                ListingChannelCallback.fail("INSTANCE_ID_RESET");
                 return null;
             }
 
             if (constructor != null) {
-                Logger3.fail(constructor);
+                ListingChannelCallback.fail(constructor);
                 return null;
             }
 
             String val = String.valueOf(bundle);
             // The builder is presized: 21 is the length of the "Unexpected response: " prefix.
             Log.w("FirebaseInstanceId", StringBuilders.append(new StringBuilder(val.length() + 21), "Unexpected response: ", val), new Throwable());
-            Logger3.fail("SERVICE_NOT_AVAILABLE");
+            ListingChannelCallback.fail("SERVICE_NOT_AVAILABLE");
             return null;
         }
 
         // A null bundle is treated as the service being unavailable.
-        Logger3.fail("SERVICE_NOT_AVAILABLE");
+        ListingChannelCallback.fail("SERVICE_NOT_AVAILABLE");
         return null;
     }
 

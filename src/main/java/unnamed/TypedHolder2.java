@@ -547,7 +547,7 @@ public final class TypedHolder2
             return byteArrayOutputStream.toByteArray();
         }
         catch (IOException ioException) {
-            Logger3.propagate(ioException);
+            ListingChannelCallback.propagate(ioException);
             return null;
         }
     }

@@ -22,7 +22,7 @@ import unnamed.ActivityToolbarBinding;
 import unnamed.AppBrIdLookup;
 import unnamed.BlankStateLayoutBinding;
 import unnamed.ContinuationErrors;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 import unnamed.PostMenuBinding;
 import unnamed.StreamOptionItemViewBinding;
 import unnamed.Strings;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 // A tagless root gives no way of picking a variant, so this is reported and no
                 // binding is returned.
-                Logger3.fail("view must have a tag");
+                ListingChannelCallback.fail("view must have a tag");
                 return null;
             }
             switch(localizedLayoutId) {
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // set.
             final Object tag = views[0].getTag();
             if(tag == null) {
-                Logger3.fail("view must have a tag");
+                ListingChannelCallback.fail("view must have a tag");
                 return null;
             }
             // No layout in this module binds several roots, so every case falls through to null.

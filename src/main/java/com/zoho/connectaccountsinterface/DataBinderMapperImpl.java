@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BrIdNames;
 import unnamed.LayoutLookup;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 
 /**
  * Mapper for this module's layouts. Its lookup table is empty, so every getDataBinder call returns
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layouts are added.
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             }
         }
 
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (internalId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             }
         }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BrIdTable;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 import unnamed.ObjectCache;
 
 /**
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // passed.
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             }
         }
 
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (internalId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             }
         }
 

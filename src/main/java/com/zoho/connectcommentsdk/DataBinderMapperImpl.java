@@ -22,7 +22,7 @@ import unnamed.BindingPropertyNames;
 import unnamed.CommentEditorBottomsheetBinding;
 import unnamed.ContinuationErrors;
 import unnamed.LayoutCommentFooterBinding;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 import unnamed.Strings;
 
 /**
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // missing tag only gets logged, and the method returns null.
             Object tag = view.getTag();
             if (tag == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             } else {
                 Object[] bindings;
                 Object viewIds;
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Multi-root layouts are not supported here, so even a matching id returns null.
         if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             }
         }
 

@@ -19,7 +19,7 @@ import unnamed.FeedBrIds;
 import unnamed.FeedHostBinding;
 import unnamed.FragmentFeedBinding;
 import unnamed.LoadingStateBinding;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 import unnamed.Strings;
 
 /**
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (internalId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             } else {
                 Object[] bindings;
                 Object viewIds;
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views != null && views.length != 0
                 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
             if (views[0].getTag() == null) {
-                Logger3.log("view must have a tag");
+                ListingChannelCallback.log("view must have a tag");
             }
         }
 

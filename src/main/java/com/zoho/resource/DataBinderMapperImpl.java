@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BrIdLookup;
 import unnamed.LayoutIdLookup;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 
 /**
  * Maps layout ids to bindings for this module; its own lookup table is empty, so every lookup
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Object tag = view.getTag();
     if (tag == null) {
-      Logger3.i("view must have a tag");
+      ListingChannelCallback.i("view must have a tag");
     }
     return null;
   }
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        Logger3.i("view must have a tag");
+        ListingChannelCallback.i("view must have a tag");
       }
     }
     return null;

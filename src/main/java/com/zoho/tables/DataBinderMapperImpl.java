@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BrLookup;
 import unnamed.LayoutIdLookup;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 
 /**
  * Data binding mapper for this module; it binds no layouts itself and hands lookups to the mappers
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                Logger3.i("view must have a tag");
+                ListingChannelCallback.i("view must have a tag");
                 return null;
             }
         }
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                Logger3.i("view must have a tag");
+                ListingChannelCallback.i("view must have a tag");
                 return null;
             }
         }

@@ -59,7 +59,7 @@ import unnamed.DragListingTask
 import unnamed.FileDownloadReceiver
 import unnamed.ListingResultHandler
 import unnamed.LocaleUtils
-import unnamed.Logger3
+import unnamed.ListingChannelCallback
 import unnamed.ListingChannelHandler
 import unnamed.LoginReceiver
 import unnamed.MemoryWarningReceiver
@@ -128,7 +128,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         // link is never delivered twice.
         if (pendingAppLink != ""){
 
-            appLinkChannel.send(pendingAppLink, Logger3(12))
+            appLinkChannel.send(pendingAppLink, ListingChannelCallback(12))
             pendingAppLink = ""
         }
     }
@@ -227,7 +227,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         NetworkIntelligenceModule.nativeChannel = nativeActionChannel
         nativeActionChannel.setMethodCallHandler(ListingResultHandler(this,1))
         MethodChannel( flutterEngine.dartExecutor.binaryMessenger, asapChannelName)
-            .setMethodCallHandler(Logger3(11, this))
+            .setMethodCallHandler(ListingChannelCallback(11, this))
         MethodChannel( flutterEngine.dartExecutor.binaryMessenger, deviceConfigInfoChannelName)
             .setMethodCallHandler(ListingResultHandler(this,2))
         attachmentChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,attachmentChannelName)
@@ -242,7 +242,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         viewPortChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,viewPortChannelName)
         MethodChannel( flutterEngine.dartExecutor.binaryMessenger,
             alternateCalendarChannelName
-        ).setMethodCallHandler(Logger3(13, this))
+        ).setMethodCallHandler(ListingChannelCallback(13, this))
         dragAndDropChannel = MethodChannel(flutterEngine.dartExecutor.binaryMessenger,dragAndDropChannelName)
         // The drag listener is attached to the root view, so a drop anywhere in the window is
         // caught, not just on one Flutter widget.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ConnectBrIdLookup;
 import unnamed.ConnectLayoutIdLookup;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 
 /**
  * This module has no data-bound layouts of its own. The lookup is empty, so every layout is left
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // With an empty lookup this condition is never true, and the method always returns null.
         if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
-            Logger3.fail("view must have a tag");
+            ListingChannelCallback.fail("view must have a tag");
             return null;
         }
         return null;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                Logger3.fail("view must have a tag");
+                ListingChannelCallback.fail("view must have a tag");
                 return null;
             }
             // The switch has no cases, so any layout id reaching here returns null.

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.BrLookup;
 import unnamed.ContinuationErrors;
 import unnamed.EmbedLayoutBinding;
-import unnamed.Logger3;
+import unnamed.ListingChannelCallback;
 import unnamed.Strings;
 
 /**
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       // Generated layouts carry a tag; a view without one cannot be matched to a layout variant.
       if(tag == null) {
-        Logger3.fail("view must have a tag");
+        ListingChannelCallback.fail("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Logger3.fail("view must have a tag");
+        ListingChannelCallback.fail("view must have a tag");
       }
     }
     return null;

@@ -17,15 +17,15 @@ import io.flutter.plugin.common.MethodChannel;
  * The handlers answer notImplemented to methods they don't serve. The static methods are the
  * data-binding mappers' error.
  */
-public final class Logger3 implements MethodChannel.MethodCallHandler, BasicMessageChannel.Reply<String> {
+public final class ListingChannelCallback implements MethodChannel.MethodCallHandler, BasicMessageChannel.Reply<String> {
     public final int kind;
     public final Object target;
 
-    public Logger3(int kind) {
+    public ListingChannelCallback(int kind) {
         this(kind, null);
     }
 
-    public Logger3(int kind, Object target) {
+    public ListingChannelCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
