@@ -44,7 +44,7 @@ public final /* synthetic */ class SwitchLambda2 extends Lambda implements Funct
         this.payload = obj;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean postExit = false;
         switch (this.caseIndex) {

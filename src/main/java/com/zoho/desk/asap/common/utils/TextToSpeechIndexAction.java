@@ -17,7 +17,7 @@ public final class TextToSpeechIndexAction implements Function1 {
         this.textToSpeech = textToSpeechImpl;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object offset) {
         int i = this.mode;
         TextToSpeechImpl textToSpeechImpl = this.textToSpeech;

@@ -18,7 +18,7 @@ public final class SolutionDetailsWriteFunction implements Function1 {
         this.article = kBArticleEntity;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

@@ -20,7 +20,7 @@ public final class BundleResultHandler extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair dateValue = (Pair) obj;
         ScreenFragment screenFragment = this.fragment;

@@ -21,7 +21,7 @@ public final class DataErrorBinder extends Lambda implements Function1 {
         this.type = zPUIStateType;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         BaseViewModel baseViewModel = this.fragment.viewModel;

@@ -20,7 +20,7 @@ public final class FocusDirectionHandler extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPFocusDirection zPFocusDirection = (ZPFocusDirection) obj;
         FragmentHelper.moveFocus(this.fragment, zPFocusDirection);

@@ -18,7 +18,7 @@ public final class FragmentUidProvider extends Lambda implements Function0 {
         this.fragment = baseDrawerFragment;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String uuid;
         BaseBundle arguments = this.fragment.getArguments();

@@ -28,7 +28,7 @@ public final class ItemsBinder extends Lambda implements Function1 {
         this.$segment = zPSegment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((ArrayList) obj).size();
         BaseViewModel baseViewModel = this.fragment.viewModel;

@@ -16,7 +16,7 @@ public final class LayoutDataGetter extends Lambda implements Function0 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Resolves the lazy provider on every call, so it must not run before that provider can be
         // created.

@@ -20,7 +20,7 @@ public final class LayoutDataLoader extends Lambda implements Function0 {
         this.fragment = baseDrawerFragment;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ZPlatformUIProto.ZPScreen zPScreen;
         BaseBundle arguments = this.fragment.getArguments();

@@ -31,7 +31,7 @@ public final class ListItemBinder2 extends Lambda implements Function1 {
         this.fragment = listFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RecyclerView recyclerView = (RecyclerView) obj;
         // The recycler view is stored before setup, so the fragment holds it even if a later step

@@ -18,7 +18,7 @@ public final class MapViewHandler extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPlatformMapView zPlatformMapView = (ZPlatformMapView) obj;
         // Replaces any earlier map view reference.

@@ -32,7 +32,7 @@ public final class NavigationDataHandler extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPlatformUIProto.ZPAction zPAction;
         ZPlatformNavigationData zPlatformNavigationData = (ZPlatformNavigationData) obj;

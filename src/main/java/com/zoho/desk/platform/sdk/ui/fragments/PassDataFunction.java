@@ -11,7 +11,7 @@ public final class PassDataFunction extends FunctionReferenceImpl implements Fun
         super(0, screenFragment, ScreenFragment.class, "passData", "passData()Landroid/os/Bundle;", 0);
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return ScreenFragment.passData((ScreenFragment) this.receiver);
     }

@@ -15,7 +15,7 @@ public final class PassDataSupplier extends Lambda implements Function0 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return ScreenFragment.passData(this.fragment);
     }

@@ -16,7 +16,7 @@ public final class PermissionResultCallback extends Lambda implements Function1 
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The array must be the permissions to request; no extra options are passed.
         this.fragment.permissionsLauncher.launch((String[]) obj, null);

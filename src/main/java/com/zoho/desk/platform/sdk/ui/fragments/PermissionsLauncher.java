@@ -16,7 +16,7 @@ public final class PermissionsLauncher extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The object passed in must be a String array.
         ScreenFragment.requestPermissions(this.fragment, (String[]) obj);

@@ -20,7 +20,7 @@ public final class PopBackAction extends Lambda implements Function0 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OnBackPressedCallback backPressedCallback2;
         ScreenFragment screenFragment = this.fragment;

@@ -21,7 +21,7 @@ public final class ResultHandler extends Lambda implements Function1 {
         this.host = containerFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FragmentResult fragmentResult = (FragmentResult) obj;
         if (fragmentResult instanceof SuccessState) {

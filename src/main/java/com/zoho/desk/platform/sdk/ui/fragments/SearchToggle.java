@@ -18,7 +18,7 @@ public final class SearchToggle extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         this.fragment.showSegment(ZPlatformUIProtoConstants.ZPSegmentType.search);

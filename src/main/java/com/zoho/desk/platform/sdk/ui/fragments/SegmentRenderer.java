@@ -24,7 +24,7 @@ public final class SegmentRenderer extends Lambda implements Function1 {
         this.fragment = alertFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ViewGroup viewGroup = (ViewGroup) obj;
         // A new navigation binder is created on every render.

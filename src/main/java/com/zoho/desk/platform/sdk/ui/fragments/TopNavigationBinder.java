@@ -20,7 +20,7 @@ public final class TopNavigationBinder extends Lambda implements Function1 {
         this.fragment = listFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         BaseViewModel baseViewModel = this.fragment.viewModel;

@@ -19,7 +19,7 @@ public final class TopNavigationBinder3 extends Lambda implements Function1 {
         this.fragment = alertFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         BaseViewModel baseViewModel = this.fragment.viewModel;

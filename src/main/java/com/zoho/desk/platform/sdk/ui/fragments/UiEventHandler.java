@@ -32,7 +32,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
         this.fragment = screenFragment2;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FragmentResult fragmentResult = (FragmentResult) obj;
         if (fragmentResult instanceof SuccessState) {

@@ -21,7 +21,7 @@ public final class UiStateHandler extends Lambda implements Function1 {
         this.fragment = screenFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType = (ZPlatformUIProtoConstants.ZPUIStateType) obj;
         switch (zPUIStateType) {

@@ -27,7 +27,7 @@ public final class ViewDataBinder extends Lambda implements Function1 {
         this.host = containerFragment;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         ContainerFragment containerFragment = this.host;

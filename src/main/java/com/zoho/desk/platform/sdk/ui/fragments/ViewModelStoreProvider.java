@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.fragment = hostFragment;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Throws when the fragment is not attached to an activity.
         HostActivity requireActivity = this.fragment.requireActivity();

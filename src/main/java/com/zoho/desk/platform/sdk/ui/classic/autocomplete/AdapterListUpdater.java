@@ -22,7 +22,7 @@ public final class AdapterListUpdater extends Lambda implements Function1 {
         this.view = autoCompleteInputView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ArrayList<ZPlatformContentPatternData> it = (ArrayList<ZPlatformContentPatternData>) obj;
         AutoCompleteInputView autoCompleteInputView = this.view;

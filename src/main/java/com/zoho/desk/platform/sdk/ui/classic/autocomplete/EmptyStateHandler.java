@@ -18,7 +18,7 @@ public final class EmptyStateHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast still fails fast if the platform passes something other than a state type.
         ZPlatformUIProtoConstants.ZPUIStateType it = (ZPlatformUIProtoConstants.ZPUIStateType) obj;

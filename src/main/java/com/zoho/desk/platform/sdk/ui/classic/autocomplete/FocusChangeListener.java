@@ -20,7 +20,7 @@ public final class FocusChangeListener extends Lambda implements Function1 {
         this.inputKey = str;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Unboxing throws NullPointerException if a null is passed instead of a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();

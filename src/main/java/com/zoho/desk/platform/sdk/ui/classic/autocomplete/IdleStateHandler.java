@@ -18,7 +18,7 @@ public final class IdleStateHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast still rejects a value that is not a state type.
         ZPlatformUIProtoConstants.ZPUIStateType zPUIStateType = (ZPlatformUIProtoConstants.ZPUIStateType) obj;

@@ -25,7 +25,7 @@ public final class ItemStyleApplier extends Lambda implements Function1 {
         this.viewData = zPlatformViewData;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPlatformUIProto.ZPItemStyle style = (ZPlatformUIProto.ZPItemStyle) obj;
         AutoCompleteInputView autoCompleteInputView = this.view;

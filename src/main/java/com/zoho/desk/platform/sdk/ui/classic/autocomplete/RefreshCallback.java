@@ -18,7 +18,7 @@ public final class RefreshCallback extends Lambda implements Function0 {
         this.view = autoCompleteInputView;
     }
 
-    @Override // unnamed.Action0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AutoCompleteInputView autoCompleteInputView = this.view;
         ZPlatformListDataBridge listDataBridge = autoCompleteInputView.getListDataBridge();

@@ -20,7 +20,7 @@ public final class TextChangeListener extends Lambda implements Function1 {
         this.inputKey = str;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         AutoCompleteInputView autoCompleteInputView = this.view;

@@ -20,7 +20,7 @@ public final class AdapterEventDispatcher extends Lambda implements Function1 {
         this.listComponent = listComponentView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AutoCompleteEvent autoCompleteEvent = (AutoCompleteEvent) obj;
         autoCompleteEvent.getClass();

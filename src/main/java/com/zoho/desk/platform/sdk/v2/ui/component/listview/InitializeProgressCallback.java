@@ -19,7 +19,7 @@ public final class InitializeProgressCallback extends Lambda implements Function
         this.itemView = baseListItemView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPInitializeProgress zPInitializeProgress = (ZPInitializeProgress) obj;
         // Fails fast with a NullPointerException when a null progress value is delivered.

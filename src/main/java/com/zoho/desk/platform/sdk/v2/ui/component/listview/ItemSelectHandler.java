@@ -22,7 +22,7 @@ public final class ItemSelectHandler extends Lambda implements Function1 {
         this.listView = zPListView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ActionData actionData = (ActionData) obj;
         actionData.getClass();

@@ -21,7 +21,7 @@ public final class LoadMoreCallback extends Lambda implements Function1 {
         this.listComponent = listComponentView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         // A new loading-state callback is created on every request. It reports progress back to

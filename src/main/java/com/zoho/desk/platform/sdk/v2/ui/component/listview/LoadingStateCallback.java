@@ -22,7 +22,7 @@ public final class LoadingStateCallback extends Lambda implements Function1 {
         this.listComponent = listComponentView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         ComponentData componentData = this.listComponent.viewData;

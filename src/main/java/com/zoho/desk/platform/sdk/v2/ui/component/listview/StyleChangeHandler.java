@@ -19,7 +19,7 @@ public final class StyleChangeHandler extends Lambda implements Function1 {
         this.listComponent = listComponentView;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ZPlatformUIProto.ZPItemStyle zPItemStyle = (ZPlatformUIProto.ZPItemStyle) obj;
         zPItemStyle.getClass();

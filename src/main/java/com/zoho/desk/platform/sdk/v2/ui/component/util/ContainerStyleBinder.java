@@ -29,7 +29,7 @@ public final class ContainerStyleBinder extends Lambda implements Function1 {
         this.callback = callback;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         ZPlatformUIProto.ZPItemStyle it = (ZPlatformUIProto.ZPItemStyle) value;
         // The value 8 is passed to applyItemStyleWithDefaults unchanged.

@@ -16,7 +16,7 @@ public final class EmptyStyleBinder extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ImageBackgroundUpdater extends Lambda implements Function1 {
         this.$view = view;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         ImageDrawable imageDrawable = (ImageDrawable)object;
         ColorPalette colorPalette = $colorResolver;

@@ -31,7 +31,7 @@ public final class ImageCornerRadiiUpdater extends Lambda implements Function1 {
         this.$view = view;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         ImageDrawable imageDrawable = (ImageDrawable)object;
 

@@ -31,7 +31,7 @@ public final class ImageStyleBinder extends Lambda implements Function1 {
         this.item = item;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         ZPlatformUIProto.ZPItemStyle style = (ZPlatformUIProto.ZPItemStyle) value;
         Float f;

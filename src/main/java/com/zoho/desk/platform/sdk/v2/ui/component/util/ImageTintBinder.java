@@ -30,7 +30,7 @@ public final class ImageTintBinder extends Lambda implements Function1 {
         this.item = item;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         ZPlatformUIProto.ZPItemStyle style = (ZPlatformUIProto.ZPItemStyle) value;
         ComponentBinder.applyItemStyle(this.imageView, this.holder, style, this.dataProvider.getDataColor(), false);

@@ -27,7 +27,7 @@ public final class ProgressBarStyleBinder extends Lambda implements Function1 {
         this.holder = holder;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ZPlatformUIProto.ZPItemStyle value = (ZPlatformUIProto.ZPItemStyle) o;
         Integer dataColor = this.dataProvider.getDataColor();

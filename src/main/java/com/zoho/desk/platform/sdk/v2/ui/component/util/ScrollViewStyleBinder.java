@@ -27,7 +27,7 @@ public final class ScrollViewStyleBinder extends Lambda implements Function1 {
         this.dataProvider = data;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ZPlatformUIProto.ZPItemStyle value = (ZPlatformUIProto.ZPItemStyle) o;
         // The shared empty callback is passed so that container binding does not invoke anything

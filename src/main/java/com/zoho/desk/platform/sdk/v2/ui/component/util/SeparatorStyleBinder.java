@@ -34,7 +34,7 @@ public final class SeparatorStyleBinder extends Lambda implements Function1 {
         this.dataProvider = data;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         ZPlatformUIProto.ZPItemStyle it = (ZPlatformUIProto.ZPItemStyle) value;
         Integer dataColor = this.dataProvider.getDataColor();

@@ -27,7 +27,7 @@ public final class TextStyleBinder extends Lambda implements Function1 {
         this.item = item;
     }
 
-    @Override // unnamed.ResultCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         ZPlatformUIProto.ZPItemStyle value = (ZPlatformUIProto.ZPItemStyle) o;
         ComponentBinder.applyTextStyle(this.textView, this.holder, value.getTextStyle(), this.dataProvider.getDataColor());
