@@ -20,7 +20,7 @@ public class LiteralByteString extends ByteString {
         this.bytes = bArr;
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final int partialHash(int i, int i2) {
         int offsetIntoBytes = getOffsetIntoBytes();
         int i3 = i2 + offsetIntoBytes;
@@ -38,12 +38,12 @@ public class LiteralByteString extends ByteString {
         return new PageCursor(this);
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final void writeTo(CodedOutput codedOutput) throws IOException {
         codedOutput.write(this.bytes, getOffsetIntoBytes(), size());
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final ByteString substring(int i) {
         int iCheckRange = checkRange(0, i, size());
         // A zero length returns the shared EMPTY instance; otherwise this array is passed with its
@@ -51,23 +51,23 @@ public class LiteralByteString extends ByteString {
         return iCheckRange == 0 ? ByteString.EMPTY : new SubByteString(this.bytes, getOffsetIntoBytes(), iCheckRange);
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public void copyTo(byte[] bArr, int i) {
         System.arraycopy(this.bytes, 0, bArr, 0, i);
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final boolean isValidUtf8() {
         int offsetIntoBytes = getOffsetIntoBytes();
         return Utf8.INSTANCE.isValidRange(this.bytes, offsetIntoBytes, size() + offsetIntoBytes);
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final String decodeString(Charset charset) {
         return new String(this.bytes, getOffsetIntoBytes(), size(), charset);
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -112,12 +112,12 @@ public class LiteralByteString extends ByteString {
         return false;
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public final CodedInputStream newCodedInput() {
         return CodedInputStream.newInstance(this.bytes, getOffsetIntoBytes(), size(), true);
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public int size() {
         return this.bytes.length;
     }
@@ -126,12 +126,12 @@ public class LiteralByteString extends ByteString {
         return 0;
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public byte byteAt(int i) {
         return this.bytes[i];
     }
 
-    @Override // unnamed.ProtoByteString
+    @Override // com.google.protobuf.ByteString
     public byte internalByteAt(int i) {
         return this.bytes[i];
     }

@@ -18,7 +18,7 @@ public final class ShowMoreContent implements Function3 {
         this.context = context;
     }
 
-    @Override // unnamed.Function3Lambda
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope scope = (ContentScope) obj;
         ComposerImpl composer2 = (ComposerImpl) obj2;

@@ -22140,7 +22140,7 @@ public final class ZPlatformUIProto {
             public static final class ZPSeparatorTypeVerifier implements EnumVerifier {
                 public static final EnumVerifier verifier = new ZPSeparatorTypeVerifier();
 
-                @Override // unnamed.ProtoEnumVerifier
+                @Override // com.google.protobuf.Internal.EnumVerifier
                 public boolean isInRange(int i) {
                     return ZPlatformUIProto.ZPItemStyle.ZPSeparatorType.forNumber(i) != null;
                 }

@@ -24,7 +24,7 @@ public final class ScrollHighlightCallback implements Function3 {
         this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
-    @Override // unnamed.Function3Lambda
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object index, Object offset, Object html) {
         TextToSpeechImpl textToSpeechImpl = this.textToSpeech;
         ZPlatformOnDetailUIHandler zPlatformOnDetailUIHandler = this.uiHandler;
