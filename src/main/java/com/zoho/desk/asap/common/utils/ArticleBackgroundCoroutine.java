@@ -22,17 +22,17 @@ public final class ArticleBackgroundCoroutine extends SuspendLambda implements F
         this.textToSpeech = textToSpeechImpl;
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new ArticleBackgroundCoroutine(this.textToSpeech, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         return new ArticleBackgroundCoroutine(this.textToSpeech, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed result before touching the web view.

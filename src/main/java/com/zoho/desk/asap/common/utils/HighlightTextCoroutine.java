@@ -34,18 +34,18 @@ public final class HighlightTextCoroutine extends SuspendLambda implements Funct
         this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new HighlightTextCoroutine(this.textToSpeech, this.textToHighlight, this.highlightFlag, this.uiHandler, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Unlike its siblings this goes through create, but the scope value is ignored there too.
         return ((HighlightTextCoroutine) create((DescriptorProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);

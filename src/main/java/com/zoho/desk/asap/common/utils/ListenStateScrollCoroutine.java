@@ -28,18 +28,18 @@ public final class ListenStateScrollCoroutine extends SuspendLambda implements F
         this.uiHandler = zPlatformOnDetailUIHandler;
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         return new ListenStateScrollCoroutine(this.textToSpeech, this.uiHandler, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs a fresh instance so no state leaks between runs.
         return new ListenStateScrollCoroutine(this.textToSpeech, this.uiHandler, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed result before any UI work.

@@ -25,7 +25,7 @@ public final class BackPressCoroutine extends SuspendLambda implements Function2
         return new BackPressCoroutine(this.fragment, this.enableBackPress, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state is shared between runs.
         BackPressCoroutine backPressCoroutine = new BackPressCoroutine(this.fragment, this.enableBackPress, (Continuation) obj2);

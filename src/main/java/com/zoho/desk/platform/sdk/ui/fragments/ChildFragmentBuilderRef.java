@@ -16,7 +16,7 @@ public final class ChildFragmentBuilderRef extends FunctionReferenceImpl impleme
         super(2, navigationManager, NavigationManager.class, "createFragment", "createFragment(Ljava/lang/String;Landroid/os/Bundle;)Lcom/zoho/desk/platform/sdk/ui/fragments/BaseDrawerFragment;", 0);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Arguments must be a String key and a Bundle in that order.
         return ((NavigationManager) this.receiver).createFragment((String) obj, (Bundle) obj2);

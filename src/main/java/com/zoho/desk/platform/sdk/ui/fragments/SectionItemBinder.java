@@ -21,7 +21,7 @@ public final class SectionItemBinder extends Lambda implements Function2 {
         this.fragment = alertFragment;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ZPlatformContentPatternData zPlatformContentPatternData = (ZPlatformContentPatternData) obj;
         ArrayList arrayList = (ArrayList) obj2;

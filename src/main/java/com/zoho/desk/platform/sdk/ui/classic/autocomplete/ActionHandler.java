@@ -21,7 +21,7 @@ public final class ActionHandler extends Lambda implements Function2 {
         this.view = autoCompleteInputView;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ZPlatformUIProto.ZPAction zpAction = (ZPlatformUIProto.ZPAction) obj;
         ZPlatformPatternData zpData = (ZPlatformPatternData) obj2;
