@@ -3,7 +3,7 @@ package com.zoho.common.model
 import androidx.annotation.Keep
 
 /**
- * Pairs a scope id with its badge count; has no JsonField mapping.
+ * Pairs a scope id with its badge count; has no SerializedName mapping.
  */
 @Keep
 data class BadgeScopeModel(

@@ -6,7 +6,7 @@ import java.util.Map;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response model for one ticket; each field is bound to the JSON key named in its bt6 annotation,
+ * Response model for one ticket; each field is bound to the JSON key named in its SerializedName annotation,
  * so renaming a field is safe but changing the annotation value breaks the mapping.
  */
 public class Ticket {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response model for one ticket comment, mapped from JSON by the bt6 key names.
+ * Response model for one ticket comment, mapped from JSON by the SerializedName key names.
  */
 public class TicketComment {
 	
