@@ -13,7 +13,7 @@ public final class BridgeContinuation extends ContinuationImpl {
         this.owner = edgeStretchHandler;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption. processEvent is
