@@ -22,7 +22,7 @@ public final class AcknowledgeListener implements TextInputListener {
 
     @Override
     public void onTextChanged(String text) {
-        VideoEditorActivity activity = (VideoEditorActivity) controller.activity;
+        VideoEditorActivity activity = controller.activity;
         if (text.isEmpty()) {
             TrackItem item = textElement.trackItem;
             if (item != null) {

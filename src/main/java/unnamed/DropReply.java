@@ -59,7 +59,7 @@ public final class DropReply implements MethodChannel.Result {
         ArrayList arrayList3 = new ArrayList();
         ArrayList arrayList4 = new ArrayList();
         ArrayList arrayList5 = new ArrayList();
-        ClipData clipData = (ClipData) this.payload;
+        ClipData clipData = this.payload;
         Log.d("DragTrace", "clipdata item count " + clipData + " " + hashMap);
         // Null or empty clip data still submits the task, with all lists empty.
         if (clipData != null && clipData.getItemCount() > 0) {

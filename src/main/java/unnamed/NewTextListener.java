@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.zoho.quartz.editor.ui.VideoEditorActivity;
-
 /**
  * Hears the text dialog opened by the toolbar's text button for a new text overlay: the text
  * entered is placed in a small box in the middle of the video (the text widget grows it around
@@ -28,7 +26,7 @@ public final class NewTextListener implements TextInputListener {
         VideoData overlay = this.data;
         // Blank text is dropped rather than added to the editor.
         if (overlay.text != null && !overlay.text.trim().isEmpty()) {
-            ((VideoEditorActivity) controller.activity).addOverlayItem(overlay);
+            controller.activity.addOverlayItem(overlay);
         }
     }
 }

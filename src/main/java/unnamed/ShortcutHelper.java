@@ -127,7 +127,7 @@ public final class ShortcutHelper {
         String shortcutId = userId + "/" + baseId;
         // Pinning only runs above API 25; on older devices the method builds the icon and returns.
         if (Build.VERSION.SDK_INT > 25) {
-            ShortcutManager systemShortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+            ShortcutManager systemShortcutManager = context.getSystemService(ShortcutManager.class);
             this.shortcutManager = systemShortcutManager;
             Intent intent = new Intent(context, FlutterListingActivity.class);
             String jsonProperties = new JSONObject(baseProperties).toString();
@@ -187,7 +187,7 @@ public final class ShortcutHelper {
         if (Build.VERSION.SDK_INT <= 25) {
             return;
         }
-        this.shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
+        this.shortcutManager = context.getSystemService(ShortcutManager.class);
         this.pinnedIds = getPinnedShortcutIds(this.shortcutManager);
         if (this.pinnedIds == null) {
             return;

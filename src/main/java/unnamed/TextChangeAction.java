@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.zoho.quartz.editor.ui.VideoEditorActivity;
-
 /** A text overlay's text edit: undo puts back oldText, redo newText, each relaid out and relabelled. */
 public final class TextChangeAction implements EditAction {
     public final VideoData data;
@@ -21,7 +19,7 @@ public final class TextChangeAction implements EditAction {
     public void apply(String text) {
         data.text = text;
         widget.update();
-        ((VideoEditorActivity) controller.activity).updateTextOverlayLabel(widget);
+        controller.activity.updateTextOverlayLabel(widget);
     }
 
     @Override

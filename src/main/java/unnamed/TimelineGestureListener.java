@@ -278,7 +278,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                         if (selectionListener != null) {
                             EditorCallbacks editorCallbacks = (EditorCallbacks) selectionListener;
                             if (widget instanceof TextElement) {
-                                EditorToolbarController editorToolbarController = ((VideoEditorActivity) editorCallbacks.activity).toolbarManager;
+                                EditorToolbarController editorToolbarController = editorCallbacks.activity.toolbarManager;
                                 if (editorToolbarController == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("toolbarManager");
                                     throw null;

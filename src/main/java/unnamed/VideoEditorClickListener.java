@@ -57,7 +57,7 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         EditAction lastAction = (EditAction) list.remove(list.size() - 1);
                         lastAction.undo();
                         ((ActionList) ((MutableValue) actionQueue.redoStack).getValue()).actions.add(lastAction);
-                        ((VideoEditorActivity) actionQueue.activity).updateActionButtons();
+                        actionQueue.activity.updateActionButtons();
                     }
                     View view2 = editor.undoButton;
                     if (view2 != null) {

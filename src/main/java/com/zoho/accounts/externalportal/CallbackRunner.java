@@ -52,7 +52,7 @@ public final class CallbackRunner implements Runnable {
                         Gson converter = new Gson();
                         // A success response is still converted here, so a JSON shape that does
                         // not fit UserData lands in the catch as general_error.
-                        UserData userData = (UserData) converter.fromJson(iamNetworkResponse.responseJson.toString(), UserData.class);
+                        UserData userData = converter.fromJson(iamNetworkResponse.responseJson.toString(), UserData.class);
                         iamUserCallback.onSuccess(userData);
                         executor.shutdownNow();
                     } else {

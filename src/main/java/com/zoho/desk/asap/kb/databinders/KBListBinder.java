@@ -88,9 +88,9 @@ public abstract class KBListBinder extends ZDPortalListBinder {
                 bundle.putBoolean("isHideSideMenu", isHideSideMenu());
                 KBArticleBaseEntity kbArticle = (KBArticleBaseEntity) this.selectedArticle;
                 if (kbArticle != null) {
-                    bundle.putString("articleId", ((KBArticleBaseEntity) kbArticle).getId());
+                    bundle.putString("articleId", kbArticle.getId());
                     bundle.putString("categoryName", getScreenTitle());
-                    bundle.putString("articleTitle", ((KBArticleBaseEntity) kbArticle).getTitle());
+                    bundle.putString("articleTitle", kbArticle.getTitle());
                 }
                 break;
             }

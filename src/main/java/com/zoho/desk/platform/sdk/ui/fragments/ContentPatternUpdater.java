@@ -44,7 +44,7 @@ public final class ContentPatternUpdater extends Lambda implements Function1 {
                 // The list entry is replaced even when no holder is registered for the pattern's
                 // unique id.
                 screen.holders.set(intValue, pattern);
-                PatternSegmentHolder holder = (PatternSegmentHolder) screen.holdersByKey.get(pattern.getUniqueId());
+                PatternSegmentHolder holder = screen.holdersByKey.get(pattern.getUniqueId());
                 if (holder != null) {
                     PatternScreen.updatePattern(holder, intValue, pattern);
                 }
@@ -87,7 +87,7 @@ public final class ContentPatternUpdater extends Lambda implements Function1 {
                     PatternScreen currentScreen = fragment.patternScreen;
                     if (currentScreen != null) {
                         currentScreen.holders.set(intValue, pattern);
-                        PatternSegmentHolder holder = (PatternSegmentHolder) currentScreen.holdersByKey.get(pattern.getUniqueId());
+                        PatternSegmentHolder holder = currentScreen.holdersByKey.get(pattern.getUniqueId());
                         if (holder != null) {
                             PatternScreen.updatePattern(holder, intValue, pattern);
                         }

@@ -34,7 +34,7 @@ public final class PatternVisibilityHandler extends Lambda implements Function1 
             PatternScreen patternScreen = fragment.patternScreen;
             if (patternScreen != null) {
                 boolean hidden = ((Boolean) component2).booleanValue();
-                PatternSegmentHolder patternSegmentHolder = (PatternSegmentHolder) patternScreen.holdersByKey.get(pattern.getUniqueId());
+                PatternSegmentHolder patternSegmentHolder = patternScreen.holdersByKey.get(pattern.getUniqueId());
                 if (patternSegmentHolder != null) {
                     // 8 and 0 are the View GONE and VISIBLE values, so hidden containers take no
                     // layout space.

@@ -209,7 +209,7 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         topColumn.addView(searchWrapper, new LinearLayout.LayoutParams(-1, -2));
         progressBar = new ContentLoadingProgressBar(requireContext());
         progressBar.setVisibility(View.GONE);
-        ((ViewGroup) contentWrapper).addView(progressBar, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
+        contentWrapper.addView(progressBar, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
         componentState = new ClassicComponentState(getDataProvider(), new PerformActionHandler(this), null, new PendingTagAdder(this),
                 viewModel.utilityBridge, viewModel, null, new NestedViewFactory(this), null, null, null, null,
                 getChildFragmentManager(), getLifecycle(),

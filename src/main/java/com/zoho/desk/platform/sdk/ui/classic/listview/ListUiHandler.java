@@ -321,7 +321,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
             // is looked up by the new data's unique id, so if the id changed, a different holder,
             // or none, is rebound.
             listItemAdapter.items.set(i, data);
-            ListItemHolder listItemHolder = (ListItemHolder) listItemAdapter.holdersByKey.get(data.getUniqueId());
+            ListItemHolder listItemHolder = listItemAdapter.holdersByKey.get(data.getUniqueId());
             if (listItemHolder != null) {
                 ListItemAdapter.bindHolder(listItemHolder, data);
             }
@@ -358,7 +358,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
         // The item is replaced in place. A holder is rebound only if one is registered under that
         // unique id.
         listItemAdapter.items.set(intValue, data);
-        ListItemHolder listItemHolder = (ListItemHolder) listItemAdapter.holdersByKey.get(data.getUniqueId());
+        ListItemHolder listItemHolder = listItemAdapter.holdersByKey.get(data.getUniqueId());
         if (listItemHolder != null) {
             ListItemAdapter.bindHolder(listItemHolder, data);
         }

@@ -66,7 +66,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
             if (mapView.googleMap != null) {
                 // Markers are removed from the live map only once the map is ready; the local
                 // lists below are emptied either way.
-                for (Marker marker : (ArrayList<Marker>) mapView.markers) {
+                for (Marker marker : mapView.markers) {
                     marker.remove();
                 }
             }
@@ -76,7 +76,7 @@ public final class MapUiHandler implements ZPlatformOnMapUIHandler {
             mapView.pendingOverlays.clear();
             // Overlays are removed without checking whether the map is ready, unlike markers
             // above.
-            for (Marker overlay : (ArrayList<Marker>) mapView.pendingAccessories) {
+            for (Marker overlay : mapView.pendingAccessories) {
                 overlay.remove();
             }
             mapView.pendingAccessories.clear();

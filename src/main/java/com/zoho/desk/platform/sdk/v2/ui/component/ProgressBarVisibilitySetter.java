@@ -23,7 +23,7 @@ public final class ProgressBarVisibilitySetter extends Lambda implements Functio
     @Override
     public final Object invoke(final Object o)
     {
-        ((ProgressBar)this.progressBar).setVisibility((((boolean)o) ^ true) ? 8 : 0);
+        this.progressBar.setVisibility((((boolean)o) ^ true) ? 8 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        ((ZPDataItem)((Object)object)).getClass();
+        ((ZPDataItem)object).getClass();
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ implements ZPWebViewHandler {
     public void addJavascriptInterface(Object object, String string2) {
         // Both checks run before the launch, so a null argument throws at the call site instead of
         // inside the coroutine.
-        Intrinsics.checkNotNullParameter((Object)((Object)object), "javaScriptAction");
+        Intrinsics.checkNotNullParameter(object, "javaScriptAction");
         Intrinsics.checkNotNullParameter(string2, "name");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairEvent(this.viewModel, object, string2));
     }
