@@ -1131,7 +1131,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                             AlertDialog.Builder(this, AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
                         // -1 equals PERMISSION_DENIED; without it, the dialog has no title or
                         // message.
-                        if (grantResults[DEFAULT_INDEX] == -1) {
+                        if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_DENIED) {
                             builder.setTitle(
                                 ContextCompat.getString(
                                     applicationContext,
@@ -1171,7 +1171,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                     if (!shouldShowRequestPermissionRationale(permissions[DEFAULT_INDEX])) {
                         val builder: AlertDialog.Builder =
                             AlertDialog.Builder(this, AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
-                        if (grantResults[DEFAULT_INDEX] == -1) {
+                        if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_DENIED) {
                             builder.setTitle(
                                 ContextCompat.getString(
                                     applicationContext,
@@ -1211,7 +1211,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                         // permission denied
                         val builder: AlertDialog.Builder =
                             AlertDialog.Builder(this, AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
-                        if (grantResults[DEFAULT_INDEX] == -1) {
+                        if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_DENIED) {
                             builder.setTitle(
                                 ContextCompat.getString(
                                     applicationContext,
@@ -1254,7 +1254,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                         // permission denied
                         val builder: AlertDialog.Builder = AlertDialog.Builder(this,
                             AndroidR.style.Theme_AppCompat_Light_Dialog_Alert)
-                        if (grantResults[DEFAULT_INDEX] == -1) {
+                        if (grantResults[DEFAULT_INDEX] == PackageManager.PERMISSION_DENIED) {
                             builder.setTitle(ContextCompat.getString(applicationContext,
                                 R.string.camera_access_title
                             ))
