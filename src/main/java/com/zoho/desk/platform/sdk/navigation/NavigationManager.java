@@ -305,24 +305,24 @@ public final class NavigationManager {
         } else {
             navigationData = zPlatformNavigationData;
         }
-        String str3 = (i & 32) != 0 ? null : str2;
-        boolean z4 = (i & 64) != 0 ? false : z;
-        boolean z5 = (i & 128) != 0 ? false : z2;
-        boolean z6 = (i & 256) != 0 ? false : z3;
-        ZPlatformUIProto.ZPNavigation.ZPTransitionType zPTransitionType2;
+        String navigationID = (i & 32) != 0 ? null : str2;
+        boolean isChildFragment = (i & 64) != 0 ? false : z;
+        boolean isRootScreen = (i & 128) != 0 ? false : z2;
+        boolean isDrawerNavigationScreen = (i & 256) != 0 ? false : z3;
+        ZPlatformUIProto.ZPNavigation.ZPTransitionType transitionType;
         if ((i & 512) != 0) {
-            zPTransitionType2 = ZPlatformUIProto.ZPNavigation.ZPTransitionType.push;
+            transitionType = ZPlatformUIProto.ZPNavigation.ZPTransitionType.push;
         } else {
-            zPTransitionType2 = zPTransitionType;
+            transitionType = zPTransitionType;
         }
         navigationManager.getClass();
         str.getClass();
         navigationData.getClass();
-        zPTransitionType2.getClass();
+        transitionType.getClass();
         // An unknown screen uid is ignored without logging.
         ZPlatformUIProto.ZPScreen findScreen = navigationManager.appDataProvider.findScreen(str);
         if (findScreen != null) {
-            navigationManager.showFragment(findScreen, fragmentManager, num, bundle, navigationData.isAdd(), str3, z4, z5, z6, navigationData.isPassOn(), zPTransitionType2);
+            navigationManager.showFragment(findScreen, fragmentManager, num, bundle, navigationData.isAdd(), navigationID, isChildFragment, isRootScreen, isDrawerNavigationScreen, navigationData.isPassOn(), transitionType);
             Unit unit = Unit.INSTANCE;
         }
     }

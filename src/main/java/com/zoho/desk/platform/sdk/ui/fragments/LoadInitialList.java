@@ -24,7 +24,7 @@ public final class LoadInitialList extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        String p0 = (String) o;
+        String searchQuery = (String) o;
         ListFragment listFragment = this.fragment;
         // A configured initial loader pattern takes precedence. When it is null, the default
         // loader is shown instead.
@@ -39,7 +39,7 @@ public final class LoadInitialList extends Lambda implements Function1 {
         // loader is already visible.
         ListViewModel listViewModel = this.fragment.viewModel;
         if (listViewModel != null) {
-            listViewModel.getZPlatformListData(new ListLoadedCallback(listViewModel, false), new UiStateTypeCallback(listViewModel, false), p0, false);
+            listViewModel.getZPlatformListData(new ListLoadedCallback(listViewModel, false), new UiStateTypeCallback(listViewModel, false), searchQuery, false);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedProperty("viewModel");

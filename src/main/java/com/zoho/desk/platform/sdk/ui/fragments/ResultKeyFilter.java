@@ -22,11 +22,11 @@ public final class ResultKeyFilter extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        String p0 = (String) o;
-        Bundle p1 = (Bundle) o1;
+        String key = (String) o;
+        Bundle result = (Bundle) o1;
         // Keys that do not match are ignored. A null key would throw here.
-        if (p0.equals(this.resultKey)) {
-            ScreenFragment.dispatchResult(this.fragment, this.resultKey, p1);
+        if (key.equals(this.resultKey)) {
+            ScreenFragment.dispatchResult(this.fragment, this.resultKey, result);
         }
         return Unit.INSTANCE;
     }

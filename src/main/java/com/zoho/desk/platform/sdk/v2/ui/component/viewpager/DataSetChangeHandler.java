@@ -31,8 +31,8 @@ public final class DataSetChangeHandler extends Lambda implements Callback2 {
     }
 
     @Override
-    public final Object invoke(Object Object) {
-        AutoCompleteEvent autoCompleteEvent = (AutoCompleteEvent) Object;
+    public final Object invoke(Object event) {
+        AutoCompleteEvent autoCompleteEvent = (AutoCompleteEvent) event;
         PagerFragmentAdapter pagerFragmentAdapter = this.this$0.getAdapter();
 
         // With no adapter every event, including Select, is dropped.
@@ -44,29 +44,29 @@ public final class DataSetChangeHandler extends Lambda implements Callback2 {
                 pagerFragmentAdapter.notifyDataSetChanged();
             } else if (autoCompleteEvent instanceof Insert) {
                 Insert insert = (Insert) autoCompleteEvent;
-                int i = insert.positionStart;
-                int positionStart = insert.itemCount + i;
+                int start = insert.positionStart;
+                int end = insert.itemCount + start;
                 // A fresh random id per inserted page; for positionStart 2 and itemCount 3, ids go
                 // in at 2, 3 and 4, each pushing later ids right.
-                for (int i2 = i; i2 < positionStart; i2++) {
-                    ((ArrayList) pagerFragmentAdapter.pageIds.getValue()).add(i2, Long.valueOf(UUID.randomUUID().toString().hashCode()));
+                for (int position = start; position < end; position++) {
+                    ((ArrayList) pagerFragmentAdapter.pageIds.getValue()).add(position, Long.valueOf(UUID.randomUUID().toString().hashCode()));
                 }
                 pagerFragmentAdapter.notifyItemRangeInserted(insert.positionStart, insert.itemCount);
             } else if (autoCompleteEvent instanceof Update) {
                 Update update = (Update) autoCompleteEvent;
-                int i3 = update.positionStart;
-                int positionStart = update.itemCount + i3;
+                int start = update.positionStart;
+                int end = update.itemCount + start;
                 // Updated pages get new ids so the adapter treats them as new items rather than
                 // reusing the old ones.
-                for (int i4 = i3; i4 < positionStart; i4++) {
-                    ((ArrayList) pagerFragmentAdapter.pageIds.getValue()).set(i4, Long.valueOf(UUID.randomUUID().toString().hashCode()));
+                for (int position = start; position < end; position++) {
+                    ((ArrayList) pagerFragmentAdapter.pageIds.getValue()).set(position, Long.valueOf(UUID.randomUUID().toString().hashCode()));
                 }
                 pagerFragmentAdapter.notifyItemRangeChanged(update.positionStart, update.itemCount);
             } else if (autoCompleteEvent instanceof Delete) {
                 Delete delete = (Delete) autoCompleteEvent;
-                int i5 = delete.positionStart;
-                int positionStart = delete.itemCount + i5;
-                for (int i6 = i5; i6 < positionStart; i6++) {
+                int start = delete.positionStart;
+                int end = delete.itemCount + start;
+                for (int position = start; position < end; position++) {
                     // Later ids shift down after each removal, so the range is always removed at its start.
                     ((ArrayList) pagerFragmentAdapter.pageIds.getValue()).remove(delete.positionStart);
                 }
@@ -76,8 +76,8 @@ public final class DataSetChangeHandler extends Lambda implements Callback2 {
                 Move move = (Move) autoCompleteEvent;
                 // Move removes then reinserts the same id, so the page keeps its identity at the
                 // new position.
-                Number l = (Number) pageIds.remove(move.fromPosition);
-                long longValue = l.longValue();
+                Number movedId = (Number) pageIds.remove(move.fromPosition);
+                long longValue = movedId.longValue();
                 ((ArrayList) pagerFragmentAdapter.pageIds.getValue()).add(move.toPosition, Long.valueOf(longValue));
                 pagerFragmentAdapter.notifyItemMoved(move.fromPosition, move.toPosition);
             } else if (autoCompleteEvent instanceof Select) {
