@@ -36,26 +36,26 @@ public final class PerCornerRadiusApplier extends Lambda implements Function1 {
         int shapeColor;
         android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         // Without a resolved background colour the fill stays unchanged.
-        Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
-        if (a2 != null) {
-            shapeColor = a2.intValue();
+        Number bgColor = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
+        if (bgColor != null) {
+            shapeColor = bgColor.intValue();
             shape.setColor(shapeColor);
         }
         // Each corner's value is converted to pixels separately with the view's context.
         float value = this.style.getCornerRadius().getTopLeft().getValue();
         Context context = this.view.getContext();
-        float a3 = FragmentUtils.toPixels(value, context);
+        float topLeft = FragmentUtils.toPixels(value, context);
         float value2 = this.style.getCornerRadius().getTopRight().getValue();
         Context context2 = this.view.getContext();
-        float a4 = FragmentUtils.toPixels(value2, context2);
+        float topRight = FragmentUtils.toPixels(value2, context2);
         float value3 = this.style.getCornerRadius().getBottomLeft().getValue();
         Context context3 = this.view.getContext();
-        float a5 = FragmentUtils.toPixels(value3, context3);
+        float bottomLeft = FragmentUtils.toPixels(value3, context3);
         float value4 = this.style.getCornerRadius().getBottomRight().getValue();
         Context context4 = this.view.getContext();
-        float a6 = FragmentUtils.toPixels(value4, context4);
+        float bottomRight = FragmentUtils.toPixels(value4, context4);
         // Radius pairs run clockwise from the top-left corner.
-        shape.setCornerRadii(new float[]{a3, a3, a4, a4, a6, a6, a5, a5});
+        shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
         return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ public final class ShapeStyleApplier extends Lambda implements Function1 {
         int shapeColor;
         android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         // An unresolved background colour leaves the drawable's current colour in place.
-        Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
-        if (a2 != null) {
-            shapeColor = a2.intValue();
+        Number bgColor = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
+        if (bgColor != null) {
+            shapeColor = bgColor.intValue();
             shape.setColor(shapeColor);
         }
         float value = this.style.getCornerRadius().getAll().getValue();
@@ -53,11 +53,11 @@ public final class ShapeStyleApplier extends Lambda implements Function1 {
         ZPlatformUIProto.ZPBorderStyle zPBorderStyle = this.borderStyle;
         ColorPalette colorPalette = this.resolver;
         Integer num = this.tintColor;
-        Number a3 = ThemeColorResolver.resolve(zPBorderStyle.getBorderColorId(), colorPalette, num);
+        Number borderColor = ThemeColorResolver.resolve(zPBorderStyle.getBorderColorId(), colorPalette, num);
         // The stroke is only drawn when the border colour resolves; its width is truncated to
         // whole pixels, so 1.8 becomes 1.
-        if (a3 != null) {
-            shape.setStroke((int) this.strokeWidth, a3.intValue());
+        if (borderColor != null) {
+            shape.setStroke((int) this.strokeWidth, borderColor.intValue());
         }
         return Unit.INSTANCE;
     }

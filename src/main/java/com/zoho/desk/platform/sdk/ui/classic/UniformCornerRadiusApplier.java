@@ -39,9 +39,9 @@ public final class UniformCornerRadiusApplier extends Lambda implements Function
         int shapeColor;
         android.graphics.drawable.GradientDrawable shape = (android.graphics.drawable.GradientDrawable) obj;
         // If no background colour resolves, the drawable keeps its existing colour.
-        Number a2 = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
-        if (a2 != null) {
-            shapeColor = a2.intValue();
+        Number bgColor = ThemeColorResolver.resolve(this.style.getBgColorId(), this.resolver, this.tintColor);
+        if (bgColor != null) {
+            shapeColor = bgColor.intValue();
             shape.setColor(shapeColor);
         }
         // The "all" value covers every corner; it is converted to pixels with the view's context.
