@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -20,12 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventStream;
-import unnamed.LiveValue;
 
 /**
  * Base view model that exposes the bound data bridge through all the bridge interfaces. When no
  * bridge is bound, or the bound object lacks the needed interface, calls are dropped and queries
- * return null or false. The LiveValue fields keep their latest value for observers; the
+ * return null or false. The MutableLiveData fields keep their latest value for observers; the
  * EventStream fields carry one-off emissions.
  */
 public abstract class BaseViewModel extends ViewModel implements ZPlatformBaseDataBridge, ZPlatformInitialiseDataBridge, ZPlatformActionBridge, ZPlatformUtilityBridge, ZPlatformInputActionBridge {
@@ -35,60 +35,60 @@ public abstract class BaseViewModel extends ViewModel implements ZPlatformBaseDa
     public Bundle savedState;
     public ZPlatformUtilityBridge utilityBridge;
     public ZPlatformBaseDataBridge baseDataBridge = null;
-    public final LiveValue topNavigationBarVisible = new LiveValue();
-    public final LiveValue searchVisible = new LiveValue();
-    public final LiveValue bottomNavigationBarVisible = new LiveValue();
-    public final LiveValue listItemVisible = new LiveValue();
-    public final LiveValue listHeaderVisible = new LiveValue();
-    public final LiveValue containerVisible = new LiveValue();
-    public final LiveValue collapsingHeaderVisible = new LiveValue();
-    public final LiveValue floatingHeaderVisible = new LiveValue();
-    public final LiveValue keyboardAccessoryViewVisible = new LiveValue();
-    public final LiveValue uiStateEvent = new LiveValue();
-    public final LiveValue hapticFeedbackEvent = new LiveValue();
-    public final LiveValue focusDirectionEvent = new LiveValue();
+    public final MutableLiveData topNavigationBarVisible = new MutableLiveData();
+    public final MutableLiveData searchVisible = new MutableLiveData();
+    public final MutableLiveData bottomNavigationBarVisible = new MutableLiveData();
+    public final MutableLiveData listItemVisible = new MutableLiveData();
+    public final MutableLiveData listHeaderVisible = new MutableLiveData();
+    public final MutableLiveData containerVisible = new MutableLiveData();
+    public final MutableLiveData collapsingHeaderVisible = new MutableLiveData();
+    public final MutableLiveData floatingHeaderVisible = new MutableLiveData();
+    public final MutableLiveData keyboardAccessoryViewVisible = new MutableLiveData();
+    public final MutableLiveData uiStateEvent = new MutableLiveData();
+    public final MutableLiveData hapticFeedbackEvent = new MutableLiveData();
+    public final MutableLiveData focusDirectionEvent = new MutableLiveData();
     public final EventStream topNavigationItems = new EventStream();
     public final EventStream searchItems = new EventStream();
     public final EventStream bottomNavigationItems = new EventStream();
     public final EventStream containerItems = new EventStream();
     public final EventStream collapsingHeaderItems = new EventStream();
     public final EventStream floatingHeaderItems = new EventStream();
-    public final LiveValue keyboardAccessoryItems = new LiveValue();
+    public final MutableLiveData keyboardAccessoryItems = new MutableLiveData();
     public final EventStream expandedState = new EventStream();
     public final EventStream focusItemUiId = new EventStream();
     public final EventStream liveDataObservers = new EventStream();
-    public final LiveValue drawerLockMode = new LiveValue();
+    public final MutableLiveData drawerLockMode = new MutableLiveData();
     public final EventStream dataEvents = new EventStream();
-    public final LiveValue refreshEvent = new LiveValue();
-    public final LiveValue toastMessage = new LiveValue();
-    public final LiveValue backPressedEvent = new LiveValue();
-    public final LiveValue startNavigationEvent;
+    public final MutableLiveData refreshEvent = new MutableLiveData();
+    public final MutableLiveData toastMessage = new MutableLiveData();
+    public final MutableLiveData backPressedEvent = new MutableLiveData();
+    public final MutableLiveData startNavigationEvent;
     public final EventStream subscribeResultEvent;
     public final EventStream setResultEvent;
     public final EventStream setParentResultEvent;
-    public final LiveValue setResultAndFinishEvent;
-    public final LiveValue permissionRequest;
-    public final LiveValue permissionCheck;
-    public final LiveValue restartFragmentEvent;
+    public final MutableLiveData setResultAndFinishEvent;
+    public final MutableLiveData permissionRequest;
+    public final MutableLiveData permissionCheck;
+    public final MutableLiveData restartFragmentEvent;
     public final ArrayList pendingItems;
     public final NavigationHandler navigationHandler;
     public Function1 vibratorProvider = null;
-    public final LiveValue uiStateType;
+    public final MutableLiveData uiStateType;
 
     public BaseViewModel() {
         // instance is created but not kept
-        new LiveValue();
-        startNavigationEvent = new LiveValue();
+        new MutableLiveData();
+        startNavigationEvent = new MutableLiveData();
         subscribeResultEvent = new EventStream();
         setResultEvent = new EventStream();
         setParentResultEvent = new EventStream();
-        setResultAndFinishEvent = new LiveValue();
-        permissionRequest = new LiveValue();
-        permissionCheck = new LiveValue();
-        restartFragmentEvent = new LiveValue();
+        setResultAndFinishEvent = new MutableLiveData();
+        permissionRequest = new MutableLiveData();
+        permissionCheck = new MutableLiveData();
+        restartFragmentEvent = new MutableLiveData();
         pendingItems = new ArrayList<>();
         navigationHandler = new NavigationHandler(this);
-        uiStateType = new LiveValue();
+        uiStateType = new MutableLiveData();
     }
 
     /**
@@ -346,31 +346,31 @@ public abstract class BaseViewModel extends ViewModel implements ZPlatformBaseDa
     public final void showSegment(ZPlatformUIProtoConstants.ZPSegmentType segment) {
         switch (segment) {
             case topNavigationBar:
-                this.topNavigationBarVisible.update(Boolean.TRUE);
+                this.topNavigationBarVisible.setValue(Boolean.TRUE);
                 break;
             case search:
-                this.searchVisible.update(Boolean.TRUE);
+                this.searchVisible.setValue(Boolean.TRUE);
                 break;
             case bottomNavigationBar:
-                this.bottomNavigationBarVisible.update(Boolean.TRUE);
+                this.bottomNavigationBarVisible.setValue(Boolean.TRUE);
                 break;
             case listItem:
-                this.listItemVisible.update(Boolean.TRUE);
+                this.listItemVisible.setValue(Boolean.TRUE);
                 break;
             case listHeader:
-                this.listHeaderVisible.update(Boolean.TRUE);
+                this.listHeaderVisible.setValue(Boolean.TRUE);
                 break;
             case container:
-                this.containerVisible.update(Boolean.TRUE);
+                this.containerVisible.setValue(Boolean.TRUE);
                 break;
             case collapsingHeader:
-                this.collapsingHeaderVisible.update(Boolean.TRUE);
+                this.collapsingHeaderVisible.setValue(Boolean.TRUE);
                 break;
             case floatingHeader:
-                this.floatingHeaderVisible.update(Boolean.TRUE);
+                this.floatingHeaderVisible.setValue(Boolean.TRUE);
                 break;
             case keyboardAccessoryView:
-                this.keyboardAccessoryViewVisible.update(Boolean.TRUE);
+                this.keyboardAccessoryViewVisible.setValue(Boolean.TRUE);
                 break;
             default:
                 break;
@@ -379,7 +379,7 @@ public abstract class BaseViewModel extends ViewModel implements ZPlatformBaseDa
 
     /**
      * listHeader and container items share containerItems. Keyboard accessory items go to a
-     * LiveValue, so a later observer still gets the last list; other segments emit once.
+     * MutableLiveData, so a later observer still gets the last list; other segments emit once.
      */
     public final void updateSegmentItems(ZPlatformUIProtoConstants.ZPSegmentType segment, List items) {
         switch (segment) {
@@ -403,7 +403,7 @@ public abstract class BaseViewModel extends ViewModel implements ZPlatformBaseDa
                 this.floatingHeaderItems.emit(items);
                 break;
             case keyboardAccessoryView:
-                this.keyboardAccessoryItems.update(items);
+                this.keyboardAccessoryItems.setValue(items);
                 break;
             default:
                 // Segment types without a matching stream, such as listItem, are dropped.

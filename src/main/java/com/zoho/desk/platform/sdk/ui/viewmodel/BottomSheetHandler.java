@@ -21,7 +21,7 @@ import unnamed.EventStream;
 import kotlin.Triple;
 
 /**
- * Bottom-sheet UI handler that turns each binder call into a LiveValue update or a stream emission
+ * Bottom-sheet UI handler that turns each binder call into a MutableLiveData update or a stream emission
  * on the view model.
  */
 public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler {
@@ -33,7 +33,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void showToast(String msg) {
-        this.viewModel.toastMessage.update(msg);
+        this.viewModel.toastMessage.setValue(msg);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void requestPermissions(String[] permissions) {
-        this.viewModel.permissionRequest.update(permissions);
+        this.viewModel.permissionRequest.setValue(permissions);
     }
 
     @Override
     public final void checkPermissions(String[] permissions) {
-        this.viewModel.permissionCheck.update(permissions);
+        this.viewModel.permissionCheck.setValue(permissions);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void setDrawerLockMode(int lockMode) {
-        this.viewModel.drawerLockMode.update(Integer.valueOf(lockMode));
+        this.viewModel.drawerLockMode.setValue(Integer.valueOf(lockMode));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void moveFocus(ZPFocusDirection direction) {
-        this.viewModel.focusDirectionEvent.update(direction);
+        this.viewModel.focusDirectionEvent.setValue(direction);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void triggerHapticFeedback(int type, int intensity) {
-        this.viewModel.hapticFeedbackEvent.update(new Pair(Integer.valueOf(type), Integer.valueOf(intensity)));
+        this.viewModel.hapticFeedbackEvent.setValue(new Pair(Integer.valueOf(type), Integer.valueOf(intensity)));
     }
 
     @Override
@@ -176,20 +176,20 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void enableLoadMore(boolean enable) {
-        this.viewModel.permissionResults.update(Boolean.valueOf(enable));
+        this.viewModel.permissionResults.setValue(Boolean.valueOf(enable));
     }
 
     @Override
     public final void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType stateType, boolean isLoadMore, String errorMsg) {
         // Packs state type, load-more flag and error message into one value, so observers receive
         // all three together.
-        this.viewModel.uiStateEvent.update(new Triple(stateType, Boolean.valueOf(isLoadMore), errorMsg));
+        this.viewModel.uiStateEvent.setValue(new Triple(stateType, Boolean.valueOf(isLoadMore), errorMsg));
     }
 
     @Override
     public final void refresh() {
         // The empty string only triggers the refresh event; its content carries no meaning.
-        this.viewModel.refreshEvent.update("");
+        this.viewModel.refreshEvent.setValue("");
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class BottomSheetHandler implements ZPlatformOnBottomSheetUIHandler
 
     @Override
     public final void clearData() {
-        this.viewModel.permissionRequests.update(true);
+        this.viewModel.permissionRequests.setValue(true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zoho.desk.platform.sdk.ui.viewmodel;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventStream;
-import unnamed.LiveValue;
 
 /**
  * Delegates every data-bridge call to bottomSheetBridge, which may be null; with no bridge, calls
@@ -39,8 +39,8 @@ public final class BottomSheetViewModel extends BaseViewModel implements ZPlatfo
     public final EventStream scrollRequests = new EventStream();
     public final EventStream focusRequests = new EventStream();
     public final EventStream stateUpdates = new EventStream();
-    public final LiveValue permissionRequests = new LiveValue();
-    public final LiveValue permissionResults = new LiveValue();
+    public final MutableLiveData permissionRequests = new MutableLiveData();
+    public final MutableLiveData permissionResults = new MutableLiveData();
     /**
      * Built with this instance so that the handler's callbacks post onto the streams declared
      * above; it must stay after those field initialisers.

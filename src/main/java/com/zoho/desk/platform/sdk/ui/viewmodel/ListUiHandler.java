@@ -97,7 +97,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     @Override
     public void renderUIState(ZPlatformUIProtoConstants.ZPUIStateType uiStateType, boolean isLoadMore, String title) {
         // Uses post, not emit, so the state is kept as a value instead of a one-off event.
-        this.viewModel.uiStateEvent.post(new Triple(uiStateType, isLoadMore, title));
+        this.viewModel.uiStateEvent.postValue(new Triple(uiStateType, isLoadMore, title));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
     @Override
     public void search(String query) {
         // Search reuses the refresh channel, carrying the query string.
-        this.viewModel.refreshEvent.post(query);
+        this.viewModel.refreshEvent.postValue(query);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public void moveFocus(ZPFocusDirection focusDirection) {
-        this.viewModel.focusDirectionEvent.post(focusDirection);
+        this.viewModel.focusDirectionEvent.postValue(focusDirection);
     }
 
     @Override
@@ -151,17 +151,17 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public void setDrawerLockMode(int lockMode) {
-        this.viewModel.drawerLockMode.post(lockMode);
+        this.viewModel.drawerLockMode.postValue(lockMode);
     }
 
     @Override
     public void checkPermissions(String[] permission) {
-        this.viewModel.permissionCheck.post(permission);
+        this.viewModel.permissionCheck.postValue(permission);
     }
 
     @Override
     public void requestPermissions(String[] permissions) {
-        this.viewModel.permissionRequest.post(permissions);
+        this.viewModel.permissionRequest.postValue(permissions);
     }
 
     @Override
@@ -171,18 +171,18 @@ public final class ListUiHandler implements ZPlatformOnListUIHandler {
 
     @Override
     public void showToast(String message) {
-        this.viewModel.toastMessage.post(message);
+        this.viewModel.toastMessage.postValue(message);
     }
 
     @Override
     public void refresh() {
         // Refresh posts an empty query on the channel used by search.
-        this.viewModel.refreshEvent.post("");
+        this.viewModel.refreshEvent.postValue("");
     }
 
     @Override
     public void triggerHapticFeedback(int hapticType, int hapticFeedback) {
-        this.viewModel.hapticFeedbackEvent.post(new Pair(hapticType, hapticFeedback));
+        this.viewModel.hapticFeedbackEvent.postValue(new Pair(hapticType, hapticFeedback));
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class NavigationHandler implements ZPlatformOnNavigationHandler {
     @Override
     public final void startNavigation() {
         // With no argument, an empty navigation request built from default data is published.
-        this.viewModel.startNavigationEvent.update(ZPlatformNavigationData.Companion.invoke().build());
+        this.viewModel.startNavigationEvent.setValue(ZPlatformNavigationData.Companion.invoke().build());
     }
 
     @Override
     public final void startNavigation(ZPlatformNavigationData data) {
-        this.viewModel.startNavigationEvent.update(data);
+        this.viewModel.startNavigationEvent.setValue(data);
     }
 
     /**
      * One-shot streams carry result subscriptions and results, so every call is delivered;
-     * LiveValue fields hold only the latest value.
+     * MutableLiveData fields hold only the latest value.
      */
     @Override
     public final void subscribeForResult(String id) {
@@ -50,16 +50,16 @@ public final class NavigationHandler implements ZPlatformOnNavigationHandler {
 
     @Override
     public final void onBackPressed() {
-        this.viewModel.backPressedEvent.update(true);
+        this.viewModel.backPressedEvent.setValue(true);
     }
 
     @Override
     public final void setResultAndFinish(String id, Bundle bundle) {
-        this.viewModel.setResultAndFinishEvent.update(new Pair(id, bundle));
+        this.viewModel.setResultAndFinishEvent.setValue(new Pair(id, bundle));
     }
 
     @Override
     public final void restartFragment() {
-        this.viewModel.restartFragmentEvent.update(true);
+        this.viewModel.restartFragmentEvent.setValue(true);
     }
 }

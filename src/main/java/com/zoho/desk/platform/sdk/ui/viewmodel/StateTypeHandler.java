@@ -22,7 +22,7 @@ public final class StateTypeHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ZPlatformUIProtoConstants.ZPUIStateType stateType = (ZPlatformUIProtoConstants.ZPUIStateType) o;
-        this.viewModel.uiStateType.update(stateType);
+        this.viewModel.uiStateType.setValue(stateType);
         return Unit.INSTANCE;
     }
 }

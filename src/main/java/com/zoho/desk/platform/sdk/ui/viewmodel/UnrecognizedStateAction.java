@@ -20,7 +20,7 @@ public final class UnrecognizedStateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.uiStateType.update(ZPlatformUIProtoConstants.ZPUIStateType.UNRECOGNIZED);
+        this.viewModel.uiStateType.setValue(ZPlatformUIProtoConstants.ZPUIStateType.UNRECOGNIZED);
         return Unit.INSTANCE;
     }
 }
