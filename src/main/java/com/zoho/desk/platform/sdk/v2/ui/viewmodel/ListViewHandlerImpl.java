@@ -18,33 +18,27 @@ public final class ListViewHandlerImpl implements ZPListViewHandler {
         this.viewModel = viewModel;
     }
 
-    /**
-     * Parameter order here is count, then start.
-     */
-    public void delete(int count, int start) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RangeEmitter(viewModel, count, start));
+    public void delete(int position, int count) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitDeleteEvent(viewModel, position, count));
     }
 
-    public void insert(int count, int start) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RangeEventEmitter(viewModel, count, start));
+    public void insert(int position, int count) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitInsertEvent(viewModel, position, count));
     }
 
-    public void move(int start, int direction) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitDimensionsEvent(viewModel, start, direction));
+    public void move(int fromPosition, int toPosition) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitMoveEvent(viewModel, fromPosition, toPosition));
     }
 
     public void refresh() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitResetEvent(viewModel));
     }
 
-    public void select(int direction, boolean isForward) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitVisibilityEvent(viewModel, direction, isForward));
+    public void select(int position, boolean smoothScroll) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitSelectEvent(viewModel, position, smoothScroll));
     }
 
-    /**
-     * Unlike delete and insert, this takes start before count.
-     */
-    public void update(int start, int count) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPositionEvent(viewModel, start, count));
+    public void update(int position, int count) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitUpdateEvent(viewModel, position, count));
     }
 }

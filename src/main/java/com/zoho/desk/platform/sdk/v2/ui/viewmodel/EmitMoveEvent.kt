@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.util.Move
  * @property firstValue The first integer value.
  * @property secondValue The second integer value.
  */
-internal class EmitDimensionsEvent(
+internal class EmitMoveEvent(
     private val viewModel: ScreenViewModel,
     private val firstValue: Int,
     private val secondValue: Int

@@ -14,7 +14,7 @@ import com.zoho.desk.platform.sdk.util.Select
  * @property firstValue The integer value.
  * @property flag An associated boolean value.
  */
-internal class EmitVisibilityEvent(
+internal class EmitSelectEvent(
     private val viewModel: ScreenViewModel,
     private val firstValue: Int,
     private val flag: Boolean
