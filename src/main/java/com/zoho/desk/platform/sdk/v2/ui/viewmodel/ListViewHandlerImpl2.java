@@ -20,37 +20,35 @@ implements ZPListViewHandler {
     }
 
     @Override
-    public void delete(int n, int n2) {
-        // The trailing 3 leaves the second and third launch arguments at their defaults, which is
-        // why both are passed as null.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIntRange(this.viewModel, n, n2));
+    public void delete(int position, int count) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendDelete(this.viewModel, position, count));
     }
 
     @Override
-    public void insert(int n, int n2) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIntPair(this.viewModel, n, n2));
+    public void insert(int position, int count) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendInsert(this.viewModel, position, count));
     }
 
     @Override
-    public void move(int n, int n2) {
+    public void move(int fromPosition, int toPosition) {
         // Each call launches its own coroutine, so the order in which two rapid calls reach their
         // flows follows the scope's dispatching.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIntPairFlag(this.viewModel, n, n2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMove(this.viewModel, fromPosition, toPosition));
     }
 
     @Override
     public void refresh() {
         // Refresh carries no indexes; only the view model is captured.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitDefaultState(this.viewModel));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReset(this.viewModel));
     }
 
     @Override
-    public void select(int n, boolean bl) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIndexFlag(this.viewModel, n, bl));
+    public void select(int position, boolean smoothScroll) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSelect(this.viewModel, position, smoothScroll));
     }
 
     @Override
-    public void update(int n, int n2) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitIntPairIndex(this.viewModel, n, n2));
+    public void update(int position, int count) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendUpdate(this.viewModel, position, count));
     }
 }

@@ -7,10 +7,10 @@ import com.zoho.desk.platform.sdk.util.Delete
 /**
  * Both values go into Delete unchecked, so callers must keep the range within the list.
  */
-internal suspend fun ScreenViewModel2.emitIntRange(positionStart: Int, itemCount: Int) =
+internal suspend fun ScreenViewModel2.sendDelete(positionStart: Int, itemCount: Int) =
     updateChannel.send(Delete(positionStart, itemCount))
 
 /** Launchable form of the emit above (callers start it with launch). */
-internal class EmitIntRange(private val viewModel: ScreenViewModel2, private val positionStart: Int, private val itemCount: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitIntRange(positionStart, itemCount)
+internal class SendDelete(private val viewModel: ScreenViewModel2, private val positionStart: Int, private val itemCount: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendDelete(positionStart, itemCount)
 }
