@@ -80,11 +80,11 @@ class ScreenViewModelTest {
         val binder = ArticleScreen()
         val viewModel = ScreenViewModel().apply { screen = binder; coreBinder = binder; rendering = binder }
         viewModel.onScreenHandler(viewModel.screenHandler)
-        val progress = record(viewModel.readOnlyFlow1)
-        val segments = record(viewModel.readOnlyFlow3)
-        val toasts = record(viewModel.readOnlyFlow4)
-        val navigations = record(viewModel.readOnlyFlow5)
-        val uiStates = record(viewModel.readOnlyFlow7)
+        val progress = record(viewModel.initializeProgressFlow)
+        val segments = record(viewModel.screenSegmentFlow)
+        val toasts = record(viewModel.toastFlow)
+        val navigations = record(viewModel.navigationFlow)
+        val uiStates = record(viewModel.uiStateFlow)
 
         viewModel.initialize(viewModel.progressHandler.value as (ZPInitializeProgress) -> Unit)
         viewModel.doRender(SegmentTypeHandler(viewModel))

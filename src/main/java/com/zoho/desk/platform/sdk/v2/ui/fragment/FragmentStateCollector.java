@@ -51,20 +51,20 @@ public final class FragmentStateCollector extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Each flow is paired with its handler and launched on the same scope; the view model is
         // read through the lazy value each time, which resolves to one instance.
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow1, new InitializeProgressHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow2, new RenderHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow3, new ScreenSegmentHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow4, new ShowToastAction(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow5, new NavigationActionHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow6, new PassOnActionHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow7, new UiStateHandler2(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).initializeProgressFlow, new InitializeProgressHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).renderFlow, new RenderHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).screenSegmentFlow, new ScreenSegmentHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).toastFlow, new ShowToastAction(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).navigationFlow, new NavigationActionHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).passOnFlow, new PassOnActionHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).uiStateFlow, new UiStateHandler2(this.fragment, null)), scope);
         // The action data flow is read and launched with its handler on the same scope.
-        SharedFlow actionDataFlow = ((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow8;
+        SharedFlow actionDataFlow = ((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).actionDataFlow;
         FlowKt.launchIn(FlowKt.onEach(actionDataFlow, new ActionDataHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow9, new BundleUiEventHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow12, new ListUpdateHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow10, new HapticFeedbackHandler(this.fragment, null)), scope);
-        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).readOnlyFlow11, new FocusDirectionHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).bundleUiEventFlow, new BundleUiEventHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).listUpdateFlow, new ListUpdateHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).hapticFeedbackFlow, new HapticFeedbackHandler(this.fragment, null)), scope);
+        FlowKt.launchIn(FlowKt.onEach(((ScreenViewModel) this.fragment.screenViewModelLazy.getValue()).focusDirectionFlow, new FocusDirectionHandler(this.fragment, null)), scope);
         // Launching does not wait for the flows, so this returns at once while the collectors keep
         // running.
         return Unit.INSTANCE;

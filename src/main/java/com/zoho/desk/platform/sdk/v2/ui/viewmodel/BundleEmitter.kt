@@ -6,11 +6,11 @@ import android.os.Bundle
 import com.zoho.desk.platform.sdk.util.SetFragmentResult
 
 /**
- * Shares stateFlow9 with emitMessage; collectors must tell SetFragmentResult from
+ * Shares mutableBundleUiEventFlow with emitMessage; collectors must tell SetFragmentResult from
  * SubscribeFragmentResult.
  */
 internal suspend fun ScreenViewModel.emitBundle(name: String, bundle: Bundle) {
-    stateFlow9.emit(SetFragmentResult(name, bundle))
+    mutableBundleUiEventFlow.emit(SetFragmentResult(name, bundle))
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.sdk.util.Delete
 
 /**
- * Shares stateFlow12 with emitInsert; Delete marks this range, bounds unchecked.
+ * Shares mutableListUpdateFlow with emitInsert; Delete marks this range, bounds unchecked.
  */
 internal suspend fun ScreenViewModel.emitDelete(positionStart: Int, itemCount: Int) {
-    stateFlow12.emit(Delete(positionStart, itemCount))
+    mutableListUpdateFlow.emit(Delete(positionStart, itemCount))
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -32,6 +32,6 @@ internal class EmitFlagEvent(
         val onLoadMoreComplete = OnLoadMoreComplete(flag)
         // This uses the shared event flow, so it is ordered relative to the other events sent from
         // the same coroutine.
-        viewModel.stateFlow12.emit(onLoadMoreComplete)
+        viewModel.mutableListUpdateFlow.emit(onLoadMoreComplete)
     }
 }

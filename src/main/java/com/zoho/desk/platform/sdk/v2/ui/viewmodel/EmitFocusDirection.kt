@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.data.ZPFocusDirection
  * Suspends until the flow accepts the value, so call from a coroutine.
  */
 suspend fun emitFocusDirection(viewModel: ScreenViewModel, focusDirection: ZPFocusDirection) {
-    viewModel.stateFlow11.emit(focusDirection)
+    viewModel.mutableFocusDirectionFlow.emit(focusDirection)
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

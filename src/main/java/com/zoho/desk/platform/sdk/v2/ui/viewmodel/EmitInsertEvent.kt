@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.sdk.util.Insert
 
 /**
- * Shares stateFlow12 with emitDelete; Insert distinguishes it, bounds unchecked.
+ * Shares mutableListUpdateFlow with emitDelete; Insert distinguishes it, bounds unchecked.
  */
 internal suspend fun ScreenViewModel.emitInsert(positionStart: Int, itemCount: Int) {
-    stateFlow12.emit(Insert(positionStart, itemCount))
+    mutableListUpdateFlow.emit(Insert(positionStart, itemCount))
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

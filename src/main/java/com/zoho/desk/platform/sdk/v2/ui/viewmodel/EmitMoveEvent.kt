@@ -36,6 +36,6 @@ internal class EmitMoveEvent(
         val move = Move(firstValue, secondValue)
         // This shares the event flow with ResetEvent, Select, Update and OnLoadMoreComplete, so
         // collectors must tell these apart by type.
-        viewModel.stateFlow12.emit(move)
+        viewModel.mutableListUpdateFlow.emit(move)
     }
 }

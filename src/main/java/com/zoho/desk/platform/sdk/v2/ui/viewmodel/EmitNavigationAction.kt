@@ -35,6 +35,6 @@ internal class EmitNavigationAction(
         // The pair is built fresh on each call, with the value read from sdkState at that moment
         // rather than at construction, so collectors receive it first and navigationData second.
         // Swapping the order would break any collector that destructures the pair positionally.
-        viewModel.stateFlow5.emit(sdkState.action to navigationData)
+        viewModel.mutableNavigationFlow.emit(sdkState.action to navigationData)
     }
 }

@@ -9,6 +9,6 @@ internal class EmitRefreshSignal2(private val viewModel: ScreenViewModel) : susp
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.stateFlow2.emit(Unit)
+        viewModel.mutableRenderFlow.emit(Unit)
     }
 }

@@ -28,6 +28,6 @@ internal class EmitResetEvent(
     suspend fun run() {
         // ResetEvent is referenced as a single shared object, so every emission carries the same
         // instance, with no payload to tell one reset from another.
-        viewModel.stateFlow12.emit(ResetEvent)
+        viewModel.mutableListUpdateFlow.emit(ResetEvent)
     }
 }

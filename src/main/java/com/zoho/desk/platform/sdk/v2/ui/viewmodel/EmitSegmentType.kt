@@ -8,7 +8,7 @@ import com.zoho.desk.platform.binder.core.ZPScreenSegmentType
  * Passes the segment type through unchanged; suspends if the flow is busy.
  */
 suspend fun emitSegmentType(viewModel: ScreenViewModel, segmentType: ZPScreenSegmentType) {
-    viewModel.stateFlow3.emit(segmentType)
+    viewModel.mutableScreenSegmentFlow.emit(segmentType)
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -35,6 +35,6 @@ internal class EmitSelectEvent(
         val select = Select(firstValue, flag)
         // This lands on the same event flow as Move, Update and ResetEvent, so collectors must
         // dispatch by type.
-        viewModel.stateFlow12.emit(select)
+        viewModel.mutableListUpdateFlow.emit(select)
     }
 }

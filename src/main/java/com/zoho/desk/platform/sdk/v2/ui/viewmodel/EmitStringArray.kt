@@ -7,10 +7,10 @@ import com.zoho.desk.platform.sdk.util.PermissionCheck
 
 /**
  * Public, on ScreenViewModel; the consumer is wrapped in ResultCallbackAdapter before going into
- * stateFlow8.
+ * mutableActionDataFlow.
  */
 suspend fun ScreenViewModel.emitStringArray(value: Array<String>, consumer: (List<ZPlatformPermissionResult>) -> Unit) =
-    stateFlow8.emit(PermissionCheck(value, ListConsumerWrapper(consumer) as (List<ZPlatformPermissionResult>) -> Unit))
+    mutableActionDataFlow.emit(PermissionCheck(value, ListConsumerWrapper(consumer) as (List<ZPlatformPermissionResult>) -> Unit))
 
 /** Launchable form of the emit above (callers start it with launch). */
 internal class EmitStringArray(private val viewModel: ScreenViewModel, private val value: Array<String>, private val consumer: (List<ZPlatformPermissionResult>) -> Unit) : suspend (CoroutineScope) -> Unit {

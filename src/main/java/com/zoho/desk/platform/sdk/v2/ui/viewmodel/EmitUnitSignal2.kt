@@ -9,6 +9,6 @@ internal class EmitUnitSignal2(private val viewModel: ScreenViewModel) : suspend
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        viewModel.stateFlow6.emit(Unit)
+        viewModel.mutablePassOnFlow.emit(Unit)
     }
 }

@@ -34,6 +34,6 @@ internal class EmitUpdateEvent(
         val update = Update(firstValue, secondValue)
         // This shares the event flow with Move, which also carries two integers, so collectors can
         // only tell them apart by type.
-        viewModel.stateFlow12.emit(update)
+        viewModel.mutableListUpdateFlow.emit(update)
     }
 }

@@ -9,7 +9,7 @@ import com.zoho.desk.platform.sdk.util.PermissionRequest
  * Wraps the provider in ListConsumerForwarder and pairs it with values in one event.
  */
 suspend fun emitValueList(viewModel: ScreenViewModel, values: Array<String>, provider: (List<ZPlatformPermissionResult>) -> Unit) {
-    viewModel.stateFlow8.emit(
+    viewModel.mutableActionDataFlow.emit(
         PermissionRequest(
             values,
             ListConsumerForwarder(provider) as (List<ZPlatformPermissionResult>) -> Unit

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.binder.core.util.ZPInitializeProgress
 
 /**
- * Suspending call; progress is forwarded unchanged on stateFlow1 to its collectors.
+ * Suspending call; progress is forwarded unchanged on mutableInitializeProgressFlow to its collectors.
  */
 internal suspend fun ScreenViewModel.emitInitProgress(progress: ZPInitializeProgress) {
-    stateFlow1.emit(progress)
+    mutableInitializeProgressFlow.emit(progress)
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

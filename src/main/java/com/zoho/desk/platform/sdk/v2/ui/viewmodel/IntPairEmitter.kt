@@ -9,7 +9,7 @@ import kotlin.Pair
  * Order matters: first and second map positionally into Pair, unchecked.
  */
 internal suspend fun ScreenViewModel.emitIntPair(first: Int, second: Int) {
-    stateFlow10.emit(Pair(first, second))
+    mutableHapticFeedbackFlow.emit(Pair(first, second))
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.sdk.util.SubscribeFragmentResult
 
 /**
- * Shares stateFlow9 with emitBundle, wrapped as SubscribeFragmentResult to distinguish them.
+ * Shares mutableBundleUiEventFlow with emitBundle, wrapped as SubscribeFragmentResult to distinguish them.
  */
 internal suspend fun ScreenViewModel.emitMessage(message: String) {
-    stateFlow9.emit(SubscribeFragmentResult(message))
+    mutableBundleUiEventFlow.emit(SubscribeFragmentResult(message))
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType
 
 /**
- * Suspends, so callers need a coroutine; segment goes out on stateFlow3.
+ * Suspends, so callers need a coroutine; segment goes out on mutableScreenSegmentFlow.
  */
 internal suspend fun ScreenViewModel.emitScreenSegment(segmentType: ZPScreenSegmentType) {
-    stateFlow3.emit(segmentType)
+    mutableScreenSegmentFlow.emit(segmentType)
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -44,37 +44,37 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class ScreenViewModel extends ViewModel implements ZPScreen, ZPListView {
     /**
-     * Twelve flows built by the same factory with argument 7; each is paired below with a
+     * Twelve flows, one per event kind the screen fragment collects; each is paired below with a
      * read-only wrapper.
      */
-    public final MutableSharedFlow stateFlow1 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow2 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow3 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow4 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow5 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow6 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow7 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow8 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow9 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow10 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow11 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-    public final MutableSharedFlow stateFlow12 = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableInitializeProgressFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableRenderFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableScreenSegmentFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableToastFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableNavigationFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutablePassOnFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableUiStateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableActionDataFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableBundleUiEventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableHapticFeedbackFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableFocusDirectionFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow mutableListUpdateFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
-     * Read-only views of the flows above, kept in the same order: readOnlyFlowN wraps stateFlowN.
+     * Read-only views of the flows above, kept in the same order: xFlow wraps mutableXFlow.
      */
-    public final SharedFlow readOnlyFlow1 = FlowKt.asSharedFlow(stateFlow1);
-    public final SharedFlow readOnlyFlow2 = FlowKt.asSharedFlow(stateFlow2);
-    public final SharedFlow readOnlyFlow3 = FlowKt.asSharedFlow(stateFlow3);
-    public final SharedFlow readOnlyFlow4 = FlowKt.asSharedFlow(stateFlow4);
-    public final SharedFlow readOnlyFlow5 = FlowKt.asSharedFlow(stateFlow5);
-    public final SharedFlow readOnlyFlow6 = FlowKt.asSharedFlow(stateFlow6);
-    public final SharedFlow readOnlyFlow7 = FlowKt.asSharedFlow(stateFlow7);
-    public final SharedFlow readOnlyFlow8 = FlowKt.asSharedFlow(stateFlow8);
-    public final SharedFlow readOnlyFlow9 = FlowKt.asSharedFlow(stateFlow9);
-    public final SharedFlow readOnlyFlow10 = FlowKt.asSharedFlow(stateFlow10);
-    public final SharedFlow readOnlyFlow11 = FlowKt.asSharedFlow(stateFlow11);
-    public final SharedFlow readOnlyFlow12 = FlowKt.asSharedFlow(stateFlow12);
+    public final SharedFlow initializeProgressFlow = FlowKt.asSharedFlow(mutableInitializeProgressFlow);
+    public final SharedFlow renderFlow = FlowKt.asSharedFlow(mutableRenderFlow);
+    public final SharedFlow screenSegmentFlow = FlowKt.asSharedFlow(mutableScreenSegmentFlow);
+    public final SharedFlow toastFlow = FlowKt.asSharedFlow(mutableToastFlow);
+    public final SharedFlow navigationFlow = FlowKt.asSharedFlow(mutableNavigationFlow);
+    public final SharedFlow passOnFlow = FlowKt.asSharedFlow(mutablePassOnFlow);
+    public final SharedFlow uiStateFlow = FlowKt.asSharedFlow(mutableUiStateFlow);
+    public final SharedFlow actionDataFlow = FlowKt.asSharedFlow(mutableActionDataFlow);
+    public final SharedFlow bundleUiEventFlow = FlowKt.asSharedFlow(mutableBundleUiEventFlow);
+    public final SharedFlow hapticFeedbackFlow = FlowKt.asSharedFlow(mutableHapticFeedbackFlow);
+    public final SharedFlow focusDirectionFlow = FlowKt.asSharedFlow(mutableFocusDirectionFlow);
+    public final SharedFlow listUpdateFlow = FlowKt.asSharedFlow(mutableListUpdateFlow);
 
     public ZPScreen screen;
     public ZPCoreBinder coreBinder;

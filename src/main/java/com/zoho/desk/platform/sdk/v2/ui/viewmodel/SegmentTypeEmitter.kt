@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.binder.core.ZPScreenSegmentType
 
 /**
- * Uses moveChannel on ScreenViewModel2; the same segment type does not reach stateFlow3.
+ * Uses moveChannel on ScreenViewModel2; the same segment type does not reach mutableScreenSegmentFlow.
  */
 internal suspend fun ScreenViewModel2.emitSegmentType(segmentType: ZPScreenSegmentType) {
     moveChannel.send(segmentType)

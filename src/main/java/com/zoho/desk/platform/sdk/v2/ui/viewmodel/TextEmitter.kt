@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Text is emitted as given; empty strings are passed through too.
  */
 internal suspend fun ScreenViewModel.emitText(text: String) {
-    stateFlow4.emit(text)
+    mutableToastFlow.emit(text)
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.binder.core.ZPUIState
 
 /**
- * Suspending call; state is published unchanged on stateFlow7 for screen collectors.
+ * Suspending call; state is published unchanged on mutableUiStateFlow for screen collectors.
  */
 internal suspend fun ScreenViewModel.emitUiState(state: ZPUIState) {
-    stateFlow7.emit(state)
+    mutableUiStateFlow.emit(state)
 }
 
 /** Launchable form of the emit above (callers start it with launch). */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import com.zoho.desk.platform.binder.core.ZPUIState
 
 /**
- * Sends on jsInterfaceChannel, separate from emitUiState's stateFlow7 path.
+ * Sends on jsInterfaceChannel, separate from emitUiState's mutableUiStateFlow path.
  */
 internal suspend fun ScreenViewModel2.emitUiStateEvent(state: ZPUIState) {
     jsInterfaceChannel.send(state)
