@@ -24,20 +24,20 @@ implements ZPWebViewHandler {
     }
 
     @Override
-    public void addJavascriptInterface(Object object, String string2) {
+    public void addJavascriptInterface(Object jsInterface, String name) {
         // Both checks run before the launch, so a null argument throws at the call site instead of
         // inside the coroutine.
-        Intrinsics.checkNotNullParameter(object, "javaScriptAction");
-        Intrinsics.checkNotNullParameter(string2, "name");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairEvent(this.viewModel, object, string2));
+        Intrinsics.checkNotNullParameter(jsInterface, "javaScriptAction");
+        Intrinsics.checkNotNullParameter(name, "name");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairEvent(this.viewModel, jsInterface, name));
     }
 
     @Override
-    public void evaluateJavascript(String string2, ValueCallback valueCallback) {
-        Intrinsics.checkNotNullParameter(string2, "script");
+    public void evaluateJavascript(String script, ValueCallback valueCallback) {
+        Intrinsics.checkNotNullParameter(script, "script");
         // The value callback may be null here, unlike in getContent and getPlainText, which reject
         // a null callback.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringCallback(this.viewModel, string2, valueCallback));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringCallback(this.viewModel, script, valueCallback));
     }
 
     @Override
@@ -60,26 +60,26 @@ implements ZPWebViewHandler {
     }
 
     @Override
-    public void setBaseUrl(String string2) {
-        Intrinsics.checkNotNullParameter(string2, "value");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringValue2(this.viewModel, string2));
+    public void setBaseUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "value");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringValue2(this.viewModel, url));
     }
 
     @Override
-    public void setContent(String string2, boolean bl) {
-        Intrinsics.checkNotNullParameter(string2, "content");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringFlag(this.viewModel, string2, bl));
+    public void setContent(String content, boolean isHtml) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitStringFlag(this.viewModel, content, isHtml));
     }
 
     @Override
-    public void setHint(String string2) {
-        Intrinsics.checkNotNullParameter(string2, "value");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTextValue(this.viewModel, string2));
+    public void setHint(String hint) {
+        Intrinsics.checkNotNullParameter(hint, "value");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitTextValue(this.viewModel, hint));
     }
 
     @Override
-    public void setZoomEnable(boolean bl) {
+    public void setZoomEnable(boolean enable) {
         // A boolean cannot be null, so this method has no argument check.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagState(this.viewModel, bl));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagState(this.viewModel, enable));
     }
 }
