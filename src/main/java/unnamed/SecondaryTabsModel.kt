@@ -1,30 +1,30 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as SerializedKey
+import com.google.gson.annotations.SerializedName
 
 class SecondaryTabsModel {
-    @SerializedKey("checklistsCount")
+    @SerializedName("checklistsCount")
     private var checklistsCount: Int? = null
 
-    @SerializedKey("count")
+    @SerializedName("count")
     private var count: Int? = null
 
-    @SerializedKey("eventsCount")
+    @SerializedName("eventsCount")
     private var eventsCount: Int? = null
 
-    @SerializedKey("id")
+    @SerializedName("id")
     private var id: String? = null
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @SerializedKey("tasksCount")
+    @SerializedName("tasksCount")
     private var tasksCount: Int? = null
 
-    @SerializedKey("townhallsCount")
+    @SerializedName("townhallsCount")
     private var townhallsCount: Int? = null
 
-    @SerializedKey("type")
+    @SerializedName("type")
     private var type: String? = null
 
     /**
