@@ -8,46 +8,46 @@ import com.bumptech.glide.request.target.Target;
 public final class PlaybackSpeedState {
     public final long targetLiveOffsetUs;
     public final long minPossibleLiveOffsetUs;
-    public long currentMediaTimeUs;
-    public long currentPeriodTimeUs;
+    public long mediaConfigurationTargetLiveOffsetUs;
+    public long targetLiveOffsetOverrideUs;
     public long minTargetLiveOffsetUs;
     public long maxTargetLiveOffsetUs;
     public float minPlaybackSpeed;
     public float maxPlaybackSpeed;
     public float adjustedPlaybackSpeed;
     public long lastPreviousTimeUs;
-    public long lastTargetOffsetUs;
-    public long minLiveOffsetUs;
+    public long idealTargetLiveOffsetUs;
+    public long currentTargetLiveOffsetUs;
     public long maxLiveOffsetUs;
     public long lastPlaybackSpeedBelowMinimumUs;
 
     public PlaybackSpeedState(long targetLiveOffsetUs, long minPossibleLiveOffsetUs) {
         this.targetLiveOffsetUs = targetLiveOffsetUs;
         this.minPossibleLiveOffsetUs = minPossibleLiveOffsetUs;
-        this.currentMediaTimeUs = -9223372036854775807L;
-        this.currentPeriodTimeUs = -9223372036854775807L;
+        this.mediaConfigurationTargetLiveOffsetUs = -9223372036854775807L;
+        this.targetLiveOffsetOverrideUs = -9223372036854775807L;
         this.minTargetLiveOffsetUs = -9223372036854775807L;
         this.maxTargetLiveOffsetUs = -9223372036854775807L;
         this.minPlaybackSpeed = 0.97f;
         this.maxPlaybackSpeed = 1.03f;
         this.adjustedPlaybackSpeed = 1.0f;
         this.lastPreviousTimeUs = -9223372036854775807L;
-        this.lastTargetOffsetUs = -9223372036854775807L;
-        this.minLiveOffsetUs = -9223372036854775807L;
+        this.idealTargetLiveOffsetUs = -9223372036854775807L;
+        this.currentTargetLiveOffsetUs = -9223372036854775807L;
         this.maxLiveOffsetUs = -9223372036854775807L;
         this.lastPlaybackSpeedBelowMinimumUs = -9223372036854775807L;
     }
 
     /**
-     * Target is the period value if set. Otherwise it is the media value clamped to whichever of
+     * Target is the override if set. Otherwise it is the configured value clamped to whichever of
      * min and max are set. A changed target resets the derived offsets and timestamps.
      */
     public final void updateTargetLiveOffset() {
         long adjustedTargetLiveOffset;
-        long j = this.currentMediaTimeUs;
+        long j = this.mediaConfigurationTargetLiveOffsetUs;
         if (j != -9223372036854775807L) {
-            // An explicitly set period value takes precedence over the clamped media value
-            adjustedTargetLiveOffset = this.currentPeriodTimeUs;
+            // An explicitly set override takes precedence over the clamped configured value
+            adjustedTargetLiveOffset = this.targetLiveOffsetOverrideUs;
             if (adjustedTargetLiveOffset == -9223372036854775807L) {
                 long j2 = this.minTargetLiveOffsetUs;
                 // Example: media 5000, min 8000, max 12000 gives 8000. A bound that is unset skips
@@ -62,11 +62,11 @@ public final class PlaybackSpeedState {
             adjustedTargetLiveOffset = -9223372036854775807L;
         }
         // An unchanged target keeps the accumulated state. Only a real change resets it.
-        if (this.lastTargetOffsetUs == adjustedTargetLiveOffset) {
+        if (this.idealTargetLiveOffsetUs == adjustedTargetLiveOffset) {
             return;
         }
-        this.lastTargetOffsetUs = adjustedTargetLiveOffset;
-        this.minLiveOffsetUs = adjustedTargetLiveOffset;
+        this.idealTargetLiveOffsetUs = adjustedTargetLiveOffset;
+        this.currentTargetLiveOffsetUs = adjustedTargetLiveOffset;
         this.maxLiveOffsetUs = -9223372036854775807L;
         this.lastPlaybackSpeedBelowMinimumUs = -9223372036854775807L;
         this.lastPreviousTimeUs = -9223372036854775807L;
