@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
- * Only byteStringWriter is fixed. The other fields start at zero or null and are reassigned
+ * Only extensionRegistry is fixed. The other fields start at zero or null and are reassigned
  * freely.
  */
 public final class PendingState {
@@ -14,10 +14,10 @@ public final class PendingState {
 
     public int mod;
 
-    public final ExtensionRegistryLite byteStringWriter;
+    public final ExtensionRegistryLite extensionRegistry;
 
-    public PendingState(ExtensionRegistryLite byteStringWriter) {
-        this.byteStringWriter = byteStringWriter;
+    public PendingState(ExtensionRegistryLite extensionRegistry) {
+        this.extensionRegistry = extensionRegistry;
     }
 
 
