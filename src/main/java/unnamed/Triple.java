@@ -12,10 +12,10 @@ public final class Triple implements Serializable {
     public final Object second;
     public final Object third;
 
-    public Triple(Object obj, Object obj2, Object obj3) {
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public Triple(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // java.lang.Object
