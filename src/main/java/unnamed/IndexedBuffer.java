@@ -11,8 +11,7 @@ public final class IndexedBuffer {
 
     public IndexedBuffer() {
         super();
-        ArrayList arrayList = new ArrayList();
-        this.items = arrayList;
+        this.items = new ArrayList();
         this.buffer = new int[10];
     }
 }
