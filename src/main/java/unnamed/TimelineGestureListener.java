@@ -110,7 +110,6 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 motionEvent2.getClass();
                 TimelineEditorView self = (TimelineEditorView) this.target;
                 OverScroller overScroller = self.scroller;
-                int defaultFlags = TimelineEditorView.DEFAULT_FLAGS;
                 int scrollRangeX = self.getScrollRange();
                 RectF rectF = self.bounds;
                 boolean handled = false;
@@ -171,7 +170,6 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 motionEvent2.getClass();
                 TimelineEditorView self = (TimelineEditorView) this.target;
                 OverScroller overScroller = self.scroller;
-                int defaultFlags = TimelineEditorView.DEFAULT_FLAGS;
                 int scrollRangeX = self.getScrollRange();
                 RectF rectF = self.bounds;
                 boolean scrolled = false;

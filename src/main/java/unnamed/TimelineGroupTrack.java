@@ -69,7 +69,6 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
             if (listener != null) {
                 listener.entry.timeRange.set(currentRange);
                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) listener.activity;
-                int i = VideoEditorActivity.NONE;
                 videoEditorActivity.handleScrollEvent(anchor, currentRange.start, currentRange.end, false);
             }
         }
@@ -97,7 +96,6 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
                     conf.start = start;
                     conf.end = end;
                     VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) listener2.activity;
-                    int i2 = VideoEditorActivity.NONE;
                     videoEditorActivity2.handleScrollEvent(anchor, start, end, false);
                 }
             }

@@ -24,7 +24,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionId) {
             case 0: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 OverlayEditorView overlayEditorView = editor.overlayEditorView;
                 if (overlayEditorView != null) {
@@ -46,7 +45,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 throw null;
             }
             case 1: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 ActionQueue actionQueue = editor.getUndoRedoManager();
                 MutableValue undoState = (MutableValue) actionQueue.undoStack;
@@ -70,7 +68,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 ActionQueue actionQueue = editor.getUndoRedoManager();
                 MutableValue redoState = (MutableValue) actionQueue.redoStack;
@@ -93,13 +90,11 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 editor.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 4: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 Intent intent = new Intent(editor.getActivity(), VideoPlayerActivity.class);
                 Timeline2 timeline = editor.timeline;
@@ -114,7 +109,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 throw null;
             }
             case 5: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 editor.pausePlayer();
 
@@ -130,7 +124,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 throw null;
             }
             case 6: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
@@ -141,7 +134,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
@@ -158,7 +150,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
@@ -175,7 +166,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
@@ -190,7 +180,6 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = VideoEditorActivity.NONE;
                 VideoEditorActivity editor = activity;
                 OverlayEditorView overlayEditorView = editor.overlayEditorView;
                 if (overlayEditorView != null) {

@@ -1019,9 +1019,4 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         // seeking.
         player?.let { updateOverlayVisibility(it.getPositionMs()) }
     }
-
-    companion object {
-        // Read by the Java callers as VideoEditorActivity.NONE (the class-init read R8 left in them).
-        const val NONE = 0
-    }
 }

@@ -285,8 +285,6 @@ class TimelineEditorView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     companion object {
-        const val DEFAULT_FLAGS = 0
-
         @JvmStatic
         fun minScrollX(view: TimelineEditorView): Int = 0
 
