@@ -10,10 +10,10 @@ import com.zoho.quartz.editor.ui.VideoEditorActivity;
 public final class AcknowledgeListener implements TextInputListener {
     public final EditorToolbarController controller;
     public final TextElement textElement;
-    public final VideoData data;
+    public final TextData data;
     public final String oldText;
 
-    public AcknowledgeListener(EditorToolbarController controller, TextElement textElement, VideoData data, String oldText) {
+    public AcknowledgeListener(EditorToolbarController controller, TextElement textElement, TextData data, String oldText) {
         this.controller = controller;
         this.textElement = textElement;
         this.data = data;

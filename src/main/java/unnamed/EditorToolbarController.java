@@ -109,7 +109,7 @@ public final class EditorToolbarController {
     /**
      * Same as recordStyleChange, but the final 1 marks the action as an overlay style change.
      */
-    public static final void recordOverlayStyleChange(EditorToolbarController controller, EditorWidget session, VideoData item, TextStyle oldStyle, TextStyle newStyle) {
+    public static final void recordOverlayStyleChange(EditorToolbarController controller, EditorWidget session, TextData item, TextStyle oldStyle, TextStyle newStyle) {
         session.update();
         StyleChangeAction action = new StyleChangeAction(item, newStyle, session, oldStyle, 1);
         controller.actionQueue.record(action, false);

@@ -32,7 +32,7 @@ public final class ImageDialog extends BottomSheetDialogFragment {
     public TextInputListener listener;
     public float textScale = 1.0f;
     public BaseActivity mActivity;
-    public VideoData textState;
+    public TextData textState;
     public OutlinedEditText editText;
     public int editTextWidth;
     /**
@@ -124,7 +124,7 @@ public final class ImageDialog extends BottomSheetDialogFragment {
         }
         String string = String.valueOf(appCompatEditText.getText());
 
-        VideoData el1 = textState;
+        TextData el1 = textState;
         // The text is compared with textState's text, which is null when there is no state.
         // onTextChanged always fires before onDismiss.
         if (!Intrinsics.areEqual(el1 != null ? el1.text : null, string)) {
@@ -169,7 +169,7 @@ public final class ImageDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
-        VideoData state = textState;
+        TextData state = textState;
         String text = state != null ? state.text : null;
         // A missing stored text shows as an empty field.
         appCompatEditText.setText(text == null ? "" : text);
@@ -182,7 +182,7 @@ public final class ImageDialog extends BottomSheetDialogFragment {
         // editTextWidth is applied as given and stays 0 unless set before the view is created.
         lp.width = editTextWidth;
         outlinedEditText.setLayoutParams(lp);
-        VideoData b2 = textState;
+        TextData b2 = textState;
         if (b2 != null) {
             OutlinedEditText outlinedEditText2 = this.editText;
             if (outlinedEditText2 == null) {

@@ -5,8 +5,5 @@ package unnamed
 /** A mask's kind. */
 typealias ParcelEntryMode = EntryType
 
-/** A text overlay's data. */
-typealias TextData = VideoData
-
 /** The video clip of a timeline (track type 1): the file `id`, the part `config` of it that plays. */
 typealias ItemContent = ParcelableConfigHolder

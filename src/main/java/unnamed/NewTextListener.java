@@ -6,24 +6,24 @@ package unnamed;
  * its centre), and when the dialog closes a text that is not blank is added as an overlay.
  */
 public final class NewTextListener implements TextInputListener {
-    public final VideoData data;
+    public final TextData data;
     public final EditorToolbarController controller;
 
-    public NewTextListener(VideoData data, EditorToolbarController controller) {
+    public NewTextListener(TextData data, EditorToolbarController controller) {
         this.data = data;
         this.controller = controller;
     }
 
     @Override
     public void onTextChanged(String text) {
-        VideoData overlay = this.data;
+        TextData overlay = this.data;
         overlay.text = text;
         overlay.frame.rect.set(controller.computeCenterRect(10, 10));
     }
 
     @Override
     public void onDismiss() {
-        VideoData overlay = this.data;
+        TextData overlay = this.data;
         // Blank text is dropped rather than added to the editor.
         if (overlay.text != null && !overlay.text.trim().isEmpty()) {
             controller.activity.addOverlayItem(overlay);

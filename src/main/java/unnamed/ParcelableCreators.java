@@ -84,7 +84,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             String text = in.readString();
             TextStyle style = TextStyle.CREATOR.createFromParcel(in);
             RectShape bounds = RectShape.CREATOR.createFromParcel(in);
-            return new VideoData(text, style, bounds);
+            return new TextData(text, style, bounds);
          }
          case 24: {
             // Read in the order ParcelableEntry writes: type name, then rect, then index.
@@ -203,7 +203,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 22:
             return new ParcelableSource[size];
          case 23:
-            return new VideoData[size];
+            return new TextData[size];
          case 24:
             return new ParcelableEntry[size];
          case 25:

@@ -4,7 +4,7 @@ import com.zoho.quartz.editor.ui.VideoEditorActivity;
 
 /**
  * A style change of an overlay, for undo and redo: kind 0 a shape's stroke (ShapeData,
- * ParcelableSource), kind 1 a text's style (VideoData, TextStyle). Either way the widget is laid
+ * ParcelableSource), kind 1 a text's style (TextData, TextStyle). Either way the widget is laid
  * out again, and while it is selected the toolbar is filled again so its entries show the style
  * now in force.
  */
@@ -38,7 +38,7 @@ public final class StyleChangeAction implements EditAction {
         if (kind == 0) {
             ((ShapeData) item).setSource(((ParcelableSource) style).copy());
         } else {
-            ((VideoData) item).style = TextStyle.copy((TextStyle) style);
+            ((TextData) item).style = TextStyle.copy((TextStyle) style);
         }
         EditorWidget widget = this.session;
         widget.update();

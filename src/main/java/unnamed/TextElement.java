@@ -15,7 +15,7 @@ import com.zoho.quartz.R;
 
 final public class TextElement extends EditorWidget {
 
-    public final VideoData model;
+    public final TextData model;
     public final LazyValue2 renderer;
     public final float padding;
     public final TextPaint textPaint;
@@ -30,7 +30,7 @@ final public class TextElement extends EditorWidget {
     public String lastText;
 
 
-    public TextElement(Context context, VideoData model) {
+    public TextElement(Context context, TextData model) {
         super(context, model);
         this.model = model;
         this.renderer = new LazyValue2(() -> new ShapeRenderer(context));

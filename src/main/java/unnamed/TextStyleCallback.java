@@ -16,12 +16,12 @@ public final class TextStyleCallback implements PropertyClickListener {
     public static final int MIN_TEXT_SIZE = 8;
     public static final int MAX_TEXT_SIZE = 72;
 
-    public final VideoData data;
+    public final TextData data;
     public final EditorToolbarController manager;
     public final ArrayList<ToolbarItem> items;
     public final EditorWidget widget;
 
-    public TextStyleCallback(VideoData data, EditorToolbarController manager, ArrayList<ToolbarItem> items, EditorWidget widget) {
+    public TextStyleCallback(TextData data, EditorToolbarController manager, ArrayList<ToolbarItem> items, EditorWidget widget) {
         this.data = data;
         this.manager = manager;
         this.items = items;

@@ -282,7 +282,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                                     throw null;
                                 }
                                 TextElement textElement = (TextElement) widget;
-                                VideoData imageData = (VideoData) textElement.data;
+                                TextData imageData = (TextData) textElement.data;
                                 // The text element stays locked while the dialog is open, so
                                 // touches cannot pick it.
                                 if (true != textElement.locked) {

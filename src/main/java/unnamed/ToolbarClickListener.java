@@ -71,7 +71,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.pausePlayer();
                 // Regular white text on a filled background (fill style 1), so it reads on any video.
                 TextStyle style = new TextStyle(Color.WHITE, DEFAULT_TEXT_SIZE, 1, 1, 255);
-                VideoData data = new VideoData("", style, new RectShape(new RectF()));
+                TextData data = new TextData("", style, new RectShape(new RectF()));
                 ImageDialog dialog = new ImageDialog();
                 dialog.textScale = activity.overlayEditorView.getOverlayScaleFactor();
                 dialog.editTextWidth = activity.getOverlayBounds(true).width();

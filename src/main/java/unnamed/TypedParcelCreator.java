@@ -225,7 +225,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             String text = in.readString();
             TextStyle style = TextStyle.CREATOR.createFromParcel(in);
             ShapeBounds bounds = ShapeBounds.CREATOR.createFromParcel(in);
-            return new VideoData(text, style, bounds);
+            return new TextData(text, style, bounds);
          }
          case 25: {
             in.getClass();
@@ -393,7 +393,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             var2 = new RestoredParcelState[size];
             break;
          case 24:
-            var2 = new VideoData[size];
+            var2 = new TextData[size];
             break;
          case 25:
             var2 = new TextStyle[size];

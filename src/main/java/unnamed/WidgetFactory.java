@@ -16,6 +16,6 @@ public final class WidgetFactory {
         if (data instanceof ShapeData) {
             return new ShapeWidget(context, (ShapeData) data);
         }
-        return new TextElement(context, (VideoData) data);
+        return new TextElement(context, (TextData) data);
     }
 }

@@ -341,7 +341,7 @@ object WorkspaceLogClient {
                             else -> throw IllegalStateException("Unsupported shape")
                         }
                     }
-                    is VideoData -> {
+                    is TextData -> {
                         "text"
                     }
                 }

@@ -107,7 +107,7 @@ class EditorUndoRedoTest {
             ParcelableHolder(RectShape(RectF(5f, 6f, 7f, 8f)), stroke),
             CircleShape(RectShape(RectF(9f, 10f, 11f, 12f)), stroke),
             ArrowShape(LineDrag(android.graphics.PointF(1f, 1f), android.graphics.PointF(20f, 30f)), stroke),
-            VideoData("hello", TextStyle(Color.WHITE, 18, 2, 4, 128), RectShape(RectF(0f, 0f, 100f, 40f))),
+            TextData("hello", TextStyle(Color.WHITE, 18, 2, 4, 128), RectShape(RectF(0f, 0f, 100f, 40f))),
         )
         overlays.forEachIndexed { i, data ->
             timeline.groups.add(TimelineGroup(3).apply { add(TimelineItem(ClipContent(data), TimeRange(i * 100L, i * 100L + 50L))) })
@@ -138,7 +138,7 @@ class EditorUndoRedoTest {
         val arrow = data[3] as ArrowShape
         assertEquals(20f, arrow.config.end.x)
         assertEquals(listOf(4, 2, Color.RED), listOf(arrow.source.width, arrow.source.type, arrow.source.color))
-        val text = data[4] as VideoData
+        val text = data[4] as TextData
         assertEquals("hello", text.text)
         assertEquals(TextStyle(Color.WHITE, 18, 2, 4, 128), text.style)
         assertEquals(RectF(0f, 0f, 100f, 40f), text.frame.rect)

@@ -32,7 +32,7 @@ import unnamed.TimeSpan2
 import unnamed.Timeline2
 import unnamed.TimelineItem
 import unnamed.TooltipView
-import unnamed.VideoData
+import unnamed.TextData
 
 /** The editor's toolbar makes each kind of overlay; a style change is undone. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +105,7 @@ class EditorToolbarTest {
         activity.findViewById<View>(R.id.text_button).performClick(); idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ImageDialog>().single()
         sheet.editText.setText("Hello"); sheet.dismiss(); idle()
-        assertEquals("Hello", (activity.overlayEditorView.overlayWidgets.last().data as VideoData).text)
+        assertEquals("Hello", (activity.overlayEditorView.overlayWidgets.last().data as TextData).text)
         assertEquals(6, activity.overlayEditorView.overlayWidgets.size)
     }
 }

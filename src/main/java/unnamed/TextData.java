@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A text overlay: text drawn in style inside frame. */
-public final class VideoData extends WidgetData {
-    public static final Parcelable.Creator<VideoData> CREATOR = new ParcelableCreators(23);
+public final class TextData extends WidgetData {
+    public static final Parcelable.Creator<TextData> CREATOR = new ParcelableCreators(23);
     public String text;
     public TextStyle style;
     public final RectShape frame;
 
-    public VideoData(String text, TextStyle style, RectShape frame) {
+    public TextData(String text, TextStyle style, RectShape frame) {
         this.text = text;
         this.style = style;
         this.frame = frame;
