@@ -26,17 +26,16 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
 
     public final View target;
 
-    public TimelineGestureListener(View view, int i) {
+    public TimelineGestureListener(View view, int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
         this.target = view;
     }
 
     @Override
     public boolean onDown(MotionEvent motionEvent) {
-        int i = this.mode;
         View view = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 1: {
                 // getClass is used only to fail fast on a null event.
                 motionEvent.getClass();
@@ -64,9 +63,9 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 }
                 // Touching empty space leaves selection unchanged here; onSingleTapUp clears it.
                 if (widget != null) {
-                    Iterator<EditorWidget> iterator2 = widgets.iterator();
-                    while (iterator2.hasNext()) {
-                        EditorWidget editorWidget = (EditorWidget) iterator2.next();
+                    Iterator<EditorWidget> widgetIterator = widgets.iterator();
+                    while (widgetIterator.hasNext()) {
+                        EditorWidget editorWidget = (EditorWidget) widgetIterator.next();
                         // Exactly one widget ends up flagged selected.
                         editorWidget.selected = Intrinsics.areEqual(editorWidget, widget);
                     }
@@ -85,15 +84,15 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
             }
             case 2: {
                 motionEvent.getClass();
-                TimelineEditorView self2 = (TimelineEditorView) view;
+                TimelineEditorView self = (TimelineEditorView) view;
                 // A new touch resets the axis lock so the next gesture can choose its axis afresh.
-                self2.scrollAxis = 0;
-                OverScroller overScroller = self2.scroller;
+                self.scrollAxis = 0;
+                OverScroller overScroller = self.scroller;
                 // Touching stops a running fling at once, and a redraw is posted to show the
                 // stopped position.
                 if (!overScroller.isFinished()) {
                     overScroller.forceFinished(true);
-                    self2.postInvalidateOnAnimation();
+                    self.postInvalidateOnAnimation();
                 }
                 return true;
             }
@@ -104,7 +103,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
     }
 
     @Override
-    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
         switch (this.mode) {
             case 2: {
                 motionEvent2.getClass();
@@ -125,16 +124,16 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                     // The gesture locks to the dominant axis at its first move: 1 horizontal, 2
                     // vertical; ties go vertical.
                     if (self.scrollAxis == 0) {
-                        self.scrollAxis = Math.abs(f) > Math.abs(f2) ? 1 : 2;
+                        self.scrollAxis = Math.abs(velocityX) > Math.abs(velocityY) ? 1 : 2;
                     }
                     if (self.scrollAxis == 1) {
                         if (scrollRangeX > 0) {
                             // Velocity is negated because content moves against the finger.
-                            overScroller.fling(self.getScrollX(), self.getScrollY(), -((int) f), 0, TimelineEditorView.minScrollX(self), TimelineEditorView.maxScrollX(self), 0, max);
+                            overScroller.fling(self.getScrollX(), self.getScrollY(), -((int) velocityX), 0, TimelineEditorView.minScrollX(self), TimelineEditorView.maxScrollX(self), 0, max);
                             self.postInvalidateOnAnimation();
                         }
                     } else if (max > 0) {
-                        overScroller.fling(self.getScrollX(), self.getScrollY(), 0, -((int) f2), TimelineEditorView.minScrollX(self), TimelineEditorView.maxScrollX(self), 0, max);
+                        overScroller.fling(self.getScrollX(), self.getScrollY(), 0, -((int) velocityY), TimelineEditorView.minScrollX(self), TimelineEditorView.maxScrollX(self), 0, max);
                         self.postInvalidateOnAnimation();
                     }
                     // Reports handled whenever any range exists, even if the locked axis has none.
@@ -143,7 +142,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 return handled;
             }
             default: {
-                return super.onFling(motionEvent, motionEvent2, f, f2);
+                return super.onFling(motionEvent, motionEvent2, velocityX, velocityY);
             }
         }
     }
@@ -164,7 +163,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
     }
 
     @Override
-    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float distanceX, float distanceY) {
         switch (this.mode) {
             case 2: {
                 motionEvent2.getClass();
@@ -181,12 +180,12 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 }
                 if (scrollRangeX != 0 || max != 0) {
                     if (self.scrollAxis == 0) {
-                        self.scrollAxis = Math.abs(f) > Math.abs(f2) ? 1 : 2;
+                        self.scrollAxis = Math.abs(distanceX) > Math.abs(distanceY) ? 1 : 2;
                     }
                     if (self.scrollAxis == 1) {
                         if (scrollRangeX > 0) {
                             int scrollX = self.getScrollX();
-                            int dx = (int) f;
+                            int dx = (int) distanceX;
                             int nextScrollX = scrollX + dx;
                             // The step is clipped so scrollX stays within minScrollX and
                             // maxScrollX; a zero-length step starts no scroll.
@@ -204,7 +203,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                         }
                     } else if (max > 0) {
                         int scrollY = self.getScrollY();
-                        int dy = (int) f2;
+                        int dy = (int) distanceY;
                         int nextScrollY = scrollY + dy;
                         // Vertical scrolling is clamped to 0..max.
                         if (nextScrollY > max) {
@@ -222,7 +221,7 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                 return scrolled;
             }
             default: {
-                return super.onScroll(motionEvent, motionEvent2, f, f2);
+                return super.onScroll(motionEvent, motionEvent2, distanceX, distanceY);
             }
         }
     }
@@ -245,9 +244,8 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public boolean onSingleTapUp(MotionEvent motionEvent) {
-        int i = this.mode;
         View view = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 1: {
                 motionEvent.getClass();
                 OverlayEditorView self = (OverlayEditorView) view;
@@ -282,14 +280,14 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                                     throw null;
                                 }
                                 TextElement textElement = (TextElement) widget;
-                                TextData imageData = (TextData) textElement.data;
+                                TextData textData = (TextData) textElement.data;
                                 // The text element stays locked while the dialog is open, so
                                 // touches cannot pick it.
                                 if (true != textElement.locked) {
                                     textElement.locked = true;
                                 }
                                 textElement.update();
-                                String sourceUri = imageData.text;
+                                String oldText = textData.text;
                                 VideoEditorActivity videoEditorActivity = (VideoEditorActivity) editorToolbarController.editorState;
                                 OverlayEditorView overlayEditorView = videoEditorActivity.overlayEditorView;
                                 if (overlayEditorView == null) {
@@ -298,9 +296,9 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                                 }
                                 float overlayScale = overlayEditorView.getOverlayScaleFactor();
                                 int width = videoEditorActivity.getOverlayBounds(true).width();
-                                AcknowledgeListener acknowledgeListener = new AcknowledgeListener(editorToolbarController, textElement, imageData, sourceUri);
+                                AcknowledgeListener acknowledgeListener = new AcknowledgeListener(editorToolbarController, textElement, textData, oldText);
                                 ImageDialog imageDialog = new ImageDialog();
-                                imageDialog.textState = imageData;
+                                imageDialog.textState = textData;
                                 imageDialog.textScale = overlayScale;
                                 imageDialog.listener = acknowledgeListener;
                                 imageDialog.editTextWidth = width;
@@ -309,9 +307,9 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
                         }
                     }
                 } else if (selectedWidget != null) {
-                    SelectionListener selectionListener2 = self.selectionListener;
-                    if (selectionListener2 != null) {
-                        ((EditorCallbacks) selectionListener2).onSelectionChanged(selectedWidget, false);
+                    SelectionListener selectionListener = self.selectionListener;
+                    if (selectionListener != null) {
+                        ((EditorCallbacks) selectionListener).onSelectionChanged(selectedWidget, false);
                     }
                     self.selectedWidget = null;
                 }
@@ -319,8 +317,8 @@ public final class TimelineGestureListener extends GestureDetector.SimpleOnGestu
             }
             case 2: {
                 motionEvent.getClass();
-                TimelineEditorView self2 = (TimelineEditorView) view;
-                TimelineEditorView.handleGesture(self2, motionEvent, 2);
+                TimelineEditorView self = (TimelineEditorView) view;
+                TimelineEditorView.handleGesture(self, motionEvent, 2);
                 return true;
             }
             default: {
