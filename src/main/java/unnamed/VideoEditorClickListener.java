@@ -57,9 +57,9 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         ((ActionList) ((MutableValue) actionQueue.redoStack).getValue()).actions.add(lastAction);
                         actionQueue.activity.updateActionButtons();
                     }
-                    View view2 = editor.undoButton;
-                    if (view2 != null) {
-                        ViewHelper.pulse(view2);
+                    View undoButton = editor.undoButton;
+                    if (undoButton != null) {
+                        ViewHelper.pulse(undoButton);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("undoButton");
@@ -79,9 +79,9 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                         lastAction.redo();
                         actionQueue.record(lastAction, true);
                     }
-                    View view2 = editor.redoButton;
-                    if (view2 != null) {
-                        ViewHelper.pulse(view2);
+                    View redoButton = editor.redoButton;
+                    if (redoButton != null) {
+                        ViewHelper.pulse(redoButton);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("redoButton");
@@ -169,12 +169,12 @@ public final class VideoEditorClickListener implements View.OnClickListener {
                 VideoEditorActivity editor = activity;
                 MediaPlayerWrapper player = editor.getPlayer();
                 if (player != null) {
-                    boolean z = true;
+                    boolean muted = true;
                     if (player.volume != 0.0f) {
-                        z = false;
+                        muted = false;
                     }
-                    player.setMuted(!z);
-                    editor.updateVolumeButton(!z);
+                    player.setMuted(!muted);
+                    editor.updateVolumeButton(!muted);
                     return;
                 }
                 return;
