@@ -12,19 +12,18 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.ExceptionsKt;
-import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class RatingSessionTracker implements SessionStateListener {
     @Override
-    public final void trackSession(int i) {
-        if (i == 0) {
+    public final void trackSession(int state) {
+        if (state == 0) {
             // State 0 is rejected with a NullPointerException; only state 2 does any work.
             throw null;
         }
-        if (i == 2) {
+        if (state == 2) {
             AppticsInAppRatings ratings = AppticsInAppRatings.INSTANCE;
                         if (AppticsDebug.isEnabled()) {
                 Log.d("Apptics Debug", "AppticsRatings- The session has been added to the in-app rating listener.",
@@ -53,29 +52,28 @@ public final class RatingSessionTracker implements SessionStateListener {
                     } else {
                         durationLabel = "181+ Sec";
                     }
-                    LongSparseArray r = ratings.getCriteriaMap();
-                    int size = r.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        r.keyAt(i2);
+                    LongSparseArray criteriaMap = ratings.getCriteriaMap();
+                    int size = criteriaMap.size();
+                    for (int index = 0; index < size; index++) {
+                        criteriaMap.keyAt(index);
                         // The duration count goes up once per session when any criteria entry
                         // lists this bucket.
-                        if (((CriteriaConfig) r.valueAt(i2)).sessionCriteria.containsKey(durationLabel)) {
-                            HashMap u = ratings.getSessionHitCounts();
-                            boolean containsKey = u.containsKey(durationLabel);
+                        if (((CriteriaConfig) criteriaMap.valueAt(index)).sessionCriteria.containsKey(durationLabel)) {
+                            HashMap sessionHitCounts = ratings.getSessionHitCounts();
+                            boolean containsKey = sessionHitCounts.containsKey(durationLabel);
                             int count = 1;
                             if (containsKey) {
-                                Integer integer = (Integer) u.get(durationLabel);
+                                Integer integer = (Integer) sessionHitCounts.get(durationLabel);
                                 if (integer != null) {
                                     count = 1 + integer.intValue();
                                 }
-                                u.put(durationLabel, count);
+                                sessionHitCounts.put(durationLabel, count);
                             } else {
-                                u.put(durationLabel, 1);
+                                sessionHitCounts.put(durationLabel, 1);
                             }
                             break;
                         }
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             // The progress JSON is rebuilt and saved even when the session was too short to count.
