@@ -119,15 +119,15 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
         val selPos: Int = spinner.selectedItemPosition
         // Throws if the spinner position is outside accountEmails, including -1 when nothing is
         // selected.
-        val selectedAccount2 = accountEmails[selPos]
+        val selectedEmail = accountEmails[selPos]
         val screenshotUris = attachments.mapNotNull { (it as? AttachmentItem)?.let { item -> item.uri.toString() } }
         // zuid is null for a guest: position 0 while checkGuest is on, or any address in
         // guestAccountEmails.
-        val zuid = if (AppticsFeedbackHolder.checkGuest && selPos == 0 || guestAccountEmails.contains(selectedAccount2)) null else selectedAccount2
+        val zuid = if (AppticsFeedbackHolder.checkGuest && selPos == 0 || guestAccountEmails.contains(selectedEmail)) null else selectedEmail
         // The second value of the loaded account is sent only when the chosen email matches that
         // account's first value; otherwise null.
-        val isUserChanged = if (selectedAccount2 == selectedAccount?.first) selectedAccount?.second else null
-        val DeviceId = if (guestAccountEmails.contains(selectedAccount2)) selectedAccount2 else null
+        val isUserChanged = if (selectedEmail == selectedAccount?.first) selectedAccount?.second else null
+        val guestEmail = if (guestAccountEmails.contains(selectedEmail)) selectedEmail else null
         val orientation: String = uploadInfo.orientation
         val screenName: String = uploadInfo.screenName
         val errorLabel: String = uploadInfo.type
@@ -183,7 +183,7 @@ internal open class AppticsFeedbackViewModel(appticsFeedbackAction: AppticsFeedb
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {
             (AppticsFeedbackHolder.feedbackModule.getRepository() as FeedbackRepositoryImpl).sendFeedback(
-                jsonObject, zuid, isUserChanged, DeviceId, logs, diagnostics, screenshotUris, feedbackRedirectionListener
+                jsonObject, zuid, isUserChanged, guestEmail, logs, diagnostics, screenshotUris, feedbackRedirectionListener
             )
         }
     }
