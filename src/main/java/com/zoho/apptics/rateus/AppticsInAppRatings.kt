@@ -67,12 +67,12 @@ object AppticsInAppRatings : AppticsModule() {
     override fun createViewFactory() = RatingSessionTracker()
     override fun createEventFactory() = EventFactory()
 
-    fun trackScreen(screenName1: String) {
+    fun trackScreen(rawScreenName: String) {
         var logMsg: String
         synchronized(lock) {
             // Screen keys are lower-cased here and in parsing and restore, so screen matching
             // ignores case.
-            val screenName = screenName1.lowercase(Locale.ROOT)
+            val screenName = rawScreenName.lowercase(Locale.ROOT)
             // Only the first criterion that weights this screen bumps its count and may trigger
             // the popup; the break stops later criteria from counting the same view twice.
             for (index in 0 until criteriaMap.size()) {
