@@ -88,20 +88,20 @@ public final class UiHelper {
 
     /**
      * Returns 0 for a non-positive style id or on any failure; a missing color yields -1. This
-     * call replaces the context's theme with style i as a side effect.
+     * call replaces the context's theme with style styleResId as a side effect.
      */
-    public static int resolveThemeColor(@NotNull Context context, int i, int themeAttributeResId) {
+    public static int resolveThemeColor(@NotNull Context context, int styleResId, int themeAttributeResId) {
 
         try {
-            if (i <= 0) return 0;
+            if (styleResId <= 0) return 0;
         }catch (Exception exception) {
             return 0;
         }
         try {
             TypedValue typedValue = new TypedValue();
-            context.setTheme(i);
+            context.setTheme(styleResId);
             context.getTheme().resolveAttribute(themeAttributeResId, typedValue, true);
-            TypedArray typedArray = context.obtainStyledAttributes(i, new int[]{themeAttributeResId});
+            TypedArray typedArray = context.obtainStyledAttributes(styleResId, new int[]{themeAttributeResId});
             return typedArray.getColor(0, -1);
         } catch (Exception exception) {
          return 0;
