@@ -124,10 +124,10 @@ public final class ImageDialog extends BottomSheetDialogFragment {
         }
         String string = String.valueOf(appCompatEditText.getText());
 
-        TextData el1 = textState;
+        TextData state = textState;
         // The text is compared with textState's text, which is null when there is no state.
         // onTextChanged always fires before onDismiss.
-        if (!Intrinsics.areEqual(el1 != null ? el1.text : null, string)) {
+        if (!Intrinsics.areEqual(state != null ? state.text : null, string)) {
             if (listener != null) {
                 listener.onTextChanged(string);
             }
@@ -182,37 +182,37 @@ public final class ImageDialog extends BottomSheetDialogFragment {
         // editTextWidth is applied as given and stays 0 unless set before the view is created.
         lp.width = editTextWidth;
         outlinedEditText.setLayoutParams(lp);
-        TextData b2 = textState;
-        if (b2 != null) {
+        TextData textData = textState;
+        if (textData != null) {
             OutlinedEditText outlinedEditText2 = this.editText;
             if (outlinedEditText2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("editText");
                 throw null;
             }
             // setTextSize(float) takes sp. For example, scale 1.5 with size 20 gives 30 sp.
-            float textSize = textScale * b2.style.textSizeDp;
+            float textSize = textScale * textData.style.textSizeDp;
             outlinedEditText2.setTextSize(textSize);
-            outlinedEditText2.setTextColor(b2.style.textColor);
+            outlinedEditText2.setTextColor(textData.style.textColor);
             Typeface typeface = outlinedEditText2.getTypeface();
             // Ordinals 1, 2 and 3 pass through as Typeface styles BOLD, ITALIC and BOLD_ITALIC.
             // Any other ordinal gives NORMAL (0).
-            int t = Enums.toIndex(b2.style.fontStyle);
-            int i = 1;
-            if (t != 1) {
-                i = 2;
-                if (t != 2) {
-                    i = 3;
-                    if (t != 3) {
-                        i = 0;
+            int fontOrdinal = Enums.toIndex(textData.style.fontStyle);
+            int typefaceStyle = Typeface.BOLD;
+            if (fontOrdinal != 1) {
+                typefaceStyle = Typeface.ITALIC;
+                if (fontOrdinal != 2) {
+                    typefaceStyle = Typeface.BOLD_ITALIC;
+                    if (fontOrdinal != 3) {
+                        typefaceStyle = Typeface.NORMAL;
                     }
                 }
             }
-            outlinedEditText2.setTypeface(typeface, i);
+            outlinedEditText2.setTypeface(typeface, typefaceStyle);
             // Only the fill case applies fillAlpha, and only the stroke case turns on the letter
             // outline. Other ordinals leave the field unchanged.
-            switch (Enums.toIndex(b2.style.fillStyle)) {
+            switch (Enums.toIndex(textData.style.fillStyle)) {
                 case 0:
-                    outlinedEditText2.setFillAlpha(b2.style.fillAlpha);
+                    outlinedEditText2.setFillAlpha(textData.style.fillAlpha);
                     outlinedEditText2.setStyle(OutlineStyle.FILL);
                     outlinedEditText2.setLetterOutlineEnabled(false);
                     break;
