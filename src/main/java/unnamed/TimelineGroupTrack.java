@@ -42,14 +42,14 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
     public final void onChildMoved(TimelineView child, OverlayAnchor anchor, float positionRatioInScope) {
         anchor.getClass();
         RectF rect = child.bounds;
-        RectF rect2 = bounds;
+        RectF groupBounds = bounds;
         // Converts the child's pixel edges back to fractions of this view's width. With bounds
         // 100..500 and a child at 200..300, the result is 0.25..0.5. A zero-width group divides by
         // zero here.
-        float normalizedStart = (rect.left - rect2.left) / rect2.width();
+        float normalizedStart = (rect.left - groupBounds.left) / groupBounds.width();
         FloatPair range = this.normalizedRange;
         range.x = normalizedStart;
-        range.y = (rect.right - rect2.left) / rect2.width();
+        range.y = (rect.right - groupBounds.left) / groupBounds.width();
 
         TimelinePositionModifier timelinePosModifier = getTimelinePositionModifier();
         TimeRange currentRange = this.sourceRange;
@@ -77,26 +77,26 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
         // inner rectangle. This reuses the same buffers, so the outer range computed above is
         // overwritten by this point.
         if (config != null) {
-            RectF rect3 = child.innerBounds;
-            range.x = (rect3.left - rect.left) / rect.width();
-            range.y = (rect3.right - rect.left) / rect.width();
-            ScaledTimelinePositionModifier modifier2 = (ScaledTimelinePositionModifier) getTimelinePositionModifier();
-            float childDuration = modifier2.totalDuration * (rect.width() / rect2.width());
+            RectF innerBounds = child.innerBounds;
+            range.x = (innerBounds.left - rect.left) / rect.width();
+            range.y = (innerBounds.right - rect.left) / rect.width();
+            ScaledTimelinePositionModifier scaledModifier = (ScaledTimelinePositionModifier) getTimelinePositionModifier();
+            float childDuration = scaledModifier.totalDuration * (rect.width() / groupBounds.width());
             long start = (long) (range.x * childDuration);
             currentRange.start = start;
             long end = (long) (range.y * childDuration);
             currentRange.end = end;
             if (config.start != start || config.end != end) {
-                OverlayActionListener listener2 = child.actionListener;
+                OverlayActionListener listener = child.actionListener;
                 // The trim is written only when the entry's source carries a
                 // ParcelableConfigHolder; other sources leave the trim unchanged and send no
                 // event.
-                if (listener2 != null && (listener2.entry.content instanceof ParcelableConfigHolder)) {
-                    TimeSpan2 conf = ((ParcelableConfigHolder) listener2.entry.content).config;
+                if (listener != null && (listener.entry.content instanceof ParcelableConfigHolder)) {
+                    TimeSpan2 conf = ((ParcelableConfigHolder) listener.entry.content).config;
                     conf.start = start;
                     conf.end = end;
-                    VideoEditorActivity videoEditorActivity2 = (VideoEditorActivity) listener2.activity;
-                    videoEditorActivity2.handleScrollEvent(anchor, start, end, false);
+                    VideoEditorActivity videoEditorActivity = (VideoEditorActivity) listener.activity;
+                    videoEditorActivity.handleScrollEvent(anchor, start, end, false);
                 }
             }
         }
@@ -225,16 +225,16 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
     @Override // unnamed.TimelineView
     public final boolean dispatchTouch(int actionMask, float x, float y) {
 
-        boolean r1 = false;
+        boolean handled = false;
         ArrayList<TimelineView> list = this.children;
         ListIterator iterator = list.listIterator(list.size());
         // Every child gets the event, unlike hit testing; the result is true if any child or this
         // view handled it.
         while (iterator.hasPrevious()) {
-            boolean r2 = ((TimelineView) iterator.previous()).dispatchTouch(actionMask, x, y);
-            r1 = r1 || r2;
+            boolean childHandled = ((TimelineView) iterator.previous()).dispatchTouch(actionMask, x, y);
+            handled = handled || childHandled;
         }
-        return super.dispatchTouch(actionMask, x, y) || r1;
+        return super.dispatchTouch(actionMask, x, y) || handled;
     }
 
     @Override // unnamed.TimelineView
