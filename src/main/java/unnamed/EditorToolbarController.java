@@ -242,12 +242,12 @@ public final class EditorToolbarController {
         }
         if (addNewPanel) {
             viewFlipper.addView(root);
-            Animation animation = (Animation) controller.forwardInAnimation.getValue();
-            Objects.requireNonNull(animation);
-            viewFlipper.setInAnimation(animation);
-            Animation animation2 = (Animation) controller.forwardOutAnimation.getValue();
-            Objects.requireNonNull(animation2);
-            viewFlipper.setOutAnimation(animation2);
+            Animation inAnimation = (Animation) controller.forwardInAnimation.getValue();
+            Objects.requireNonNull(inAnimation);
+            viewFlipper.setInAnimation(inAnimation);
+            Animation outAnimation = (Animation) controller.forwardOutAnimation.getValue();
+            Objects.requireNonNull(outAnimation);
+            viewFlipper.setOutAnimation(outAnimation);
             viewFlipper.showNext();
             // Registered only when a panel is pushed. popToolbar removes it once the stack is back
             // down to the root.
@@ -290,12 +290,12 @@ public final class EditorToolbarController {
         ViewFlipper viewFlipper = this.toolbarFlipper;
         if (viewFlipper.getChildCount() > 1) {
             View topView = viewFlipper.getChildAt(viewFlipper.getChildCount() - 1);
-            Animation animation = (Animation) this.backInAnimation.getValue();
-            Objects.requireNonNull(animation);
-            viewFlipper.setInAnimation(animation);
-            Animation animation2 = (Animation) this.backOutAnimation.getValue();
-            Objects.requireNonNull(animation2);
-            viewFlipper.setOutAnimation(animation2);
+            Animation inAnimation = (Animation) this.backInAnimation.getValue();
+            Objects.requireNonNull(inAnimation);
+            viewFlipper.setInAnimation(inAnimation);
+            Animation outAnimation = (Animation) this.backOutAnimation.getValue();
+            Objects.requireNonNull(outAnimation);
+            viewFlipper.setOutAnimation(outAnimation);
             viewFlipper.showPrevious();
             viewFlipper.removeView(topView);
             if (viewFlipper.getChildCount() == 1) {
