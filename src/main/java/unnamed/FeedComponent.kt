@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class FeedComponent private constructor(context: Context, val apiUrl: String) {
     private val retrofit = Retrofit.Builder().baseUrl(apiUrl)
         .addConverterFactory(GsonConverterFactory.create()).build()
-    val apiClient: ApiClient = retrofit.create(ApiClient::class.java)
+    val apiClient: FeedApi = retrofit.create(FeedApi::class.java)
     val commentApi: CommentApi = retrofit.create(CommentApi::class.java)
     val database: ConnectDataBase =
         Room.databaseBuilder(context.applicationContext, ConnectDataBase::class.java, "connect_db").build()

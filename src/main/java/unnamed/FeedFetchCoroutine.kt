@@ -4,7 +4,7 @@ import com.zoho.connectfeed.domain.models.NetworkLikedUsersResponse
 import com.zoho.connectfeed.domain.models.NetworkSingleFeedData
 
 private suspend fun HolderAdapter.fetchLikedUsers(s: String) =
-    ((remote.service as ApiClient).getLikedUsers(
+    ((remote.service as FeedApi).getLikedUsers(
         "Zoho-oauthtoken ${ConnectPlatform.connectIAMOauthProvider.getAccessToken() ?: ""}",
         AppInfo.currentScope(),
         s
@@ -14,7 +14,7 @@ private suspend fun HolderAdapter.fetchFeedStream(s: String) {
     localStore.insert(
         elements = arrayOf(
             FeedEntity(
-                ((remote.service as ApiClient).getSingleFeed(
+                ((remote.service as FeedApi).getSingleFeed(
                     "Zoho-oauthtoken ${ConnectPlatform.connectIAMOauthProvider.getAccessToken() ?: ""}",
                     AppInfo.currentScope(), s, 1, true, false, false, false
                 ) as NetworkSingleFeedData).singleStream.stream

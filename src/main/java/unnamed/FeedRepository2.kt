@@ -26,11 +26,11 @@ import java.util.concurrent.Callable
  * API client, countUpdater the cache (FetchRecentStreams names them remoteSource and localSource).
  */
 class FeedRepository2(val apiHolder: ServiceHolder, val countUpdater: FeedRepository3) {
-    constructor(api: ApiClient, cache: FeedRepository3) : this(ServiceHolder(api), cache)
+    constructor(api: FeedApi, cache: FeedRepository3) : this(ServiceHolder(api), cache)
 
     val remoteSource get() = apiHolder
     val localSource get() = countUpdater
-    private val api get() = apiHolder.delegate as ApiClient
+    private val api get() = apiHolder.delegate as FeedApi
 
     /** The cached feed in pages, newest first; FeedRemoteMediator fills the cache from the server. */
     fun pager(): Pager<Int, FeedEntity> = Pager(

@@ -18,7 +18,7 @@ suspend fun fetchRecentStreams(
     state: FeedPagingState,
     sinceId: Long?
 ): Any? {
-    val batchId = ConnectPlatform.scopeId
+    val scopeId = ConnectPlatform.scopeId
     val accessToken = IamOauthHolder.connectIAMOauthProvider.fetchAccessToken()
         ?: return Failure(Exception("No user present"))
     val tokenHeader = "Zoho-oauthtoken $accessToken"
@@ -27,14 +27,14 @@ suspend fun fetchRecentStreams(
         FetchMode.REFRESH -> state.config.initialLoadSize
         else -> state.config.pageSize
     }
-    val networkFeed: NetworkFeedData = (repository.remoteSource.service as StreamService).fetchRecentStreams(
+    val networkFeed: NetworkFeedData = (repository.remoteSource.service as FeedApi).fetchRecentStreams(
         accessToken = tokenHeader,
         start = 1,
         params = true,
         pageType = 1,
         pageSize = pageSize,
         sinceId = sinceId,
-        batchId = batchId
+        scopeId = scopeId
     )
 
     val streamTypes = networkFeed.recentStreams.streams?.mapNotNull { it.type } ?: emptyList()

@@ -18,9 +18,9 @@ class TokenRequestContinuation(
         // The cast throws ClassCastException if the delegate is not a FeedApi.
         val api = repository.apiHolder.delegate as FeedApi
         if (useAltRequest) {
-            api.requestAlternate(authHeader, zUid, timeoutString, 0)
+            api.likeStream(authHeader, zUid, timeoutString, 0)
         } else {
-            api.requestDefault(authHeader, zUid, timeoutString)
+            api.unlikeStream(authHeader, zUid, timeoutString)
         }
     }
 }

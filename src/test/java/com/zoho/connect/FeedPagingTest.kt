@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.ApiClient
+import unnamed.FeedApi
 import unnamed.ConnectIAMOauthProvider
 import unnamed.ConnectPlatform
 import unnamed.FeedEntity
@@ -41,7 +41,7 @@ class FeedPagingTest {
         .allowMainThreadQueries().build()
     private val repository = FeedRepository2(
         Retrofit.Builder().baseUrl(server.url()).addConverterFactory(GsonConverterFactory.create()).build()
-            .create(ApiClient::class.java),
+            .create(FeedApi::class.java),
         FeedRepository3(db.getFeedDao())
     )
     private val mediator = FeedRemoteMediator(repository)

@@ -11,10 +11,9 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The feed calls of the native API; each answers under a key named like the call. (The first
- * commit's code also names this interface StreamService and FeedApi.)
+ * The feed calls of the native API; each answers under a key named like the call.
  */
-interface ApiClient {
+interface FeedApi {
     /** One page of recent streams: pageSize streams older than sinceId (the newest with none). */
     @POST("recentStreams")
     suspend fun fetchRecentStreams(
@@ -24,7 +23,7 @@ interface ApiClient {
         @Query("pageType") pageType: Int,
         @Query("pageSize") pageSize: Int,
         @Query("sinceId") sinceId: Long?,
-        @Query("scopeID") batchId: String
+        @Query("scopeID") scopeId: String
     ): NetworkFeedData
 
     @POST("singleStream")
@@ -43,7 +42,7 @@ interface ApiClient {
 
     /** Likes a stream; answers {"likeStream": {"result": ..., "likeCount": n}}. */
     @POST("likeStream")
-    suspend fun requestAlternate(
+    suspend fun likeStream(
         @Header("Authorization") accessToken: String,
         @Query("scopeID") scopeId: String,
         @Query("streamId") streamId: String,
@@ -52,7 +51,7 @@ interface ApiClient {
 
     /** Takes the user's like back; answers {"unlikeStream": {...}}. */
     @POST("unlikeStream")
-    suspend fun requestDefault(
+    suspend fun unlikeStream(
         @Header("Authorization") accessToken: String,
         @Query("scopeID") scopeId: String,
         @Query("streamId") streamId: String
@@ -76,5 +75,3 @@ interface ApiClient {
     ): UpdateStreamFeedData
 }
 
-typealias StreamService = ApiClient
-typealias FeedApi = ApiClient
