@@ -105,7 +105,7 @@ class FeedDetailViewModel(private val repository: FeedRepository2) : ViewModel()
     }
 
     fun toggleLike(post: FeedData) = launchCatching {
-        TokenRequestContinuation(repository, !post.isCurrentUserLiked, post.id ?: return@launchCatching).invoke()
+        ToggleLikeRequest(repository, !post.isCurrentUserLiked, post.id ?: return@launchCatching).invoke()
     }
 
     private fun launchCatching(block: suspend () -> Unit) {

@@ -54,7 +54,7 @@ class FeedViewModel(
         val id = feed.id ?: return
         val like = !feed.isCurrentUserLiked
         launchCatching {
-            TokenRequestContinuation(feedRepository, like, id).invoke()
+            ToggleLikeRequest(feedRepository, like, id).invoke()
             refreshSignal.emit(if (like) PostLiked else PostUnliked)
         }
     }
