@@ -43,7 +43,7 @@ suspend fun fetchRecentStreams(
     // The result is compared with the lowercase string "failure", so only that exact value takes
     // this path.
     if (networkFeed.recentStreams.result == "FAILURE".lowercase(Locale.ROOT)) {
-        return Failure(NamedValue(networkFeed.recentStreams.reason))
+        return Failure(ServerFailure(networkFeed.recentStreams.reason))
     }
 
     val streamEntities = networkFeed.recentStreams.streams?.map { StreamMapper.toStreamEntity(it) } ?: emptyList()

@@ -29,7 +29,7 @@ import unnamed.FeedEntity
 import unnamed.FeedRemoteMediator
 import unnamed.FeedRepository2
 import unnamed.FeedRepository3
-import unnamed.NamedValue
+import unnamed.ServerFailure
 
 /** The feed's pages as FeedRemoteMediator loads them through fetchRecentStreams: refresh, next pages, the end, failures. */
 @OptIn(ExperimentalPagingApi::class)
@@ -108,7 +108,7 @@ class FeedPagingTest {
         signIn()
         ConnectPlatform.scopeId = ""
         val error = (load(LoadType.REFRESH) as MediatorResult.Error).throwable
-        assertTrue(error is NamedValue)
+        assertTrue(error is ServerFailure)
         assertEquals("scopeID is required", error.message)
         assertTrue(cached().isEmpty())
     }
