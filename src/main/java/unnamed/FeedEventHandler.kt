@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.SnackbarHostState as SerializedRequestRunner
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import android.content.Intent
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 class FeedEventHandler(
     private val context: Context,
     eventSource: FeedEventSource,
-    private val channel: SerializedRequestRunner,
+    private val snackbarHostState: SnackbarHostState,
     private val viewModel: FeedViewModel,
 ) : FlowCollector<FeedEvent> {
 
@@ -27,7 +27,7 @@ class FeedEventHandler(
             value.forLikedUsers
         )
 
-        is ShowMessage -> channel.showSnackbar(MessageRequest(value.message)).let { }
+        is ShowMessage -> snackbarHostState.showSnackbar(MessageRequest(value.message)).let { }
         is NoConnection -> Toast.makeText(context, context.getString(R.string.no_connection), Toast.LENGTH_SHORT).show()
         is Refresh -> {
             delay(500L)

@@ -2,10 +2,10 @@
 
 package unnamed
 
-import androidx.paging.LoadType as FetchMode
+import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import androidx.paging.RemoteMediator.MediatorResult as Result
+import androidx.paging.RemoteMediator.MediatorResult
 import com.zoho.connect.room.ConnectDataBase
 
 // Fetches comments from the server and stores them in the local database within a transaction
@@ -17,16 +17,16 @@ class OAuthSyncUseCase(
 ): RemoteMediator<Int, CommentItemModel>() {
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun load(type: FetchMode, info: PagingState<Int, CommentItemModel>): Result {
+    override suspend fun load(type: LoadType, info: PagingState<Int, CommentItemModel>): MediatorResult {
         return try {
             // REFRESH resumes at the anchor item's page: nextKey 3 gives page 2; with no anchor or
             // key, page 0.
             val pageIndex = when (type) {
-                FetchMode.REFRESH -> findByIndex(info)?.nextKey?.let { key -> key - 1 } ?: 0
+                LoadType.REFRESH -> findByIndex(info)?.nextKey?.let { key -> key - 1 } ?: 0
                 // With no loaded edge item or no further key, the end is reached and nothing is
                 // fetched.
-                FetchMode.PREPEND -> findFirst(info)?.prevKey ?: return Result.Success(true)
-                FetchMode.APPEND -> findLast(info)?.nextKey ?: return Result.Success(true)
+                LoadType.PREPEND -> findFirst(info)?.prevKey ?: return MediatorResult.Success(true)
+                LoadType.APPEND -> findLast(info)?.nextKey ?: return MediatorResult.Success(true)
             }
             val accessToken = "Zoho-oauthtoken ${IamOauthHolder.connectIAMOauthProvider.getAccessToken() ?: ""}"
             val scopeid = ConnectPlatform.scopeId
@@ -56,9 +56,9 @@ class OAuthSyncUseCase(
                 database,
                 TransactionCoroutine(database, transaction)
             )
-            Result.Success(isCompleted)
+            MediatorResult.Success(isCompleted)
         } catch (exception: Exception) {
-            Result.Error(exception)
+            MediatorResult.Error(exception)
         }
     }
 

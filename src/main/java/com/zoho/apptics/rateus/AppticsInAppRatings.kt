@@ -404,7 +404,7 @@ object AppticsInAppRatings : AppticsModule() {
                     val activity = AppticsModule.getCurrentActivity()
                     activity?.let {
                         // The popup is marked as shown even when no fragment was added because the
-                        // activity is missing or is not a BaseActivity.
+                        // activity is missing or is not an AppCompatActivity.
                         if (activity is AppCompatActivity) {
                             val manager = activity.supportFragmentManager
                             manager.beginTransaction()

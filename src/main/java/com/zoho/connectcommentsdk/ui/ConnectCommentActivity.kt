@@ -48,12 +48,12 @@ import unnamed.CommentPagingItems
 import unnamed.CommentRow
 import unnamed.CommentViewModel
 import unnamed.ConnectCommentScreen
-import androidx.appcompat.app.AppCompatActivity as FeedActionsActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.MediaLoader
 import unnamed.MediaLoaders
 import unnamed.StreamHolder
 
-class ConnectCommentActivity : FeedActionsActivity() {
+class ConnectCommentActivity : AppCompatActivity() {
 
     @Composable
     fun showCommentSheet(

@@ -2,7 +2,7 @@ package com.zoho.connectfeed.presentation.ui
 
 import android.os.Bundle
 import com.zoho.resource.ThemeInitializer
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import unnamed.ComponentManager
 import unnamed.ComponentProvider
@@ -13,7 +13,7 @@ import unnamed.FeedActivityContent
 import unnamed.ThemeStyles
 import unnamed.ViewModelFactories
 
-class FeedActivity : BaseActivity(), ComponentProvider {
+class FeedActivity : AppCompatActivity(), ComponentProvider {
 
     /**
      * Volatile so the unlocked null check in getComponentManager sees a fully published instance.

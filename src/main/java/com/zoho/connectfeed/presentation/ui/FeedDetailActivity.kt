@@ -2,7 +2,7 @@ package com.zoho.connectfeed.presentation.ui
 
 import android.os.Bundle
 import com.zoho.resource.ThemeInitializer
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import unnamed.CommentApi
 import unnamed.ComponentManager
@@ -15,7 +15,7 @@ import unnamed.FeedState
 import unnamed.ThemeStyles
 import unnamed.ViewModelFactories
 
-class FeedDetailActivity : BaseActivity(), ComponentProvider {
+class FeedDetailActivity : AppCompatActivity(), ComponentProvider {
     @JvmField
     var dataHolder: CommentApi? = null
 
