@@ -127,10 +127,10 @@ class CommentDatabase(@JvmField val database: RoomDatabase) {
     }
 }
 
-/** One page of comments as OAuthSyncUseCase stores it: the rows and the page keys they were loaded with. */
+/** One page of comments as CommentRemoteMediator stores it: the rows and the page keys they were loaded with. */
 class SyncTransaction(
     val type: LoadType,
-    val mediator: OAuthSyncUseCase,
+    val mediator: CommentRemoteMediator,
     val page: Int,
     val isCompleted: Boolean,
     val items: List<CommentItemModel>,

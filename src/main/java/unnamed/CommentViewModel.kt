@@ -31,10 +31,10 @@ class CommentViewModel(
     private val database: ConnectDataBase,
     val streamId: String
 ) : ViewModel() {
-    /** The stream's comments in pages: OAuthSyncUseCase loads them from the server into the cache. */
+    /** The stream's comments in pages: CommentRemoteMediator loads them from the server into the cache. */
     val comments = Pager(
         PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
-        remoteMediator = OAuthSyncUseCase(database, api, database.getCommentDao(), database.getCommentItemDao())
+        remoteMediator = CommentRemoteMediator(database, api, database.getCommentDao(), database.getCommentItemDao())
     ) { database.getCommentDao().pagingSource(streamId) }
         .flow.map { page -> page.map { CommentItem(it) } }.cachedIn(viewModelScope)
 

@@ -26,10 +26,10 @@ import unnamed.CommentApi
 import unnamed.ConnectIAMOauthProvider
 import unnamed.ConnectPlatform
 import unnamed.CommentItemModel
-import unnamed.OAuthSyncUseCase
+import unnamed.CommentRemoteMediator
 import unnamed.StreamHolder
 
-/** The comments' pages as OAuthSyncUseCase loads them into the cache: threads, page keys, refresh, failure. */
+/** The comments' pages as CommentRemoteMediator loads them into the cache: threads, page keys, refresh, failure. */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,7 +39,7 @@ class CommentPagingTest {
         .allowMainThreadQueries().build()
     private val api = Retrofit.Builder().baseUrl(server.url())
         .addConverterFactory(GsonConverterFactory.create()).build().create(CommentApi::class.java)
-    private val mediator = OAuthSyncUseCase(db, api, db.getCommentDao(), db.getCommentItemDao())
+    private val mediator = CommentRemoteMediator(db, api, db.getCommentDao(), db.getCommentItemDao())
     private val auth = "Zoho-oauthtoken token"
 
     @After

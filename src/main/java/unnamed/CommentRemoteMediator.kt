@@ -9,7 +9,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import com.zoho.connect.room.ConnectDataBase
 
 // Fetches comments from the server and stores them in the local database within a transaction
-class OAuthSyncUseCase(
+class CommentRemoteMediator(
     private val database: ConnectDataBase,
     private val client: CommentApi,
     private val store: CommentDatabase,
