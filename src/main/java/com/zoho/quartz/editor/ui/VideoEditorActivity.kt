@@ -51,7 +51,7 @@ import unnamed.ItemHolder
 import unnamed.ItemStyle
 import unnamed.LazyValue2
 import unnamed.LineAnchor
-import unnamed.ListCallback
+import unnamed.ShapeStyleCallback
 import unnamed.MediaPlayerWrapper
 import unnamed.MetadataRetrieverHolder
 import unnamed.OverlayActionListener
@@ -780,25 +780,25 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                         }
                     }
                     is ShapeData -> {
-                        val toolbar1Items = ArrayList<ToolbarItem>()
+                        val shapeItems = ArrayList<ToolbarItem>()
                         val titleColor = context.getString(R.string.qz_label_color)
                         val selectedColor = data.source.color
-                        val plotColorItemId = ToolbarItemValue(2010).apply {
+                        val colorItem = ToolbarItemValue(2010).apply {
                             title = titleColor
                             color = selectedColor
                         }
-                        toolbar1Items.add(plotColorItemId)
+                        shapeItems.add(colorItem)
                         val isArrow = data is ArrowShape
                         // Arrows have no border style, and their width item is labeled as width
                         // rather than border width.
                         if (!isArrow) {
                             val titleBorderStyle = context.getString(R.string.qz_label_border_style)
                             val iconBorderStyle = context.getDrawable(R.drawable.qz_border_style)
-                            val plotBorderStyleItemId = ToolbarItemLabel(2011).apply {
+                            val borderStyleItem = ToolbarItemLabel(2011).apply {
                                 title = titleBorderStyle
                                 icon = iconBorderStyle
                             }
-                            toolbar1Items.add(plotBorderStyleItemId)
+                            shapeItems.add(borderStyleItem)
                         }
                         val titleBorderWidth = if (isArrow) {
                             context.getString(R.string.qz_label_width)
@@ -810,8 +810,8 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                             title = titleBorderWidth
                             icon = iconBorderWidth
                         }
-                        toolbar1Items.add(toolbarBorderWidthItem)
-                        manager.showItems(toolbar1Items, ListCallback(data, toolbar1Items, manager, editorWidget))
+                        shapeItems.add(toolbarBorderWidthItem)
+                        manager.showItems(shapeItems, ShapeStyleCallback(data, shapeItems, manager, editorWidget))
                     }
                     is TextData -> {
                         val textInfoItems = ArrayList<ToolbarItem>()

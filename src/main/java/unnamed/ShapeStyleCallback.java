@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * (solid or dashed), 2012 the stroke width in video pixels. Each change sets a new stroke on the
  * shape and is recorded for undo; the width is recorded once, when its slider is released.
  */
-public final class ListCallback implements PropertyClickListener {
+public final class ShapeStyleCallback implements PropertyClickListener {
     public static final int MIN_WIDTH = 1;
     public static final int MAX_WIDTH = 40;
 
@@ -20,7 +20,7 @@ public final class ListCallback implements PropertyClickListener {
     public final EditorToolbarController manager;
     public final EditorWidget widget;
 
-    public ListCallback(ShapeData data, ArrayList<ToolbarItem> items, EditorToolbarController manager, EditorWidget widget) {
+    public ShapeStyleCallback(ShapeData data, ArrayList<ToolbarItem> items, EditorToolbarController manager, EditorWidget widget) {
         this.data = data;
         this.items = items;
         this.manager = manager;
