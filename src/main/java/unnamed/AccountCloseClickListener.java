@@ -15,15 +15,15 @@ import org.json.JSONObject;
 
 /**
  * Click handler for the fragment held in this.fragment: action 0 starts the account-close request,
- * and any other value calls g.s on the fragment. The close request is AccountActionManager's
- * closeAccountTask (SuspendTask kind 18 in the first commit).
+ * and any other value calls CloseAccountDialog.cancel on the fragment. The close request is
+ * AccountActionManager's closeAccountTask (SuspendTask kind 18 in the first commit).
  */
 public final class AccountCloseClickListener implements View.OnClickListener {
 
     public final int action;
-    public final com.zoho.accounts.zohoaccounts.g fragment;
+    public final com.zoho.accounts.zohoaccounts.CloseAccountDialog fragment;
 
-    public AccountCloseClickListener(com.zoho.accounts.zohoaccounts.g fragment, int action) {
+    public AccountCloseClickListener(com.zoho.accounts.zohoaccounts.CloseAccountDialog fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -33,7 +33,7 @@ public final class AccountCloseClickListener implements View.OnClickListener {
         try {
             switch (action) {
                 case 0:
-                    com.zoho.accounts.zohoaccounts.g fragment = this.fragment;
+                    com.zoho.accounts.zohoaccounts.CloseAccountDialog fragment = this.fragment;
                     AccountActionManager instance = AccountActionManager.instance;
                     // The shared manager is created on first use and stored, so later clicks reuse
                     // it.
@@ -44,9 +44,9 @@ public final class AccountCloseClickListener implements View.OnClickListener {
 
                     instance.getClass();
                     Context context = fragment.requireContext();
-                    com.zoho.accounts.zohoaccounts.UserProfile aCUserProfile = fragment.H0;
+                    com.zoho.accounts.zohoaccounts.UserProfile aCUserProfile = fragment.user;
 
-                    CloseAccountHandler managedProfileClosureHandler = fragment.G0;
+                    CloseAccountHandler managedProfileClosureHandler = fragment.handler;
                     // The handler is optional. onStart runs only when one is set, but the task
                     // still receives it even when it is null.
                     if (managedProfileClosureHandler != null) {
@@ -72,8 +72,8 @@ public final class AccountCloseClickListener implements View.OnClickListener {
                     return;
 
                 default:
-                    com.zoho.accounts.zohoaccounts.g fragment0 = this.fragment;
-                    com.zoho.accounts.zohoaccounts.g.s(fragment0);
+                    com.zoho.accounts.zohoaccounts.CloseAccountDialog fragment0 = this.fragment;
+                    com.zoho.accounts.zohoaccounts.CloseAccountDialog.cancel(fragment0);
                     return;
             }
         } catch (JSONException e) {

@@ -3,7 +3,7 @@ package com.zoho.tables
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.zoho.accounts.zohoaccounts.AccountsUtils
-import com.zoho.accounts.zohoaccounts.g
+import com.zoho.accounts.zohoaccounts.CloseAccountDialog
 import io.flutter.plugin.common.MethodChannel
 import kotlin.jvm.internal.Ref
 import unnamed.AccountsClient
@@ -89,10 +89,10 @@ class LoginActivity : AppCompatActivity() {
                     return
                 }
                 // The dialog receives the handler and user through its fields before it is shown.
-                val fragments = g()
-                fragments.G0 = handler
-                fragments.H0 = user
-                fragments.show(this.supportFragmentManager, "")
+                val dialog = CloseAccountDialog()
+                dialog.handler = handler
+                dialog.user = user
+                dialog.show(this.supportFragmentManager, "")
             }
         }
     }

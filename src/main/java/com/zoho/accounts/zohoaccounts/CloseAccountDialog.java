@@ -13,12 +13,12 @@ import unnamed.CloseAccountHandler;
 
 /**
  * Close-account confirmation. Its buttons are AccountCloseClickListener's: continue (0) closes the
- * account through the accounts server's close-account page, cancel (1) calls s. G0 hears the
- * outcome.
+ * account through the accounts server's close-account page, cancel (1) calls cancel. The handler
+ * hears the outcome.
  */
-public final class g extends DialogFragment {
-    public CloseAccountHandler G0;
-    public UserProfile H0;
+public final class CloseAccountDialog extends DialogFragment {
+    public CloseAccountHandler handler;
+    public UserProfile user;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -35,9 +35,9 @@ public final class g extends DialogFragment {
         return dialog;
     }
 
-    /** Cancel: the dialog closes and G0 hears that the user cancelled. */
-    public static void s(g fragment) {
+    /** Cancel: the dialog closes and handler hears that the user cancelled. */
+    public static void cancel(CloseAccountDialog fragment) {
         fragment.dismiss();
-        fragment.G0.onError(AuthErrorCode.user_cancelled);
+        fragment.handler.onError(AuthErrorCode.user_cancelled);
     }
 }
