@@ -44,7 +44,7 @@ class AccountActionManager(@JvmField val kind: Int) {
      * requested with the payload. Then, on the main thread, the close-account page opens with it
      * (the first commit's AccountUiTask kinds 10 and 9, which have no source, do that step).
      */
-    fun closeAccountTask(user: UserProfile, payload: JSONObject, context: Context, callback: DigitalInkRecognizer?):
+    fun closeAccountTask(user: UserProfile, payload: JSONObject, context: Context, callback: AuthCallback?):
         suspend CoroutineScope.() -> Unit = {
         val handler = this@AccountActionManager
         val userId = user.zuid

@@ -24,7 +24,7 @@ public final class AccountsClient extends AuthClient {
     public static AccountsClient instance;
     public static UserProfile currentUser;
     /** Callback of the sign-in in progress; the redirect or the closed sign-in page answers it. */
-    public static DigitalInkRecognizer loginCallback;
+    public static AuthCallback loginCallback;
     /** Hears the end of the close-account page while it is open (AccountActionManager.launchCloseAccount). */
     public static CloseAccountListener closeListener;
     public static AppDatabase store;
@@ -109,13 +109,13 @@ public final class AccountsClient extends AuthClient {
         return UrlHelper.appendQuery(Uri.parse(config.accountsUrl + path), params).toString();
     }
 
-    public void presentLoginScreen(Activity activity, DigitalInkRecognizer callback) {
+    public void presentLoginScreen(Activity activity, AuthCallback callback) {
         loginCallback = callback;
         callback.onStart();
         openUrl(authorizationUrl("/oauth/v2/auth"), 0, true, activity);
     }
 
-    public void presentCustomLoginScreen(Activity activity, DigitalInkRecognizer callback) {
+    public void presentCustomLoginScreen(Activity activity, AuthCallback callback) {
         loginCallback = callback;
         callback.onStart();
         openUrl(authorizationUrl("/oauth/v2/mobile/signup"), 0, true, activity);
@@ -155,7 +155,7 @@ public final class AccountsClient extends AuthClient {
     @Override
     public void handleRedirection(Activity activity) {
         Uri data = activity.getIntent().getData();
-        DigitalInkRecognizer callback = loginCallback;
+        AuthCallback callback = loginCallback;
         activity.finish();
         if (data == null) {
             deliver(callback, new Credentials(AuthErrorCode.nodata));
@@ -223,7 +223,7 @@ public final class AccountsClient extends AuthClient {
         return new Credentials(token);
     }
 
-    private void deliver(DigitalInkRecognizer callback, Credentials credentials) {
+    private void deliver(AuthCallback callback, Credentials credentials) {
         if (callback == null) {
             return;
         }
@@ -239,13 +239,13 @@ public final class AccountsClient extends AuthClient {
     /**
      * The user's access token, refreshed when expired; answered on the main thread.
      */
-    public void fetchToken(UserProfile user, DigitalInkRecognizer callback) {
+    public void fetchToken(UserProfile user, AuthCallback callback) {
         callback.onStart();
         new Thread(() -> deliver(callback, tokenManager.getTokenInternal(user, false, false))).start();
     }
 
     /** The launcher's name for fetchToken. */
-    public void execute(UserProfile user, DigitalInkRecognizer callback) {
+    public void execute(UserProfile user, AuthCallback callback) {
         fetchToken(user, callback);
     }
 
@@ -313,7 +313,7 @@ public final class AccountsClient extends AuthClient {
      * user out; the callback hears the error either way.
      */
     @Override
-    public void storeUserData(UserProfile user, Credentials credentials, DigitalInkRecognizer callback) {
+    public void storeUserData(UserProfile user, Credentials credentials, AuthCallback callback) {
         AuthErrorCode code = credentials.errorCode;
         if (code == AuthErrorCode.invalid_mobile_code || code == AuthErrorCode.invalid_code || code == AuthErrorCode.INVALID_OAUTHTOKEN) {
             removeUserData(user, null);

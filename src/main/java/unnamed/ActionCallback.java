@@ -9,7 +9,7 @@ import com.zoho.accounts.zohoaccounts.ManageActivity;
 
 import java.util.HashMap;
 
-public final class ActionCallback extends DigitalInkRecognizer {
+public final class ActionCallback extends AuthCallback {
     public final int kind;
     public final Object payload;
 
@@ -37,9 +37,9 @@ public final class ActionCallback extends DigitalInkRecognizer {
             case 0:
                 break;
             case 1: {
-                DigitalInkRecognizer digitalInkRecognizer = (DigitalInkRecognizer) this.payload;
-                if (digitalInkRecognizer != null) {
-                    digitalInkRecognizer.onSuccess(ve);
+                AuthCallback authCallback = (AuthCallback) this.payload;
+                if (authCallback != null) {
+                    authCallback.onSuccess(ve);
                 }
                 break;
             }
@@ -98,7 +98,7 @@ public final class ActionCallback extends DigitalInkRecognizer {
             case 0: {
                 FragmentRef fragmentRef = ((com.zoho.accounts.zohoaccounts.c) this.payload).s;
                 com.zoho.accounts.zohoaccounts.a fragment = (com.zoho.accounts.zohoaccounts.a) fragmentRef.fragment;
-                DigitalInkRecognizer callback = fragment.J0;
+                AuthCallback callback = fragment.J0;
                 if (callback != null) {
                     callback.onError(error);
                 }
@@ -106,9 +106,9 @@ public final class ActionCallback extends DigitalInkRecognizer {
                 return;
             }
             case 1: {
-                DigitalInkRecognizer digitalInkRecognizer = (DigitalInkRecognizer) this.payload;
-                if (digitalInkRecognizer != null) {
-                    digitalInkRecognizer.onError(error);
+                AuthCallback authCallback = (AuthCallback) this.payload;
+                if (authCallback != null) {
+                    authCallback.onError(error);
                 }
                 return;
             }
@@ -120,7 +120,7 @@ public final class ActionCallback extends DigitalInkRecognizer {
                 return;
             }
             case 3: {
-                DigitalInkRecognizer pendingCallback = AccountsClient.pendingCallback;
+                AuthCallback pendingCallback = AccountsClient.pendingCallback;
                 if (pendingCallback != null) {
                     pendingCallback.onError(error);
                 }
@@ -138,8 +138,8 @@ public final class ActionCallback extends DigitalInkRecognizer {
             case 0:
                 break;
             case 1: {
-                DigitalInkRecognizer digitalInkRecognizer = (DigitalInkRecognizer) this.payload;
-                digitalInkRecognizer.onComplete();
+                AuthCallback authCallback = (AuthCallback) this.payload;
+                authCallback.onComplete();
                 break;
             }
             case 2:

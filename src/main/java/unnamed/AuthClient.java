@@ -30,7 +30,7 @@ public abstract class AuthClient {
 
     public abstract String getDomainUrl(String value);
 
-    public abstract void storeUserData(UserProfile user, Credentials credentials, DigitalInkRecognizer statement);
+    public abstract void storeUserData(UserProfile user, Credentials credentials, AuthCallback callback);
 
     public abstract void handleRedirection(Activity activity);
 

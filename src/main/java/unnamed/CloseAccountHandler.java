@@ -20,7 +20,7 @@ import java.io.File;
  * Auth callback whose behaviour depends on kind. The meaning of primary and secondary changes with
  * kind, so the casts below must stay in line with how each constructor is used.
  */
-public final class CloseAccountHandler extends DigitalInkRecognizer {
+public final class CloseAccountHandler extends AuthCallback {
 
     public final int kind;
 

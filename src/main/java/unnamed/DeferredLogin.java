@@ -10,9 +10,9 @@ public final class DeferredLogin implements RootDialogCallback {
     public final AccountsClient client;
     public final Activity activity;
     public final int kind;
-    public final DigitalInkRecognizer callback;
+    public final AuthCallback callback;
 
-    public DeferredLogin(AccountsClient client, Activity activity, int kind, DigitalInkRecognizer callback) {
+    public DeferredLogin(AccountsClient client, Activity activity, int kind, AuthCallback callback) {
         this.client = client;
         this.activity = activity;
         this.kind = kind;

@@ -17,7 +17,7 @@ import java.util.Objects;
  * Carries the attachment lists and the activity until a credential callback arrives, then starts
  * work chosen by mode.
  */
-public final class DragListingTask extends DigitalInkRecognizer {
+public final class DragListingTask extends AuthCallback {
     public final int mode;
     public final ArrayList items;
     public final FlutterListingActivity activity;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 
-public final class ExportTask extends DigitalInkRecognizer {
+public final class ExportTask extends AuthCallback {
     // 0: download export, 1: socket connect, 2: listener setup and token fetch
     public final int kind;
     public final String first;

@@ -10,7 +10,7 @@ import com.zoho.tables.LoginActivity;
  * A failed login answers through the activity result (400 with error_name and error_desc); a
  * failed sign-up tells the sso channel directly.
  */
-public final class LoginCallback extends DigitalInkRecognizer {
+public final class LoginCallback extends AuthCallback {
     public final LoginActivity activity;
     public final int kind;
 

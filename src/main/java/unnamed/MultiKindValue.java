@@ -412,7 +412,7 @@ public final class MultiKindValue implements FileOpener, ModifierFactory, ByteAr
     public void reportEvent(Credentials credentials) {
         credentials.getClass();
         ActionKind actionKind = AccountsClient.currentAction;
-        DigitalInkRecognizer recognizer = AccountsClient.callback;
+        AuthCallback recognizer = AccountsClient.callback;
         if (recognizer != null) {
             recognizer.onError(credentials.errorCode);
         }
@@ -435,7 +435,7 @@ public final class MultiKindValue implements FileOpener, ModifierFactory, ByteAr
 
     @Override
     public void requestCloseAccount() {
-        DigitalInkRecognizer recognizer = AccountsClient.callback;
+        AuthCallback recognizer = AccountsClient.callback;
         if (recognizer != null) {
             recognizer.onSuccess(new Credentials(AuthErrorCode.close_account));
         }

@@ -11,7 +11,7 @@ import com.zoho.tables.LoginActivity;
  * onLoginError. Kind 1 is started from LoginActivity (request 2895): the sso channel hears the same
  * and the activity finishes.
  */
-public final class TokenCallback extends DigitalInkRecognizer {
+public final class TokenCallback extends AuthCallback {
     public final Activity activity;
     public final int kind;
 

@@ -20,7 +20,7 @@ import okhttp3.Request;
 
 import org.json.JSONObject;
 
-public final class WidgetAuthTokenFetcher extends DigitalInkRecognizer {
+public final class WidgetAuthTokenFetcher extends AuthCallback {
     public final RemoteViews views;
     public final ZTWidgetProvider widgetProvider;
     public final Context context;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Callback of an accounts token fetch or sign-in: started, finished with credentials, or failed.
  */
-public abstract class DigitalInkRecognizer {
-    public DigitalInkRecognizer(int unused) {
+public abstract class AuthCallback {
+    public AuthCallback(int unused) {
     }
 
     public abstract void onSuccess(Credentials credentials);
