@@ -287,7 +287,7 @@ public final class AccountsClient extends AuthClient {
      * accounts server (accounts.zoho.eu gives zoho.eu). A URL without a scheme gets https.
      */
     @Override
-    public String getToken(UserProfile user, String url) {
+    public String getTransformedUrl(UserProfile user, String url) {
         if (url == null) {
             return null;
         }
@@ -305,7 +305,7 @@ public final class AccountsClient extends AuthClient {
         if (currentUser == null) {
             return null;
         }
-        return getToken(currentUser, domain);
+        return getTransformedUrl(currentUser, domain);
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class AuthClient {
 
     public abstract String getErrorMessage(Context context, int code);
 
-    public abstract String getToken(UserProfile user, String key);
+    public abstract String getTransformedUrl(UserProfile user, String url);
 
     public abstract Credentials getUserData(UserProfile user);
 

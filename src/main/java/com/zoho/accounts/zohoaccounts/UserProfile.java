@@ -176,13 +176,13 @@ public final class UserProfile implements Parcelable {
         AppConfig appConfig = AppConfig.instance;
         String accountsUrl = appConfig.accountsUrl;
         // With no configured accounts URL, the address is built from the per-user base URL and
-        // passed through getToken, and only this branch adds the include=emails,locale,photo
-        // query.
+        // passed through getTransformedUrl, and only this branch adds the
+        // include=emails,locale,photo query.
         if (accountsUrl == null || accountsUrl.isEmpty()) {
             Uri parse = Uri.parse(UrlHelper.resolveBaseUrl(context, this));
             HashMap queryParams = new HashMap<>();
             queryParams.put("include", "emails,locale,photo");
-            profileUrl = UrlHelper.appendQuery(Uri.parse(AuthClient.getInstance(context).getToken(this, parse + "/api/v1/user/self/profile")), queryParams).toString();
+            profileUrl = UrlHelper.appendQuery(Uri.parse(AuthClient.getInstance(context).getTransformedUrl(this, parse + "/api/v1/user/self/profile")), queryParams).toString();
         } else {
             profileUrl = accountsUrl.concat("/api/v1/user/self/profile");
         }
@@ -262,21 +262,21 @@ public final class UserProfile implements Parcelable {
         boolean booleanValue = photoChanged.booleanValue();
 
         AppConfig appConfig = AppConfig.instance;
-        String cachedToken = appConfig.accountsUrl;
-        if (cachedToken == null || cachedToken.isEmpty()) {
-            cachedToken = UrlHelper.resolveBaseUrl(context, this);
-            cachedToken = AuthClient.getInstance(context).getToken(this, Uri.parse(cachedToken) + "/api/v1/user/self/photo");
+        String photoEndpoint = appConfig.accountsUrl;
+        if (photoEndpoint == null || photoEndpoint.isEmpty()) {
+            photoEndpoint = UrlHelper.resolveBaseUrl(context, this);
+            photoEndpoint = AuthClient.getInstance(context).getTransformedUrl(this, Uri.parse(photoEndpoint) + "/api/v1/user/self/photo");
         } else {
-            cachedToken = cachedToken + "/api/v1/user/self/photo";
+            photoEndpoint = photoEndpoint + "/api/v1/user/self/photo";
         }
         // Image cache key is the photo URL combined with the user's zuid
-        cacheKey = cachedToken + "-" + zuid;
+        cacheKey = photoEndpoint + "-" + zuid;
         // When the photo changed, updatePhotoTimestamp has already cleared both caches, and the
         // load below fetches it again.
         context.getDrawable(R.drawable.profile_avatar);
         zuid.getClass();
         HashMap headersMap = credentials.getAuthHeaders();
-        PhotoLoader.enqueue(context, cachedToken, headersMap, cacheKey, callback, booleanValue);
+        PhotoLoader.enqueue(context, photoEndpoint, headersMap, cacheKey, callback, booleanValue);
 
         AuthClient authClient = AuthClient.getInstance(context);
         UserProfile currentUser = AccountsClient.currentUser;
