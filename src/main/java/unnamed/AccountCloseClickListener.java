@@ -44,36 +44,34 @@ public final class AccountCloseClickListener implements View.OnClickListener {
 
                     instance.getClass();
                     Context context = fragment.requireContext();
-                    com.zoho.accounts.zohoaccounts.UserProfile aCUserProfile = fragment.user;
+                    com.zoho.accounts.zohoaccounts.UserProfile user = fragment.user;
 
-                    CloseAccountHandler managedProfileClosureHandler = fragment.handler;
+                    CloseAccountHandler handler = fragment.handler;
                     // The handler is optional. onStart runs only when one is set, but the task
                     // still receives it even when it is null.
-                    if (managedProfileClosureHandler != null) {
-                        managedProfileClosureHandler.onStart();
+                    if (handler != null) {
+                        handler.onStart();
                     }
 
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("action", "close_account");
-                    AuthClient aCAuthClient = AuthClient.factory.getInstance(context);
+                    AuthClient authClient = AuthClient.factory.getInstance(context);
                     context.getClass();
-                    String url = aCAuthClient.getErrorMessage(context, -1);
-                    jsonObject.put("redirect_uri", AppConfig.instance.redirectUri + "?state=" + Uri.encode(url));
+                    String state = authClient.getErrorMessage(context, -1);
+                    jsonObject.put("redirect_uri", AppConfig.instance.redirectUri + "?state=" + Uri.encode(state));
 
-                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher dispatchers = Dispatchers.getIO();
 
-                    Function2 shimmer = instance.closeAccountTask(aCUserProfile, jsonObject, context, managedProfileClosureHandler);
+                    Function2 closeTask = instance.closeAccountTask(user, jsonObject, context, handler);
 
                     // onClick returns right after launching, and the close request runs inside the
                     // launched task.
-                    BuildersKt.launch(GlobalScope.INSTANCE, dispatchers, CoroutineStart.DEFAULT, shimmer);
+                    BuildersKt.launch(GlobalScope.INSTANCE, dispatchers, CoroutineStart.DEFAULT, closeTask);
 
                     return;
 
                 default:
-                    com.zoho.accounts.zohoaccounts.CloseAccountDialog fragment0 = this.fragment;
-                    com.zoho.accounts.zohoaccounts.CloseAccountDialog.cancel(fragment0);
+                    com.zoho.accounts.zohoaccounts.CloseAccountDialog.cancel(this.fragment);
                     return;
             }
         } catch (JSONException e) {
