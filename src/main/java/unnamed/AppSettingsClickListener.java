@@ -17,19 +17,16 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     public final int action;
     public final FlutterListingActivity activity;
 
-    public AppSettingsClickListener(FlutterListingActivity flutterListingActivity, int i) {
-        this.action = i;
+    public AppSettingsClickListener(FlutterListingActivity flutterListingActivity, int action) {
+        this.action = action;
         this.activity = flutterListingActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         FlutterListingActivity flutterListingActivity = this.activity;
-        switch (i2) {
+        switch (this.action) {
             case 0:
-                // Only reads the constant; the value is not used.
-                int i3 = FlutterListingActivity.DEFAULT_INDEX;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
                 // Request code 1000 is what the activity sees in onActivityResult when the user
@@ -37,25 +34,21 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
                 flutterListingActivity.startActivityForResult(intent, 1000);
                 return;
             case 1:
-                int i4 = FlutterListingActivity.DEFAULT_INDEX;
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
                 flutterListingActivity.startActivityForResult(intent2, 1000);
                 return;
             case 2:
-                int i5 = FlutterListingActivity.DEFAULT_INDEX;
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent3.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
                 flutterListingActivity.startActivityForResult(intent3, 1000);
                 return;
             case 3:
-                int i6 = FlutterListingActivity.DEFAULT_INDEX;
                 Intent intent4 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent4.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
                 flutterListingActivity.startActivityForResult(intent4, 1000);
                 return;
             case 4:
-                int i7 = FlutterListingActivity.DEFAULT_INDEX;
                 // Action 4 finishes an already downloaded in-app update instead of opening
                 // settings.
                 AppUpdateManager updater = AppUpdateManagerFactory.create(flutterListingActivity);
@@ -63,7 +56,6 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
                 updater.completeUpdate();
                 return;
             default:
-                int i8 = FlutterListingActivity.DEFAULT_INDEX;
                 Intent intent5 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent5.setData(Uri.fromParts("package", flutterListingActivity.getPackageName(), null));
                 flutterListingActivity.startActivityForResult(intent5, 1000);
