@@ -368,7 +368,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                         returnCursor!!.close()
                     }
                 }
-                val size1 = readUriToStream(contentResolver, uri)
+                val stream = readUriToStream(contentResolver, uri)
 
                 data.toString()
                 MethodChannel(
@@ -376,8 +376,8 @@ open class FlutterListingActivity() : FlutterActivity() {
                     nativeActionChannelName
                 ).invokeMethod(
                     "fileImportDocPicked",
-                    mutableMapOf("byteArray" to size1.toByteArray(),"fileName" to fileName,"mimeType" to type))
-                Log.i("FlutterListingActivity", ("byteArray" to size1.toByteArray()).toString())
+                    mutableMapOf("byteArray" to stream.toByteArray(),"fileName" to fileName,"mimeType" to type))
+                Log.i("FlutterListingActivity", ("byteArray" to stream.toByteArray()).toString())
             } catch (e: Exception) {
                 Log.e("FlutterListingActivity","Failed to handle file name: $e" )
             }
@@ -432,10 +432,10 @@ open class FlutterListingActivity() : FlutterActivity() {
                         Log.e("FlutterListingActivity","Failed to handle file name: $e" )
                     }
 
-                    val fileName1 = fileSize ?: "0"
+                    val sizeText = fileSize ?: "0"
 
-                    Log.i("FlutterListingActivity", "fileSize is identified as: ${fileName1.toLong()}")
-                        val value: Long = fileName1.toLong()
+                    Log.i("FlutterListingActivity", "fileSize is identified as: ${sizeText.toLong()}")
+                        val value: Long = sizeText.toLong()
                         // Whole megabytes, with 1 MB as 1,000,000 bytes, are compared to
                         // maxFileSizeMb; for example 50,999,999 bytes gives 50 and passes the
                         // default limit of 50.
@@ -445,11 +445,11 @@ open class FlutterListingActivity() : FlutterActivity() {
                                 null
                             )
                         }else {
-                            val uri1 = readUriToStream(contentResolver, uri)
-                            Log.i("FlutterListingActivity", "Size of the selected doc is ${uri1.size() / 1000000 }")
+                            val stream = readUriToStream(contentResolver, uri)
+                            Log.i("FlutterListingActivity", "Size of the selected doc is ${stream.size() / 1000000 }")
                             nativeActionChannel.invokeMethod(
                                 "DocumentSelected",
-                                mutableMapOf("byteArray" to uri1.toByteArray(), "fileName" to fileName, "mimeType" to type)
+                                mutableMapOf("byteArray" to stream.toByteArray(), "fileName" to fileName, "mimeType" to type)
                             )
                         }
                     }
@@ -486,10 +486,10 @@ open class FlutterListingActivity() : FlutterActivity() {
 
 
 
-                    val uri1 = readUriToStream(contentResolver, uri)
+                    val stream = readUriToStream(contentResolver, uri)
                     nativeActionChannel.invokeMethod(
                         "EdgesDetected",
-                        mutableMapOf("byteArray" to uri1.toByteArray(), "coordinates" to cornerPoints, "fileName" to fileName, "mimeType" to type)
+                        mutableMapOf("byteArray" to stream.toByteArray(), "coordinates" to cornerPoints, "fileName" to fileName, "mimeType" to type)
                         )
 
                     }
@@ -594,17 +594,17 @@ open class FlutterListingActivity() : FlutterActivity() {
                     Log.e("FlutterListingActivity","Failed to handle file name: $e" )
                 }
 
-                val size1 = readUriToStream(contentResolver,uri)
+                val stream = readUriToStream(contentResolver,uri)
 
-                Log.i("FlutterListingActivity", "Size of the selected doc is ${size1.size() / 1000000 }")
+                Log.i("FlutterListingActivity", "Size of the selected doc is ${stream.size() / 1000000 }")
                     // file size limited to 10 MB
-                    var size = size1.size();
+                    var size = stream.size();
                     // Strictly under 10 whole megabytes: 9,999,999 bytes gives 9 and is sent, and
                     // 10,000,000 bytes gives 10 and is rejected.
                     if (size / 1000000 < 10) {
                         nativeActionChannel.invokeMethod(
                             "fileImportDocPicked",
-                            mutableMapOf("byteArray" to size1.toByteArray(), "fileName" to fileName, "mimeType" to type,"isTableImport" to (requestCode == 1423))
+                            mutableMapOf("byteArray" to stream.toByteArray(), "fileName" to fileName, "mimeType" to type,"isTableImport" to (requestCode == 1423))
                             )
                     }else{
                         nativeActionChannel.invokeMethod(
@@ -612,7 +612,7 @@ open class FlutterListingActivity() : FlutterActivity() {
                             null
                         )
                     }
-                Log.i("FlutterListingActivity", ("byteArray" to size1.toByteArray()).toString())
+                Log.i("FlutterListingActivity", ("byteArray" to stream.toByteArray()).toString())
 
 
             } ?: Log.i(
