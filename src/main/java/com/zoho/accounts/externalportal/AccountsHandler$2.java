@@ -28,8 +28,8 @@ class AccountsHandler$2
     // An error still reports success, using the old stored access token and expiry so the caller
     // is not blocked.
     String accessToken = this.table.token;
-    long l = this.table.expiry;
-    IAMToken token = new IAMToken(l, accessToken);
+    long expiry = this.table.expiry;
+    IAMToken token = new IAMToken(expiry, accessToken);
     // Callback is not null-checked here, unlike the wrapper that creates this object.
     callback.onSuccess(token);
   }

@@ -62,8 +62,7 @@ public final class RemoteAuthTask implements Runnable {
             // The call needs both tokens. If either is missing and there is no "error" field, the
             // method reports a general error.
             if (!has || !success.has("refresh_token")) {
-                boolean has2 = success.has("error");
-                if (has2) {
+                if (success.has("error")) {
                     String errorMessage = success.getString("error");
                     IAMErrorCodes error = Util.toErrorCode(errorMessage);
                     callback.onError(error);
@@ -80,15 +79,14 @@ public final class RemoteAuthTask implements Runnable {
             String accessToken = success.getString("access_token");
             String refreshToken = success.getString("refresh_token");
             // The user-info URL uses the SDK's portal id rather than the accountsOp passed in.
-            String accountsOp2 = IAMClientSDK.getPortalId();
+            String portalId = IAMClientSDK.getPortalId();
             IAMClientSDK$6 iamClientSDK6 = new IAMClientSDK$6(clientSdk, encodedClientSecret, ctid, accessToken, refreshToken, expiryMillis, tokenType, callback);
-            String url2 = IAMClientSDK.getInstance(clientSdk.context).accountsUrl + "/accounts/op/" + accountsOp2 + "/oauth/v2/user/info";
-            Uri uri = Uri.parse(url2);
+            String userInfoUrl = IAMClientSDK.getInstance(clientSdk.context).accountsUrl + "/accounts/op/" + portalId + "/oauth/v2/user/info";
+            Uri uri = Uri.parse(userInfoUrl);
             String urlStr = uri.toString();
             if (accessToken != null) {
                 HashMap headers = new HashMap();
-                String str2 = "Zoho-oauthtoken " + accessToken;
-                headers.put("authorization", str2);
+                headers.put("authorization", "Zoho-oauthtoken " + accessToken);
                 // A fresh single-thread executor serves this one request; the user-callback path
                 // shuts it down once the result is delivered.
                 ExecutorService service = Executors.newSingleThreadExecutor();

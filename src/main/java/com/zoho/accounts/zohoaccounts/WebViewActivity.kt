@@ -57,13 +57,13 @@ class WebViewActivity : BaseActivity() {
             parentLayout.paddingRight,
             parentLayout.paddingBottom)
         ViewCompat.setOnApplyWindowInsetsListener(parentLayout) { view, windowInsets ->
-            val b =
+            val bars =
                 windowInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars())
             // Top padding is left alone; only the sides and bottom follow the system bars.
             view.updatePadding(
-                left = initialPadding[0] + b.left,
-                right = initialPadding[2] + b.right,
-                bottom = initialPadding[3] + b.bottom,
+                left = initialPadding[0] + bars.left,
+                right = initialPadding[2] + bars.right,
+                bottom = initialPadding[3] + bars.bottom,
                 )
             // Insets are consumed so child views do not pad for the same bars again.
             WindowInsetsCompat.CONSUMED
@@ -140,8 +140,7 @@ class WebViewActivity : BaseActivity() {
         // For the China data center, hide_flag is added only when the URL lacks it, so an existing
         // value is kept.
         if (accountConfig.dataCenterInfo.dataCenter == DataCenter.CHINA) {
-            val b = Uri.parse(url).getQueryParameter("hide_flag") == null
-            if (b) {
+            if (Uri.parse(url).getQueryParameter("hide_flag") == null) {
                 headers["hide_flag"] = "true"
             }
         }
@@ -149,8 +148,7 @@ class WebViewActivity : BaseActivity() {
         // Extra parameters are appended only for URL_FOR 0; for other values the hide_flag added
         // above is not used.
         if (urlFor == 0) {
-            val b = Uri.parse(url).getQueryParameter("hidegooglesignin") == null
-            if (b) {
+            if (Uri.parse(url).getQueryParameter("hidegooglesignin") == null) {
                 headers["hidegooglesignin"] = "true"
             }
             url = UrlHelper.appendQuery(Uri.parse(url), headers).toString()
