@@ -39,12 +39,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
         activity.getLocalClassName();
-        boolean z = activity instanceof EditorActivity;
+        boolean isEditor = activity instanceof EditorActivity;
         activity.toString();
         // For an EditorActivity the cast below is still reached, so an EditorActivity must also be
         // a FlutterListingActivity or this throws ClassCastException.
-        if ((activity instanceof FlutterListingActivity) || z) {
-            if (z) {
+        if ((activity instanceof FlutterListingActivity) || isEditor) {
+            if (isEditor) {
                 ((EditorActivity) activity).isPending = true;
             }
             FlutterListingActivity flutterListingActivity = (FlutterListingActivity) activity;

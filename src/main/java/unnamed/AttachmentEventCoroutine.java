@@ -92,15 +92,12 @@ public final class AttachmentEventCoroutine extends SuspendLambda implements Fun
                     Pair[] pairs = new Pair[3];
                     // Record and field ids come from the form parameters and may be null if those
                     // keys were never set.
-                    Object obj2 = flutterListingActivity.formParams.get("recordID");
-                    pairs[0] = new Pair("recordID", obj2);
+                    pairs[0] = new Pair("recordID", flutterListingActivity.formParams.get("recordID"));
 
-                    obj2 = flutterListingActivity.formParams.get("fieldID");
-                    pairs[1] = new Pair("fieldID", obj2);
+                    pairs[1] = new Pair("fieldID", flutterListingActivity.formParams.get("fieldID"));
 
                     // The first file name of the list is sent as "fileName".
-                    obj2 = CollectionsKt.first(arrayList);
-                    pairs[2] = new Pair("fileName", obj2);
+                    pairs[2] = new Pair("fileName", CollectionsKt.first(arrayList));
 
                     // The three pairs are sent as one map in a single "uploadError" call.
                     channel.invokeMethod("uploadError", MapsKt.mapOf(pairs), null);

@@ -112,7 +112,6 @@ public final class IndexedHandler implements MethodChannel.MethodCallHandler {
                         } else {
                             Context context = attachmentInkPlatformView.context;
                             View view = attachmentInkPlatformView.strokesView;
-                            int i2 = context.getResources().getDisplayMetrics().heightPixels;
                             if (view == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("inProgressStrokesView");
                                 throw null;

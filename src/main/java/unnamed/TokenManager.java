@@ -69,7 +69,7 @@ public final class TokenManager implements CoroutineScope {
      */
     public static AccountInfo getCachedToken(String zuid, boolean isUNC) {
         HashMap table;
-        Object obj;
+        Object cached;
         // A cache hit is used only while the token has not expired under the isUNC rule.
         if (tokenCache == null || !tokenCache.containsKey(zuid) || ((AccountInfo) tokenCache.get(zuid)).isExpired(isUNC)) {
             try {
@@ -85,8 +85,8 @@ public final class TokenManager implements CoroutineScope {
                 cacheToken(zuid, tokenData);
                 table = tokenCache;
                 Intrinsics.checkNotNull(table);
-                obj = table.get(zuid);
-                Intrinsics.checkNotNull(obj);
+                cached = table.get(zuid);
+                Intrinsics.checkNotNull(cached);
             } catch (NullPointerException e) {
                 AccountInfo tokenData = null;
                 if (tokenDatabase != null) {
@@ -98,10 +98,10 @@ public final class TokenManager implements CoroutineScope {
         } else {
             table = tokenCache;
             Intrinsics.checkNotNull(table);
-            obj = table.get(zuid);
-            Intrinsics.checkNotNull(obj);
+            cached = table.get(zuid);
+            Intrinsics.checkNotNull(cached);
         }
-        return (AccountInfo) obj;
+        return (AccountInfo) cached;
     }
 
     /**
@@ -620,9 +620,8 @@ public final class TokenManager implements CoroutineScope {
                         // -1 is stored as the expiry for the refresh token and the client secret.
                         // Those rows carry no timed expiry.
                         AppDatabase.insertOrUpdate(-1L, currentUserId, scope2, "RT", refreshToken, "");
-                        String cs = accountInfo2.token;
                         AccountsClient.store.getClass();
-                        AppDatabase.insertOrUpdate(-1L, currentUserId, "AaaServer.CSec.ALL", "CS", cs, "");
+                        AppDatabase.insertOrUpdate(-1L, currentUserId, "AaaServer.CSec.ALL", "CS", clientSecret, "");
                         String newAccessToken = jsonObject.optString("access_token");
                         long refreshTime2 = System.currentTimeMillis() + jsonObject.optLong("expires_in");
                         if (isUNCEnabled) {
