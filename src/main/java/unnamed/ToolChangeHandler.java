@@ -35,13 +35,10 @@ public final class ToolChangeHandler implements Function2 {
         switch (key2.hashCode()) {
             case -2008342147:
                 if (key2.equals("alphaUpdated")) {
-                    Ref.BooleanRef imageViewConfig = this.eraserState;
-                    if (!imageViewConfig.element) {
+                    if (!this.eraserState.element) {
                         this.alphaRef.element = value2;
                         Brush currentBrush = (Brush) this.brushRef.element;
-                        Ref.ObjectRef errorMessage = this.brushRef;
-                        Ref.ObjectRef errorMessage2 = this.colorRef;
-                        errorMessage.element = Brush.createWithColorIntArgb(currentBrush.getFamily(), Color.parseColor("#" + value2 + errorMessage2.element), ((Brush) this.brushRef.element).getSize(), ((Brush) this.brushRef.element).getEpsilon());
+                        this.brushRef.element = Brush.createWithColorIntArgb(currentBrush.getFamily(), Color.parseColor("#" + value2 + this.colorRef.element), ((Brush) this.brushRef.element).getSize(), ((Brush) this.brushRef.element).getEpsilon());
                     }
                 }
                 break;
@@ -53,26 +50,22 @@ public final class ToolChangeHandler implements Function2 {
                         case "pen":
                             this.eraserState.element = false;
                             this.alphaRef.element = "FF";
-                            Ref.ObjectRef errorMessage3 = this.brushRef;
-                            errorMessage3.element = Brush.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), this.sizeState.element, 0.1F);
+                            this.brushRef.element = Brush.createWithColorIntArgb(StockBrushes.getPressurePenLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), this.sizeState.element, 0.1F);
                             break;
                         case "highlighter":
                             this.eraserState.element = false;
                             this.alphaRef.element = "66";
-                            Ref.ObjectRef errorMessage4 = this.brushRef;
-                            errorMessage4.element = Brush.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), Color.parseColor("#66" + this.colorRef.element), this.sizeState.element, 0.3F);
+                            this.brushRef.element = Brush.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), Color.parseColor("#66" + this.colorRef.element), this.sizeState.element, 0.3F);
                             break;
                         case "eraser":
                             this.eraserState.element = true;
                             this.alphaRef.element = "00";
-                            Ref.ObjectRef errorMessage5 = this.brushRef;
-                            errorMessage5.element = Brush.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), 50.0F, 0.3F);
+                            this.brushRef.element = Brush.createWithColorIntArgb(StockBrushes.getHighlighterLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), 50.0F, 0.3F);
                             break;
                         case "marker":
                             this.eraserState.element = false;
                             this.alphaRef.element = "FF";
-                            Ref.ObjectRef errorMessage6 = this.brushRef;
-                            errorMessage6.element = Brush.createWithColorIntArgb(StockBrushes.getMarkerLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), this.sizeState.element, 0.3F);
+                            this.brushRef.element = Brush.createWithColorIntArgb(StockBrushes.getMarkerLatest(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), this.sizeState.element, 0.3F);
                             break;
                         default:
                             break;
@@ -85,11 +78,7 @@ public final class ToolChangeHandler implements Function2 {
                 } else {
                     this.colorRef.element = value2;
                     if (!this.eraserState.element) {
-                        Ref.ObjectRef errorMessage7 = this.brushRef;
-                        Ref.ObjectRef errorMessage8 = this.colorRef;
-                        Ref.ObjectRef errorMessage9 = this.brushRef;
-                        Ref.ObjectRef errorMessage10 = this.alphaRef;
-                        errorMessage7.element = Brush.createWithColorIntArgb(((Brush) errorMessage9.element).getFamily(), Color.parseColor("#" + errorMessage10.element + errorMessage8.element), ((Brush) this.brushRef.element).getSize(), ((Brush) this.brushRef.element).getEpsilon());
+                        this.brushRef.element = Brush.createWithColorIntArgb(((Brush) this.brushRef.element).getFamily(), Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), ((Brush) this.brushRef.element).getSize(), ((Brush) this.brushRef.element).getEpsilon());
                     }
                     break;
                 }
@@ -115,12 +104,9 @@ public final class ToolChangeHandler implements Function2 {
                             break;
                     }
                     if (!this.eraserState.element) {
-                        Ref.ObjectRef errorMessage11 = this.brushRef;
                         androidx.ink.brush.BrushFamily brushFamily = ((Brush) this.brushRef.element).getFamily();
-                        Ref.ObjectRef errorMessage12 = this.alphaRef;
-                        Ref.ObjectRef errorMessage13 = this.colorRef;
                         Ref.FloatRef sizeState = this.sizeState;
-                        errorMessage11.element = Brush.createWithColorIntArgb(brushFamily, Color.parseColor("#" + errorMessage12.element + errorMessage13.element), sizeState.element, ((Brush) this.brushRef.element).getEpsilon());
+                        this.brushRef.element = Brush.createWithColorIntArgb(brushFamily, Color.parseColor("#" + this.alphaRef.element + this.colorRef.element), sizeState.element, ((Brush) this.brushRef.element).getEpsilon());
                     }
                 }
                 break;
