@@ -53,15 +53,14 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
      */
     public final FlutterListingActivity activity;
     /**
-     * Its value gates the consent check on sign-in and every Apptics call that checks
-     * appticsEnabled.
+     * Its value gates the consent check on sign-in and every Apptics call that checks it.
      */
-    public final Ref.BooleanRef flags;
+    public final Ref.BooleanRef appticsEnabled;
 
-    public ListingChannelHandler(FlutterListingActivity flutterListingActivity, Ref.BooleanRef booleanHolder, int i) {
-        this.handlerType = i;
+    public ListingChannelHandler(FlutterListingActivity flutterListingActivity, Ref.BooleanRef appticsEnabled, int handlerType) {
+        this.handlerType = handlerType;
         this.activity = flutterListingActivity;
-        this.flags = booleanHolder;
+        this.appticsEnabled = appticsEnabled;
     }
 
     /**
@@ -77,7 +76,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                 case 0:
                     AccountsHelper accountsHelper = AuthClient.factory;
                     FlutterListingActivity flutterListingActivity = this.activity;
-                    Ref.BooleanRef booleanHolder = this.flags;
+                    Ref.BooleanRef booleanHolder = this.appticsEnabled;
                     Objects.requireNonNull(methodCall);
                     Object arguments = methodCall.arguments;
                     String versionName = "";
@@ -304,7 +303,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                 // trackScreenExit.
                 default:
                     HashMap screenTimes = this.activity.screenStartTimes;
-                    Ref.BooleanRef appticsEnabled = this.flags;
+                    Ref.BooleanRef appticsEnabled = this.appticsEnabled;
                     Objects.requireNonNull(methodCall);
                     Object callArguments = methodCall.arguments;
                     FlutterListingActivity listingActivity = this.activity;

@@ -171,8 +171,8 @@ open class FlutterListingActivity() : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
         super.configureFlutterEngine(flutterEngine)
 
-        val imageViewConfig = Ref.BooleanRef()
-        imageViewConfig.element = true
+        val appticsEnabled = Ref.BooleanRef()
+        appticsEnabled.element = true
 
         flutterEngine.platformViewsController.registry.registerViewFactory("tables_web_view", PlatformViewFactory(flutterEngine.dartExecutor.binaryMessenger, 4))
         flutterEngine.platformViewsController.registry.registerViewFactory("pencil_text_field", PlatformViewFactory(flutterEngine.dartExecutor.binaryMessenger, 3))
@@ -188,7 +188,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         )
         // The receiver is given ssoChannel, so the channel has to be built before it.
         loginBroadcastReceiver = LoginReceiver(ssoChannel)
-        ssoChannel.setMethodCallHandler(ListingChannelHandler(this, imageViewConfig,
+        ssoChannel.setMethodCallHandler(ListingChannelHandler(this, appticsEnabled,
                                 DEFAULT_INDEX))
 
         appLinkChannel =  BasicMessageChannel(
@@ -212,7 +212,7 @@ open class FlutterListingActivity() : FlutterActivity() {
         )
         appticsChannel.setMethodCallHandler(
             ListingChannelHandler(
-                this, imageViewConfig,
+                this, appticsEnabled,
                 1
             )
         )
