@@ -85,7 +85,7 @@ public final class ListingChannelHandler implements MethodChannel.MethodCallHand
                     switch (methodCall.method) {
                         case "closeAccount":
                             // ssoChannel must be set before any LoginActivity launch; a null one
-                            // fails through Checks.fail.
+                            // fails through Intrinsics.throwUninitializedPropertyAccessException.
                             MethodChannel accountsListener = flutterListingActivity.ssoChannel;
                             if (accountsListener == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("ssoChannel");
