@@ -200,8 +200,7 @@ public final class AnnotatedImagePlatformView implements PlatformView {
          }
          fos.close();
 
-         Uri r = Uri.fromFile(file);
-         String uri = r.toString();
+         String uri = Uri.fromFile(file).toString();
          String absolutePath = file.getPath();
          // The "originalfilepath" key carries the path of the new file, not the input file.
          Map result = MapsKt.mapOf(new Pair("uri", uri), new Pair("originalfilepath", absolutePath));

@@ -269,8 +269,7 @@ public final class AttachmentInkPlatformView implements PlatformView {
             }
             fos.close();
 
-            Uri r = Uri.fromFile(file);
-            String uri = r.toString();
+            String uri = Uri.fromFile(file).toString();
             String absolutePath = file.getPath();
             Map result = MapsKt.mapOf(new Pair("uri", uri), new Pair("originalfilepath", absolutePath));
             this.channel.invokeMethod("onAnnotationSaved", result, null);

@@ -56,12 +56,12 @@ class AccountsHandler {
             JSONObject response = NetworkingUtil.getInstance().postForm(URLUtil.getTokenUrl(context, zuid) , map, null).responseJson;
             if (response.has("access_token")) {
                 //access token refreshed successfully
-                String at = response.getString("access_token");
+                String accessToken = response.getString("access_token");
                 long expiry_time = toExpiryTime(response.getLong("expires_in"));
                 // The new access token and expiry are stored before returning, so later reads see
                 // the refreshed value.
-                DBHelper.database.tokenDao().updateTokenForPassingPortalIDAndZUID(table.portalId, table.zuid, table.scopes, at, expiry_time);
-                return new IAMToken(expiry_time, at);
+                DBHelper.database.tokenDao().updateTokenForPassingPortalIDAndZUID(table.portalId, table.zuid, table.scopes, accessToken, expiry_time);
+                return new IAMToken(expiry_time, accessToken);
             }
             else {
                 //access token refresh error

@@ -36,16 +36,16 @@ public final class TokenFetchTask implements Runnable {
         String clientId = this.clientId;
         AccountsHandler accountsHandler = this.accountsHandler;
         TokenTable tokenTable = this.tokenTable;
-        IAMToken obj;
+        IAMToken token;
         try {
-            obj = AccountsHandler.refreshAccessToken(authCode, clientId, tokenTable);
+            token = AccountsHandler.refreshAccessToken(authCode, clientId, tokenTable);
         } catch (Exception e) {
             // Failures become an error token built from the exception message rather than being
             // thrown, so a result is always posted.
-            obj = new IAMToken(Util.toErrorCode(e.getMessage()));
+            token = new IAMToken(Util.toErrorCode(e.getMessage()));
         }
         // The executor is passed along so CallbackRunner can shut it down after delivery.
-        CallbackRunner callbackRunner = new CallbackRunner(accountsHandler, obj, this.callback, this.executor);
+        CallbackRunner callbackRunner = new CallbackRunner(accountsHandler, token, this.callback, this.executor);
         mainHandler.post(callbackRunner);
     }
 }
