@@ -7,9 +7,9 @@ import android.os.Parcelable;
 public final class ArrowShape extends ShapeData {
     public static final Parcelable.Creator<ArrowShape> CREATOR = new ParcelableCreators(4);
     public final LineDrag config;
-    public ParcelableSource source;
+    public Stroke source;
 
-    public ArrowShape(LineDrag config, ParcelableSource source) {
+    public ArrowShape(LineDrag config, Stroke source) {
         this.config = config;
         this.source = source;
     }
@@ -20,12 +20,12 @@ public final class ArrowShape extends ShapeData {
     }
 
     @Override
-    public final ParcelableSource getSource() {
+    public final Stroke getSource() {
         return this.source;
     }
 
     @Override
-    public final void setSource(ParcelableSource source) {
+    public final void setSource(Stroke source) {
         this.source = source;
     }
 

@@ -10,7 +10,7 @@ public final class CircleShape extends ShapeData {
   /** The oval's bounding box. */
   public final RectShape config;
 
-  public ParcelableSource source;
+  public Stroke source;
 
   public Paint fill = null;
   
@@ -18,7 +18,7 @@ public final class CircleShape extends ShapeData {
   
   public Paint outline = null;
 
-  public CircleShape(RectShape config, ParcelableSource source) {
+  public CircleShape(RectShape config, Stroke source) {
     this.config = config;
     this.source = source;
   }
@@ -34,12 +34,12 @@ public final class CircleShape extends ShapeData {
   }
 
   @Override
-  public final ParcelableSource getSource() {
+  public final Stroke getSource() {
     return this.source;
   }
 
   @Override
-  public final void setSource(ParcelableSource source) {
+  public final void setSource(Stroke source) {
     this.source = source;
   }
 

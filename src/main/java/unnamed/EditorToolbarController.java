@@ -100,7 +100,7 @@ public final class EditorToolbarController {
      * The edit session is ended before the action is queued, so the queued action captures a
      * finished edit. The final 0 marks the action as an item style change.
      */
-    public static final void recordStyleChange(EditorToolbarController controller, EditorWidget session, ShapeData item, ParcelableSource oldStyle, ParcelableSource newStyle) {
+    public static final void recordStyleChange(EditorToolbarController controller, EditorWidget session, ShapeData item, Stroke oldStyle, Stroke newStyle) {
         session.update();
         StyleChangeAction action = new StyleChangeAction(item, newStyle, session, oldStyle, 0);
         controller.actionQueue.record(action, false);

@@ -33,7 +33,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             return new TimeSpan2(in.readLong(), in.readLong(), in.readLong());
          case 2: {
             RectShape bounds = RectShape.CREATOR.createFromParcel(in);
-            ParcelableSource stroke = ParcelableSource.CREATOR.createFromParcel(in);
+            Stroke stroke = Stroke.CREATOR.createFromParcel(in);
             return new CircleShape(bounds, stroke);
          }
          case 3:
@@ -42,7 +42,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             return new ParcelableConfigHolder(in.readString(), TimeSpan2.CREATOR.createFromParcel(in), in.readInt() != 0);
          case 4: {
             LineDrag line = LineDrag.CREATOR.createFromParcel(in);
-            ParcelableSource stroke = ParcelableSource.CREATOR.createFromParcel(in);
+            Stroke stroke = Stroke.CREATOR.createFromParcel(in);
             return new ArrowShape(line, stroke);
          }
          case 5:
@@ -57,7 +57,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 16: {
             in.getClass();
             RectShape bounds = RectShape.CREATOR.createFromParcel(in);
-            ParcelableSource stroke = ParcelableSource.CREATOR.createFromParcel(in);
+            Stroke stroke = Stroke.CREATOR.createFromParcel(in);
             return new ParcelableHolder(bounds, stroke);
          }
          case 22: {
@@ -77,7 +77,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
                throw new NullPointerException("Name is null");
             }
             int color = in.readInt();
-            return new ParcelableSource(width, strokeType, color);
+            return new Stroke(width, strokeType, color);
          }
          case 23: {
             in.getClass();
@@ -201,7 +201,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 16:
             return new ParcelableHolder[size];
          case 22:
-            return new ParcelableSource[size];
+            return new Stroke[size];
          case 23:
             return new TextData[size];
          case 24:

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public final class ParcelableHolder extends ShapeData {
     public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableCreators(16);
     public final RectShape config;
-    public ParcelableSource source;
+    public Stroke source;
 
-    public ParcelableHolder(RectShape rectShape, ParcelableSource parcelableSource) {
+    public ParcelableHolder(RectShape rectShape, Stroke stroke) {
         this.config = rectShape;
-        this.source = parcelableSource;
+        this.source = stroke;
     }
 
     @Override
@@ -19,13 +19,13 @@ public final class ParcelableHolder extends ShapeData {
     }
 
     @Override
-    public final ParcelableSource getSource() {
+    public final Stroke getSource() {
         return this.source;
     }
 
     @Override
-    public final void setSource(ParcelableSource parcelableSource) {
-        this.source = parcelableSource;
+    public final void setSource(Stroke stroke) {
+        this.source = stroke;
     }
 
     @Override

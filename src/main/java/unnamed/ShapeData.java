@@ -5,9 +5,9 @@ public abstract sealed class ShapeData extends WidgetData permits ParcelableHold
 
     public abstract DragSource getConfig();
 
-    public abstract ParcelableSource getSource();
+    public abstract Stroke getSource();
 
-    public abstract void setSource(ParcelableSource source);
+    public abstract void setSource(Stroke source);
 
     public abstract String getShapeType();
 

@@ -29,12 +29,12 @@ public final class ShapeStyleCallback implements PropertyClickListener {
 
     @Override
     public void onPropertyClick(ToolbarItem item, View view) {
-        ParcelableSource old = data.getSource();
+        Stroke old = data.getSource();
         int id = item.id != null ? item.id : 0;
         switch (id) {
             case 2010:
                 EditorToolbarController.showPresetPicker(manager, view, color -> {
-                    ParcelableSource stroke = old.copy();
+                    Stroke stroke = old.copy();
                     stroke.color = color;
                     data.setSource(stroke);
                     ((ToolbarItemValue) item).color = color;
@@ -48,7 +48,7 @@ public final class ShapeStyleCallback implements PropertyClickListener {
                 options.add(manager.activity.getString(R.string.qz_stroke_type_dashed));
                 // Types 1 and 2 are the options 0 and 1.
                 EditorToolbarController.showOptionList(manager, view, options, old.type - 1, index -> {
-                    ParcelableSource stroke = old.copy();
+                    Stroke stroke = old.copy();
                     stroke.type = index + 1;
                     data.setSource(stroke);
                     EditorToolbarController.recordStyleChange(manager, widget, data, old, stroke);
@@ -58,12 +58,12 @@ public final class ShapeStyleCallback implements PropertyClickListener {
             case 2012:
                 EditorToolbarController.showValueSlider(manager, view, old.width, MIN_WIDTH, MAX_WIDTH, item.title, "", width -> {
                     // While dragging, the shape shows each width without recording it.
-                    ParcelableSource stroke = data.getSource().copy();
+                    Stroke stroke = data.getSource().copy();
                     stroke.width = width;
                     data.setSource(stroke);
                     widget.update();
                 }, () -> {
-                    ParcelableSource stroke = data.getSource();
+                    Stroke stroke = data.getSource();
                     if (stroke.width != old.width) {
                         EditorToolbarController.recordStyleChange(manager, widget, data, old, stroke);
                     }

@@ -24,7 +24,7 @@ public final class ShapeWidget extends EditorWidget {
 
     @Override
     public void drawContent(Canvas canvas) {
-        ParcelableSource stroke = shape.getSource();
+        Stroke stroke = shape.getSource();
         float width = Math.max(1.0f, stroke.width);
         paint.setColor(stroke.color);
         paint.setStrokeWidth(width);

@@ -4,7 +4,7 @@ import com.zoho.quartz.editor.ui.VideoEditorActivity;
 
 /**
  * A style change of an overlay, for undo and redo: kind 0 a shape's stroke (ShapeData,
- * ParcelableSource), kind 1 a text's style (TextData, TextStyle). Either way the widget is laid
+ * Stroke), kind 1 a text's style (TextData, TextStyle). Either way the widget is laid
  * out again, and while it is selected the toolbar is filled again so its entries show the style
  * now in force.
  */
@@ -36,7 +36,7 @@ public final class StyleChangeAction implements EditAction {
     public final void apply(Object style) {
         // Copies are applied, so later edits of the overlay never change the recorded styles.
         if (kind == 0) {
-            ((ShapeData) item).setSource(((ParcelableSource) style).copy());
+            ((ShapeData) item).setSource(((Stroke) style).copy());
         } else {
             ((TextData) item).style = TextStyle.copy((TextStyle) style);
         }

@@ -53,7 +53,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             Size size = activity.timeline.videoSize;
                             // The stroke is about a hundred-and-twentieth of the video's shorter side.
                             int width = Math.max(2, Math.min(size.getWidth(), size.getHeight()) / 120);
-                            ParcelableSource stroke = new ParcelableSource(width, 1, Color.parseColor("#F44336"));
+                            Stroke stroke = new Stroke(width, 1, Color.parseColor("#F44336"));
                             RectF rect = centerRect(3);
                             ShapeData shape;
                             if (item.id == 0) {

@@ -101,7 +101,7 @@ class EditorUndoRedoTest {
         val timeline = Timeline2(Size(1280, 720), "clip")
         timeline.videoGroup().add(TimelineItem(ParcelableConfigHolder("file:///v.mp4", TimeSpan2(500L, 4500L, 6000L), false), TimeRange(0L, 4000L)))
         timeline.audioGroup().add(TimelineItem(AudioContent("file:///a.m4a", 2), TimeRange(1000L, 2000L)))
-        val stroke = ParcelableSource(4, 2, Color.RED)
+        val stroke = Stroke(4, 2, Color.RED)
         val overlays = listOf(
             ParcelableEntry(EntryType.BLUR, RectShape(RectF(1f, 2f, 3f, 4f)), Color.GRAY),
             ParcelableHolder(RectShape(RectF(5f, 6f, 7f, 8f)), stroke),

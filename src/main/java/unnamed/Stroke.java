@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The stroke of a shape: width in pixels, type 1 solid or 2 dashed, and color. */
-public final class ParcelableSource implements Parcelable {
-    public static final Parcelable.Creator<ParcelableSource> CREATOR = new ParcelableCreators(22);
+public final class Stroke implements Parcelable {
+    public static final Parcelable.Creator<Stroke> CREATOR = new ParcelableCreators(22);
     public int width;
     public int type;
     public int color;
 
-    public ParcelableSource(int width, int type, int color) {
+    public Stroke(int width, int type, int color) {
         this.width = width;
         this.type = type;
         this.color = color;
     }
 
-    public final ParcelableSource copy() {
-        return new ParcelableSource(width, type, color);
+    public final Stroke copy() {
+        return new Stroke(width, type, color);
     }
 
     @Override
