@@ -15,7 +15,7 @@ public final class ArrowShape extends ShapeData {
     }
 
     @Override
-    public final DragSource getConfig() {
+    public final OverlayGeometry getConfig() {
         return this.config;
     }
 

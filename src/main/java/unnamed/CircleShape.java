@@ -29,7 +29,7 @@ public final class CircleShape extends ShapeData {
   }
 
   @Override
-  public final DragSource getConfig() {
+  public final OverlayGeometry getConfig() {
     return this.config;
   }
 

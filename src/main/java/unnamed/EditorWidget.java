@@ -51,8 +51,8 @@ public abstract class EditorWidget {
     }
 
     /** The geometry the widget shows and drags. */
-    public DragSource getItem() {
-        return (DragSource) data.getItem();
+    public OverlayGeometry getItem() {
+        return (OverlayGeometry) data.getItem();
     }
 
     public boolean isSelected() {
@@ -108,7 +108,7 @@ public abstract class EditorWidget {
     }
 
     /** Takes the geometry of layout as the widget's own. */
-    public final void applyLayout(DragSource layout, boolean redraw) {
+    public final void applyLayout(OverlayGeometry layout, boolean redraw) {
         getItem().set(layout);
         if (redraw) {
             invalidate();
@@ -144,7 +144,7 @@ public abstract class EditorWidget {
 
     /** Whether the widget's body covers (x, y). */
     public boolean hitTest(float x, float y) {
-        DragSource item = getItem();
+        OverlayGeometry item = getItem();
         if (item instanceof LineDrag) {
             LineDrag line = (LineDrag) item;
             return distanceToLine(line, x, y) <= dimen(R.dimen.editor_widget_selection_handle_touch_area_size) / 2.0f;
@@ -169,7 +169,7 @@ public abstract class EditorWidget {
 
     /** The handle under (x, y), else the body, else null. */
     public OverlayAnchor findAnchor(float x, float y) {
-        DragSource item = getItem();
+        OverlayGeometry item = getItem();
         if (item instanceof LineDrag) {
             LineDrag line = (LineDrag) item;
             float reach = dimen(R.dimen.editor_widget_point_selection_handle_touch_area_size) / 2.0f;
@@ -196,7 +196,7 @@ public abstract class EditorWidget {
         drawDecoration(canvas);
         framePaint.setStrokeWidth(dimen(R.dimen.editor_widget_selection_line_size));
         float radius = dimen(R.dimen.editor_widget_selection_handle_size) / 2.0f;
-        DragSource item = getItem();
+        OverlayGeometry item = getItem();
         if (item instanceof LineDrag) {
             LineDrag line = (LineDrag) item;
             canvas.drawCircle(line.start.x, line.start.y, radius, handlePaint);

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The geometry of an arrow: a line from start to end. */
-public final class LineDrag extends DragSource {
+public final class LineDrag extends OverlayGeometry {
     public static final Parcelable.Creator<LineDrag> CREATOR = new Parcelable.Creator<LineDrag>() {
         @Override
         public LineDrag createFromParcel(Parcel parcel) {
@@ -31,7 +31,7 @@ public final class LineDrag extends DragSource {
     }
 
     @Override
-    public DragSource copy() {
+    public OverlayGeometry copy() {
         return new LineDrag(new PointF(start.x, start.y), new PointF(end.x, end.y));
     }
 
@@ -50,7 +50,7 @@ public final class LineDrag extends DragSource {
     }
 
     @Override
-    public void set(DragSource other) {
+    public void set(OverlayGeometry other) {
         if (other instanceof LineDrag) {
             LineDrag line = (LineDrag) other;
             start.set(line.start);

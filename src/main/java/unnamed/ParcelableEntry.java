@@ -21,7 +21,7 @@ public final class ParcelableEntry extends WidgetData {
     }
 
     @Override
-    public final DragSource getItem() {
+    public final OverlayGeometry getItem() {
         return this.item;
     }
 

@@ -14,7 +14,7 @@ public final class ParcelableHolder extends ShapeData {
     }
 
     @Override
-    public final DragSource getConfig() {
+    public final OverlayGeometry getConfig() {
         return this.config;
     }
 

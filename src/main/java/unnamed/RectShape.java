@@ -4,7 +4,7 @@ import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RectShape extends DragSource {
+public final class RectShape extends OverlayGeometry {
 
     // --- Инициализация ---
 
@@ -22,7 +22,7 @@ public final class RectShape extends DragSource {
     // --- Методы родительского класса ---
 
     @Override
-    public DragSource copy() {
+    public OverlayGeometry copy() {
         return new RectShape(new RectF(this.rect));
     }
 
@@ -37,7 +37,7 @@ public final class RectShape extends DragSource {
     }
 
     @Override
-    public void set(DragSource other) {
+    public void set(OverlayGeometry other) {
         other.getClass();
         if (other instanceof RectShape) {
             this.rect.set(other.getRect());

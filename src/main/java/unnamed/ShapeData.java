@@ -3,7 +3,7 @@ package unnamed;
 /** A shape overlay: its geometry (config) drawn with a stroke (source). */
 public abstract sealed class ShapeData extends WidgetData permits ParcelableHolder, CircleShape, ArrowShape {
 
-    public abstract DragSource getConfig();
+    public abstract OverlayGeometry getConfig();
 
     public abstract Stroke getSource();
 
@@ -12,7 +12,7 @@ public abstract sealed class ShapeData extends WidgetData permits ParcelableHold
     public abstract String getShapeType();
 
     @Override
-    public DragSource getItem() {
+    public OverlayGeometry getItem() {
         return getConfig();
     }
 }

@@ -269,7 +269,7 @@ public final /* synthetic */ class SwitchLambda2 extends Lambda implements Funct
             case 25:
                 EditorWidget editorWidget = (EditorWidget) this.payload;
                 Context context4 = editorWidget.context;
-                DragSource dragSourceA = editorWidget.dragSourceFactory.create();
+                OverlayGeometry dragSourceA = editorWidget.dragSourceFactory.create();
                 return new TouchHandler2(context4, editorWidget, editorWidget, dragSourceA);
             case 26:
                 ((CancellableTask) this.payload).cancel(null);

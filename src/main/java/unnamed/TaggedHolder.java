@@ -241,7 +241,7 @@ public class TaggedHolder implements ThumbnailQuery, Callback, WindowInsetsListe
     }
 
     @Override
-    public void onItemDraw(EditorWidget widget, final OverlayAnchor anchor, final DragSource source, PointF point) {
+    public void onItemDraw(EditorWidget widget, final OverlayAnchor anchor, final OverlayGeometry source, PointF point) {
         anchor.getClass();
         source.getClass();
         point.getClass();

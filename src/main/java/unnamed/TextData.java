@@ -17,7 +17,7 @@ public final class TextData extends WidgetData {
     }
 
     @Override
-    public final DragSource getItem() {
+    public final OverlayGeometry getItem() {
         return this.frame;
     }
 

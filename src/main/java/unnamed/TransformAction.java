@@ -3,10 +3,10 @@ package unnamed;
 /** A finished move or resize of an overlay widget: undo puts back before, redo applies after. */
 public final class TransformAction implements EditAction {
     public final EditorWidget widget;
-    public final DragSource before;
-    public final DragSource after;
+    public final OverlayGeometry before;
+    public final OverlayGeometry after;
 
-    public TransformAction(EditorWidget widget, DragSource before, DragSource after) {
+    public TransformAction(EditorWidget widget, OverlayGeometry before, OverlayGeometry after) {
         this.widget = widget;
         this.before = before;
         this.after = after;

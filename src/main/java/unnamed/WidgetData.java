@@ -6,5 +6,5 @@ import android.os.Parcelable;
 public abstract class WidgetData implements Parcelable {
 
     /** The overlay's geometry in video pixels. */
-    public abstract DragSource getItem();
+    public abstract OverlayGeometry getItem();
 }

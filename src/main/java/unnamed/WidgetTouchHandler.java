@@ -12,14 +12,14 @@ import android.view.MotionEvent;
  */
 public final class WidgetTouchHandler {
     public final EditorWidget widget;
-    public final DragSource start;
+    public final OverlayGeometry start;
     public final PointF delta = new PointF();
     public OverlayAnchor anchor;
     public float lastX;
     public float lastY;
     public boolean moved;
 
-    public WidgetTouchHandler(EditorWidget widget, DragSource start) {
+    public WidgetTouchHandler(EditorWidget widget, OverlayGeometry start) {
         this.widget = widget;
         this.start = start;
     }
@@ -52,7 +52,7 @@ public final class WidgetTouchHandler {
                 delta.set(x - lastX, y - lastY);
                 lastX = x;
                 lastY = y;
-                DragSource item = widget.getItem();
+                OverlayGeometry item = widget.getItem();
                 if (widget.listener != null) {
                     widget.listener.onItemDraw(widget, anchor, item, delta);
                 }
@@ -69,7 +69,7 @@ public final class WidgetTouchHandler {
                 this.anchor = null;
                 widget.dragging = false;
                 if (moved) {
-                    DragSource item = widget.getItem();
+                    OverlayGeometry item = widget.getItem();
                     // A rectangle dragged over its opposite edge is flipped back into order.
                     if (!(item instanceof LineDrag)) {
                         item.getRect().sort();
@@ -86,7 +86,7 @@ public final class WidgetTouchHandler {
         }
     }
 
-    public static void apply(OverlayAnchor anchor, DragSource item, PointF delta) {
+    public static void apply(OverlayAnchor anchor, OverlayGeometry item, PointF delta) {
         if (anchor instanceof PointAnchor) {
             ((PointAnchor) anchor).point.offset(delta.x, delta.y);
         } else if (anchor instanceof RectAnchor) {

@@ -13,7 +13,7 @@ public final class WidgetTransformRecorder implements TransformListener {
     }
 
     @Override
-    public void onTransformEnd(EditorWidget widget, OverlayAnchor anchor, DragSource before) {
+    public void onTransformEnd(EditorWidget widget, OverlayAnchor anchor, OverlayGeometry before) {
         activity.getUndoRedoManager().record(new TransformAction(widget, before, widget.getItem().copy()), false);
     }
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
-import unnamed.DragSource
+import unnamed.OverlayGeometry
 import unnamed.EditorWidget
 import unnamed.GestureHelper
 import unnamed.LineAnchor
@@ -103,7 +103,7 @@ class OverlayEditorView(context: Context, attrs: AttributeSet?) : View(context, 
 
     override fun onItemSelected(item: EditorWidget?) {}
 
-    override fun onItemDraw(item: EditorWidget?, currentAnchor: OverlayAnchor, deltaHelper: DragSource, deltaPos: PointF) {
+    override fun onItemDraw(item: EditorWidget?, currentAnchor: OverlayAnchor, deltaHelper: OverlayGeometry, deltaPos: PointF) {
         val bound = overlayBounds
         when (deltaHelper) {
             is RectShape -> {
