@@ -6,10 +6,10 @@ import android.os.Parcelable;
 /** An arrow from config.start to config.end. */
 public final class ArrowShape extends ShapeData {
     public static final Parcelable.Creator<ArrowShape> CREATOR = new ParcelableCreators(4);
-    public final LineDrag config;
+    public final LineGeometry config;
     public Stroke source;
 
-    public ArrowShape(LineDrag config, Stroke source) {
+    public ArrowShape(LineGeometry config, Stroke source) {
         this.config = config;
         this.source = source;
     }

@@ -8,7 +8,7 @@ public final class CircleShape extends ShapeData {
   public static final Parcelable.Creator<CircleShape> CREATOR = new ParcelableCreators(2);
 
   /** The oval's bounding box. */
-  public final RectShape config;
+  public final RectGeometry config;
 
   public Stroke source;
 
@@ -18,7 +18,7 @@ public final class CircleShape extends ShapeData {
   
   public Paint outline = null;
 
-  public CircleShape(RectShape config, Stroke source) {
+  public CircleShape(RectGeometry config, Stroke source) {
     this.config = config;
     this.source = source;
   }

@@ -145,8 +145,8 @@ public abstract class EditorWidget {
     /** Whether the widget's body covers (x, y). */
     public boolean hitTest(float x, float y) {
         OverlayGeometry item = getItem();
-        if (item instanceof LineDrag) {
-            LineDrag line = (LineDrag) item;
+        if (item instanceof LineGeometry) {
+            LineGeometry line = (LineGeometry) item;
             return distanceToLine(line, x, y) <= dimen(R.dimen.editor_widget_selection_handle_touch_area_size) / 2.0f;
         }
         frame.set(item.getRect());
@@ -170,8 +170,8 @@ public abstract class EditorWidget {
     /** The handle under (x, y), else the body, else null. */
     public OverlayAnchor findAnchor(float x, float y) {
         OverlayGeometry item = getItem();
-        if (item instanceof LineDrag) {
-            LineDrag line = (LineDrag) item;
+        if (item instanceof LineGeometry) {
+            LineGeometry line = (LineGeometry) item;
             float reach = dimen(R.dimen.editor_widget_point_selection_handle_touch_area_size) / 2.0f;
             if (Math.hypot(line.end.x - x, line.end.y - y) <= reach) {
                 return new PointAnchor(line.end);
@@ -197,8 +197,8 @@ public abstract class EditorWidget {
         framePaint.setStrokeWidth(dimen(R.dimen.editor_widget_selection_line_size));
         float radius = dimen(R.dimen.editor_widget_selection_handle_size) / 2.0f;
         OverlayGeometry item = getItem();
-        if (item instanceof LineDrag) {
-            LineDrag line = (LineDrag) item;
+        if (item instanceof LineGeometry) {
+            LineGeometry line = (LineGeometry) item;
             canvas.drawCircle(line.start.x, line.start.y, radius, handlePaint);
             canvas.drawCircle(line.end.x, line.end.y, radius, handlePaint);
             return;
@@ -214,7 +214,7 @@ public abstract class EditorWidget {
         }
     }
 
-    public static float distanceToLine(LineDrag line, float x, float y) {
+    public static float distanceToLine(LineGeometry line, float x, float y) {
         PointF start = line.start;
         PointF end = line.end;
         float dx = end.x - start.x;

@@ -32,7 +32,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 1:
             return new TimeSpan2(in.readLong(), in.readLong(), in.readLong());
          case 2: {
-            RectShape bounds = RectShape.CREATOR.createFromParcel(in);
+            RectGeometry bounds = RectGeometry.CREATOR.createFromParcel(in);
             Stroke stroke = Stroke.CREATOR.createFromParcel(in);
             return new CircleShape(bounds, stroke);
          }
@@ -41,7 +41,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             // string and the int flag; a nonzero int means true.
             return new ParcelableConfigHolder(in.readString(), TimeSpan2.CREATOR.createFromParcel(in), in.readInt() != 0);
          case 4: {
-            LineDrag line = LineDrag.CREATOR.createFromParcel(in);
+            LineGeometry line = LineGeometry.CREATOR.createFromParcel(in);
             Stroke stroke = Stroke.CREATOR.createFromParcel(in);
             return new ArrowShape(line, stroke);
          }
@@ -51,12 +51,12 @@ public final class ParcelableCreators implements Parcelable.Creator {
             return new AudioContent(in.readString(), in.readInt());
          case 15: {
             in.getClass();
-            RectF rect = (RectF) in.readParcelable(RectShape.class.getClassLoader());
-            return new RectShape(rect);
+            RectF rect = (RectF) in.readParcelable(RectGeometry.class.getClassLoader());
+            return new RectGeometry(rect);
          }
          case 16: {
             in.getClass();
-            RectShape bounds = RectShape.CREATOR.createFromParcel(in);
+            RectGeometry bounds = RectGeometry.CREATOR.createFromParcel(in);
             Stroke stroke = Stroke.CREATOR.createFromParcel(in);
             return new ParcelableHolder(bounds, stroke);
          }
@@ -83,14 +83,14 @@ public final class ParcelableCreators implements Parcelable.Creator {
             in.getClass();
             String text = in.readString();
             TextStyle style = TextStyle.CREATOR.createFromParcel(in);
-            RectShape bounds = RectShape.CREATOR.createFromParcel(in);
+            RectGeometry bounds = RectGeometry.CREATOR.createFromParcel(in);
             return new TextData(text, style, bounds);
          }
          case 24: {
             // Read in the order ParcelableEntry writes: type name, then rect, then index.
             EntryType entryType = EntryType.valueOf(in.readString());
-            RectF rect = (RectF) in.readParcelable(RectShape.class.getClassLoader());
-            return new ParcelableEntry(entryType, new RectShape(rect), in.readInt());
+            RectF rect = (RectF) in.readParcelable(RectGeometry.class.getClassLoader());
+            return new ParcelableEntry(entryType, new RectGeometry(rect), in.readInt());
          }
          case 25: {
             in.getClass();
@@ -197,7 +197,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 6:
             return new AudioContent[size];
          case 15:
-            return new RectShape[size];
+            return new RectGeometry[size];
          case 16:
             return new ParcelableHolder[size];
          case 22:

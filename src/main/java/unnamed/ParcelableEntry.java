@@ -9,10 +9,10 @@ public final class ParcelableEntry extends WidgetData {
      */
     public static final Parcelable.Creator<ParcelableEntry> CREATOR = new ParcelableCreators(24);
     public int index;
-    public final RectShape item;
+    public final RectGeometry item;
     public final EntryType type;
 
-    public ParcelableEntry(EntryType entryType, RectShape dragedItem, int i) {
+    public ParcelableEntry(EntryType entryType, RectGeometry dragedItem, int i) {
         entryType.getClass();
         dragedItem.getClass();
         this.type = entryType;
@@ -36,10 +36,10 @@ public final class ParcelableEntry extends WidgetData {
         // The enum is written by name, so renaming a constant breaks reading values written
         // earlier.
         parcel.writeString(this.type.name());
-        RectShape rectShape = this.item;
-        rectShape.getClass();
+        RectGeometry bounds = this.item;
+        bounds.getClass();
         // Only the rect of the item is written, not the whole item.
-        parcel.writeParcelable(rectShape.rect, i);
+        parcel.writeParcelable(bounds.rect, i);
         parcel.writeInt(this.index);
     }
 }

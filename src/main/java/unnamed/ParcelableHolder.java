@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 public final class ParcelableHolder extends ShapeData {
     public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableCreators(16);
-    public final RectShape config;
+    public final RectGeometry config;
     public Stroke source;
 
-    public ParcelableHolder(RectShape rectShape, Stroke stroke) {
-        this.config = rectShape;
+    public ParcelableHolder(RectGeometry bounds, Stroke stroke) {
+        this.config = bounds;
         this.source = stroke;
     }
 

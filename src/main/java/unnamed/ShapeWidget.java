@@ -43,7 +43,7 @@ public final class ShapeWidget extends EditorWidget {
         }
     }
 
-    public void drawArrow(Canvas canvas, LineDrag line, float width) {
+    public void drawArrow(Canvas canvas, LineGeometry line, float width) {
         PointF start = line.start;
         PointF end = line.end;
         canvas.drawLine(start.x, start.y, end.x, end.y, paint);

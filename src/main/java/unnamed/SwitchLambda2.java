@@ -184,7 +184,7 @@ public final /* synthetic */ class SwitchLambda2 extends Lambda implements Funct
                 return Unit.INSTANCE;
             case 17:
                 RectF rectF = new RectF();
-                LineDrag lineDrag = (LineDrag) this.payload;
+                LineGeometry lineDrag = (LineGeometry) this.payload;
                 PointF pointF = lineDrag.start;
                 float f = pointF.x;
                 float f2 = pointF.y;

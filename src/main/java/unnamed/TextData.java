@@ -8,9 +8,9 @@ public final class TextData extends WidgetData {
     public static final Parcelable.Creator<TextData> CREATOR = new ParcelableCreators(23);
     public String text;
     public TextStyle style;
-    public final RectShape frame;
+    public final RectGeometry frame;
 
-    public TextData(String text, TextStyle style, RectShape frame) {
+    public TextData(String text, TextStyle style, RectGeometry frame) {
         this.text = text;
         this.style = style;
         this.frame = frame;

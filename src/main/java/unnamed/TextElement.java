@@ -22,7 +22,7 @@ final public class TextElement extends EditorWidget {
     public final LazyValue2 strokePaintHolder;
     public final RectF textBounds;
     public final RectF parentBounds;
-    public final RectShape layoutBounds;
+    public final RectGeometry layoutBounds;
     public final RectF bounds;
     public StaticLayout textLayout;
     public float lastWidth;
@@ -40,7 +40,7 @@ final public class TextElement extends EditorWidget {
         this.lastText = new String();
         this.textBounds = new RectF();
         this.parentBounds = new RectF();
-        this.layoutBounds = new RectShape(new RectF());
+        this.layoutBounds = new RectGeometry(new RectF());
         this.bounds = model.frame.rect;
     }
 

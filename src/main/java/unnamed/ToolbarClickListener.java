@@ -44,7 +44,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 showChoices(new int[]{R.string.qz_label_blur, R.string.qz_label_block},
                         new int[]{R.drawable.qz_blur, R.drawable.qz_block_rectangle}, (item, v) -> {
                             EntryType type = item.id == 0 ? EntryType.BLUR : EntryType.BLOCK;
-                            activity.addOverlayItem(new ParcelableEntry(type, new RectShape(centerRect(3)), Color.BLACK));
+                            activity.addOverlayItem(new ParcelableEntry(type, new RectGeometry(centerRect(3)), Color.BLACK));
                         });
                 return;
             case 2:
@@ -57,12 +57,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             RectF rect = centerRect(3);
                             ShapeData shape;
                             if (item.id == 0) {
-                                shape = new ParcelableHolder(new RectShape(rect), stroke);
+                                shape = new ParcelableHolder(new RectGeometry(rect), stroke);
                             } else if (item.id == 1) {
-                                shape = new CircleShape(new RectShape(rect), stroke);
+                                shape = new CircleShape(new RectGeometry(rect), stroke);
                             } else {
                                 // The arrow points from the box's bottom left to its top right.
-                                shape = new ArrowShape(new LineDrag(new PointF(rect.left, rect.bottom), new PointF(rect.right, rect.top)), stroke);
+                                shape = new ArrowShape(new LineGeometry(new PointF(rect.left, rect.bottom), new PointF(rect.right, rect.top)), stroke);
                             }
                             activity.addOverlayItem(shape);
                         });
@@ -71,7 +71,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.pausePlayer();
                 // Regular white text on a filled background (fill style 1), so it reads on any video.
                 TextStyle style = new TextStyle(Color.WHITE, DEFAULT_TEXT_SIZE, 1, 1, 255);
-                TextData data = new TextData("", style, new RectShape(new RectF()));
+                TextData data = new TextData("", style, new RectGeometry(new RectF()));
                 ImageDialog dialog = new ImageDialog();
                 dialog.textScale = activity.overlayEditorView.getOverlayScaleFactor();
                 dialog.editTextWidth = activity.getOverlayBounds(true).width();

@@ -71,7 +71,7 @@ public final class WidgetTouchHandler {
                 if (moved) {
                     OverlayGeometry item = widget.getItem();
                     // A rectangle dragged over its opposite edge is flipped back into order.
-                    if (!(item instanceof LineDrag)) {
+                    if (!(item instanceof LineGeometry)) {
                         item.getRect().sort();
                     }
                     widget.update();

@@ -47,7 +47,7 @@ class EditorUndoRedoTest {
         TestMedia.playUntil(activity.player!!.player) { activity.player!!.getDurationMs() > 0 }
         assertFalse(activity.undoButton.isEnabled)
 
-        activity.addOverlayItem(ParcelableEntry(EntryType.BLOCK, RectShape(RectF(10f, 10f, 100f, 100f)), Color.BLACK))
+        activity.addOverlayItem(ParcelableEntry(EntryType.BLOCK, RectGeometry(RectF(10f, 10f, 100f, 100f)), Color.BLACK))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, overlays(activity).size)
         // 3000 ms from position 0 would run past the 2000 ms video: the range is moved back into it.
@@ -88,7 +88,7 @@ class EditorUndoRedoTest {
         assertEquals(1, overlays(activity).size)
         assertTrue(activity.redoButton.isEnabled)
 
-        activity.addOverlayItem(ParcelableEntry(EntryType.BLUR, RectShape(RectF(0f, 0f, 50f, 50f)), Color.GRAY))
+        activity.addOverlayItem(ParcelableEntry(EntryType.BLUR, RectGeometry(RectF(0f, 0f, 50f, 50f)), Color.GRAY))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.redoButton.isEnabled)
         assertEquals(2, activity.undoRedoManager.undoStack.value.items.size)
@@ -103,11 +103,11 @@ class EditorUndoRedoTest {
         timeline.audioGroup().add(TimelineItem(AudioContent("file:///a.m4a", 2), TimeRange(1000L, 2000L)))
         val stroke = Stroke(4, 2, Color.RED)
         val overlays = listOf(
-            ParcelableEntry(EntryType.BLUR, RectShape(RectF(1f, 2f, 3f, 4f)), Color.GRAY),
-            ParcelableHolder(RectShape(RectF(5f, 6f, 7f, 8f)), stroke),
-            CircleShape(RectShape(RectF(9f, 10f, 11f, 12f)), stroke),
-            ArrowShape(LineDrag(android.graphics.PointF(1f, 1f), android.graphics.PointF(20f, 30f)), stroke),
-            TextData("hello", TextStyle(Color.WHITE, 18, 2, 4, 128), RectShape(RectF(0f, 0f, 100f, 40f))),
+            ParcelableEntry(EntryType.BLUR, RectGeometry(RectF(1f, 2f, 3f, 4f)), Color.GRAY),
+            ParcelableHolder(RectGeometry(RectF(5f, 6f, 7f, 8f)), stroke),
+            CircleShape(RectGeometry(RectF(9f, 10f, 11f, 12f)), stroke),
+            ArrowShape(LineGeometry(android.graphics.PointF(1f, 1f), android.graphics.PointF(20f, 30f)), stroke),
+            TextData("hello", TextStyle(Color.WHITE, 18, 2, 4, 128), RectGeometry(RectF(0f, 0f, 100f, 40f))),
         )
         overlays.forEachIndexed { i, data ->
             timeline.groups.add(TimelineGroup(3).apply { add(TimelineItem(ClipContent(data), TimeRange(i * 100L, i * 100L + 50L))) })

@@ -33,7 +33,7 @@ import unnamed.ParcelableConfigHolder
 import unnamed.ParcelableEntry
 import unnamed.ParcelableHolder
 import unnamed.Stroke
-import unnamed.RectShape
+import unnamed.RectGeometry
 import com.zoho.quartz.editor.ui.timeline.TimeRange
 import unnamed.TimeSpan2
 import unnamed.Timeline2
@@ -47,7 +47,7 @@ import unnamed.TrackItem
 class VideoEditorActivityTest {
     // A two-second clip as the timeline's only video item, and a block mask over 500..1500 ms.
     private val timeline = Timeline2(Size(640, 360), "clip")
-    private val mask = ParcelableEntry(EntryType.BLOCK, RectShape(RectF(0f, 0f, 64f, 36f)), Color.BLACK)
+    private val mask = ParcelableEntry(EntryType.BLOCK, RectGeometry(RectF(0f, 0f, 64f, 36f)), Color.BLACK)
     private val maskItem = TimelineItem(ClipContent(mask), TimeRange(500L, 1500L))
     private lateinit var controller: ActivityController<VideoEditorActivity>
     private lateinit var activity: VideoEditorActivity
@@ -86,7 +86,7 @@ class VideoEditorActivityTest {
         assertFalse(activity.undoButton.isEnabled)
 
         // A 3 s overlay does not fit the 2 s video: its range is clamped to the video, 0..2000.
-        val shape = ParcelableHolder(RectShape(RectF(100f, 100f, 300f, 200f)), Stroke(4, 1, Color.RED))
+        val shape = ParcelableHolder(RectGeometry(RectF(100f, 100f, 300f, 200f)), Stroke(4, 1, Color.RED))
         activity.addOverlayItem(shape)
         shadowOf(Looper.getMainLooper()).idle()
         // Its new track, below the others, is scrolled into the timeline's view.

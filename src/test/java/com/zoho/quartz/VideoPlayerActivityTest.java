@@ -32,7 +32,7 @@ import unnamed.EntryType;
 import unnamed.MediaPlayerWrapper;
 import unnamed.ParcelableConfigHolder;
 import unnamed.ParcelableEntry;
-import unnamed.RectShape;
+import unnamed.RectGeometry;
 import unnamed.TimeSpan2;
 import unnamed.Timeline2;
 import unnamed.TimelineGroup;
@@ -50,7 +50,7 @@ public class VideoPlayerActivityTest {
                 new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
         TimelineGroup overlays = new TimelineGroup(3);
         overlays.add(new TimelineItem(new ClipContent(new ParcelableEntry(EntryType.BLUR,
-                new RectShape(new RectF(10, 10, 100, 100)), 0)), new TimeRange(500, 1500)));
+                new RectGeometry(new RectF(10, 10, 100, 100)), 0)), new TimeRange(500, 1500)));
         timeline.groups.add(overlays);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
                 .putExtra("Timeline data", timeline);

@@ -14,11 +14,11 @@ import unnamed.OverlayGeometry
 import unnamed.EditorWidget
 import unnamed.GestureHelper
 import unnamed.LineAnchor
-import unnamed.LineDrag
+import unnamed.LineGeometry
 import unnamed.OverlayAnchor
 import unnamed.OverlayEventListener
 import unnamed.PointAnchor
-import unnamed.RectShape
+import unnamed.RectGeometry
 import unnamed.SelectionListener
 import unnamed.SnapHelper
 import unnamed.TimelineGestureListener
@@ -106,12 +106,12 @@ class OverlayEditorView(context: Context, attrs: AttributeSet?) : View(context, 
     override fun onItemDraw(item: EditorWidget?, currentAnchor: OverlayAnchor, deltaHelper: OverlayGeometry, deltaPos: PointF) {
         val bound = overlayBounds
         when (deltaHelper) {
-            is RectShape -> {
+            is RectGeometry -> {
                 snapHelperInstance.apply {
                     snapRectToBounds(currentAnchor, bound, deltaHelper.rect, deltaPos)
                 }
             }
-            is LineDrag -> {
+            is LineGeometry -> {
                 snapHelperInstance.apply {
                     val start = deltaHelper.start
                     val end = deltaHelper.end

@@ -4,17 +4,17 @@ import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class RectShape extends OverlayGeometry {
+public final class RectGeometry extends OverlayGeometry {
 
     // --- Инициализация ---
 
-    public static final Parcelable.Creator<RectShape> CREATOR = new ParcelableCreators(15);
+    public static final Parcelable.Creator<RectGeometry> CREATOR = new ParcelableCreators(15);
 
     // --- Зона изменения состояния ---
 
     public final RectF rect;
 
-    public RectShape(RectF rectF) {
+    public RectGeometry(RectF rectF) {
         rectF.getClass();
         this.rect = rectF;
     }
@@ -23,7 +23,7 @@ public final class RectShape extends OverlayGeometry {
 
     @Override
     public OverlayGeometry copy() {
-        return new RectShape(new RectF(this.rect));
+        return new RectGeometry(new RectF(this.rect));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RectShape extends OverlayGeometry {
     @Override
     public void set(OverlayGeometry other) {
         other.getClass();
-        if (other instanceof RectShape) {
+        if (other instanceof RectGeometry) {
             this.rect.set(other.getRect());
         } else {
             ContinuationErrors.fail("Rect shape is expected..");

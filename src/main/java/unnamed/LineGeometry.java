@@ -6,18 +6,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The geometry of an arrow: a line from start to end. */
-public final class LineDrag extends OverlayGeometry {
-    public static final Parcelable.Creator<LineDrag> CREATOR = new Parcelable.Creator<LineDrag>() {
+public final class LineGeometry extends OverlayGeometry {
+    public static final Parcelable.Creator<LineGeometry> CREATOR = new Parcelable.Creator<LineGeometry>() {
         @Override
-        public LineDrag createFromParcel(Parcel parcel) {
+        public LineGeometry createFromParcel(Parcel parcel) {
             PointF start = parcel.readParcelable(PointF.class.getClassLoader());
             PointF end = parcel.readParcelable(PointF.class.getClassLoader());
-            return new LineDrag(start, end);
+            return new LineGeometry(start, end);
         }
 
         @Override
-        public LineDrag[] newArray(int size) {
-            return new LineDrag[size];
+        public LineGeometry[] newArray(int size) {
+            return new LineGeometry[size];
         }
     };
 
@@ -25,14 +25,14 @@ public final class LineDrag extends OverlayGeometry {
     public final PointF end;
     public final RectF bounds = new RectF();
 
-    public LineDrag(PointF start, PointF end) {
+    public LineGeometry(PointF start, PointF end) {
         this.start = start;
         this.end = end;
     }
 
     @Override
     public OverlayGeometry copy() {
-        return new LineDrag(new PointF(start.x, start.y), new PointF(end.x, end.y));
+        return new LineGeometry(new PointF(start.x, start.y), new PointF(end.x, end.y));
     }
 
     /** The line's bounding box, sorted whatever the drag direction. */
@@ -51,8 +51,8 @@ public final class LineDrag extends OverlayGeometry {
 
     @Override
     public void set(OverlayGeometry other) {
-        if (other instanceof LineDrag) {
-            LineDrag line = (LineDrag) other;
+        if (other instanceof LineGeometry) {
+            LineGeometry line = (LineGeometry) other;
             start.set(line.start);
             end.set(line.end);
         } else {
