@@ -58,7 +58,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             in.getClass();
             RectGeometry bounds = RectGeometry.CREATOR.createFromParcel(in);
             Stroke stroke = Stroke.CREATOR.createFromParcel(in);
-            return new ParcelableHolder(bounds, stroke);
+            return new RectangleShape(bounds, stroke);
          }
          case 22: {
             in.getClass();
@@ -199,7 +199,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 15:
             return new RectGeometry[size];
          case 16:
-            return new ParcelableHolder[size];
+            return new RectangleShape[size];
          case 22:
             return new Stroke[size];
          case 23:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A shape overlay: its geometry (config) drawn with a stroke (source). */
-public abstract sealed class ShapeData extends WidgetData permits ParcelableHolder, CircleShape, ArrowShape {
+public abstract sealed class ShapeData extends WidgetData permits RectangleShape, CircleShape, ArrowShape {
 
     public abstract OverlayGeometry getConfig();
 

@@ -57,7 +57,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             RectF rect = centerRect(3);
                             ShapeData shape;
                             if (item.id == 0) {
-                                shape = new ParcelableHolder(new RectGeometry(rect), stroke);
+                                shape = new RectangleShape(new RectGeometry(rect), stroke);
                             } else if (item.id == 1) {
                                 shape = new CircleShape(new RectGeometry(rect), stroke);
                             } else {

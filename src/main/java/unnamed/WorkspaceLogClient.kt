@@ -335,7 +335,7 @@ object WorkspaceLogClient {
                     is Shape -> {
                         val shape = widget as Shape
                         when (shape) {
-                            is ParcelableHolder -> "rectangle"
+                            is RectangleShape -> "rectangle"
                             is OvalShape -> "oval"
                             is ArrowShape -> "arrow"
                             else -> throw IllegalStateException("Unsupported shape")

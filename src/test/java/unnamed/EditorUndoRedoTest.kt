@@ -104,7 +104,7 @@ class EditorUndoRedoTest {
         val stroke = Stroke(4, 2, Color.RED)
         val overlays = listOf(
             ParcelableEntry(EntryType.BLUR, RectGeometry(RectF(1f, 2f, 3f, 4f)), Color.GRAY),
-            ParcelableHolder(RectGeometry(RectF(5f, 6f, 7f, 8f)), stroke),
+            RectangleShape(RectGeometry(RectF(5f, 6f, 7f, 8f)), stroke),
             CircleShape(RectGeometry(RectF(9f, 10f, 11f, 12f)), stroke),
             ArrowShape(LineGeometry(android.graphics.PointF(1f, 1f), android.graphics.PointF(20f, 30f)), stroke),
             TextData("hello", TextStyle(Color.WHITE, 18, 2, 4, 128), RectGeometry(RectF(0f, 0f, 100f, 40f))),
@@ -133,7 +133,7 @@ class EditorUndoRedoTest {
         assertEquals(EntryType.BLUR, mask.type)
         assertEquals(Color.GRAY, mask.index)
         assertEquals(RectF(1f, 2f, 3f, 4f), mask.item.rect)
-        assertEquals(RectF(5f, 6f, 7f, 8f), (data[1] as ParcelableHolder).config.rect)
+        assertEquals(RectF(5f, 6f, 7f, 8f), (data[1] as RectangleShape).config.rect)
         assertEquals(RectF(9f, 10f, 11f, 12f), (data[2] as CircleShape).config.rect)
         val arrow = data[3] as ArrowShape
         assertEquals(20f, arrow.config.end.x)

@@ -26,7 +26,7 @@ import unnamed.EntryType
 import unnamed.ImageDialog
 import unnamed.ParcelableConfigHolder
 import unnamed.ParcelableEntry
-import unnamed.ParcelableHolder
+import unnamed.RectangleShape
 import unnamed.SecondaryToolbarHolder
 import unnamed.TimeSpan2
 import unnamed.Timeline2
@@ -93,7 +93,7 @@ class EditorToolbarTest {
         // A rectangle's colour comes from the preset picker; undo puts the old one back.
         activity.findViewById<View>(R.id.shapes_button).performClick(); idle()
         clickRow(panel(), 0)
-        val rectangle = activity.overlayEditorView.overlayWidgets.last().data as ParcelableHolder
+        val rectangle = activity.overlayEditorView.overlayWidgets.last().data as RectangleShape
         val before = rectangle.source.color
         clickRow(panel(), 0)
         clickRow(tooltipList(), 10)

@@ -31,7 +31,7 @@ import unnamed.ClipContent
 import unnamed.EntryType
 import unnamed.ParcelableConfigHolder
 import unnamed.ParcelableEntry
-import unnamed.ParcelableHolder
+import unnamed.RectangleShape
 import unnamed.Stroke
 import unnamed.RectGeometry
 import com.zoho.quartz.editor.ui.timeline.TimeRange
@@ -86,7 +86,7 @@ class VideoEditorActivityTest {
         assertFalse(activity.undoButton.isEnabled)
 
         // A 3 s overlay does not fit the 2 s video: its range is clamped to the video, 0..2000.
-        val shape = ParcelableHolder(RectGeometry(RectF(100f, 100f, 300f, 200f)), Stroke(4, 1, Color.RED))
+        val shape = RectangleShape(RectGeometry(RectF(100f, 100f, 300f, 200f)), Stroke(4, 1, Color.RED))
         activity.addOverlayItem(shape)
         shadowOf(Looper.getMainLooper()).idle()
         // Its new track, below the others, is scrolled into the timeline's view.

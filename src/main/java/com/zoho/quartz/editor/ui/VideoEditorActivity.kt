@@ -58,7 +58,7 @@ import unnamed.OverlayActionListener
 import unnamed.OverlayAnchor
 import unnamed.ParcelEntryMode
 import unnamed.ParcelableEntry
-import unnamed.ParcelableHolder
+import unnamed.RectangleShape
 import unnamed.RenderedWidget
 import unnamed.SeekAction
 import unnamed.SeekExecutorProvider
@@ -471,7 +471,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     }
                     is ShapeData -> {
                         iconRes = when (widgetData) {
-                            is ParcelableHolder -> {
+                            is RectangleShape -> {
                                 R.drawable.qz_rectangle
                             }
                             is CircleShape -> {

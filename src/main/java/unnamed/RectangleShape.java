@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableHolder extends ShapeData {
-    public static final Parcelable.Creator<ParcelableHolder> CREATOR = new ParcelableCreators(16);
+public final class RectangleShape extends ShapeData {
+    public static final Parcelable.Creator<RectangleShape> CREATOR = new ParcelableCreators(16);
     public final RectGeometry config;
     public Stroke source;
 
-    public ParcelableHolder(RectGeometry bounds, Stroke stroke) {
+    public RectangleShape(RectGeometry bounds, Stroke stroke) {
         this.config = bounds;
         this.source = stroke;
     }
