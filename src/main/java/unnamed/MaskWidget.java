@@ -6,10 +6,10 @@ import android.graphics.Paint;
 
 /** A block mask: its rectangle filled with the mask's colour (index). */
 public class MaskWidget extends EditorWidget {
-    public final ParcelableEntry entry;
+    public final MaskData entry;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public MaskWidget(Context context, ParcelableEntry entry) {
+    public MaskWidget(Context context, MaskData entry) {
         super(context, entry);
         this.entry = entry;
         paint.setStyle(Paint.Style.FILL);

@@ -2,8 +2,5 @@ package unnamed
 
 // The editor's Kotlin files name these data classes differently from the Java files that define them.
 
-/** A mask's kind. */
-typealias ParcelEntryMode = EntryType
-
 /** The video clip of a timeline (track type 1): the file `id`, the part `config` of it that plays. */
 typealias ItemContent = ParcelableConfigHolder

@@ -87,10 +87,10 @@ public final class ParcelableCreators implements Parcelable.Creator {
             return new TextData(text, style, bounds);
          }
          case 24: {
-            // Read in the order ParcelableEntry writes: type name, then rect, then index.
-            EntryType entryType = EntryType.valueOf(in.readString());
+            // Read in the order MaskData writes: type name, then rect, then index.
+            MaskType maskType = MaskType.valueOf(in.readString());
             RectF rect = (RectF) in.readParcelable(RectGeometry.class.getClassLoader());
-            return new ParcelableEntry(entryType, new RectGeometry(rect), in.readInt());
+            return new MaskData(maskType, new RectGeometry(rect), in.readInt());
          }
          case 25: {
             in.getClass();
@@ -205,7 +205,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 23:
             return new TextData[size];
          case 24:
-            return new ParcelableEntry[size];
+            return new MaskData[size];
          case 25:
             return new TextStyle[size];
          case 26:

@@ -13,7 +13,7 @@ import com.zoho.quartz.R;
 public final class RenderedWidget extends MaskWidget {
     public SurfaceRenderer renderer;
 
-    public RenderedWidget(Context context, ParcelableEntry entry) {
+    public RenderedWidget(Context context, MaskData entry) {
         super(context, entry);
         paint.setColor(context.getColor(R.color.editor_blur_mask_overlay_color));
     }

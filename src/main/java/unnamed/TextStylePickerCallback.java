@@ -10,11 +10,11 @@ import java.util.ArrayList;
  */
 public final class TextStylePickerCallback implements PropertyClickListener {
     public final EditorToolbarController manager;
-    public final ParcelableEntry data;
+    public final MaskData data;
     public final ToolbarItemValue item;
     public final EditorWidget widget;
 
-    public TextStylePickerCallback(EditorToolbarController manager, ParcelableEntry data, ToolbarItemValue item, EditorWidget widget) {
+    public TextStylePickerCallback(EditorToolbarController manager, MaskData data, ToolbarItemValue item, EditorWidget widget) {
         this.manager = manager;
         this.data = data;
         this.item = item;

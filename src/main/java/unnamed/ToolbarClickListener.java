@@ -43,8 +43,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1:
                 showChoices(new int[]{R.string.qz_label_blur, R.string.qz_label_block},
                         new int[]{R.drawable.qz_blur, R.drawable.qz_block_rectangle}, (item, v) -> {
-                            EntryType type = item.id == 0 ? EntryType.BLUR : EntryType.BLOCK;
-                            activity.addOverlayItem(new ParcelableEntry(type, new RectGeometry(centerRect(3)), Color.BLACK));
+                            MaskType type = item.id == 0 ? MaskType.BLUR : MaskType.BLOCK;
+                            activity.addOverlayItem(new MaskData(type, new RectGeometry(centerRect(3)), Color.BLACK));
                         });
                 return;
             case 2:

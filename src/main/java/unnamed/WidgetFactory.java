@@ -9,9 +9,9 @@ public final class WidgetFactory {
 
     public static EditorWidget create(Context context, ClipContent content) {
         WidgetData data = content.data;
-        if (data instanceof ParcelableEntry) {
-            ParcelableEntry entry = (ParcelableEntry) data;
-            return entry.type == EntryType.BLUR ? new RenderedWidget(context, entry) : new MaskWidget(context, entry);
+        if (data instanceof MaskData) {
+            MaskData entry = (MaskData) data;
+            return entry.type == MaskType.BLUR ? new RenderedWidget(context, entry) : new MaskWidget(context, entry);
         }
         if (data instanceof ShapeData) {
             return new ShapeWidget(context, (ShapeData) data);

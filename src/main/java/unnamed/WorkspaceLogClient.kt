@@ -326,7 +326,7 @@ object WorkspaceLogClient {
                 val jsonLayer = JSONObject()
 
                 className = when (widget) {
-                    is ParcelableEntry -> {
+                    is MaskData -> {
                         when (widget.type) {
                             WidgetType.Rect -> "block"
                             WidgetType.Blur -> "blur"

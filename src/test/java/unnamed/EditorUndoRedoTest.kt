@@ -47,7 +47,7 @@ class EditorUndoRedoTest {
         TestMedia.playUntil(activity.player!!.player) { activity.player!!.getDurationMs() > 0 }
         assertFalse(activity.undoButton.isEnabled)
 
-        activity.addOverlayItem(ParcelableEntry(EntryType.BLOCK, RectGeometry(RectF(10f, 10f, 100f, 100f)), Color.BLACK))
+        activity.addOverlayItem(MaskData(MaskType.BLOCK, RectGeometry(RectF(10f, 10f, 100f, 100f)), Color.BLACK))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, overlays(activity).size)
         // 3000 ms from position 0 would run past the 2000 ms video: the range is moved back into it.
@@ -88,7 +88,7 @@ class EditorUndoRedoTest {
         assertEquals(1, overlays(activity).size)
         assertTrue(activity.redoButton.isEnabled)
 
-        activity.addOverlayItem(ParcelableEntry(EntryType.BLUR, RectGeometry(RectF(0f, 0f, 50f, 50f)), Color.GRAY))
+        activity.addOverlayItem(MaskData(MaskType.BLUR, RectGeometry(RectF(0f, 0f, 50f, 50f)), Color.GRAY))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.redoButton.isEnabled)
         assertEquals(2, activity.undoRedoManager.undoStack.value.items.size)
@@ -103,7 +103,7 @@ class EditorUndoRedoTest {
         timeline.audioGroup().add(TimelineItem(AudioContent("file:///a.m4a", 2), TimeRange(1000L, 2000L)))
         val stroke = Stroke(4, 2, Color.RED)
         val overlays = listOf(
-            ParcelableEntry(EntryType.BLUR, RectGeometry(RectF(1f, 2f, 3f, 4f)), Color.GRAY),
+            MaskData(MaskType.BLUR, RectGeometry(RectF(1f, 2f, 3f, 4f)), Color.GRAY),
             RectangleShape(RectGeometry(RectF(5f, 6f, 7f, 8f)), stroke),
             CircleShape(RectGeometry(RectF(9f, 10f, 11f, 12f)), stroke),
             ArrowShape(LineGeometry(android.graphics.PointF(1f, 1f), android.graphics.PointF(20f, 30f)), stroke),
@@ -129,8 +129,8 @@ class EditorUndoRedoTest {
         assertEquals(2, (audio.content as AudioContent).source)
         assertEquals(listOf(1000L, 2000L), listOf(audio.timeRange.start, audio.timeRange.end))
         val data = read.groups.drop(2).map { (it.items[0].content as ClipContent).data }
-        val mask = data[0] as ParcelableEntry
-        assertEquals(EntryType.BLUR, mask.type)
+        val mask = data[0] as MaskData
+        assertEquals(MaskType.BLUR, mask.type)
         assertEquals(Color.GRAY, mask.index)
         assertEquals(RectF(1f, 2f, 3f, 4f), mask.item.rect)
         assertEquals(RectF(5f, 6f, 7f, 8f), (data[1] as RectangleShape).config.rect)

@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ArrowShape
 import unnamed.CircleShape
-import unnamed.EntryType
+import unnamed.MaskType
 import unnamed.ImageDialog
 import unnamed.ParcelableConfigHolder
-import unnamed.ParcelableEntry
+import unnamed.MaskData
 import unnamed.RectangleShape
 import unnamed.SecondaryToolbarHolder
 import unnamed.TimeSpan2
@@ -85,8 +85,8 @@ class EditorToolbarTest {
         activity = Robolectric.buildActivity(VideoEditorActivity::class.java, intent).setup().get()
         idle()
 
-        assertEquals(EntryType.BLUR, (add(R.id.mask_button, 0) as ParcelableEntry).type)
-        assertEquals(EntryType.BLOCK, (add(R.id.mask_button, 1) as ParcelableEntry).type)
+        assertEquals(MaskType.BLUR, (add(R.id.mask_button, 0) as MaskData).type)
+        assertEquals(MaskType.BLOCK, (add(R.id.mask_button, 1) as MaskData).type)
         assertTrue(add(R.id.shapes_button, 1) is CircleShape)
         assertTrue(add(R.id.shapes_button, 2) is ArrowShape)
 

@@ -28,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ClipContent
-import unnamed.EntryType
+import unnamed.MaskType
 import unnamed.ParcelableConfigHolder
-import unnamed.ParcelableEntry
+import unnamed.MaskData
 import unnamed.RectangleShape
 import unnamed.Stroke
 import unnamed.RectGeometry
@@ -47,7 +47,7 @@ import unnamed.TrackItem
 class VideoEditorActivityTest {
     // A two-second clip as the timeline's only video item, and a block mask over 500..1500 ms.
     private val timeline = Timeline2(Size(640, 360), "clip")
-    private val mask = ParcelableEntry(EntryType.BLOCK, RectGeometry(RectF(0f, 0f, 64f, 36f)), Color.BLACK)
+    private val mask = MaskData(MaskType.BLOCK, RectGeometry(RectF(0f, 0f, 64f, 36f)), Color.BLACK)
     private val maskItem = TimelineItem(ClipContent(mask), TimeRange(500L, 1500L))
     private lateinit var controller: ActivityController<VideoEditorActivity>
     private lateinit var activity: VideoEditorActivity

@@ -56,8 +56,8 @@ import unnamed.MediaPlayerWrapper
 import unnamed.MetadataRetrieverHolder
 import unnamed.OverlayActionListener
 import unnamed.OverlayAnchor
-import unnamed.ParcelEntryMode
-import unnamed.ParcelableEntry
+import unnamed.MaskType
+import unnamed.MaskData
 import unnamed.RectangleShape
 import unnamed.RenderedWidget
 import unnamed.SeekAction
@@ -463,10 +463,10 @@ class VideoEditorActivity : BaseActivity(), EditorState {
             }
             is ClipContent -> {
                 when (val widgetData = content.data) {
-                    is ParcelableEntry -> {
+                    is MaskData -> {
                         iconRes = when(widgetData.type) {
-                            ParcelEntryMode.BLOCK -> R.drawable.qz_block_rectangle
-                            ParcelEntryMode.BLUR -> R.drawable.qz_blur
+                            MaskType.BLOCK -> R.drawable.qz_block_rectangle
+                            MaskType.BLUR -> R.drawable.qz_blur
                         }
                     }
                     is ShapeData -> {
@@ -763,9 +763,9 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 val manager = toolbarManager
                 val context = manager.context
                 when (val data = editorWidget.data) {
-                    is ParcelableEntry -> {
+                    is MaskData -> {
                         when (data.type) {
-                            ParcelEntryMode.BLOCK -> {
+                            MaskType.BLOCK -> {
                                 val titleText = context.getString(R.string.qz_label_color)
                                 val selectedColor = data.index
                                 val drawableColorItem = ToolbarItemValue(null).apply {
@@ -774,7 +774,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                                 }
                                 manager.showItems(arrayListOf(drawableColorItem), TextStylePickerCallback(manager, data, drawableColorItem, editorWidget))
                             }
-                            ParcelEntryMode.BLUR -> {
+                            MaskType.BLUR -> {
                                 manager.showItems(null, null)
                             }
                         }

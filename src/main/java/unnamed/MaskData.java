@@ -3,20 +3,20 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableEntry extends WidgetData {
+public final class MaskData extends WidgetData {
     /**
      * The creator must read fields in the order written: type name, then rect, then index.
      */
-    public static final Parcelable.Creator<ParcelableEntry> CREATOR = new ParcelableCreators(24);
+    public static final Parcelable.Creator<MaskData> CREATOR = new ParcelableCreators(24);
     public int index;
     public final RectGeometry item;
-    public final EntryType type;
+    public final MaskType type;
 
-    public ParcelableEntry(EntryType entryType, RectGeometry dragedItem, int i) {
-        entryType.getClass();
-        dragedItem.getClass();
-        this.type = entryType;
-        this.item = dragedItem;
+    public MaskData(MaskType maskType, RectGeometry bounds, int i) {
+        maskType.getClass();
+        bounds.getClass();
+        this.type = maskType;
+        this.item = bounds;
         this.index = i;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The kind of a mask overlay; written to parcels by name. */
-public enum EntryType {
+public enum MaskType {
     BLUR,
     BLOCK
 }
