@@ -101,7 +101,7 @@ class MediaPlayerWrapper(
         val video = ConcatenatingMediaSource2.Builder().useDefaultMediaSourceFactory(context)
         var videoCount = 0
         for (item in timeline.videoGroup().items) {
-            val content = item.content as? ItemContent ?: continue
+            val content = item.content as? VideoContent ?: continue
             val span = content.config
             val clipping = MediaItem.ClippingConfiguration.Builder().setStartPositionMs(span.start)
             if (span.end > span.start) clipping.setEndPositionMs(span.end)
@@ -258,7 +258,7 @@ class MediaPlayerWrapper(
     }
 
     private fun itemLength(item: TimelineItem): Long {
-        val span = (item.content as? ItemContent)?.config
+        val span = (item.content as? VideoContent)?.config
         if (span != null && span.end > span.start) return span.end - span.start
         return maxOf(item.timeRange.end - item.timeRange.start, 0L)
     }

@@ -57,7 +57,7 @@ public final class ParcelCreatorDispatcher
                 parcel.getClass();
                 // The nested TimeSpan2 is read inline by its own creator, so it sits between the
                 // string and the int flag; a nonzero int means true.
-                return new ParcelableConfigHolder(parcel.readString(), TimeSpan2.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
+                return new VideoContent(parcel.readString(), TimeSpan2.CREATOR.createFromParcel(parcel), parcel.readInt() != 0);
             case 4: {
                 parcel.getClass();
                 // Width and height come before the codec name and bit rate and frame rate after
@@ -918,7 +918,7 @@ public final class ParcelCreatorDispatcher
             case 2:
                 return new UserProfile[i];
             case 3:
-                return new ParcelableConfigHolder[i];
+                return new VideoContent[i];
             case 4:
                 return new VideoMetadata[i];
             case 5:

@@ -39,7 +39,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 3:
             // The nested TimeSpan2 is read inline by its own creator, so it sits between the
             // string and the int flag; a nonzero int means true.
-            return new ParcelableConfigHolder(in.readString(), TimeSpan2.CREATOR.createFromParcel(in), in.readInt() != 0);
+            return new VideoContent(in.readString(), TimeSpan2.CREATOR.createFromParcel(in), in.readInt() != 0);
          case 4: {
             LineGeometry line = LineGeometry.CREATOR.createFromParcel(in);
             Stroke stroke = Stroke.CREATOR.createFromParcel(in);
@@ -189,7 +189,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 2:
             return new CircleShape[size];
          case 3:
-            return new ParcelableConfigHolder[size];
+            return new VideoContent[size];
          case 4:
             return new ArrowShape[size];
          case 5:

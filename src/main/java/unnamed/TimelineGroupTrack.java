@@ -89,10 +89,10 @@ public final class TimelineGroupTrack extends TrackItem implements TimelineParen
             if (config.start != start || config.end != end) {
                 OverlayActionListener listener = child.actionListener;
                 // The trim is written only when the entry's source carries a
-                // ParcelableConfigHolder; other sources leave the trim unchanged and send no
+                // VideoContent; other sources leave the trim unchanged and send no
                 // event.
-                if (listener != null && (listener.entry.content instanceof ParcelableConfigHolder)) {
-                    TimeSpan2 conf = ((ParcelableConfigHolder) listener.entry.content).config;
+                if (listener != null && (listener.entry.content instanceof VideoContent)) {
+                    TimeSpan2 conf = ((VideoContent) listener.entry.content).config;
                     conf.start = start;
                     conf.end = end;
                     VideoEditorActivity videoEditorActivity = (VideoEditorActivity) listener.activity;

@@ -23,7 +23,7 @@ open class TrackItem(context: Context, layout: TrackLayout, timelineItem: Timeli
 
     init {
         // A video clip is trimmed through its content's played span.
-        (timelineItem?.content as? ParcelableConfigHolder)?.let { layout.trimRange = it.config }
+        (timelineItem?.content as? VideoContent)?.let { layout.trimRange = it.config }
     }
 
     override fun setBounds(left: Float, top: Float, right: Float, bottom: Float) {

@@ -210,7 +210,7 @@ object WorkspaceLogClient {
         // here, unlike uploadVideoChunk, which maps it to code 4.
         val trackItem = timeline.videoTrack().items[0]
 
-        val config = trackItem.block as ParcelableConfigHolder
+        val config = trackItem.block as VideoContent
         val range = trackItem.range
         val totalTime = range.end - range.start
 
@@ -378,7 +378,7 @@ object WorkspaceLogClient {
 
 
         val blockItem: TimelineItem = timeline.videoTrack().items[0]
-        val blockConfig = blockItem.block as ParcelableConfigHolder
+        val blockConfig = blockItem.block as VideoContent
         val isCameraEnabled = blockConfig.enabled
         val listItem = timeline.audioTrack().items
         val audioList = mutableListOf<MultipartBody.Part>()
@@ -477,7 +477,7 @@ object WorkspaceLogClient {
         // A timeline with no video item, or a video URI that cannot be opened, is reported as code
         // 4.
         val unwrappedVideoItem: TimelineItem = videoItem ?: throw ApiException(4)
-        val config = unwrappedVideoItem.block as ParcelableConfigHolder
+        val config = unwrappedVideoItem.block as VideoContent
         val uri = Uri.parse(config.id)
         val inputStream: InputStream = uploader.openStream(uri) ?: throw ApiException(4)
         val part = InputStreamRequestBody(inputStream)

@@ -39,7 +39,7 @@ class EditorUndoRedoTest {
         val video = TestMedia.wav(File(context.cacheDir, "clip.wav"), millis = 2000)
         val timeline = Timeline2(Size(640, 360), "clip")
         timeline.videoGroup().add(
-            TimelineItem(ParcelableConfigHolder(Uri.fromFile(video).toString(), TimeSpan2(0L, 2000L, 2000L), true), TimeRange(0L, 2000L))
+            TimelineItem(VideoContent(Uri.fromFile(video).toString(), TimeSpan2(0L, 2000L, 2000L), true), TimeRange(0L, 2000L))
         )
         val intent = Intent(context, VideoEditorActivity::class.java).putExtra("Timeline data", timeline)
         val activity = Robolectric.buildActivity(VideoEditorActivity::class.java, intent).setup().get()
@@ -99,7 +99,7 @@ class EditorUndoRedoTest {
     @Test
     fun timelineSurvivesAParcel() {
         val timeline = Timeline2(Size(1280, 720), "clip")
-        timeline.videoGroup().add(TimelineItem(ParcelableConfigHolder("file:///v.mp4", TimeSpan2(500L, 4500L, 6000L), false), TimeRange(0L, 4000L)))
+        timeline.videoGroup().add(TimelineItem(VideoContent("file:///v.mp4", TimeSpan2(500L, 4500L, 6000L), false), TimeRange(0L, 4000L)))
         timeline.audioGroup().add(TimelineItem(AudioContent("file:///a.m4a", 2), TimeRange(1000L, 2000L)))
         val stroke = Stroke(4, 2, Color.RED)
         val overlays = listOf(
@@ -121,7 +121,7 @@ class EditorUndoRedoTest {
 
         assertEquals(Size(1280, 720), read.videoSize)
         assertEquals(listOf(1, 2, 3, 3, 3, 3, 3), read.groups.map { it.type })
-        val video = read.videoGroup().items[0].content as ParcelableConfigHolder
+        val video = read.videoGroup().items[0].content as VideoContent
         assertEquals("file:///v.mp4", video.id)
         assertEquals(listOf(500L, 4500L, 6000L), listOf(video.config.start, video.config.end, video.config.duration))
         assertFalse(video.enabled)

@@ -24,7 +24,7 @@ import unnamed.ArrowShape
 import unnamed.CircleShape
 import unnamed.MaskType
 import unnamed.ImageDialog
-import unnamed.ParcelableConfigHolder
+import unnamed.VideoContent
 import unnamed.MaskData
 import unnamed.RectangleShape
 import unnamed.SecondaryToolbarHolder
@@ -78,7 +78,7 @@ class EditorToolbarTest {
         val clip = TestMedia.wav(File.createTempFile("clip", ".wav"))
         val timeline = Timeline2(Size(640, 360), "clip")
         timeline.videoGroup().add(TimelineItem(
-            ParcelableConfigHolder(Uri.fromFile(clip).toString(), TimeSpan2(0L, 2000L, 2000L), true),
+            VideoContent(Uri.fromFile(clip).toString(), TimeSpan2(0L, 2000L, 2000L), true),
             TimeRange(0L, 2000L)))
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity::class.java)
             .putExtra("Timeline data", timeline)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AudioContent
 import unnamed.OverlayActionListener
-import unnamed.ParcelableConfigHolder
+import unnamed.VideoContent
 import unnamed.TimelineGroupTrack
 import unnamed.TimelineItem
 import unnamed.TimeSpan2
@@ -67,7 +67,7 @@ class TimelineEditTest {
         val view = TimelineEditorView(context)
         val track = TimelineGroupTrack(context, TrackLayout(TimeRange(0, 10000), 100))
         val trim = TimeSpan2(0, 4000, 4000)
-        val timelineItem = TimelineItem(ParcelableConfigHolder("clip", trim, true), TimeRange(2000, 6000))
+        val timelineItem = TimelineItem(VideoContent("clip", trim, true), TimeRange(2000, 6000))
         val item = TrackItem(context, TrackLayout(timelineItem.timeRange, 80), timelineItem)
         item.actionListener = OverlayActionListener(Robolectric.buildActivity(VideoEditorActivity::class.java).get(),
             timelineItem, item)

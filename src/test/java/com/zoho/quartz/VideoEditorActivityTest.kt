@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.ClipContent
 import unnamed.MaskType
-import unnamed.ParcelableConfigHolder
+import unnamed.VideoContent
 import unnamed.MaskData
 import unnamed.RectangleShape
 import unnamed.Stroke
@@ -57,7 +57,7 @@ class VideoEditorActivityTest {
     private fun start() {
         val clip = TestMedia.wav(File.createTempFile("clip", ".wav"))
         timeline.videoGroup().add(TimelineItem(
-            ParcelableConfigHolder(Uri.fromFile(clip).toString(), TimeSpan2(0L, 2000L, 2000L), true),
+            VideoContent(Uri.fromFile(clip).toString(), TimeSpan2(0L, 2000L, 2000L), true),
             TimeRange(0L, 2000L)))
         timeline.groups.add(TimelineGroup(3).also { it.add(maskItem) })
         val intent = Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity::class.java)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import unnamed.ClipContent;
 import unnamed.MaskType;
 import unnamed.MediaPlayerWrapper;
-import unnamed.ParcelableConfigHolder;
+import unnamed.VideoContent;
 import unnamed.MaskData;
 import unnamed.RectGeometry;
 import unnamed.TimeSpan2;
@@ -46,7 +46,7 @@ public class VideoPlayerActivityTest {
     public void previewPlaysTheTimelineWithItsOverlay() throws Exception {
         File clip = TestMedia.INSTANCE.wav(File.createTempFile("clip", ".wav"), 2000, 8000);
         Timeline2 timeline = new Timeline2(new Size(640, 360), "clip");
-        timeline.videoGroup().add(new TimelineItem(new ParcelableConfigHolder(Uri.fromFile(clip).toString(),
+        timeline.videoGroup().add(new TimelineItem(new VideoContent(Uri.fromFile(clip).toString(),
                 new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
         TimelineGroup overlays = new TimelineGroup(3);
         overlays.add(new TimelineItem(new ClipContent(new MaskData(MaskType.BLUR,
@@ -88,7 +88,7 @@ public class VideoPlayerActivityTest {
     public void tapOnTheVideoBringsHiddenControlsBack() throws Exception {
         File clip = TestMedia.INSTANCE.wav(File.createTempFile("clip", ".wav"), 2000, 8000);
         Timeline2 timeline = new Timeline2(new Size(640, 360), "clip");
-        timeline.videoGroup().add(new TimelineItem(new ParcelableConfigHolder(Uri.fromFile(clip).toString(),
+        timeline.videoGroup().add(new TimelineItem(new VideoContent(Uri.fromFile(clip).toString(),
                 new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
                 .putExtra("Timeline data", timeline);

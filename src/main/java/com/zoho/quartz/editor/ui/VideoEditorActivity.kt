@@ -46,7 +46,7 @@ import unnamed.GlStateConfig
 import unnamed.GlStateScope
 import unnamed.InsetsPadding
 import unnamed.IntentData
-import unnamed.ItemContent
+import unnamed.VideoContent
 import unnamed.ItemHolder
 import unnamed.ItemStyle
 import unnamed.LazyValue2
@@ -250,7 +250,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
             is AudioContent -> {
                 timeline.audioGroup().add(item)
             }
-            is ItemContent -> {
+            is VideoContent -> {
                 timeline.videoGroup().add(item)
             }
         }
@@ -317,7 +317,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 }
                 highlightUiTimelineItem
             }
-            is ItemContent -> {
+            is VideoContent -> {
                 val textWidgetUiItem = createTimelineItem(timelineItem, buildItemStyle(content))
                 textWidgetUiItem.actionListener = OverlayActionListener(this@VideoEditorActivity, timelineItem, textWidgetUiItem)
                 timelineEditorView.postInvalidateOnAnimation()
@@ -447,7 +447,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         var backgroundColor = ThemeColors.from(this).trackColor
         var borderWidth = 0F
         when(content) {
-            is ItemContent -> {
+            is VideoContent -> {
                 iconRes = R.drawable.qz_video
             }
             is AudioContent -> {
@@ -673,7 +673,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
      */
     fun updateAudioTrackState() {
         val firstVideoItem = timeline.videoGroup().items.getOrNull(0)
-        val videoSource = (firstVideoItem?.content as? ItemContent)?.config
+        val videoSource = (firstVideoItem?.content as? VideoContent)?.config
         // Kept at all zeros when there is no video item.
         clipTimeRange.apply {
             if (videoSource != null) {
@@ -870,7 +870,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                     )
                 }
             }
-            is AudioContent, is ItemContent -> {
+            is AudioContent, is VideoContent -> {
                 toolbarManager.reset()
             }
         }

@@ -3,15 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableConfigHolder extends TimelineContent implements ConfigProvider {
+public final class VideoContent extends TimelineContent implements ConfigProvider {
 
-   public static final Parcelable.Creator<ParcelableConfigHolder> CREATOR = new ParcelableCreators(3);
+   public static final Parcelable.Creator<VideoContent> CREATOR = new ParcelableCreators(3);
 
    public final String id;
    public final TimeSpan2 config;
    public final boolean enabled;
 
-   public ParcelableConfigHolder(String id, TimeSpan2 config, boolean enabled) {
+   public VideoContent(String id, TimeSpan2 config, boolean enabled) {
 
       super(1);
 
