@@ -5,19 +5,19 @@ import android.os.Parcelable;
 
 public final class MaskData extends WidgetData {
     /**
-     * The creator must read fields in the order written: type name, then rect, then index.
+     * The creator must read fields in the order written: type name, then rect, then color.
      */
     public static final Parcelable.Creator<MaskData> CREATOR = new ParcelableCreators(24);
-    public int index;
+    public int color;
     public final RectGeometry item;
     public final MaskType type;
 
-    public MaskData(MaskType maskType, RectGeometry bounds, int i) {
+    public MaskData(MaskType maskType, RectGeometry bounds, int color) {
         maskType.getClass();
         bounds.getClass();
         this.type = maskType;
         this.item = bounds;
-        this.index = i;
+        this.color = color;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class MaskData extends WidgetData {
         bounds.getClass();
         // Only the rect of the item is written, not the whole item.
         parcel.writeParcelable(bounds.rect, i);
-        parcel.writeInt(this.index);
+        parcel.writeInt(this.color);
     }
 }

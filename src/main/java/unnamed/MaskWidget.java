@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-/** A block mask: its rectangle filled with the mask's colour (index). */
+/** A block mask: its rectangle filled with the mask's colour. */
 public class MaskWidget extends EditorWidget {
     public final MaskData entry;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -19,7 +19,7 @@ public class MaskWidget extends EditorWidget {
     public void drawContent(Canvas canvas) {
         frame.set(entry.item.rect);
         frame.sort();
-        paint.setColor(entry.index);
+        paint.setColor(entry.color);
         canvas.drawRect(frame, paint);
     }
 }

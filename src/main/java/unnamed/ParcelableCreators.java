@@ -87,7 +87,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             return new TextData(text, style, bounds);
          }
          case 24: {
-            // Read in the order MaskData writes: type name, then rect, then index.
+            // Read in the order MaskData writes: type name, then rect, then color.
             MaskType maskType = MaskType.valueOf(in.readString());
             RectF rect = (RectF) in.readParcelable(RectGeometry.class.getClassLoader());
             return new MaskData(maskType, new RectGeometry(rect), in.readInt());

@@ -24,8 +24,7 @@ public final class TextStylePickerCallback implements PropertyClickListener {
     @Override
     public void onPropertyClick(ToolbarItem clicked, View view) {
         EditorToolbarController.showPresetPicker(manager, view, color -> {
-            // A block mask's colour is kept in its index.
-            data.index = color;
+            data.color = color;
             item.color = color;
             widget.update();
             ArrayList<ToolbarItem> items = new ArrayList<>();

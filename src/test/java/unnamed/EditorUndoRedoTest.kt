@@ -131,7 +131,7 @@ class EditorUndoRedoTest {
         val data = read.groups.drop(2).map { (it.items[0].content as ClipContent).data }
         val mask = data[0] as MaskData
         assertEquals(MaskType.BLUR, mask.type)
-        assertEquals(Color.GRAY, mask.index)
+        assertEquals(Color.GRAY, mask.color)
         assertEquals(RectF(1f, 2f, 3f, 4f), mask.item.rect)
         assertEquals(RectF(5f, 6f, 7f, 8f), (data[1] as RectangleShape).config.rect)
         assertEquals(RectF(9f, 10f, 11f, 12f), (data[2] as CircleShape).config.rect)

@@ -767,7 +767,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                         when (data.type) {
                             MaskType.BLOCK -> {
                                 val titleText = context.getString(R.string.qz_label_color)
-                                val selectedColor = data.index
+                                val selectedColor = data.color
                                 val drawableColorItem = ToolbarItemValue(null).apply {
                                     title = titleText
                                     color = selectedColor
