@@ -65,7 +65,7 @@ import unnamed.SeekExecutorProvider
 import unnamed.ShapeData
 import unnamed.TextData
 import unnamed.TextStyleCallback
-import unnamed.TextStylePickerCallback
+import unnamed.MaskColorPickerCallback
 import unnamed.ThemeColors
 import unnamed.ThemeMode
 import unnamed.ThemeSettings
@@ -772,7 +772,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                                     title = titleText
                                     color = selectedColor
                                 }
-                                manager.showItems(arrayListOf(drawableColorItem), TextStylePickerCallback(manager, data, drawableColorItem, editorWidget))
+                                manager.showItems(arrayListOf(drawableColorItem), MaskColorPickerCallback(manager, data, drawableColorItem, editorWidget))
                             }
                             MaskType.BLUR -> {
                                 manager.showItems(null, null)

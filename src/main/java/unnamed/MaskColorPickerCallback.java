@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * The colour entry of a block mask's toolbar: picks a preset colour for the mask, shows it on the
  * entry and redraws the mask.
  */
-public final class TextStylePickerCallback implements PropertyClickListener {
+public final class MaskColorPickerCallback implements PropertyClickListener {
     public final EditorToolbarController manager;
     public final MaskData data;
     public final ToolbarItemValue item;
     public final EditorWidget widget;
 
-    public TextStylePickerCallback(EditorToolbarController manager, MaskData data, ToolbarItemValue item, EditorWidget widget) {
+    public MaskColorPickerCallback(EditorToolbarController manager, MaskData data, ToolbarItemValue item, EditorWidget widget) {
         this.manager = manager;
         this.data = data;
         this.item = item;
