@@ -8,7 +8,7 @@ public interface OverlayEventListener {
 
     void onItemRemoved(EditorWidget editorWidget);
 
-    void onItemDraw(EditorWidget widget, OverlayAnchor overlay, OverlayGeometry canvas, PointF pointF);
+    void onItemDraw(EditorWidget widget, OverlayAnchor anchor, OverlayGeometry geometry, PointF delta);
 
     float getOverlayScaleFactor();
 

@@ -10,13 +10,13 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
-import unnamed.OverlayGeometry
 import unnamed.EditorWidget
 import unnamed.GestureHelper
 import unnamed.LineAnchor
 import unnamed.LineGeometry
 import unnamed.OverlayAnchor
 import unnamed.OverlayEventListener
+import unnamed.OverlayGeometry
 import unnamed.PointAnchor
 import unnamed.RectGeometry
 import unnamed.SelectionListener
@@ -103,18 +103,18 @@ class OverlayEditorView(context: Context, attrs: AttributeSet?) : View(context, 
 
     override fun onItemSelected(item: EditorWidget?) {}
 
-    override fun onItemDraw(item: EditorWidget?, currentAnchor: OverlayAnchor, deltaHelper: OverlayGeometry, deltaPos: PointF) {
+    override fun onItemDraw(item: EditorWidget?, currentAnchor: OverlayAnchor, geometry: OverlayGeometry, deltaPos: PointF) {
         val bound = overlayBounds
-        when (deltaHelper) {
+        when (geometry) {
             is RectGeometry -> {
                 snapHelperInstance.apply {
-                    snapRectToBounds(currentAnchor, bound, deltaHelper.rect, deltaPos)
+                    snapRectToBounds(currentAnchor, bound, geometry.rect, deltaPos)
                 }
             }
             is LineGeometry -> {
                 snapHelperInstance.apply {
-                    val start = deltaHelper.start
-                    val end = deltaHelper.end
+                    val start = geometry.start
+                    val end = geometry.end
                     val deltaX = deltaPos.x
                     val deltaY = deltaPos.y
                     // The shared snap delta is cleared before snapping so offsets from an earlier
