@@ -46,7 +46,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
             return new ArrowShape(line, stroke);
          }
          case 5:
-            return new ClipContent((WidgetData) in.readParcelable(ClipContent.class.getClassLoader()));
+            return new OverlayContent((WidgetData) in.readParcelable(OverlayContent.class.getClassLoader()));
          case 6:
             return new AudioContent(in.readString(), in.readInt());
          case 15: {
@@ -193,7 +193,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          case 4:
             return new ArrowShape[size];
          case 5:
-            return new ClipContent[size];
+            return new OverlayContent[size];
          case 6:
             return new AudioContent[size];
          case 15:

@@ -42,7 +42,7 @@ internal class PreviewPlaybackListener(
                 mediaPlayer.listeners.add(manager)
                 for (group in mediaPlayer.timeline.groups) {
                     for (item in group.items) {
-                        val content = item.content as? ClipContent ?: continue
+                        val content = item.content as? OverlayContent ?: continue
                         val ui = WidgetFactory.create(manager.context, content)
                         if (ui is RenderedWidget) {
                             ui.renderer = mediaPlayer.surfaceView.renderer

@@ -7,7 +7,7 @@ public final class WidgetFactory {
     private WidgetFactory() {
     }
 
-    public static EditorWidget create(Context context, ClipContent content) {
+    public static EditorWidget create(Context context, OverlayContent content) {
         WidgetData data = content.data;
         if (data instanceof MaskData) {
             MaskData entry = (MaskData) data;

@@ -110,7 +110,7 @@ class EditorUndoRedoTest {
             TextData("hello", TextStyle(Color.WHITE, 18, 2, 4, 128), RectGeometry(RectF(0f, 0f, 100f, 40f))),
         )
         overlays.forEachIndexed { i, data ->
-            timeline.groups.add(TimelineGroup(3).apply { add(TimelineItem(ClipContent(data), TimeRange(i * 100L, i * 100L + 50L))) })
+            timeline.groups.add(TimelineGroup(3).apply { add(TimelineItem(OverlayContent(data), TimeRange(i * 100L, i * 100L + 50L))) })
         }
 
         val parcel = Parcel.obtain()
@@ -128,7 +128,7 @@ class EditorUndoRedoTest {
         val audio = read.audioGroup().items[0]
         assertEquals(2, (audio.content as AudioContent).source)
         assertEquals(listOf(1000L, 2000L), listOf(audio.timeRange.start, audio.timeRange.end))
-        val data = read.groups.drop(2).map { (it.items[0].content as ClipContent).data }
+        val data = read.groups.drop(2).map { (it.items[0].content as OverlayContent).data }
         val mask = data[0] as MaskData
         assertEquals(MaskType.BLUR, mask.type)
         assertEquals(Color.GRAY, mask.color)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import unnamed.ClipContent
+import unnamed.OverlayContent
 import unnamed.MaskType
 import unnamed.VideoContent
 import unnamed.MaskData
@@ -48,7 +48,7 @@ class VideoEditorActivityTest {
     // A two-second clip as the timeline's only video item, and a block mask over 500..1500 ms.
     private val timeline = Timeline2(Size(640, 360), "clip")
     private val mask = MaskData(MaskType.BLOCK, RectGeometry(RectF(0f, 0f, 64f, 36f)), Color.BLACK)
-    private val maskItem = TimelineItem(ClipContent(mask), TimeRange(500L, 1500L))
+    private val maskItem = TimelineItem(OverlayContent(mask), TimeRange(500L, 1500L))
     private lateinit var controller: ActivityController<VideoEditorActivity>
     private lateinit var activity: VideoEditorActivity
 

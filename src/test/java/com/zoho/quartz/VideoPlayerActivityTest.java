@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.ClipContent;
+import unnamed.OverlayContent;
 import unnamed.MaskType;
 import unnamed.MediaPlayerWrapper;
 import unnamed.VideoContent;
@@ -49,7 +49,7 @@ public class VideoPlayerActivityTest {
         timeline.videoGroup().add(new TimelineItem(new VideoContent(Uri.fromFile(clip).toString(),
                 new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
         TimelineGroup overlays = new TimelineGroup(3);
-        overlays.add(new TimelineItem(new ClipContent(new MaskData(MaskType.BLUR,
+        overlays.add(new TimelineItem(new OverlayContent(new MaskData(MaskType.BLUR,
                 new RectGeometry(new RectF(10, 10, 100, 100)), 0)), new TimeRange(500, 1500)));
         timeline.groups.add(overlays);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)

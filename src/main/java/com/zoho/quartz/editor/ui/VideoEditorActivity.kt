@@ -36,7 +36,7 @@ import unnamed.BackPressedCallback
 import unnamed.BaseActivity
 import unnamed.CircleShape
 import unnamed.DeleteClickListener
-import unnamed.ClipContent
+import unnamed.OverlayContent
 import unnamed.DeviceTypeUtils
 import unnamed.EditorCallbacks
 import unnamed.EditorState
@@ -240,7 +240,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
      */
     fun addTimelineItem(item: TimelineItem, fromTimeline: Boolean): TrackItem {
         when (item.content) {
-            is ClipContent -> {
+            is OverlayContent -> {
                 // Each overlay gets a group of its own
                 val trackGroup = TimelineGroup(3)
                 trackGroup.add(item)
@@ -269,7 +269,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
     fun addTimelineItemView(timelineItem: TimelineItem, fromManual: Boolean, fromExisting: Boolean): TrackItem {
         val duration = getPlayerDuration()
         val trackItem: TrackItem = when (val content = timelineItem.content) {
-            is ClipContent -> {
+            is OverlayContent -> {
                 val editorWidget: EditorWidget = WidgetFactory.create(this, content)
                 if (editorWidget is RenderedWidget) {
                     editorWidget.renderer = playerSurfaceView.renderer
@@ -461,7 +461,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
                 }
                 borderWidth = resources.getDimension(R.dimen.editor_timeline_media_item_stroke_width)
             }
-            is ClipContent -> {
+            is OverlayContent -> {
                 when (val widgetData = content.data) {
                     is MaskData -> {
                         iconRes = when(widgetData.type) {
@@ -706,7 +706,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
         val timeRange = player?.let {
             computeDefaultRange(it, defaultClipDurationMs)
         } ?: TimeRange(0L, defaultClipDurationMs)
-        val timelineSlot = TimelineItem(ClipContent(item), timeRange)
+        val timelineSlot = TimelineItem(OverlayContent(item), timeRange)
         addTimelineItem(timelineSlot, true)
     }
 
@@ -738,7 +738,7 @@ class VideoEditorActivity : BaseActivity(), EditorState {
             return
         }
         when (whichOneItemSelected.content) {
-            is ClipContent -> {
+            is OverlayContent -> {
                 val editorWidget = item.widget ?: return
                 // Mark only the matching overlay widget as selected
                 var needsInvalidation = false

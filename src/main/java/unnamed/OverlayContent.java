@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** An overlay drawn over the video: a mask, a shape or a text. */
-public final class ClipContent extends TimelineContent {
-    public static final Parcelable.Creator<ClipContent> CREATOR = new ParcelableCreators(5);
+public final class OverlayContent extends TimelineContent {
+    public static final Parcelable.Creator<OverlayContent> CREATOR = new ParcelableCreators(5);
     public final WidgetData data;
 
-    public ClipContent(WidgetData data) {
+    public OverlayContent(WidgetData data) {
         super(3);
         this.data = data;
     }
