@@ -44,20 +44,13 @@ import unnamed.TimelineItem;
 public class VideoPlayerActivityTest {
     @Test
     public void previewPlaysTheTimelineWithItsOverlay() throws Exception {
-        File clip = TestMedia.INSTANCE.wav(File.createTempFile("clip", ".wav"), 2000, 8000);
-        Timeline2 timeline = new Timeline2(new Size(640, 360), "clip");
-        timeline.videoGroup().add(new TimelineItem(new VideoContent(Uri.fromFile(clip).toString(),
-                new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
+        Timeline2 timeline = twoSecondClip();
         TimelineGroup overlays = new TimelineGroup(3);
         overlays.add(new TimelineItem(new OverlayContent(new MaskData(MaskType.BLUR,
                 new RectGeometry(new RectF(10, 10, 100, 100)), 0)), new TimeRange(500, 1500)));
         timeline.groups.add(overlays);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
-                .putExtra("Timeline data", timeline);
-        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
-        Field field = VideoPlayerActivity.class.getDeclaredField("controller");
-        field.setAccessible(true);
-        MediaPlayerWrapper wrapper = (MediaPlayerWrapper) field.get(activity);
+        VideoPlayerActivity activity = start(timeline);
+        MediaPlayerWrapper wrapper = controller(activity);
         ExoPlayer player = wrapper.player;
         assertEquals(2000, wrapper.getDurationMs());
 
@@ -86,13 +79,7 @@ public class VideoPlayerActivityTest {
 
     @Test
     public void tapOnTheVideoBringsHiddenControlsBack() throws Exception {
-        File clip = TestMedia.INSTANCE.wav(File.createTempFile("clip", ".wav"), 2000, 8000);
-        Timeline2 timeline = new Timeline2(new Size(640, 360), "clip");
-        timeline.videoGroup().add(new TimelineItem(new VideoContent(Uri.fromFile(clip).toString(),
-                new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
-                .putExtra("Timeline data", timeline);
-        VideoPlayerActivity activity = Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+        VideoPlayerActivity activity = start(twoSecondClip());
         View video = activity.findViewById(R.id.foreground_container);
         View topBar = activity.findViewById(R.id.top_bar_container);
         video.performClick();
@@ -101,8 +88,27 @@ public class VideoPlayerActivityTest {
         video.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, topBar.getVisibility());
+        TestMedia.INSTANCE.release(controller(activity).player);
+    }
+
+    /** A timeline of one 2 s clip. */
+    private static Timeline2 twoSecondClip() throws Exception {
+        File clip = TestMedia.INSTANCE.wav(File.createTempFile("clip", ".wav"), 2000, 8000);
+        Timeline2 timeline = new Timeline2(new Size(640, 360), "clip");
+        timeline.videoGroup().add(new TimelineItem(new VideoContent(Uri.fromFile(clip).toString(),
+                new TimeSpan2(0, 2000, 2000), true), new TimeRange(0, 2000)));
+        return timeline;
+    }
+
+    private static VideoPlayerActivity start(Timeline2 timeline) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class)
+                .putExtra("Timeline data", timeline);
+        return Robolectric.buildActivity(VideoPlayerActivity.class, intent).setup().get();
+    }
+
+    private static MediaPlayerWrapper controller(VideoPlayerActivity activity) throws Exception {
         Field field = VideoPlayerActivity.class.getDeclaredField("controller");
         field.setAccessible(true);
-        TestMedia.INSTANCE.release(((MediaPlayerWrapper) field.get(activity)).player);
+        return (MediaPlayerWrapper) field.get(activity);
     }
 }

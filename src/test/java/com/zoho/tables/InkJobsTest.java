@@ -96,6 +96,19 @@ public class InkJobsTest {
         return last;
     }
 
+    /** The form sketch view, with ink recognition set up as the app does on a tablet; returns its strokes view. */
+    View sketchView() throws Exception {
+        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(
+                DigitalInkRecognitionModel.builder(DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")).build()).build());
+        return create("formSketchView", args("marginTop", 0.0)).findViewById(R.id.zt_inkStrokesView);
+    }
+
+    /** The Dart side asks for the sketch's detections; returns them grouped by kind. */
+    Map<String, List<Map<String, Object>>> detections() {
+        Object reply = call("com.zoho.tables/form_sketch_view", "drawAndPreviewDetectionData", null);
+        return (Map) ((Map) reply).get("groupedData");
+    }
+
     static Bitmap png(byte[] bytes) {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
@@ -182,9 +195,7 @@ public class InkJobsTest {
 
     @Test
     public void sketchAFormReturnsTheGroupedShapesAndText() throws Exception {
-        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(
-                DigitalInkRecognitionModel.builder(DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")).build()).build());
-        View strokes = create("formSketchView", args("marginTop", 0.0)).findViewById(R.id.zt_inkStrokesView);
+        View strokes = sketchView();
         draw(strokes, 1, 40, 40, 200, 40, 200, 120, 40, 120, 40, 40);                    // a rectangle
         float[] circle = new float[74];
         for (int i = 0; i <= 36; i++) {
@@ -204,8 +215,7 @@ public class InkJobsTest {
         draw(strokes, 2, 60, 320, 40, 360, 75, 360, 60, 345, 60, 380);                   // "4"
         draw(strokes, 2, 90, 330, 100, 320, 120, 320, 130, 330, 90, 380, 130, 380);      // "2"
 
-        Object reply = call("com.zoho.tables/form_sketch_view", "drawAndPreviewDetectionData", null);
-        Map<String, List<Map<String, Object>>> grouped = (Map) ((Map) reply).get("groupedData");
+        Map<String, List<Map<String, Object>>> grouped = detections();
         assertEquals(1, grouped.get("RectangleDetection").size());
         assertEquals(1, grouped.get("CircleDetection").size());
         assertEquals(1, grouped.get("StarDetection").size());
@@ -218,26 +228,20 @@ public class InkJobsTest {
 
     @Test
     public void sketchAFormWithNoWritingStillAnswers() throws Exception {
-        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(
-                DigitalInkRecognitionModel.builder(DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")).build()).build());
-        View strokes = create("formSketchView", args("marginTop", 0.0)).findViewById(R.id.zt_inkStrokesView);
+        View strokes = sketchView();
         draw(strokes, 1, 40, 40, 200, 40, 200, 120, 40, 120, 40, 40);                    // a rectangle only
 
-        Object reply = call("com.zoho.tables/form_sketch_view", "drawAndPreviewDetectionData", null);
-        Map<String, List<Map<String, Object>>> grouped = (Map) ((Map) reply).get("groupedData");
+        Map<String, List<Map<String, Object>>> grouped = detections();
         assertEquals(1, grouped.get("RectangleDetection").size());
         assertTrue(grouped.get("TextDetection").isEmpty());
     }
 
     @Test
     public void aSingleWrittenDigitInASketchComesBackAsText() throws Exception {
-        DigitalInkRecognizerHolder.recognizer = DigitalInkRecognition.getClient(DigitalInkRecognizerOptions.builder(
-                DigitalInkRecognitionModel.builder(DigitalInkRecognitionModelIdentifier.fromLanguageTag("en-IN")).build()).build());
-        View strokes = create("formSketchView", args("marginTop", 0.0)).findViewById(R.id.zt_inkStrokesView);
+        View strokes = sketchView();
         draw(strokes, 2, 60, 320, 40, 360, 75, 360, 60, 345, 60, 380);                   // "4"
 
-        Object reply = call("com.zoho.tables/form_sketch_view", "drawAndPreviewDetectionData", null);
-        Map<String, List<Map<String, Object>>> grouped = (Map) ((Map) reply).get("groupedData");
+        Map<String, List<Map<String, Object>>> grouped = detections();
         assertEquals(1, grouped.get("TextDetection").size());
         assertEquals("4", grouped.get("TextDetection").get(0).get("text"));
     }

@@ -383,30 +383,29 @@ class PlatformComponentsTest {
 
     @Test
     fun datePickerLaysOutItsMonthAndTakesATappedDay() {
-        val (activity, screen) = open("detailScreen")
-        (ClassicViewUtils.findViewByKey(screen.view, "zpDue") as TextView).performClick()
-        val dateDialog = ShadowDialog.getLatestDialog() as ZDDatePickerDialog
+        val (activity, dateDialog) = openDatePicker()
         shadowOf(Looper.getMainLooper()).idle()
         val day = find(dateDialog.window!!.decorView, TextView::class.java)
             .single { it.id == com.zoho.desk.ui.datetimepicker.R.id.z_desk_sdk_dt_picker_day_view && it.text == "15" }
         (day.parent as View).performClick()
-        find(dateDialog.window!!.decorView, Button::class.java).first { it.text == activity.getString(android.R.string.ok) }.performClick()
-        val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
-        timeDialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val now = Calendar.getInstance()
-        val picked = timeDialog.selectedTime
-        assertEquals(
-            listOf("${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-15-${picked.hour}-${picked.minute}"),
-            activity.binder.inputs
-        )
+        assertPicked(activity, dateDialog, 15)
     }
 
     @Test
     fun dateTimeInputReturnsThePickedDateAndTime() {
+        val (activity, dateDialog) = openDatePicker()
+        assertPicked(activity, dateDialog, Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+    }
+
+    /** Taps the detail screen's date-time input; returns the date dialog it opens. */
+    private fun openDatePicker(): Pair<ComponentsActivity, ZDDatePickerDialog> {
         val (activity, screen) = open("detailScreen")
         (ClassicViewUtils.findViewByKey(screen.view, "zpDue") as TextView).performClick()
-        val dateDialog = ShadowDialog.getLatestDialog() as ZDDatePickerDialog
+        return activity to ShadowDialog.getLatestDialog() as ZDDatePickerDialog
+    }
+
+    /** Presses OK on the date dialog and on the time dialog after it: the binder gets this month's day with the time. */
+    private fun assertPicked(activity: ComponentsActivity, dateDialog: ZDDatePickerDialog, day: Int) {
         find(dateDialog.window!!.decorView, Button::class.java).first { it.text == activity.getString(android.R.string.ok) }.performClick()
         val timeDialog = ShadowDialog.getLatestDialog() as TimePickerDialog
         timeDialog.getButton(Dialog.BUTTON_POSITIVE).performClick()
@@ -414,7 +413,7 @@ class PlatformComponentsTest {
         val now = Calendar.getInstance()
         val picked = timeDialog.selectedTime
         assertEquals(
-            listOf("${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-${now.get(Calendar.DAY_OF_MONTH)}-${picked.hour}-${picked.minute}"),
+            listOf("${now.get(Calendar.YEAR)}-${now.get(Calendar.MONTH) + 1}-$day-${picked.hour}-${picked.minute}"),
             activity.binder.inputs
         )
     }
