@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public final class AppticsServerStandIn {
     private final HttpServer server;
@@ -31,6 +33,8 @@ public final class AppticsServerStandIn {
     private volatile String remoteConfig = "{}";
     /** While true every call answers 503, as an unreachable server would. */
     public volatile boolean down;
+    /** While set, each batch is kept at once but answered only when it opens, as a slow server would. */
+    public volatile CountDownLatch slow;
 
     public AppticsServerStandIn() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -79,6 +83,14 @@ public final class AppticsServerStandIn {
         }
         try (InputStream in = ex.getRequestBody()) {
             into.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        CountDownLatch latch = slow;
+        if (latch != null) {
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         send(ex, 200, "{\"result\":\"success\"}");
     }

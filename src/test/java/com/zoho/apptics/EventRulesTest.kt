@@ -53,33 +53,22 @@ class EventRulesTest {
     /** Two session ends close together during a slow send: an event queued meanwhile is still sent or kept. */
     @Test
     fun overlappingFlushesKeepNewerEvents() {
-        val bodies = java.util.Collections.synchronizedList(ArrayList<String>())
+        val server = AppticsServerStandIn.start()
         val release = java.util.concurrent.CountDownLatch(1)
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
-        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
-        server.createContext("/") { ex ->
-            bodies.add(String(ex.requestBody.readBytes()))
-            release.await(5, java.util.concurrent.TimeUnit.SECONDS)
-            ex.sendResponseHeaders(200, 2)
-            ex.responseBody.use { it.write("{}".toByteArray()) }
-        }
-        server.start()
-        val before = System.getProperty("apptics_server")
-        System.setProperty("apptics_server", "http://127.0.0.1:" + server.address.port)
+        server.slow = release
         try {
             AppContextHolder.getTracker().setMode(2)
             CustomEventTracker.trackCustomEvent("opened", "grid", null)
             val flushes = List(2) { Thread { AnalyticsModuleImpl.flush() }.apply { start() } }
             val end = System.currentTimeMillis() + 5000
-            while (bodies.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+            while (server.engagements.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
             Thread.sleep(300)
             CustomEventTracker.trackCustomEvent("closed", "grid", null)
             release.countDown()
             flushes.forEach { it.join(10000) }
-            assertTrue(events().toString().contains("closed") || bodies.any { it.contains("closed") })
+            assertTrue(events().toString().contains("closed") || server.engagements.any { it.contains("closed") })
         } finally {
-            server.stop(0)
-            if (before == null) System.clearProperty("apptics_server") else System.setProperty("apptics_server", before)
+            server.stop()
         }
     }
 }
