@@ -81,10 +81,10 @@ public final class SearchFunction implements Function1 {
                             _stmt.bindText(_argIndex, titleSearch);
                         }
                         _argIndex = 3;
-                        if (contentSearch == null) {
+                        if (titleSearch == null) {
                             _stmt.bindNull(_argIndex);
                         } else {
-                            _stmt.bindText(_argIndex, contentSearch);
+                            _stmt.bindText(_argIndex, titleSearch);
                         }
                         _argIndex = 4;
                         if (contentSearch == null) {
