@@ -345,6 +345,18 @@ class PlatformComponentsTest {
     }
 
     @Test
+    fun aResultAndFinishIsHandedOnceThoughTheScreenIsBuiltAgain() {
+        val (_, screen) = open("detailScreen")
+        val page = screen.childFragmentManager.fragments.filterIsInstance<ListFragment>().first()
+        var results = 0
+        screen.childFragmentManager.setFragmentResultListener("picked", screen) { _, _ -> results++ }
+        page.viewModel.navigationHandler.setResultAndFinish("picked", Bundle())
+        page.viewModel.navigationHandler.restartFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, results)
+    }
+
+    @Test
     fun detailScreenScrollsAndTellsWhereAnItemIs() {
         val (activity, screen) = open("readScreen")
         val offsets = ArrayList<Int>()

@@ -243,7 +243,7 @@ public abstract class ScreenFragment extends BaseDrawerFragment {
         observe(model.drawerLockMode, new DrawerLockModeHandler(this));
         observe(model.toastMessage, new ToastLambda(this));
         observe(model.startNavigationEvent, new NavigationDataHandler(this));
-        observe(model.setResultAndFinishEvent, new ResultBundleHandler(this));
+        observeOnce(model.setResultAndFinishEvent, new ResultBundleHandler(this));
         observe(model.backPressedEvent, value -> {
             com.zoho.desk.platform.sdk.ui.util.FragmentUtils.launch(new BackPressCoroutine(this, false, null));
             return Unit.INSTANCE;
