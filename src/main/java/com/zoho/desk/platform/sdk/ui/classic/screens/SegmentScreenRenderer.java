@@ -75,16 +75,17 @@ public abstract class SegmentScreenRenderer {
                                 shownActionBar.show();
                             }
                         } else {
-                            // The non-native case hides the toolbar here, but the unconditional
-                            // setVisibility(0) after the try shows it again.
+                            // A non-native segment is drawn as views, not on the toolbar: it stays
+                            // hidden and nothing is bound to it.
                             toolbar.setVisibility(8);
+                            return;
                         }
                     } catch (Exception e) {
                         // The toolbar is still bound below when the action bar cannot be set.
                     }
                 }
-                // Always runs, whether or not the activity is a AppCompatActivity or the native setup
-                // failed.
+                // Runs unless a non-native segment returned above, also when the activity is not a
+                // AppCompatActivity or the native setup failed.
                 toolbar.setVisibility(0);
                 BaseViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
