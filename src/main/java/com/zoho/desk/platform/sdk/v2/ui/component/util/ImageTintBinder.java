@@ -7,7 +7,6 @@ import android.graphics.PorterDuff;
 import android.widget.ImageView;
 
 import com.zoho.desk.platform.proto.ZPlatformUIProto;
-import com.zoho.desk.platform.sdk.ui.util.FragmentUtils;
 
 import kotlin.Unit;
 
@@ -50,11 +49,7 @@ public final class ImageTintBinder extends Lambda implements Function1 {
             this.imageView.setImageTintList(null);
         }
         ComponentBinder.applyVisibility(this.imageView, this.dataProvider.isVisible());
-        // Actions are bound only when a background colour id is present and parses to a colour;
-        // otherwise the image gets no click handling from this binder.
-        if (style.getBgColorId() != null && FragmentUtils.parseColor(style.getBgColorId()) != null) {
-            ComponentBinder.bindActions(this.imageView, this.item.getActionsList());
-        }
+        ComponentBinder.bindActions(this.imageView, this.item.getActionsList());
         return Unit.INSTANCE;
     }
 }
