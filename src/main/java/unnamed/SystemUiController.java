@@ -27,13 +27,15 @@ public class SystemUiController extends SystemUiControllerBase {
 
                     case 1:
 
-                        addSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
+                        removeSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
+
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
                         break;
 
                     case 2:
 
-                        addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                        removeSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
                         break;
 
@@ -41,7 +43,7 @@ public class SystemUiController extends SystemUiControllerBase {
 
                         KeyboardFocusHelper h = (KeyboardFocusHelper) controller.target;
 
-                        h.hideKeyboard();
+                        h.showKeyboard();
 
                 }
 
@@ -107,21 +109,19 @@ public class SystemUiController extends SystemUiControllerBase {
 
                     case 1:
 
-                        removeSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
-
-                        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                        addSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
                         break;
 
                     case 2:
 
-                        removeSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                        addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
                         break;
 
                     case 8:
 
-                        ((KeyboardFocusHelper) controller.target).showKeyboard();
+                        ((KeyboardFocusHelper) controller.target).hideKeyboard();
 
                 }
 
