@@ -8,8 +8,8 @@ public abstract class AudioFrameParser {
     public static final int[] SAMPLE_RATES = {48000, 44100, 32000};
     public static final int[] HALF_SAMPLE_RATES = {24000, 22050, 16000};
     public static final int[] CHANNEL_COUNTS_BY_MODE = {2, 1, 2, 3, 3, 4, 4, 5};
-    public static final int[] BITRATES = {};
-    public static final int[] FRAME_SIZES_44100 = {};
+    public static final int[] BITRATES = {32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384, 448, 512, 576, 640};
+    public static final int[] FRAME_SIZES_44100 = {69, 87, 104, 121, 139, 174, 208, 243, 278, 348, 417, 487, 557, 696, 835, 975, 1114, 1253, 1393};
 
     public static final int binarySearch(long value, long[] sortedValues) {
         int length = sortedValues.length - 1;
@@ -301,7 +301,7 @@ public abstract class AudioFrameParser {
             if (streamType == 2 && (blockCountCode == 3 || data.readBit())) {
                 data.skipBits(6);
             }
-            mimeType = data.readBit() && data.readBits(6) == 1 && data.readBits(8) == 1 ? "" : "audio/eac3";
+            mimeType = data.readBit() && data.readBits(6) == 1 && data.readBits(8) == 1 ? "audio/eac3-joc" : "audio/eac3";
         } else {
             data.skipBits(32);
             int sampleRateCode = data.readBits(2);
