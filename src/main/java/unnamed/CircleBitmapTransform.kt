@@ -1,6 +1,6 @@
 package unnamed
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import coil.transform.Transformation
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,7 +16,7 @@ class CircleBitmapTransform(
     private val sourceDrawableHolder: DrawableHolder,
     private val contextHolder: ContextHolder,
     private val sourceBitmapHolder: SourceBitmapHolder,
-    private val transformList: List<BitmapTransformation>,
+    private val transformList: List<Transformation>,
     private val imageOptions: ImageOptions,
 ) {
 
@@ -54,33 +54,8 @@ class CircleBitmapTransform(
         // Apply Transformations
         for (transformation in transformList) {
             val sizeInputResolverUniversalSizeResolver = imageOptions.size
-            // Crop to a circle centred on the bitmap
-            val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-            // The output is a square of the shorter side, e.g. 300x200 gives 200x200 with radius
-            // 100.
-            val memoryClass = Math.min(bitmap.width, bitmap.height)
-            val radius = memoryClass / 2f
-            val outputBitmap = Bitmap.createBitmap(
-                memoryClass,
-                memoryClass,
-                (bitmap.config ?: Bitmap.Config.ARGB_8888)
-            )
-            val canvas = Canvas(outputBitmap)
-            canvas.drawCircle(radius, radius, radius, paint)
-            // SRC_IN keeps bitmap pixels only where the circle was drawn, leaving the corners
-            // transparent.
-            paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-            // Centres the source on the circle; a 300x200 bitmap is drawn at (-50, 0), trimming 50
-            // px from each side.
-            canvas.drawBitmap(
-                bitmap,
-                radius - bitmap.width / 2f,
-                radius - bitmap.height / 2f,
-                paint
-            )
-            // Each pass crops the previous result, so later passes work on the already cropped
-            // square.
-            bitmap = outputBitmap
+            // Each pass transforms the previous result.
+            bitmap = transformation.transform(bitmap, sizeInputResolverUniversalSizeResolver)
             // Checks for cancellation after each pass so a cancelled load stops between passes.
             coroutineScope.coroutineContext.ensureActive()
         }
