@@ -87,19 +87,17 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             case 2:
                 {
                     DrawContext draw = (DrawContext) input;
-                    Supplier scaleYSource = (Supplier) second;
-                    Supplier scaleXSource = (Supplier) first;
-                    draw.setScaleX(scaleXSource != null ? ((Number) scaleXSource.getValue()).floatValue() : 1.0F);
-                    draw.setScaleY(scaleYSource != null ? ((Number) scaleYSource.getValue()).floatValue() : 1.0F);
-                    // Alpha is read from the same supplier as scale Y, so both follow one value.
-                    draw.setAlpha(scaleYSource != null ? ((Number) scaleYSource.getValue()).floatValue() : 1.0F);
+                    Supplier scaleSource = (Supplier) second;
+                    Supplier alphaSource = (Supplier) first;
+                    draw.setScaleX(scaleSource != null ? ((Number) scaleSource.getValue()).floatValue() : 1.0F);
+                    draw.setScaleY(scaleSource != null ? ((Number) scaleSource.getValue()).floatValue() : 1.0F);
+                    // Scale X and Y follow one value; alpha has its own.
+                    draw.setAlpha(alphaSource != null ? ((Number) alphaSource.getValue()).floatValue() : 1.0F);
                     Supplier originSource = (Supplier) third;
                     long origin;
-                    // A supplied origin is only null-checked; its value is not used and the origin
-                    // sent is 0.
+                    // A supplied origin is sent as given; without one the default origin is used.
                     if (originSource != null) {
-                        ((TransformOrigin) originSource.getValue()).getClass();
-                        origin = 0L;
+                        origin = ((TransformOrigin) originSource.getValue()).packedValue;
                     } else {
                         origin = TransformOrigin.DEFAULT;
                     }
