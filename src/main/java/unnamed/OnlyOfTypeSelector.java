@@ -24,14 +24,14 @@ public final class OnlyOfTypeSelector implements Selector {
       if (ofType && name == null) {
          name = element.getName();
       }
-      ChildList childList = element.children;
+      ElementParent parent = element.parent;
 
       int count;
-      // An element without a child list counts as the only one and always matches.
-      if (childList != null) {
+      // An element without a parent counts as the only one and always matches.
+      if (parent != null) {
          count = 0;
-         // with no name every child counts, otherwise only children of that name
-         for (Node node : (List<Node>) childList.items()) {
+         // with no name every child of the parent counts, otherwise only children of that name
+         for (Node node : (List<Node>) parent.childElements()) {
             Element child = (Element) node;
             if (name != null && !child.getName().equals(name)) {
                continue;
