@@ -54,11 +54,11 @@ public final class ProtoMessage10 extends GeneratedMessageLite implements Messag
     }
 
     public final String getStringValue() {
-        return this.valueCase_ == 2 ? (String) this.value_ : "";
+        return this.valueCase_ == 1 ? (String) this.value_ : "";
     }
 
     public final String getStringValue2() {
-        return this.valueCase_ == 1 ? (String) this.value_ : "";
+        return this.valueCase_ == 2 ? (String) this.value_ : "";
     }
 
     public final boolean hasStringValue2() {
