@@ -45,7 +45,7 @@ public final class Dimensions implements Parcelable {
         parcel.writeInt(this.height);
         int profile = this.profile;
         // the profile is written by name; unknown profiles cannot be written
-        String profileName = profile != 1 ? profile != 2 ? profile != 3 ? profile != 4 ? null : "MPEG_4_SP" : "" : "" : "DEFAULT";
+        String profileName = profile != 1 ? profile != 2 ? profile != 3 ? profile != 4 ? null : "MPEG_4_SP" : "H264" : "H263" : "DEFAULT";
         if (profileName == null) {
             throw null;
         }

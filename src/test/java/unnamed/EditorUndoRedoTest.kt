@@ -144,4 +144,15 @@ class EditorUndoRedoTest {
         assertEquals(RectF(0f, 0f, 100f, 40f), text.frame.rect)
         assertEquals(300L, read.groups[5].items[0].timeRange.start)
     }
+
+    /** A recording's video size and profile come back from a parcel, H.264 (profile 3) included. */
+    @Test
+    fun videoDimensionsSurviveAParcel() {
+        val parcel = Parcel.obtain()
+        Dimensions(1280, 720, 3, 8, 1).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val read = Dimensions.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf(1280, 720, 3, 8, 1), listOf(read.width, read.height, read.profile, read.level, read.flags))
+    }
 }
