@@ -262,7 +262,7 @@ public final class CrashState implements Function1
 					if (str4.equals(context.getString(R.string.copy_url))) {
 						UiHelper.INSTANCE.copyToClipboard(context, ((FeedData) actionSource.getValue()).getUrl(), context.getString(R.string.message_copy_url));
 					} else if (str4.equals(context.getString(R.string.copy_text))) {
-						UiHelper.INSTANCE.copyToClipboard(context, ((FeedData) actionSource.getValue()).getUrl(), context.getString(R.string.message_copy_text));
+						UiHelper.INSTANCE.copyToClipboard(context, FeedRepository2Kt.contentText(((FeedData) actionSource.getValue()).getOriginalContent()), context.getString(R.string.message_copy_text));
 					} else if (str4.equals(context.getString(R.string.edit))) {
 						FragmentManager fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
 						AttachmentUploader uploader = new AttachmentUploader(feedViewModel, 10, actionSource);
@@ -292,7 +292,7 @@ public final class CrashState implements Function1
 					if (str6.equals(context2.getString(R.string.copy_url))) {
 						UiHelper.INSTANCE.copyToClipboard(context2, ((FeedData) actionSource2.getValue()).getUrl(), context2.getString(R.string.message_copy_url));
 					} else if (str6.equals(context2.getString(R.string.copy_text))) {
-						UiHelper.INSTANCE.copyToClipboard(context2, ((FeedData) actionSource2.getValue()).getUrl(), context2.getString(R.string.message_copy_text));
+						UiHelper.INSTANCE.copyToClipboard(context2, FeedRepository2Kt.contentText(((FeedData) actionSource2.getValue()).getOriginalContent()), context2.getString(R.string.message_copy_text));
 					} else if (str6.equals(context2.getString(R.string.edit))) {
 						FragmentManager fragmentManager2 = ((BaseActivity) context2).getSupportFragmentManager();
 						CommentEditHandler editHandler = new CommentEditHandler(commentViewModel, actionSource2);
