@@ -35,7 +35,7 @@ public abstract class NetworkConnectivityInterceptor implements Interceptor {
                 }
             } catch (Exception unused) {
             }
-            String str = NetworkConstants.OFFLINE_MESSAGE;
+            throw new IOException(NetworkConstants.OFFLINE_MESSAGE);
         }
         return chain.proceed(request);
     }
