@@ -317,14 +317,15 @@ public final class DispatchRunnable implements Runnable {
                     ChromeTabActivity launcher = session.activity;
                     String url = session.url;
                     int urlFor = session.urlFor;
-                    Intent intent = new Intent(launcher, WebViewActivity.class);
+                    Context from = launcher != null ? launcher : AccountsClient.instance.context;
+                    Intent intent = new Intent(from, WebViewActivity.class);
                     intent.putExtra("com.zoho.accounts.url", url);
                     intent.putExtra("com.zoho.accounts.url_for", urlFor);
                     if (launcher == null) {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                         intent.addFlags(268435456);
                         AccountsContext.instance.getClass();
-                        launcher.startActivity(intent);
+                        from.startActivity(intent);
                     } else {
                         AccountsContext.instance.getClass();
                         launcher.startActivity(intent);
