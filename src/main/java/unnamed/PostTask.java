@@ -439,7 +439,10 @@ public final class PostTask implements Runnable {
                 broadcastIntent.putExtra("error_desc", err.description);
                 oi2.getInstance(activity.getApplicationContext()).sendBroadcast(broadcastIntent);
                 return;
-            // case 1 (the end of the sso channel's sign-out: onLogoutComplete, editor screens closed, widgets signed out) moved to UserRequestTask.
+            case 1:
+                // The end of the sso channel's sign-out (onLogoutComplete, editor screens closed, widgets signed out), moved to UserRequestTask.
+                UserRequestTask.signedOut((FlutterListingActivity) this.first, (HashMap) this.second);
+                return;
             case 16:
                 NetworkCallbackHolder networkHolder = (NetworkCallbackHolder) this.second;
                 Context receiverContext = (Context) this.first;

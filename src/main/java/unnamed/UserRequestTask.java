@@ -97,7 +97,7 @@ public final class UserRequestTask implements LogoutListener {
     }
 
     /** PostTask case 1: tells the Dart side, closes editor screens, signs the widgets out. */
-    private static void signedOut(FlutterListingActivity flutterListingActivity, HashMap<String, Object> res) {
+    static void signedOut(FlutterListingActivity flutterListingActivity, HashMap<String, Object> res) {
         MethodChannel ssochannel = flutterListingActivity.ssoChannel;
         // ssoChannel must be initialized before this runs, otherwise it throws.
         if (ssochannel == null) {
