@@ -328,7 +328,7 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
                         Failures.unknownVariant(((CmacParams) primary).variant, "Unknown AesCmacParametersParameters.Variant: ");
                         return null;
                     }
-                    return new CmacKey((CmacParams) primary, outputPrefix);
+                    return new CmacKey((CmacParams) primary, material, outputPrefix, (Integer) tertiary);
                 }
             }
         } else {
@@ -358,17 +358,18 @@ public final class ScopeDaoHolder implements Renderable, OptionsTransform, MacFa
                     SecurityErrors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                     return null;
                 } else {
+                    ByteSequence outputPrefix;
                     if (variant == noPrefix) {
-                        ByteSequence.copyFrom(new byte[0]);
+                        outputPrefix = ByteSequence.copyFrom(new byte[0]);
                     } else if (variant == GcmVariant.CRUNCHY) {
-                        ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
+                        outputPrefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) tertiary).intValue()).array());
                     } else if (variant == GcmVariant.TINK) {
-                        ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
+                        outputPrefix = ByteSequence.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) tertiary).intValue()).array());
                     } else {
                         Failures.unknownVariant(((GcmParams) primary).variant, "Unknown AesGcmParameters.Variant: ");
                         return null;
                     }
-                    return new GcmKey();
+                    return new GcmKey(params, material, outputPrefix, (Integer) tertiary);
                 }
             }
         } else {
