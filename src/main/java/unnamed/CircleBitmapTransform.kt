@@ -3,10 +3,6 @@ package unnamed
 import coil.transform.Transformation
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffXfermode
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
