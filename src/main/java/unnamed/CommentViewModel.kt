@@ -71,7 +71,7 @@ class CommentViewModel(
         when (option) {
             activity.getString(R.string.copy_url) -> UiHelper.INSTANCE.copyToClipboard(activity, comment.url, activity.getString(R.string.message_copy_url))
             activity.getString(R.string.edit) ->
-                ConnectCommentActivity.openAddCommentScreen(activity.supportFragmentManager, streamId, comment.mentions) {
+                ConnectCommentActivity.openAddCommentScreen(activity.supportFragmentManager, streamId, comment.mentions, comment.content ?: "") {
                     updateComment(comment, it)
                 }
             activity.getString(R.string.delete) -> UiHelper.showConfirmDialog(activity, activity.getString(R.string.post_delete_warning_msg),

@@ -134,6 +134,11 @@ class FeedScreensTest {
         send(activity, "hello there")
         await(activity) { text(activity, "hello there") }
 
+        // Tapping one's comment opens it for editing, starting from its text.
+        click(activity, "hello there") { it.contains("hello there") }
+        assertEquals("hello there", send(activity, "hello there again"))
+        await(activity) { text(activity, "hello there again") }
+
         longPress(activity, "hello there")
         chooseOption(activity, "Copy link")
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -141,7 +146,7 @@ class FeedScreensTest {
 
         longPress(activity, "hello there")
         chooseOption(activity, "Edit")
-        send(activity, "changed")
+        assertEquals("hello there again", send(activity, "changed"))
         await(activity) { text(activity, "changed") && !text(activity, "hello there") }
 
         longPress(activity, "changed")

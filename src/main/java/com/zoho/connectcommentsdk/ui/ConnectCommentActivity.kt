@@ -122,8 +122,8 @@ class ConnectCommentActivity : AppCompatActivity() {
                     onAttachmentClick = { comment, index ->
                         commentViewModel.openAttachment(this@ConnectCommentActivity, comment, index)
                     },
-                    onEditComment = { comment, _, mentions ->
-                        openAddCommentScreen(supportFragmentManager, streamId, mentions) {
+                    onEditComment = { comment, text, mentions ->
+                        openAddCommentScreen(supportFragmentManager, streamId, mentions, text) {
                             // The edited text replaces the body of the same comment object that
                             // was long-pressed or tapped, not a new comment.
                             commentViewModel.updateComment(comment, it)
@@ -313,14 +313,16 @@ class ConnectCommentActivity : AppCompatActivity() {
             fragmentManager: FragmentManager,
             streamId: String,
             mentions: List<String>,
+            text: String? = null,
             onCommentAdded: (String) -> Unit
         ) {
             val addCommentSheet = AddCommentBottomSheet()
             addCommentSheet.onCommentAdded = { onCommentAdded(it) }
             addCommentSheet.mentions = mentions
-            // The sheet is always opened in non-edit mode, including when it is reached from the
-            // edit callback; the caller tells add from edit only by which callback it passes.
-            addCommentSheet.isEditMode = false
+            // An edit passes the comment's text, which the sheet starts from in edit mode; a new
+            // comment passes none and the sheet starts from the mentions.
+            addCommentSheet.text = text
+            addCommentSheet.isEditMode = text != null
             // The tag "add_comment_screen" is shared by every call, so repeated taps add another
             // sheet under the same tag rather than reusing an open one.
             addCommentSheet.show(fragmentManager, "add_comment_screen")
