@@ -135,6 +135,7 @@ public final class CustomBackground implements ResponseConverter, EquivalencePol
 			}
 			case 2: {
 				final Bitmap bitmap = Bitmap.createBitmap(CustomBackground.width, CustomBackground.height, Bitmap.Config.ARGB_8888);
+				CustomBackground.circlePaint.setColor(CustomBackground.fillColor);
 				new Canvas(bitmap).drawCircle((float)(CustomBackground.width / 2), (float)(CustomBackground.height / 2), (float)(Math.min(CustomBackground.width, CustomBackground.height) / 2) - 2.0f, CustomBackground.circlePaint);
 				return (Drawable)new BitmapDrawable(context.getResources(), bitmap);
 			}
