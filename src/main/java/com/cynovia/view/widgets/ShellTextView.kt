@@ -48,6 +48,8 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
     private var cornerRadius = 0f
     private var lineStrokePaint: Paint? = null
     private var innerViewType = 0
+    private var innerViewPadding = 0
+    private val innerViewPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val textBounds = Rect()
     private val paint = Paint()
     var handleSelection = false
@@ -109,8 +111,9 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
             // draws for 0 (a rectangle) and 3 (a circle).
             if (innerViewType != -1) {
                 hasInnerView = true
-                typedArray.getDimensionPixelSize(R.styleable.ShellTextView_inner_view_padding, 2)
-                typedArray.getColor(R.styleable.ShellTextView_inner_view_color, 0)
+                innerViewPadding =
+                    typedArray.getDimensionPixelSize(R.styleable.ShellTextView_inner_view_padding, 2)
+                innerViewPaint.color = typedArray.getColor(R.styleable.ShellTextView_inner_view_color, 0)
             }
             typedArray.getColor(R.styleable.ShellTextView_highLighterColor, 0)
             typedArray.getDimensionPixelSize(R.styleable.ShellTextView_highLighterHeight, 0)
@@ -241,15 +244,15 @@ class ShellTextView(context: Context, attrs: AttributeSet?) :
                         (Math.min(width, height) / 2).toFloat()
                     if (canvas != null) canvas.drawCircle(
                         width.toFloat(),
-                        height.toFloat(), radius - 0.0f, paint
+                        height.toFloat(), radius - innerViewPadding, innerViewPaint
                     )
                 } else if (innerViewType == 0) {
                     if (canvas != null) canvas.drawRect(
-                        0.0f,
-                        0.0f,
-                        width.toFloat(),
-                        height.toFloat(),
-                        paint
+                        innerViewPadding.toFloat(),
+                        innerViewPadding.toFloat(),
+                        (width - innerViewPadding).toFloat(),
+                        (height - innerViewPadding).toFloat(),
+                        innerViewPaint
                     )
                 }
             }
