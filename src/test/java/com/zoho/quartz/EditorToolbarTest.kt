@@ -1,6 +1,9 @@
 package com.zoho.quartz
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.util.Size
@@ -8,6 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.quartz.editor.ui.VideoEditorActivity
 import com.zoho.quartz.editor.ui.timeline.TimeRange
+import com.zoho.quartz.util.ColorCellView
 import java.io.File
 import media.TestMedia
 import org.junit.Assert.assertEquals
@@ -107,5 +111,20 @@ class EditorToolbarTest {
         sheet.editText.setText("Hello"); sheet.dismiss(); idle()
         assertEquals("Hello", (activity.overlayEditorView.overlayWidgets.last().data as TextData).text)
         assertEquals(6, activity.overlayEditorView.overlayWidgets.size)
+    }
+
+    /** A swatch laid out at 40 x 40 px, as a row of the colour picker. */
+    private fun swatch(): ColorCellView {
+        val cell = ColorCellView(RuntimeEnvironment.getApplication(), null)
+        cell.layout(0, 0, 40, 40)
+        return cell
+    }
+
+    @Test
+    fun aNewColourRedrawsTheSwatch() {
+        val cell = swatch()
+        cell.draw(Canvas(Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)))
+        cell.setColor(Color.RED)
+        assertTrue(cell.isDirty)
     }
 }

@@ -116,10 +116,12 @@ internal class ColorCellView(context: Context, attrs: AttributeSet?) : View(cont
 
 	fun setBorderColor(@ColorInt color: Int) {
 		borderColor = color
+		invalidate()
 	}
 
 	fun setBorderWidth(value: Float) {
 		borderWidth = value
+		invalidate()
 	}
 
 	fun setColor(@ColorInt value: Int) {
@@ -127,6 +129,7 @@ internal class ColorCellView(context: Context, attrs: AttributeSet?) : View(cont
 
 		// Any alpha below 255 counts as translucent.
 		isTranslucent = Color.alpha(color) != 0xFF
+		invalidate()
 
 		// The checkerboard is created once, with 4 dp squares, and reused on later calls.
 		if (backgroundPattern != null) {
@@ -151,5 +154,6 @@ internal class ColorCellView(context: Context, attrs: AttributeSet?) : View(cont
 		cornerRadius = value
 		clipPath.reset()
 		clipPath.addRoundRect(bounds, cornerRadius, cornerRadius, Path.Direction.CW)
+		invalidate()
 	}
 }
