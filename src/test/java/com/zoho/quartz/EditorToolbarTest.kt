@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.ArrowShape
 import unnamed.CircleShape
 import unnamed.MaskType
@@ -118,6 +119,16 @@ class EditorToolbarTest {
         val cell = ColorCellView(RuntimeEnvironment.getApplication(), null)
         cell.layout(0, 0, 40, 40)
         return cell
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTranslucentColourSetAfterLayoutHasTheCheckerboardBehindIt() {
+        val cell = swatch()
+        cell.setColor(0x80FF0000.toInt())
+        val bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)
+        cell.draw(Canvas(bitmap))
+        assertEquals(255, Color.alpha(bitmap.getPixel(20, 20)))
     }
 
     @Test

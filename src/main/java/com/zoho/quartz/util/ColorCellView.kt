@@ -131,7 +131,8 @@ internal class ColorCellView(context: Context, attrs: AttributeSet?) : View(cont
 		isTranslucent = Color.alpha(color) != 0xFF
 		invalidate()
 
-		// The checkerboard is created once, with 4 dp squares, and reused on later calls.
+		// The checkerboard is created once, with 4 dp squares over the current bounds, and reused on
+		// later calls.
 		if (backgroundPattern != null) {
 			return
 		}
@@ -143,6 +144,10 @@ internal class ColorCellView(context: Context, attrs: AttributeSet?) : View(cont
 
 		backgroundPattern = CheckerboardDrawable(
 			size
+		)
+		backgroundPattern?.setBounds(
+			bounds.left.toInt(), bounds.top.toInt(),
+			bounds.right.toInt(), bounds.bottom.toInt()
 		)
 	}
 
