@@ -154,8 +154,8 @@ final public class TextElement extends EditorWidget {
             ((ShapeRenderer) renderer.getValue()).hidden = true;
             return;
         }
-        float right = bounds.width() - 2 * padding;
-        textBounds.set(padding, padding, right, bounds.height() - 2 * padding);
+        float right = bounds.width() - padding;
+        textBounds.set(padding, padding, right, bounds.height() - padding);
         getStrokePaint().fillAlpha = model.style.fillAlpha;
         getStrokePaint().strokeColor = ColorBlender.blend(0.85f, model.style.textColor);
         OutlineStyle outlineStyle;

@@ -38,6 +38,7 @@ import unnamed.Timeline2
 import unnamed.TimelineItem
 import unnamed.TooltipView
 import unnamed.TextData
+import unnamed.TextElement
 
 /** The editor's toolbar makes each kind of overlay; a style change is undone. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +112,10 @@ class EditorToolbarTest {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ImageDialog>().single()
         sheet.editText.setText("Hello"); sheet.dismiss(); idle()
         assertEquals("Hello", (activity.overlayEditorView.overlayWidgets.last().data as TextData).text)
+        // Its text area behind the filled background is the widget less one padding on each side.
+        val text = activity.overlayEditorView.overlayWidgets.last() as TextElement
+        assertEquals(text.bounds.width() - text.padding, text.textBounds.right, 0.01f)
+        assertEquals(text.bounds.height() - text.padding, text.textBounds.bottom, 0.01f)
         assertEquals(6, activity.overlayEditorView.overlayWidgets.size)
     }
 
