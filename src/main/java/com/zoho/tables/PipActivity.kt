@@ -97,6 +97,8 @@ class PipActivity : AppCompatActivity() {
      * Only one action is shown at a time: pause while playing, play while paused.
      */
     fun updatePipActions(isPlaying: Boolean) {
+        // Remote actions and picture-in-picture params need API 26; below that there is no window.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         // Both intents use request code 0 but differ by action, so they stay distinct pending
         // intents.
         val playIntent = PendingIntent.getBroadcast(

@@ -1,6 +1,7 @@
 package com.zoho.tables
 
 import android.content.Intent
+import android.os.Build
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +14,7 @@ import media.MediaServer
 import media.TestMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -82,5 +85,20 @@ class PipActivityTest {
             "Using default 16:9 aspect ratio as dimensions are invalid",
             ShadowLog.getLogsForTag("enterPipMode").single().msg
         )
+    }
+
+    @Test
+    fun belowApi26PlaysWithoutPip() {
+        val url = server.serve("clip.wav", TestMedia.wav(File.createTempFile("clip", ".wav"), 200))
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 25)
+        try {
+            val activity = Robolectric.buildActivity(PipActivity::class.java, intent(url, 1920, 1080)).setup().get()
+            played = activity.player
+            assertFalse(activity.isInPictureInPictureMode)
+            assertEquals(emptyList<String>(), sent)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }
