@@ -161,4 +161,10 @@ class PipActivity : AppCompatActivity() {
         }
         NotificationSetup.registerReceiverCompat(this, pipActionReceiver, filter)
     }
+
+    override fun onStop() {
+        super.onStop()
+        // Registered again in onStart, so a restarted activity holds one registration.
+        unregisterReceiver(pipActionReceiver)
+    }
 }

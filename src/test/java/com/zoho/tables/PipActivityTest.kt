@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
@@ -85,6 +86,20 @@ class PipActivityTest {
             "Using default 16:9 aspect ratio as dimensions are invalid",
             ShadowLog.getLogsForTag("enterPipMode").single().msg
         )
+    }
+
+    @Test
+    fun stopUnregistersActionReceiverAndRestartRegistersItOnce() {
+        val url = server.serve("clip.wav", TestMedia.wav(File.createTempFile("clip", ".wav"), 200))
+        val controller = Robolectric.buildActivity(PipActivity::class.java, intent(url, 1920, 1080)).setup()
+        val activity = controller.get()
+        played = activity.player
+        fun registered() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+            .count { it.broadcastReceiver === activity.pipActionReceiver }
+        controller.pause().stop()
+        assertEquals(0, registered())
+        controller.restart().resume()
+        assertEquals(1, registered())
     }
 
     @Test
