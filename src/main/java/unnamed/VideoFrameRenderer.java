@@ -108,10 +108,8 @@ public final class VideoFrameRenderer {
                 playbackHandler.frameRenderListener.onFrameAboutToBeRendered(releasedTimeUs, adjustReleaseTime, format, null);
                 bufferEntry = (BufferEntry) playbackHandler.pendingBuffers.remove();
                 bufferEntry.renderer.renderOutputBuffer(bufferEntry.codec, bufferEntry.index, adjustReleaseTime);
-            } else if (action != 2 && action != 3) {
-                if (action == 4) {
-                    this.lastPresentationTimeUs = presentationTimeUs;
-                } else if (action == 5) {
+            } else if (action != 2 && action != 3 && action != 4) {
+                if (action == 5) {
                     return;
                 } else {
                     ErrorReporter.unexpected(String.valueOf(action));
