@@ -150,6 +150,15 @@ public class FilesJobsTest {
         assertEquals(java.util.Arrays.asList("/base/7", "{\"baseID\":\"b9\"}"), start.sent("appLink"));
     }
 
+    /** A sticky restart brings a null intent: the service stops instead of crashing. */
+    @Test
+    public void aStickyRestartWithoutIntentStopsTheService() {
+        com.zoho.tables.export.FileDownloadService service =
+                org.robolectric.Robolectric.buildService(com.zoho.tables.export.FileDownloadService.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /** The widget: signed out it asks to sign in; after a sign-in from the start it lists the bases. */
     @Test
     public void widgetFollowsSignInAndSignOut() throws Exception {

@@ -43,12 +43,17 @@ class FileDownloadService : Service() {
         notificationManager.createNotificationChannel(channel)
     }
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // A sticky restart after the process died brings no intent and so no export to run.
+        if (intent == null) {
+            stopSelf(startId)
+            return Service.START_NOT_STICKY
+        }
         val data = intent?.data
         val extraData = intent?.getSerializableExtra("StringMap")
         Log.i("FileUploader","onStartCommand: printing intent data $data $extraData")
         val baseId = intent?.getStringExtra("baseID")
-        // The cast throws if "StringMap" is missing, because a null intent or extra cannot be cast
-        // to a non-null HashMap.
+        // The cast throws if "StringMap" is missing, because a null extra cannot be cast to a
+        // non-null HashMap.
         val urlMap = intent?.getSerializableExtra("StringMap") as HashMap<String, String>
         val headerMap = intent?.getSerializableExtra("HeaderMap") as HashMap<String, String>
         val statusAction = FileDownloadReceiver::class.qualifiedName
@@ -68,8 +73,8 @@ class FileDownloadService : Service() {
         val configuration =BackgroundTask(this,urlMap,9,headerMap)
         val thread = Thread(configuration)
         thread.start()
-        // START_STICKY lets the system recreate the service with a null intent, and that null
-        // reaches the casts above.
+        // START_STICKY lets the system recreate the service with a null intent, which stops it
+        // above.
         return Service.START_STICKY
     }
     companion object {
