@@ -159,6 +159,15 @@ public class FilesJobsTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
+    /** A copy into Downloads that fails midway gives no path, so the export reports a failure. */
+    @Test
+    public void aFailedCopyIntoDownloadsGivesNoPath() throws Exception {
+        java.io.InputStream broken = new java.io.InputStream() {
+            @Override public int read() throws java.io.IOException { throw new java.io.IOException("disk full"); }
+        };
+        assertEquals("", com.zoho.tables.export.FileDownloadService.saveStreamToDownloads(start.launcher, broken, "Leads.json", "application/json"));
+    }
+
     /** The widget: signed out it asks to sign in; after a sign-in from the start it lists the bases. */
     @Test
     public void widgetFollowsSignInAndSignOut() throws Exception {

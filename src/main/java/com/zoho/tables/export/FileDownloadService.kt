@@ -97,7 +97,7 @@ class FileDownloadService : Service() {
                     // This is the URI's path segment, not a filesystem path, so it cannot be
                     // opened with File.
                     savedFilePath = uri.path.toString()
-                    resolver.openOutputStream(uri)?.use { outputStream ->
+                    resolver.openOutputStream(uri)!!.use { outputStream ->
                         stream.copyTo(outputStream)
                     }
                 } else {
@@ -116,6 +116,8 @@ class FileDownloadService : Service() {
                 }
             }catch (e: Exception){
                 e.printStackTrace()
+                // The path may already be set on Q and later; a failed copy must not look saved.
+                savedFilePath = ""
             }finally {
                 stream.close()
             }
