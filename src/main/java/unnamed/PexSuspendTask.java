@@ -125,8 +125,9 @@ public final class PexSuspendTask extends BaseActivity implements Function2 {
                         File file = new File(flutterListingActivity.getApplicationContext().getExternalFilesDir(
                                 null), "userPhoto" + ((ImageViewConfig) this.arg2).id + ".jpg");
                         file.getAbsolutePath();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        }
                         String absolutePath = file.getAbsolutePath();
                         absolutePath.getClass();
                         errorMessage.value = absolutePath;
