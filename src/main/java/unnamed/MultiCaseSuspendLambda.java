@@ -139,7 +139,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         prefs = null;
                     }
 
-                    String string = prefs.getString(configKey, null);
+                    // Prefs that could not be opened hold no client key, as a key never stored.
+                    String string = prefs == null ? null : prefs.getString(configKey, null);
                     HolderWrapper holder = (HolderWrapper) actionQueue.client;
                     String clientId = (String) this.arg2;
                     HashMap additionalParams = (HashMap) this.arg3;
