@@ -30,11 +30,11 @@ class FeedbackFetcher (
         // optLong yields 0 when "feedid" is absent.
         feedback.feedId = response.json.optLong("feedid")
 
-        // Uploading stops at the first failed entry and skips the rest. Empty is returned whatever
-        // the uploads did.
+        // Uploading stops at the first failed entry, skips the rest and reports Failed; Empty is
+        // returned once every entry is uploaded.
         for (entry in feedList) {
             val uploadResult = repository.uploadEntry(feedback, entry)
-            if (!uploadResult.success) break
+            if (!uploadResult.success) return FeedbackResult.Failed()
         }
         return FeedbackResult.Empty()
     }
