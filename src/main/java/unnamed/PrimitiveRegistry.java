@@ -29,7 +29,7 @@ public final class PrimitiveRegistry {
     if (map.containsKey(identifier)) {
       PrimitiveConstructor existingCtx =
           (PrimitiveConstructor) map.get(identifier);
-      if (!existingCtx.equals(constructor) || constructor != existingCtx) {
+      if (!existingCtx.equals(constructor) || !constructor.equals(existingCtx)) {
         ThrowUtil.failOnDuplicate(
             identifier,
             "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
