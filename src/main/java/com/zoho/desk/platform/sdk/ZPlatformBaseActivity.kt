@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 import com.zoho.desk.platform.proto.ZPlatformUIProtoConstants
@@ -185,14 +186,17 @@ abstract class ZPlatformBaseActivity : AppCompatActivity(), ZPlatformOnActionLis
         }
     }
 
-    /** Prepares a headless Platform widget through the SDK's headless manager. */
+    /**
+     * Prepares a headless Platform widget through the SDK's headless manager and returns its
+     * fragment, unattached, for the caller to add where the widget belongs.
+     */
     fun inflatePlatformWidget(
         screenId: String,
         segmentType: ZPlatformUIProtoConstants.ZPSegmentType,
         itemKey: String? = null,
         arguments: Bundle? = null
-    ) {
-        zPlatformSDK.headlessManager?.prepareHeadless(
+    ): Fragment? {
+        return zPlatformSDK.headlessManager?.prepareHeadless(
             screenId,
             segmentType,
             itemKey,
