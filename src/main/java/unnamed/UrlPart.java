@@ -50,7 +50,7 @@ public final class UrlPart implements Function0 {
                         result = "";
                     } else {
                         int length = parsedUrl.origin.scheme.length() + 3;
-                        result = userUrl.substring(length, TextSearch.indexOfAny(userUrl, new char[]{}, length, false));
+                        result = userUrl.substring(length, TextSearch.indexOfAny(userUrl, new char[]{':', '@'}, length, false));
                     }
                 }
                 return result;
