@@ -233,7 +233,8 @@ class ZDPBaseActivity: ZPlatformBaseActivity() {
     }
 
     companion object {
-        private fun applyInsetPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        @JvmStatic
+        fun applyInsetPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val insetsBar = insets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
                         or WindowInsetsCompat.Type.displayCutout()
@@ -261,7 +262,8 @@ class ZDPBaseActivity: ZPlatformBaseActivity() {
             return insets
         }
 
-        private fun applyTopSpaceHeight(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        @JvmStatic
+        fun applyTopSpaceHeight(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 
             val insetsBar = insets.getInsets(
                 WindowInsetsCompat.Type.systemBars()
