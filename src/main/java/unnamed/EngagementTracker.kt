@@ -17,7 +17,7 @@ class EngagementTracker(private val context: Context, private val database: Data
     private val maxRetries = 3
     private val maxFlushRetries = 3
     private val lastEngagementId = AtomicLong(0)
-    private val syncMutex = yz4()
+    val syncMutex = yz4()
     private val flushMutex = yz4()
 
     suspend fun postEngagement(rowId: Int, requestType: Int, requestMode: Int, json: String): ApiResult {
