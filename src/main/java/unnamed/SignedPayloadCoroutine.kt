@@ -11,7 +11,7 @@ internal class SignedPayloadCoroutine(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector,
+        collector: FlowCollector<Any?>,
         token: String,
         payload: AppInfo2,
         session: SessionInfo
