@@ -9,7 +9,7 @@ import kotlin.math.abs
 import org.json.JSONArray
 import org.json.JSONObject
 
-class EngagementTracker(private val context: Context, private val database: Database, private val config: SyncConfig, private val session: AuthSession, private val state: SyncState, private val uploader: UploadClient, private val prefs: SharedPreferences) : TrackerInterface {
+class EngagementTracker(private val context: Context, val database: Database, private val config: SyncConfig, private val session: AuthSession, private val state: SyncState, private val uploader: UploadClient, private val prefs: SharedPreferences) : TrackerInterface {
     private val dispatcher = nm1.c
     private val maxEntries = 10000
     private val pendingEngagements = ArrayList<JsonSizedItem>()
