@@ -9,13 +9,13 @@ import kotlin.math.abs
 import org.json.JSONArray
 import org.json.JSONObject
 
-class EngagementTracker(private val context: Context, val database: Database, private val config: SyncConfig, private val session: AuthSession, private val state: SyncState, private val uploader: UploadClient, private val prefs: SharedPreferences) : TrackerInterface {
+class EngagementTracker(private val context: Context, val database: Database, private val config: SyncConfig, private val session: AuthSession, private val state: SyncState, private val uploader: UploadClient, val prefs: SharedPreferences) : TrackerInterface {
     private val dispatcher = nm1.c
     private val maxEntries = 10000
     private val pendingEngagements = ArrayList<JsonSizedItem>()
     private val retryCount = AtomicInteger(0)
     private val maxRetries = 3
-    private val maxFlushRetries = 3
+    val maxFlushRetries = 3
     private val lastEngagementId = AtomicLong(0)
     val syncMutex = yz4()
     private val flushMutex = yz4()
