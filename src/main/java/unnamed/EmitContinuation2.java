@@ -13,8 +13,8 @@ public final class EmitContinuation2 extends ContinuationImpl {
     public final EmitDelegate flowCollector;
 
     public EmitContinuation2(EmitDelegate flowCollector, Continuation continuation) {
-        this.flowCollector = flowCollector;
         super(continuation);
+        this.flowCollector = flowCollector;
     }
 
     @Override
