@@ -18,13 +18,13 @@ public final class LaunchSuspendAction extends uc7 implements Function2 {
    public LaunchSuspendAction(Activity activity, String target,
          Continuation continuation,
          int mode) {
+      super(2, continuation);
       this.mode = mode;
 
       this.activity = activity;
 
       this.target = target;
 
-      super(2, continuation);
    }
 
    @Override
