@@ -22,9 +22,9 @@ public final class ProcessLoopTask extends o44 implements zy2 {
     public final LogProcess owner;
 
     public ProcessLoopTask(LogProcess logProcess, int i) {
+        super(0);
         this.kind = i;
         this.owner = logProcess;
-        super(0);
     }
 
     @Override
