@@ -15,10 +15,10 @@ public final class ResultContinuation extends ContinuationImpl {
    public int label;
 
    public ResultContinuation(FeedDataFlow flow, Continuation continuation) {
+      super(continuation);
 
       this.pendingValue = flow;
 
-      super(continuation);
    }
 
    @Override
