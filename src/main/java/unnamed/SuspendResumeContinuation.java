@@ -9,8 +9,8 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
 	public final CollectingFlowWrapper delegate;
 
 	public SuspendResumeContinuation(CollectingFlowWrapper sub, Continuation continuation) {
-		this.delegate = sub;
 		super(continuation);
+		this.delegate = sub;
 	}
 
 	@Override
