@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The three variants differ only in the numeric values passed to OnStateChanged and
  * ObserverCancel.
  */
-internal suspend fun awaitObservable(state: LiveData) {
+internal suspend fun awaitObservable(state: Lifecycle) {
     return suspendCancellableCoroutine<Unit> {
         val observer = OnStateChanged(it, state, 0)
         state.addObserver(observer)
@@ -16,7 +16,7 @@ internal suspend fun awaitObservable(state: LiveData) {
     }
 }
 
-internal suspend fun awaitObservableSecond(state: LiveData) {
+internal suspend fun awaitObservableSecond(state: Lifecycle) {
     return suspendCancellableCoroutine<Unit> {
         val observer = OnStateChanged(it, state, 1)
         state.addObserver(observer)
@@ -24,7 +24,7 @@ internal suspend fun awaitObservableSecond(state: LiveData) {
     }
 }
 
-internal suspend fun awaitObservableThird(state: LiveData) {
+internal suspend fun awaitObservableThird(state: Lifecycle) {
     return suspendCancellableCoroutine<Unit> {
         val observer = OnStateChanged(it, state, 2)
         state.addObserver(observer)
