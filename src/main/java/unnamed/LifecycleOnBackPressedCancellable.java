@@ -4,9 +4,10 @@ import androidx.activity.Cancellable;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class LifecycleOnBackPressedCancellable implements LifecycleStateObserver, Cancellable {
+public final class LifecycleOnBackPressedCancellable implements LifecycleEventObserver, Cancellable {
 	public final LifecycleHost lifecycle;
 	public final OnBackPressedCallback cancellableRegistry;
 	public BackCallbackHandle currentCancellable;
