@@ -65,7 +65,7 @@ internal abstract class ZDPortalReplyBaseBinder(c:Context) : ZDPortalEditListBin
                 "zpeditfield", "zpwebcontentview" -> {
                     // A new web view binder replaces the previous one each time an edit field is
                     // bound, and checkForContentTagRemoval uses only the latest.
-                    webViewBinder= ZDPortalWebViewBinder(context, screenName,false,true,hint = R.string.DeskPortal_Label_content_hint,onHtmldata = onWebComContentChanged)
+                    webViewBinder= ZDPortalWebViewBinder(context, screenName,false,true,hint = R.string.DeskPortal_Label_content_hint,onContentChange = onWebComContentChanged)
                     item.setWebViewDataBridge(webViewBinder)
                 }
 
