@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument default callbacks picked by index; index 4 and any index above 7 return Unit without
- * acting.
+ * No-argument default callbacks picked by index; indexes 2 to 4 (2 and 3 are the web view binder's
+ * empty {} defaults) and any index above 7 return Unit without acting.
  */
 public final class ZDPortalStaticCallback implements Function0 {
     public final int index;
@@ -30,9 +30,9 @@ public final class ZDPortalStaticCallback implements Function0 {
             case 1:
                 return RelatedArticlesBaseBinder.defaultOnLoaded();
             case 2:
-                return ZDPortalWebViewBinder.invokeUnitNoOpContentRemoval();
+                return Unit.INSTANCE;
             case 3:
-                return ZDPortalWebViewBinder.invokeUnitNoOpInit();
+                return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
             case 5:
