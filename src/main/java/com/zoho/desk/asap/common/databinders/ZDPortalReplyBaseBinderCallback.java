@@ -1,5 +1,6 @@
 package com.zoho.desk.asap.common.databinders;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,9 +18,11 @@ public final class ZDPortalReplyBaseBinderCallback implements Function1 {
     public final Object invoke(Object p0){
         switch (this.index){
             case 0:
-                return ZDPortalReplyBaseBinder.sendAfterContentUpdate(this.binder, (String) p0);
+                this.binder.setTypedContent((String) p0);
+                this.binder.triggerSendAPI();
+                return Unit.INSTANCE;
             default:
-                return ZDPortalReplyBaseBinder.validateTypedContent(this.binder, (String) p0);
+                return this.binder.getOnWebComContentChanged().invoke((String) p0);
         }
     }
 }
