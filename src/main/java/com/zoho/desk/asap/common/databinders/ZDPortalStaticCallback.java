@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * No-argument default callbacks picked by index; indexes 2 to 4 (2 and 3 are the web view binder's
- * empty {} defaults) and any index above 7 return Unit without acting.
+ * No-argument default callbacks picked by index; every index but 5 and 6 (the text-to-speech
+ * defaults) returns Unit without acting, as the binders' empty {} defaults do.
  */
 public final class ZDPortalStaticCallback implements Function0 {
     public final int index;
@@ -26,9 +26,9 @@ public final class ZDPortalStaticCallback implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return RelatedArticlesBaseBinder.defaultOnArticleClicked();
+                return Unit.INSTANCE;
             case 1:
-                return RelatedArticlesBaseBinder.defaultOnLoaded();
+                return Unit.INSTANCE;
             case 2:
                 return Unit.INSTANCE;
             case 3:
@@ -40,9 +40,9 @@ public final class ZDPortalStaticCallback implements Function0 {
             case 6:
                 return ZDPTextToSpeechUtil.defaultOnSpeechCompleted();
             case 7:
-                return ArticleDetailsBinder.emptyUnitAction();
+                return Unit.INSTANCE;
             default:
-                return ArticlesListBinder.returnUnit();
+                return Unit.INSTANCE;
         }
     }
 }
