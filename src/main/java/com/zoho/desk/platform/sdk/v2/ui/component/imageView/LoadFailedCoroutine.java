@@ -19,10 +19,10 @@ public final class LoadFailedCoroutine extends SuspendLambda implements Function
     public final boolean $isFirstResource;
 
     public LoadFailedCoroutine(final Function2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
+        super(2, continuation);
         this.$startListener = startListener;
         this.$e = exception;
         this.$isFirstResource = isFirstResource;
-        super(2, continuation);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ReloadFailedCoroutine extends SuspendLambda implements Functi
     public final boolean $isFirstResource;
 
     public ReloadFailedCoroutine(final Function2 startListener, final GlideException exception, final boolean isFirstResource, final Continuation continuation) {
+        super(2, continuation);
         this.$startListener = startListener;
         this.$e = exception;
         this.$isFirstResource = isFirstResource;
-        super(2, continuation);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ShowDrawableCoroutine extends SuspendLambda implements Functi
     public final Function0 $showImage;
 
     public ShowDrawableCoroutine(final ImageView $imageView, final Drawable drawable, final Function0 showImage0, final Continuation continuation) {
+        super(2, continuation);
         this.$imageView = $imageView;
         this.$resource = drawable;
         this.$showImage = showImage0;
-        super(2, continuation);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ShowImageCoroutine extends SuspendLambda implements Function2
     public final Function0 $onResponse;
 
     public ShowImageCoroutine(final ImageView $imageView, final Drawable drawable, final Function0 onResponse, final Continuation continuation) {
+        super(2, continuation);
         this.$imageView = $imageView;
         this.$resource = drawable;
         this.$onResponse = onResponse;
-        super(2, continuation);
     }
 
     @Override
