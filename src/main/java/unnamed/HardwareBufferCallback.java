@@ -41,9 +41,9 @@ public final class HardwareBufferCallback implements ValueConsumer {
                 ChipState state = this.state;
                 // Once the state is closed, incoming entries are ignored.
                 if (!((AtomicBoolean) state.closed).get()) {
-                    int useCount = entry.useCount;
-                    // The entry must not be in use, and a non-zero count fails the check.
-                    if (useCount != 0) {
+                    int index = entry.index;
+                    // A non-zero index fails the check.
+                    if (index != 0) {
                         ContinuationErrors.throwIllegalState("Check failed.");
                     }
                     else {
