@@ -22,7 +22,7 @@ public final class LazyProvider implements ValueProvider {
                 if (cached == null) {
                     TypedWrapper source = this.source;
                     ScopedComponent wrapper = new ScopedComponent((ComponentFactory) source.delegate, false);
-                    cached = new ComponentHolder(wrapper);
+                    cached = new LazyComponents(wrapper);
                 }
             }
         }
