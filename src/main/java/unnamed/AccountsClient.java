@@ -13,6 +13,7 @@ import com.zoho.accounts.zohoaccounts.UserProfile;
 import com.zoho.accounts.zohoaccounts.AccountsUtils;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -180,7 +181,12 @@ public final class AccountsClient extends AuthClient {
 
     public Credentials completeLogin(String code, String accountsServer, String location) {
         AppConfig config = AppConfig.instance;
-        String accountsUrl = accountsServer != null && !accountsServer.isEmpty() ? accountsServer : config.accountsUrl;
+        // The redirect's server is taken only on the configured server's scheme and host; any other
+        // is ignored, so the code, the client id and the user's details go to no other host.
+        Uri named = Uri.parse(accountsServer != null ? accountsServer : "");
+        Uri configured = Uri.parse(config.accountsUrl);
+        String accountsUrl = Objects.equals(named.getScheme(), configured.getScheme())
+                && Objects.equals(named.getAuthority(), configured.getAuthority()) ? accountsServer : config.accountsUrl;
         HashMap params = new HashMap<>();
         params.put("grant_type", "authorization_code");
         params.put("client_id", config.clientId);

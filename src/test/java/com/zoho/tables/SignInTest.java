@@ -100,6 +100,19 @@ public class SignInTest {
     }
 
     @Test
+    public void redirectNamingAnotherServerSignsInAtTheConfiguredOne() throws Exception {
+        AccountsServerStub other = new AccountsServerStub();
+        server.signInEmail = "di@example.org";
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/oauth/v2/auth?client_id=test-client&redirect_uri=exampleapp://").openConnection();
+        c.setInstanceFollowRedirects(false);
+        Uri redirect = Uri.parse(c.getHeaderField("Location").replace(server.url(), other.url()));
+        Robolectric.buildActivity(OAuthRedirectActivity.class, new Intent(Intent.ACTION_VIEW, redirect)).setup();
+        waitFor(() -> AccountsClient.currentUser != null);
+        other.stop();
+        assertEquals(AccountsServerStub.zuidOf("di@example.org"), AccountsClient.currentUser.zuid);
+    }
+
+    @Test
     public void expiredTokenIsRefreshedAndFreshOneIsReused() throws Exception {
         server.accessTokenLifetimeMs = 1;
         login("bo@example.org");
