@@ -1,10 +1,11 @@
 package com.zoho.desk.asap.common.utils;
 
 /**
- * Which portal features the host app allows; everything is allowed unless the builder turns it off.
+ * Which portal features the host app allows; everything is allowed unless the host app sets its flag
+ * to false before handing the configuration to DeskCommonUtil.setCurrentConfig.
  */
 public class ZDPConfiguration {
-    private boolean attachmentUploadEnabled = true, attachmentDownloadEnabled = true, shareEnabled = true,
+    public boolean attachmentUploadEnabled = true, attachmentDownloadEnabled = true, shareEnabled = true,
             poweredByFooterEnabled = true, chatBotEnabled = true, voiceToSearchEnabled = true, myTicketsEnabled = true,
             globalSearchEnabled = true, moduleBasedSearchEnabled = true, answerBotEnabled = true, communityEnabled = true,
             kbEnabled = true, liveChatEnabled = true, submitTicketEnabled = true, businessMessengerEnabled = true,
